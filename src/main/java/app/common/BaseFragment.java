@@ -1,0 +1,267 @@
+package app.common;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toolbar;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.R;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import cn.bingoogolapple.badgeview.BGABadgeImageView;
+
+import e.b.n0;
+import e.b.p0;
+import e.s.b.b0;
+
+import h.c1.a.b;
+
+/**
+ * Base for fragments. onCreateView fills the shared fields and binds views, then calls initViews,
+ * initData and initListeners in that order.
+ */
+public abstract class BaseFragment extends Fragment {
+    public static final int REQUEST_CALL_PHONE = 10111;
+    public View rootView;
+    public b baseRef;
+    public BaseFragment self;
+    /**
+     * Null until onCreateView runs, so helpers that use it need the view to exist first.
+     */
+    public BaseActivity activity;
+    public FragmentManager childFragmentManager;
+    public LayoutInflater inflater;
+    /**
+     * The runtime subclass name, used as the tag when this fragment is added or replaced.
+     */
+    public String className = getClass().getName();
+    private Unbinder unbinder;
+    private TextView rightTextView;
+    private TextView changeTextView;
+    private BGABadgeImageView rightBadgeView;
+    private BGABadgeImageView leftBadgeView;
+
+    private void onToolbarBack(View view) {
+        this.activity.onBackPressed();
+    }
+
+    private void setupToolbarNavigation() {
+        getToolbar().setNavigationOnClickListener(new HostClickListener(this));
+    }
+
+    public void addChildFragment(int i, BaseFragment baseFragment) {
+        b0 transaction = this.childFragmentManager.r();
+        transaction.g(i, baseFragment, baseFragment.className);
+        transaction.q();
+    }
+
+    public void callPhone(String str) {
+        // Dials only when the permission is already held. Otherwise a request is made and nothing
+        // is dialed from here.
+        if (checkPermission("android.permission.CALL_PHONE", 10111)) {
+            startActivity(new Intent("android.intent.action.CALL", Uri.parse(str)));
+        }
+    }
+
+    /**
+     * Returns true only if the permission is already granted. Otherwise a request starts, and its
+     * result arrives in onRequestPermissionsResult with code i.
+     */
+    public boolean checkPermission(String str, int i) {
+        // not granted yet: ask for it and report false
+        if (e.k.e.e_2.a(this.activity, str) != 0) {
+            e.k.d.a.E(this.activity, new String[]{str}, i);
+            return false;
+        }
+        return true;
+    }
+
+    public Toolbar getToolbar() {
+        return (Toolbar) this.rootView.findViewById(R.id.toolbar);
+    }
+
+    public BGABadgeImageView getLeftBadgeView() {
+        return this.leftBadgeView;
+    }
+
+    public BGABadgeImageView getRightBadgeView() {
+        return this.rightBadgeView;
+    }
+
+    public TextView getChangeTextView() {
+        return this.changeTextView;
+    }
+
+    public TextView getRightTextView() {
+        return this.rightTextView;
+    }
+
+    public void openActivity(Class cls) {
+        startActivityWithExtras(cls, "", null);
+    }
+
+    public void startActivityWithExtras(Class cls, String str, Bundle bundle) {
+        Intent intent = new Intent(this.activity, cls);
+        if (bundle != null) {
+            intent.putExtra(str, bundle);
+        }
+        startActivity(intent);
+    }
+
+    public void sendBroadcast(Class cls) {
+        sendBroadcastWithData(cls, null);
+    }
+
+    /**
+     * The bundle is stored under key "data", the same key startServiceWithData uses.
+     */
+    public void sendBroadcastWithData(Class cls, Bundle bundle) {
+        Intent intent = new Intent(this.activity, cls);
+        if (bundle != null) {
+            intent.putExtra("data", bundle);
+        }
+        this.activity.sendBroadcast(intent);
+    }
+
+    public void startService(Class cls) {
+        startServiceWithData(cls, null);
+    }
+
+    public void startServiceWithData(Class cls, Bundle bundle) {
+        Intent intent = new Intent(this.activity, cls);
+        if (bundle != null) {
+            intent.putExtra("data", bundle);
+        }
+        this.activity.startService(intent);
+    }
+
+    public void removeChildFragment(BaseFragment baseFragment) {
+        b0 transaction = this.childFragmentManager.r();
+        transaction.y(baseFragment);
+        transaction.q();
+    }
+
+    public void showCurrentFragment() {
+        showFragment(this);
+    }
+
+    public void onBackClick(View view) {
+        this.activity.onBackPressed();
+    }
+
+    public void showFragment(BaseFragment baseFragment) {
+        b0 transaction = this.childFragmentManager.r();
+        transaction.B(baseFragment);
+        transaction.q();
+    }
+
+    public void replaceFragment(int i, BaseFragment baseFragment) {
+        b0 transaction = this.childFragmentManager.r();
+        transaction.D(i, baseFragment, baseFragment.className);
+        transaction.q();
+    }
+
+    public void hideChildFragment(BaseFragment baseFragment) {
+        b0 transaction = this.childFragmentManager.r();
+        transaction.T(baseFragment);
+        transaction.q();
+    }
+
+    /**
+     * Goes through the activity's UI-thread toast, so it can be called from any thread.
+     */
+    public void showToast(String str) {
+        this.activity.toastOnUiThread(str);
+    }
+
+    public void showMessage(String str) {
+        this.activity.toastOnUiThread(str);
+    }
+
+    @Override
+    public void onCreate(@p0 Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @p0
+    @Override
+    public View onCreateView(@n0 LayoutInflater layoutInflater, @p0 ViewGroup viewGroup, @p0 Bundle bundle) {
+        this.self = this;
+        // The host must be a BaseActivity, or this cast throws.
+        this.activity = (BaseActivity) getActivity();
+        // Captures whichever activity last ran onCreate at this moment.
+        this.baseRef = BaseActivity.currentPage;
+        this.childFragmentManager = getChildFragmentManager();
+        this.inflater = layoutInflater;
+        // Not attached here, because the fragment framework adds the returned view to the
+        // container.
+        this.rootView = layoutInflater.inflate(getLayoutId(), viewGroup, false);
+        this.unbinder = ButterKnife.bind(this, this.rootView);
+        // Title bar views are bound only when hasToolbar returns true, which is off by default.
+        // Otherwise their getters return null.
+        if (hasToolbar()) {
+            Toolbar toolbar = (Toolbar) this.rootView.findViewById(R.id.toolbar);
+            TextView textView = (TextView) this.rootView.findViewById(R.id.base_title);
+            this.rightTextView = (TextView) this.rootView.findViewById(R.id.base_right);
+            this.changeTextView = (TextView) this.rootView.findViewById(R.id.base_change);
+            this.rightBadgeView = (BGABadgeImageView) this.rootView.findViewById(R.id.base_mine_right);
+            this.leftBadgeView = (BGABadgeImageView) this.rootView.findViewById(R.id.base_mine_left);
+            if (textView != null) {
+                textView.setText(getTitleText());
+            }
+            if (getToolbar() != null && hasBackButton()) {
+                setupToolbarNavigation();
+            }
+        }
+        initViews();
+        initData();
+        initListeners();
+        return this.rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.unbinder.unbind();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int i, @n0 String[] strArr, @n0 int[] iArr) {
+        if (i == 10111) {
+            // An empty result, as from an interrupted request, is treated like a grant. callPhone
+            // checks the permission again before dialing.
+            if (strArr.length == 0 || iArr[0] == 0) {
+                callPhone("tel:10086");
+            } else {
+                showMessage("请允许拨号权限后再试");
+            }
+        }
+    }
+
+    public abstract void initData();
+
+    public abstract void initListeners();
+
+    public abstract void initViews();
+
+    public abstract int getLayoutId();
+
+    public abstract String getTitleText();
+
+    public boolean hasBackButton() {
+        return true;
+    }
+
+    public boolean hasToolbar() {
+        return false;
+    }
+}

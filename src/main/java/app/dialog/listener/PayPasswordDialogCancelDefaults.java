@@ -1,0 +1,16 @@
+package app.dialog.listener;
+
+import com.renreza.onesport.gym.widget.dialog.PayPasswordDialog;
+
+import app.base.dialog.BaseDialog;
+
+/**
+ * Cancel is optional for implementers; the default does nothing at all.
+ */
+public interface PayPasswordDialogCancelDefaults extends PayPasswordDialog.OnListener{
+    @Override
+    default void onCancel(BaseDialog dialog) {
+
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.permission.click;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import com.renreza.onesport.gym.utils.permission.PermissionInterceptor;
+import com.renreza.onesport.gym.utils.permission.PermissionInterceptor$1;
+
+import app.base.permission.PermissionCallback;
+import app.base.permission.Permissions;
+
+import java.util.List;
+
+public final class PermissionRationaleClickListener implements DialogInterface.OnClickListener {
+
+    public final List<String> permissions;
+    public final PermissionInterceptor interceptor;
+    public final List<String> pendingPermissions;
+    public final Activity activity;
+    public final PermissionCallback callback;
+
+    public PermissionRationaleClickListener(PermissionInterceptor interceptor, Activity activity, List<String> permissions, PermissionCallback callback, List<String> pendingPermissions) {
+        this.permissions = permissions;
+        this.interceptor = interceptor;
+        this.activity = activity;
+        this.callback = callback;
+        this.pendingPermissions = pendingPermissions;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Close this dialog first, before the app leaves for the system settings screen.
+        dialog.dismiss();
+        // The settings screen is opened for a result. That result goes to a
+        // PermissionInterceptor$1 built from the same interceptor, callback, pending permissions
+        // and activity.
+        Permissions.openPermissionSettingsForResult(activity, permissions, new PermissionInterceptor$1(interceptor, callback, pendingPermissions, activity));
+    }
+}

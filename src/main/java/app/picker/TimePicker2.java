@@ -1,0 +1,337 @@
+package app.picker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.View;
+
+import app.util.DateUtil;
+import h.g.a.d.b;
+import h.g.a.f.g_2;
+import h.g.a.h.c_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Holds one start/end pair shared by every picker it shows, so a start chosen in one picker
+ * constrains the end chosen in another. Each show method replaces the picker field with a new
+ * instance.
+ */
+public class TimePicker2 {
+    public TimeListener listener;
+    private c_2 picker;
+    /**
+     * Both stay 0 until a selection is accepted. checkRange treats endTime 0 as no upper bound,
+     * while startTime 0 acts as the epoch.
+     */
+    private long startTime, endTime;
+
+    public TimePicker2(TimeListener t) {
+        super();
+        listener = t;
+    }
+
+    /**
+     * Returns true after reporting an error through the listener when the pick breaks the
+     * start/end order. Style 1 is checked against endTime and every other style against startTime.
+     * Equal timestamps pass both checks.
+     */
+    private boolean checkRange(int timeStyle, long timeStamp) {
+        if (timeStyle == 1) {
+            if (endTime != 0 && timeStamp - endTime > 0) {
+                listener.getTimeError("开始时间不得大于结束时间");
+                return true;
+            }
+        } else {
+            if (timeStamp - startTime < 0) {
+                listener.getTimeError("结束时间不得小于开始时间");
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Static wrappers give the anonymous callbacks one entry point for the range check and both
+     * bounds.
+     */
+    public static boolean isInvalidRange(TimePicker2 t, int timeStyle, long timeStamp) {
+        return t.checkRange(timeStyle, timeStamp);
+    }
+
+    /**
+     * Returns the value just stored.
+     */
+    public static long setStartTime(TimePicker2 t, long timeStamp) {
+        return t.startTime = timeStamp;
+    }
+
+    public static long setEndTime(TimePicker2 t, long timeStamp) {
+        return t.endTime = timeStamp;
+    }
+
+    /*
+     * 可选到今天为止的picker
+     *
+     * @param context
+     * @param timeStyle
+     */
+
+    public void showFullPicker(Activity context, final int timeStyle, final String pattern, final boolean isDay, final boolean isHour, final boolean isMinute, final boolean isSecond) {
+        // a is the initially selected moment, which is the current time.
+        Calendar a = Calendar.getInstance();
+        Calendar startData = Calendar.getInstance();
+        startData.set(1901, 1, 1);
+        Calendar now = Calendar.getInstance();
+        // set(year, month, day) leaves hour, minute and second untouched, so the upper bound is
+        // the current moment rather than the start of today.
+        now.set(now.get(Calendar.YEAR),
+                now.get(Calendar.MONTH),
+                now.get(Calendar.DAY_OF_MONTH));
+        picker = new b(context, new g_2() {
+            @Override
+            public void onTimeSelect(Date date, View v) {
+                SimpleDateFormat sd = new SimpleDateFormat(pattern);
+                // The check runs before storing, so a rejected pick leaves both bounds unchanged
+                // and the listener only gets getTimeError.
+                if (isInvalidRange(TimePicker2.this, timeStyle, date.getTime())) {
+                    return;
+                }
+                // Styles other than 1 and 2 still pass through checkRange against startTime but
+                // are never stored.
+                if (timeStyle == 1) setStartTime(TimePicker2.this, date.getTime());
+                if (timeStyle == 2) setEndTime(TimePicker2.this, date.getTime());
+                // The timestamp is in epoch milliseconds. The string follows the caller's pattern,
+                // whatever fields the picker offers.
+                listener.getTime(timeStyle, date.getTime(), sd.format(date) + "");
+
+            }
+        }).k(a)
+                .v(startData, now)
+                .j(20)
+                .i("取消").y("完成")
+                .H(new boolean[]{true, true, isDay, isHour, isMinute, isSecond})
+                .p("年", "月", "日", "时", "分", "秒")
+                .r(2.0F)
+                .t(true)
+                .z(Color.parseColor("#FF06CAFB"))
+                .A(Color.parseColor("#FFC5CAD5"))
+                .h(Color.parseColor("#FF666F83"))
+                .x(Color.parseColor("#FF06CAFB"))
+                .B(0, 0, 0, 0, 0, 0)
+                .c(false)
+                .m(Color.parseColor("#FFE2E4EA"))
+                .b();
+        picker.y();
+    }
+
+    /*
+     * 默认的picker，格式为 yyyy-MM-dd HH:mm:ss
+     *
+     * @param context
+     * @param timeStyle
+     */
+
+    public void showDefaultPicker(Context context, final int timeStyle) {
+        // This pattern is fixed, so the returned string always carries seconds.
+        final String pattern = "yyyy-MM-dd HH:mm:ss";
+        Calendar a = Calendar.getInstance();
+        Calendar startData = Calendar.getInstance();
+        startData.set(1901, 1, 1);
+        Calendar now = Calendar.getInstance();
+        now.set(2099, 12, 31);
+        // This uses the same validate-then-store callback as showFullPicker.
+        picker = new b(context, new g_2() {
+            @Override
+            public void onTimeSelect(Date date, View v) {
+                SimpleDateFormat sd = new SimpleDateFormat(pattern);
+                if (isInvalidRange(TimePicker2.this, timeStyle, date.getTime())) {
+                    return;
+                }
+                if (timeStyle == 1) setStartTime(TimePicker2.this, date.getTime());
+                if (timeStyle == 2) setEndTime(TimePicker2.this, date.getTime());
+                listener.getTime(timeStyle, date.getTime(), sd.format(date) + "");
+            }
+        })
+                .k(a)
+                .v(startData, now)
+                .j(16)
+                .i("取消").y("确定")
+                .H(new boolean[]{true, true, true, true, true, false})
+                .p("年", "月", "日", "时", "分", "秒")
+                .r(1.2F)
+                .B(0, 0, 0, 40, 0, -40)
+                .c(false)
+                .m(0xFF24AD9D)
+                .b();
+        picker.y();
+    }
+
+    /*
+     * 只显示年月（可选日）的picker
+     * @param context
+     * @param timeStyle
+     * @param pattern
+     * @param isDay
+     */
+
+    public void showPatternPicker(Context context, final int timeStyle, final String pattern, final boolean isDay) {
+        Calendar a = Calendar.getInstance();
+        Calendar startData = Calendar.getInstance();
+        startData.set(1901, 1, 1);
+        Calendar now = Calendar.getInstance();
+        now.set(2099, 12, 31);
+        // A pattern with fewer fields than the picker drops them from the text but not from the
+        // timestamp.
+        picker = new b(context, new g_2() {
+            @Override
+            public void onTimeSelect(Date date, View v) {
+                SimpleDateFormat sd = new SimpleDateFormat(pattern);
+                if (isInvalidRange(TimePicker2.this, timeStyle, date.getTime())) {
+                    return;
+                }
+                if (timeStyle == 1) setStartTime(TimePicker2.this, date.getTime());
+                if (timeStyle == 2) setEndTime(TimePicker2.this, date.getTime());
+                listener.getTime(timeStyle, date.getTime(), sd.format(date) + "");
+
+            }
+        }).k(a)
+                .v(startData, now)
+                .j(14)
+                .i("取消").y("确认")
+                .G("请选择")
+                .H(new boolean[]{true, true, isDay, false, false, false})
+                .p("年", "月", "日", null, null, null)
+                .r(2.0F)
+                .t(true)
+                .w(14).F(14)
+                .D(Color.parseColor("#ffffff"))
+                .z(Color.parseColor("#ff333333"))
+                .A(Color.parseColor("#AAAAAA"))
+                .h(Color.parseColor("#666666"))
+                .x(Color.parseColor("#E50A33"))
+                .B(0, 0, 0, 0, 0, 0)
+                .c(false)
+                .m(Color.parseColor("#FFF7F7F7"))
+                .b();
+        picker.y();
+    }
+
+    /*
+     * 从此刻时间开始可选
+     *
+     * @param context
+     * @param timeStyle
+     * @param pattern
+     * @param isDay
+     * @param isHour
+     * @param isMinute
+     * @param isSecond
+     */
+    public void showPickerFromNow(Context context, final int timeStyle, final String pattern, boolean isDay, boolean isHour, boolean isMinute, boolean isSecond) {
+        // The initial selection is the current time.
+        Calendar a = Calendar.getInstance();
+        // Now is formatted with the default "yyyy-MM-dd HH:mm:ss", then parsed with pattern.
+        // DateFormat.parse(String) ignores trailing text, so fields missing from pattern fall to
+        // zero: "yyyy-MM-dd" gives today at 00:00 as the lower bound. A pattern that cannot parse
+        // that text leaves now null.
+        String now1 = DateUtil.getInstance().formatNow(null);
+        Calendar now = DateUtil.getInstance().parseToCalendar(now1, pattern);
+        Calendar EndData = Calendar.getInstance();
+        EndData.set(2099, 12, 31);
+        picker = new b(context, new g_2() {
+            @Override
+            public void onTimeSelect(Date date, View v) {
+                SimpleDateFormat sd = new SimpleDateFormat(pattern);
+                if (isInvalidRange(TimePicker2.this, timeStyle, date.getTime())) {
+                    return;
+                }
+                if (timeStyle == 1) setStartTime(TimePicker2.this, date.getTime());
+                if (timeStyle == 2) setEndTime(TimePicker2.this, date.getTime());
+                listener.getTime(timeStyle, date.getTime(), sd.format(date) + "");
+
+            }
+        }).k(a)
+                .v(now, EndData)
+                .j(14)
+                .i("取消").y("确认")
+                .G("请选择")
+                .H(new boolean[]{true, true, isDay, isHour, isMinute, isSecond})
+                .r(2.0F)
+                .t(true)
+                .w(14).F(14)
+                .D(Color.parseColor("#ffffff"))
+                .z(Color.parseColor("#ff333333"))
+                .A(Color.parseColor("#AAAAAA"))
+                .h(Color.parseColor("#666666"))
+                .x(Color.parseColor("#E50A33"))
+                .B(0, 0, 0, 0, 0, 0)
+                .c(false)
+                .m(Color.parseColor("#FFF7F7F7"))
+                .b();
+        picker.y();
+    }
+
+    /*
+     * 根据传入的时间确定初始选中项
+     *
+     * @param context
+     * @param dateTime
+     * @param timeStyle
+     * @param pattern
+     * @param isMonth
+     * @param isDay
+     */
+
+    public void showPickerWithDate(Context context, String dateTime, final int timeStyle, final String pattern, boolean isMonth, boolean isDay) {
+        // The initial selection is dateTime parsed with pattern, or the current time when dateTime
+        // is empty. If parsing fails, parseToCalendar returns null and now stays null.
+        Calendar now = null;
+        if (!TextUtils.isEmpty(dateTime)) {
+            now = DateUtil.getInstance().parseToCalendar(dateTime, pattern);
+        } else {
+            now = Calendar.getInstance();
+        }
+        Calendar a = Calendar.getInstance();
+        Calendar startData = Calendar.getInstance();
+        startData.set(1901, 1, 1);
+        Calendar EndData = Calendar.getInstance();
+        EndData.set(2099, 12, 31);
+        picker = new b(context, new g_2() {
+            @Override
+            public void onTimeSelect(Date date, View v) {
+                SimpleDateFormat sd = new SimpleDateFormat(pattern);
+                if (isInvalidRange(TimePicker2.this, timeStyle, date.getTime())) {
+                    return;
+                }
+                if (timeStyle == 1) setStartTime(TimePicker2.this, date.getTime());
+                if (timeStyle == 2) setEndTime(TimePicker2.this, date.getTime());
+                listener.getTime(timeStyle, date.getTime(), sd.format(date) + "");
+
+            }
+        }).k(now)
+                .v(startData, EndData)
+                .j(14)
+                .i("取消").y("确认")
+                .G("请选择")
+                .H(new boolean[]{true, isMonth, isDay, false, false, false})
+                .p("年", "月", "日", null, null, null)
+                .r(2.0F)
+                .t(true)
+                .w(14).F(14)
+                .D(Color.parseColor("#ffffff"))
+                .z(Color.parseColor("#ff333333"))
+                .A(Color.parseColor("#AAAAAA"))
+                .h(Color.parseColor("#666666"))
+                .x(Color.parseColor("#E50A33"))
+                .B(0, 0, 0, 0, 0, 0)
+                .c(false)
+                .m(Color.parseColor("#FFF7F7F7"))
+                .b();
+        picker.y();
+    }
+
+}

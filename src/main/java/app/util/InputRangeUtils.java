@@ -1,0 +1,81 @@
+package app.util;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import app.util.common.CommonUtils;
+
+public class InputRangeUtils {
+    /**
+     * Adds a watcher that clears the field when its number falls outside i..j and shows a short
+     * toast with the bound that was crossed. Passing -1 for either bound disables the check. Each
+     * call adds another watcher.
+     */
+    public static void restrictInputRange(Context context, EditText editText, int i, int j) {
+        editText.addTextChangedListener(new TextWatcher() {
+            public void afterTextChanged(Editable editable) {
+                // The empty check also ends the nested call caused by setText(null) below, because
+                // the cleared field is empty.
+                if (editable == null || editable.toString().equals("") || i == -1 || j == -1) {
+                    return;
+                }
+                int num = 0;
+                try {
+                    // Text that is not an int, including values past int range, is checked as 0,
+                    // so it is cleared whenever i is above 0.
+                    num = Integer.parseInt(editable.toString());
+                } catch (NumberFormatException e) {
+                    ;
+                }
+                if (num > j) {
+                    editText.setText(null);
+                    Toast.makeText(context, CommonUtils.newStringBuilder("输入数字不能超过").append(j).toString(), Toast.LENGTH_SHORT).show();
+                } else if (num < i) {
+                    editText.setText(null);
+                    Toast.makeText(context, CommonUtils.newStringBuilder("输入数字不能低于").append(i).toString(), Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            public void beforeTextChanged(CharSequence charSequence, int i, int j, int k) {
+            }
+
+            public void onTextChanged(CharSequence charSequence, int k, int l, int i1) {
+            }
+        });
+    }
+
+    /**
+     * Behaves exactly like restrictInputRange.
+     */
+    public static void restrictInputRangeAlt(Context context, EditText editText, int i, int j) {
+        editText.addTextChangedListener(new TextWatcher() {
+            public void afterTextChanged(Editable editable) {
+                if (editable == null || editable.toString().equals("") || i == -1 || j == -1) {
+                    return;
+                }
+                int num = 0;
+                try {
+                    num = Integer.parseInt(editable.toString());
+                } catch (NumberFormatException e) {
+                    ;
+                }
+                if (num > j) {
+                    editText.setText(null);
+                    Toast.makeText(context, CommonUtils.newStringBuilder("输入数字不能超过").append(j).toString(), Toast.LENGTH_SHORT).show();
+                } else if (num < i) {
+                    editText.setText(null);
+                    Toast.makeText(context, CommonUtils.newStringBuilder("输入数字不能低于").append(i).toString(), Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            public void beforeTextChanged(CharSequence charSequence, int i, int j, int k) {
+            }
+
+            public void onTextChanged(CharSequence charSequence, int k, int l, int i1) {
+            }
+        });
+    }
+}

@@ -1,0 +1,51 @@
+package app.util;
+
+import android.util.Log;
+
+public class Logger2 {
+    /**
+     * Holder idiom: the JVM creates the single instance lazily and thread-safely on the first
+     * getInstance call.
+     */
+    public static final class LoggerHolder {
+        private static final Logger2 instance = new Logger2();
+
+        private LoggerHolder() {
+        }
+
+        public static Logger2 getInstance() {
+            return instance;
+        }
+    }
+
+    public static Logger2 getInstance() {
+        return LoggerHolder.getInstance();
+    }
+
+    private boolean enabled;
+
+    private Logger2() {
+        enabled = true;
+    }
+
+    /**
+     * Every method does nothing while enabled is false.
+     */
+    public void error(String s) {
+        if (enabled) {
+            Log.e("log_error", s);
+        }
+    }
+
+    public void info(String s) {
+        if (enabled) {
+            Log.i("log_info", s);
+        }
+    }
+
+    public void infoWithTag(String s, String s1) {
+        if (enabled) {
+            Log.i(s, s1);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.util;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * All values live in one private preferences file, "userData" (mode 0), and the lint suppression
+ * covers that literal mode. Reading a key stored under another type throws ClassCastException.
+ */
+public class UserDataPrefs {
+    public static void clear(Context context) {
+        @SuppressLint("WrongConstant") SharedPreferences sharedpreferences = context.getSharedPreferences("userData", 0);
+        // Removes every key in the file in one commit.
+        SharedPreferences.Editor editor = sharedpreferences.edit();
+        editor.clear();
+        editor.commit();
+    }
+
+    @SuppressLint("WrongConstant")
+    public static boolean getBoolean2(Context context, String key, boolean flag) {
+        return context.getSharedPreferences("userData", 0).getBoolean(key, flag);
+    }
+
+    @SuppressLint("WrongConstant")
+    public static int getInt2(Context context, String key, int i) {
+        return context.getSharedPreferences("userData", 0).getInt(key, i);
+    }
+
+    @SuppressLint("WrongConstant")
+    public static long getLong2(Context context, String key, long l) {
+        return context.getSharedPreferences("userData", 0).getLong(key, l);
+    }
+
+    @SuppressLint("WrongConstant")
+    public static String getString2(Context context, String key, String s) {
+        return context.getSharedPreferences("userData", 0).getString(key, s);
+    }
+
+    @SuppressLint("WrongConstant")
+    public static void putBoolean2(Context context, String key, boolean flag) {
+        // commit writes synchronously on the calling thread, and its success result is dropped, as
+        // in every put method here.
+        context.getSharedPreferences("userData", 0).edit().putBoolean(key, flag).commit();
+    }
+
+    @SuppressLint("WrongConstant")
+    public static void putInt2(Context context, String key, int i) {
+        context.getSharedPreferences("userData", 0).edit().putInt(key, i).commit();
+    }
+
+    @SuppressLint("WrongConstant")
+    public static void putString2(Context context, String key, String s) {
+        context.getSharedPreferences("userData", 0).edit().putString(key, s).commit();
+    }
+
+    @SuppressLint("WrongConstant")
+    public static void putLong2(Context context, String key, long l) {
+        context.getSharedPreferences("userData", 0).edit().putLong(key, l).commit();
+    }
+}

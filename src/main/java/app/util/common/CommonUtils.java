@@ -1,0 +1,492 @@
+package app.util.common;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.Base64;
+import android.util.Log;
+import android.util.TypedValue;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.jiguang.bj.d_2;
+import cn.jpush.android.helper.Logger;
+
+import com.amap.api.services.core.AMapException;
+import com.google.gson.Gson;
+import com.huawei.hms.support.log.HMSLog;
+import com.renreza.onesport.gym.widget.WeightBarView;
+import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
+import com.obs.services.internal.V2Headers;
+import com.obs.services.internal.handler.XmlResponsesSaxParser;
+import com.obs.services.internal.io.HttpMethodReleaseInputStream;
+import com.obs.services.model.BaseBucketRequest;
+import com.obs.services.model.SpecialParamEnum;
+import com.tencent.liteav.base.util.LiteavLog;
+import com.tencent.open.utils.k_2;
+import com.tencent.thumbplayer.core.downloadproxy.utils.TPDLProxyLog;
+import com.umeng.commonsdk.debug.UMLogUtils;
+import com.vivo.push.util.p_2;
+
+import e.n.g.i.n_2;
+
+import app.util.f_2;
+import h.d.a.a.a.n4;
+import h.d0.c.a.a.h.g.g_2;
+import h.i.a.d.j1;
+import h.i.a.d.v;
+import h.i.a.d.z0;
+import h.k0.b.c_2;
+import h.l0.a.i.h_2;
+
+import java.io.File;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import l.a2;
+import l.b2;
+import l.d3.v.l_2;
+import l.d3.w.h0;
+import l.d3.w.k0;
+import l.g2;
+import l.h2;
+import l.s1;
+import l.t1;
+import l.w1;
+import l.x;
+import l.x1;
+
+import okhttp3.Response;
+
+import org.json.JSONException;
+
+public class CommonUtils {
+    public static void logInfo(String message, int value, String tag) { HMSLog.i(tag, message + value); }
+
+    /**
+     * Reads the adapter's data directly. An index out of range throws IndexOutOfBoundsException.
+     */
+    public static Object getLikeFragmentItem(com.renreza.onesport.gym.mvp.view.fragment.mine.user.PersonalMainLikeFragment fragment, int index) { return fragment.communitySquareAdapter.getData().get(index); }
+
+    public static String appendErrorMessage(Throwable throwable, StringBuilder builder) { return builder.append(throwable.getMessage()).toString(); }
+
+    /**
+     * The whole builder, including anything it already held, is copied into the buffer, not only
+     * the newly encoded text.
+     */
+    public static void appendEncodedBytes(String input, int flags, StringBuilder builder, StringBuffer buffer) { builder.append(Base64.encodeToString(k_2.j(input), flags)); buffer.append(builder.toString()); }
+
+    /**
+     * An index outside the sequence throws IndexOutOfBoundsException before the mapper runs.
+     */
+    public static Object mapCharAt(CharSequence sequence, int index, l_2 mapper) { return  mapper.invoke(sequence.charAt(index)); }
+
+    /**
+     * (1 + 2) * 3 + 4 = 13. Overflow wraps silently, as with all int arithmetic in this class.
+     */
+    public static int calcIndex(int x, int y, int z, int w) { return (x + y) * z + w; }
+
+    public static void showColorDialog(String colorString, c_2.a builder, CommonCenterDialog dialog) { builder.a0(Color.parseColor(colorString)).r(dialog).show(); }
+
+    public static Object fromJson2(String json, Class clazz) { return new Gson().fromJson(json, clazz); }
+
+    public static StringBuffer newStringBuffer(String initial) { return new StringBuffer().append(initial); }
+
+    public static void logError(String message, Exception e, String tag) { Log.e(tag, message + e); }
+
+    public static Object appendEntryValue(StringBuilder builder, String separator, String message, Map.Entry entry) { builder.append(separator).append(message); return entry.getValue(); }
+
+    public static StringBuilder newStringBuilderWithChar(char initialChar) { return new StringBuilder().append(initialChar); }
+
+    public static void logDebug(String message, String detail, String tag) { Logger.d(tag, message + detail); }
+
+    /**
+     * The offset must be negative. With five items, an offset of -1 reads index 4, the last one.
+     * An offset of 0 or more, or any call on an empty list, throws IndexOutOfBoundsException.
+     */
+    public static Object getRelativeItem(List<?> list, int offset) { return list.get(list.size() + offset); }
+
+    /**
+     * The capacity is only a starting size, and the builder grows past it. A negative capacity
+     * throws NegativeArraySizeException.
+     */
+    public static StringBuilder buildString4(int capacity, String prefix, String p1, String p2, String p3) { return new StringBuilder(capacity).append(prefix).append(p1).append(p2).append(p3); }
+
+    public static void logWarning(String message, String detail, String tag) { com.google.android.exoplayer2.util.Log.w(tag, message + detail); }
+
+    /**
+     * Counts back from the end with a positive offset. With five items, an offset of 1 reads index
+     * 4. An offset of 0, or one above the size, throws IndexOutOfBoundsException.
+     */
+    public static Object getItemFromEnd(List<?> list, int offset) { return list.get(list.size() - offset); }
+
+    public static StringBuilder printStackAndNewBuilder(Exception e, String initial) { e.printStackTrace(); return new StringBuilder(initial); }
+
+    /**
+     * Concatenation uses the throwable's toString, which is its class name and message, not its
+     * stack trace.
+     */
+    public static void logThrowableError(String message, Throwable throwable, String tag) { Log.e(tag, message + throwable); }
+
+    public static Object parseResponse(Response response, XmlResponsesSaxParser parser, Class typeClass, boolean ignoreInner) { return parser.parse(new HttpMethodReleaseInputStream(response), typeClass, ignoreInner); }
+
+    public static StringBuilder newStringBuilder(String initial) { return new StringBuilder().append(initial); }
+
+    public static void logInfoWithThrowable(String message, Throwable throwable, String tag) { d_2.i(tag, message + throwable); }
+
+    public static Object mapBytes(byte[] bytes, int index, l_2 mapper) { return  mapper.invoke(s1.b(t1.I(bytes, index))); }
+
+    /**
+     * The String constructor throws NullPointerException on a null prefix. The append-based
+     * variant further down writes "null" instead.
+     */
+    public static StringBuilder buildStringWithInt(String prefix, int number, String suffix) { return new StringBuilder(prefix).append(number).append(suffix); }
+
+    public static void logDebugWithThrowable(String message, Throwable t, String tag) { Logger.d(tag, message + t); }
+
+    public static Object mapInts(int[] data, int index, l_2 mapper) { return mapper.invoke(w1.b(x1.I(data, index))); }
+
+    /**
+     * A null prefix or suffix is appended as the text "null".
+     */
+    public static StringBuilder buildStringWithIntNew(String prefix, int number, String suffix) { return new StringBuilder().append(prefix).append(number).append(suffix); }
+
+    /**
+     * hashCode may be negative and the product wraps on overflow, so the result can have either
+     * sign. A null key throws NullPointerException.
+     */
+    public static int hashMix(String key, int seed, int mod) { return (key.hashCode() + seed) * mod; }
+
+    /**
+     * Float division never throws, so d = 0 yields Infinity or NaN. With a=2, b=3, c=10 and d=2,
+     * the result is (10 - 6) / 2 = 2.
+     */
+    public static float computeRatio(float a, float b, float c, float d) { return (c - a * b) / d; }
+
+    public static StringBuilder buildStringWithTwoInts(String prefix, int n1, String mid, int n2, String suffix) { return new StringBuilder().append(prefix).append(n1).append(mid).append(n2).append(suffix); }
+
+    public static void logWarnWithThrowable(String message, Throwable t, String tag) { Logger.w(tag, message + t); }
+
+    public static Object mapLongs(long[] data, int index, l_2 mapper) { return mapper.invoke(a2.b(b2.I(data, index))); }
+
+    public static StringBuilder buildStringWithLong(String prefix, long number, String suffix) { return new StringBuilder(prefix).append(number).append(suffix); }
+
+    /**
+     * Prints the entire builder contents, not only the value.
+     */
+    public static void printFloat(StringBuilder builder, float value, PrintStream out) { builder.append(value); out.println(builder.toString()); }
+
+    public static Object mapShorts(short[] data, int index, l_2 mapper) { return mapper.invoke(g2.b(h2.I(data, index))); }
+
+    public static StringBuilder buildStringWithLongNew(String prefix, long number, String suffix) { return new StringBuilder().append(prefix).append(number).append(suffix); }
+
+    public static void appendIntCharString(StringBuilder builder, int i, char c, String s) { builder.append(i).append(c).append(s); }
+    /**
+     * An int on the left with a String on the right concatenates: 3 and "a" give "3a".
+     */
+    public static String concatIntString(int i, String s) { return i + s; }
+    /**
+     * Multiplication binds first: 2, 3, 4, 5 gives 2 * 3 + 4 + 5 = 15.
+     */
+    public static int calcSum(int a, int b, int c, int d) { return a * b + c + d; }
+
+    public static void appendMixed(StringBuilder builder, int i1, String s, int i2, String ctx) { builder.append(i1).append(s).append(i2).append(ctx); }
+    public static String buildStringMixed(int cap, String s, int i2) { return new StringBuilder(cap).append(s).append(i2).toString(); }
+    public static StringBuilder buildStringPair(String s1, String s2) { return new StringBuilder(s1).append(s2); }
+
+    public static void appendIntStrings(StringBuilder builder, int i, String s, String s2) { builder.append(i).append(s).append(s2); }
+    public static String buildStringIntStrings(int cap, String s, String s2) { return new StringBuilder(cap).append(s).append(s2).toString(); }
+    public static StringBuilder concatPair(String s1, String s2) { return new StringBuilder().append(s1).append(s2); }
+
+    public static void appendStringCharString(StringBuilder builder, String s1, char c, String s2) { builder.append(s1).append(c).append(s2); }
+    public static String buildStringThree(int cap, String a, String b, String c) { return new StringBuilder(cap).append(a).append(b).append(c).toString(); }
+    public static StringBuilder concatThree(String a, String b, String c) { return new StringBuilder().append(a).append(b).append(c); }
+
+    public static void appendThreeStrings(StringBuilder builder, String s1, String s2, String s3) { builder.append(s1).append(s2).append(s3); }
+    public static String buildStringFour(int cap, String a, String b, String c, String d) { return new StringBuilder(cap).append(a).append(b).append(c).append(d).toString(); }
+    public static StringBuilder concatFive(String s1, String s2, String s3, String s4, String s5) { return new StringBuilder().append(s1).append(s2).append(s3).append(s4).append(s5); }
+
+    public static void appendFourStrings(StringBuilder builder, String s1, String s2, String s3, String s4) { builder.append(s1).append(s2).append(s3).append(s4); }
+
+    public static String getStringResource(Context context, int resId, StringBuilder builder) { return builder.append(context.getString(resId)).toString(); }
+
+    /**
+     * An existing list under key is replaced, not merged. The LinkedHashMap keeps the key's
+     * original insertion position when the key already exists.
+     */
+    public static java.util.ArrayList putNewList(java.util.LinkedHashMap map, Object key) { java.util.ArrayList<Object> l = new java.util.ArrayList<>(); map.put(key, l); return l; }
+
+    /**
+     * The builder is mutated and keeps the message after the call. A null message is appended as
+     * "null".
+     */
+    public static void logInfoMessage(Throwable throwable, StringBuilder builder, String tag) { d_2.i(tag, builder.append(throwable.getMessage()).toString()); }
+
+    /**
+     * trim removes only characters up to U+0020, so other Unicode spaces remain.
+     */
+    public static String getTrimmedText(android.widget.EditText view) { return view.getText().toString().trim(); }
+
+    /**
+     * Any list already stored under key is dropped.
+     */
+    public static java.util.ArrayList putNewListUnordered(java.util.Map map, Object key) { java.util.ArrayList<Object> l = new java.util.ArrayList<>(); map.put(key, l); return l; }
+
+    public static void logFMessage(Throwable throwable, StringBuilder builder, String tag) { cn.jiguang.s.a.f(tag, builder.append(throwable.getMessage()).toString()); }
+
+    public static String getTrimmedViewText(android.widget.TextView view) { return view.getText().toString().trim(); }
+
+    public static java.util.HashMap createHashMap(String firstKey, String firstValue) { java.util.HashMap<String, String> hashMap = new java.util.HashMap<>(); hashMap.put(firstKey, firstValue); return hashMap; }
+
+    public static int toUnsignedInt(w1 unsignedInt, int value) { return w1.h(unsignedInt.m0() + value); }
+
+    /**
+     * unit is a TypedValue COMPLEX_UNIT constant, and any unit converts, not only dp. With
+     * COMPLEX_UNIT_DIP, 16 at density 2.0 gives 32 pixels.
+     */
+    public static float dpToPx(Context context, int unit, float value) { return TypedValue.applyDimension(unit, value, context.getResources().getDisplayMetrics()); }
+
+    /**
+     * If k1 equals k2, v2 overwrites v1 and the map holds one entry.
+     */
+    public static java.util.HashMap createHashMapPairs(String k1, String v1, String k2, String v2) { java.util.HashMap<String, String> hashMap = new java.util.HashMap<>(); hashMap.put(k1, v1); hashMap.put(k2, v2); return hashMap; }
+
+    public static void logWarnMessage(Throwable throwable, StringBuilder builder, String tag) { Logger.w(tag, builder.append(throwable.getMessage()).toString()); }
+
+    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) { return builder.append(recyclerView.exceptionLabel()).toString(); }
+
+    public static x createAfterCall() { m.b.m4.k_2.h1(); return new x(); }
+
+    public static void logWarnTwice(Throwable throwable, StringBuilder builder, String tag) { Logger.ww(tag, builder.append(throwable.getMessage()).toString()); }
+
+    public static String appendHeaderPrefix(V2Headers headers, StringBuilder builder, String headerSuffix) { return builder.append(headers.headerPrefix()).append(headerSuffix).toString(); }
+
+    public static void setWidthDimension(float widthPx, j1 sizeHelper) { sizeHelper.D(v.w(widthPx)).p(); }
+
+    public static void logProxyError(Throwable throwable, StringBuilder builder, String category, int level, String extra) { TPDLProxyLog.e(category, level, extra, builder.append(throwable.toString()).toString()); }
+
+    /**
+     * Stores k2 under the key's original string code. The returned bucket name has no link to the
+     * map.
+     */
+    public static String putBucketParam(SpecialParamEnum key, HashMap map, String k2, BaseBucketRequest request) { map.put(key.getOriginalStringCode(), k2); return request.getBucketName(); }
+
+    /**
+     * Duplicate strings collapse, so the set may grow by fewer than four.
+     */
+    public static void addToSet(java.util.HashSet set, String a, String b, String c, String d) { set.add(a); set.add(b); set.add(c); set.add(d);}
+
+    public static String appendClassNameString(Class clazz, StringBuilder builder, String suffix) { return builder.append(clazz.getName()).append(suffix).toString(); }
+
+    public static void addToSetCopy(java.util.HashSet set, String a, String b, String c, String d) {set.add(a);set.add(b);set.add(c);set.add(d);} 
+
+    public static String appendExceptionMessage(Exception exception, StringBuilder builder) { return builder.append(exception.getMessage()).toString(); }
+
+    /**
+     * The angle is in radians: sin(pi/2) * 2 + 1 = 3.
+     */
+    public static double sinLinear(double angle, double multiplier, double addend) { return Math.sin(angle) * multiplier + addend; }
+
+    /**
+     * A null message throws NullPointerException from concat. The flag is appended as "true" or
+     * "false".
+     */
+    public static void logBoolean(boolean value, String message, String tag) { LiteavLog.i(tag, message.concat(String.valueOf(value))); }
+
+    public static String appendClassName(Object obj, StringBuilder builder, String suffix) { return builder.append(obj.getClass().getName()).append(suffix).toString(); }
+
+    /**
+     * With x=5, minusY=2, multiplier=3 and addend=1, the result is (5 - 2) * 3 + 1 = 10.
+     */
+    public static double linearEquation(double x, double minusY, double multiplier, double addend) {
+        return (x - minusY) * multiplier + addend;
+    }
+
+    public static void appendBooleanStrings(boolean flag, StringBuilder builder, String middle, String suffix) { builder.append(flag).append(middle).append(suffix); }
+
+    public static String concatStringInt(String first, int second) { return first + second; }
+    /**
+     * The returned sum does not depend on the list.
+     */
+    public static int addIntToList(int value, ArrayList list, int a, int b) { list.add(value); return a + b; }
+
+    /**
+     * Text made only of spaces counts as empty.
+     */
+    public static boolean isEditTextEmpty(android.widget.EditText editText) { return android.text.TextUtils.isEmpty(editText.getText().toString().trim()); }
+    /**
+     * The end index is the length plus lenOffset, so lenOffset is normally zero or negative.
+     * "abcdef" with start 1 and lenOffset -2 gives substring(1, 4), which is "bcd". An end below
+     * start or past the length throws.
+     */
+    public static String substringFromEnd(String s, int lenOffset, int start) { return s.substring(start, s.length() + lenOffset); }
+    /**
+     * a and b are summed before appending, so 2 and 3 append "5".
+     */
+    public static void appendSumAndString(int a, int b, StringBuilder builder, String tail) { builder.append(a + b).append(tail); }
+
+    public static boolean equalsCurrentValue(String value) { return value.equals(z0.a.a(z0.c())); }
+    public static String concatStringIntString(String s1, int i, String s2) { return s1 + i + s2; }
+    /**
+     * saveCount must come from an earlier save on this canvas. restoreToCount throws
+     * IllegalArgumentException for a count below 1.
+     */
+    public static void restoreCanvas(int b1, Canvas canvas, int saveCount, int b2) { h0.d(b1); canvas.restoreToCount(saveCount); h0.c(b2); }
+
+    public static boolean equalsAppValue(String value) { return value.equals(h.k0.b.i.a.a_2.a(h.k0.b.i.a.c())); }
+    public static String concatMixedFour(String s1, int i, String s2, int k) { return s1 + i + s2 + k; }
+    /**
+     * The int is concatenated as text, so 5 and "x" set "5x".
+     */
+    public static void setTextWithString(int n, String suffix, android.widget.TextView view) { view.setText(n + suffix); }
+
+    public static int computeLongSum(l.t2.l_2 a, int bx, l.t2.l_2 tail) { return l.t2.l_2.E(tail, l.t2.l_2.t(a) + bx); }
+    /**
+     * The char is stored as a one-character String, not a Character.
+     */
+    public static int addCharToList(char c, ArrayList list, int a, int b) { list.add(String.valueOf(c)); return a + b; }
+    public static void logIntString(int v, String msg, String tag) { LiteavLog.i(tag, msg.concat(String.valueOf(v))); }
+
+    /**
+     * Also returns false when existence cannot be determined, for example because of a permission
+     * failure.
+     */
+    public static boolean fileExists(String path) { return new File(path).exists(); }
+    public static String concatStringLong(String s, long l) { return s + l; }
+    public static void notifyUiError(int code, String type, String msg, com.tencent.tauth.IUiListener listener) { listener.onError(new com.tencent.tauth.UiError(code, type, msg)); }
+
+    /**
+     * Trimming happens before the replacement, and the result is not trimmed again. "a b" with
+     * target "a" and an empty replacement leaves " b", which is not empty.
+     */
+    public static boolean isReplacedEmpty(String s, String target, String repl) { return android.text.TextUtils.isEmpty(s.trim().replace(target, repl)); }
+    public static String concatStringUri(String s, android.net.Uri uri) { return s + uri; }
+    /**
+     * Values are boxed to Integer, and a repeated key keeps the later value.
+     */
+    public static void putFourEntries(int v1, java.util.HashMap map, String k1, int v2, String k2, int v3, String k3, int v4, String k4) { map.put(k1, v1); map.put(k2, v2); map.put(k3, v3); map.put(k4, v4); }
+
+    /**
+     * Element 0 is this method and element 1 is its caller.
+     */
+    public static StackTraceElement[] getStackTraceElements() { return new Throwable().getStackTrace(); }
+    public static String concatStringFragment(String a, Fragment f, String b) { return a + f + b; }
+    /**
+     * Uses the wall clock, so startTime must come from System.currentTimeMillis. A clock change
+     * between the two readings skews the result.
+     */
+    public static void logElapsedTime(long startTime, StringBuilder builder, String suffix, String tag) { h.l0.a.o.d_2.k(tag, builder.append(System.currentTimeMillis() - startTime).append(suffix).toString()); }
+
+    public static Intent createExtraIntent(Context context, Class target, String key, String value) { Intent intent = new Intent(context, target); intent.putExtra(key, value); return intent; }
+    public static String concatPairNew(String s1, String s2) { return s1 + s2; }
+    /**
+     * The attribute is resolved against the context's theme to a resource id before the color
+     * lookup.
+     */
+    public static void setThemeTextColor(Context context, int attr, Resources resources, android.widget.TextView view) { view.setTextColor(resources.getColor(com.tencent.qcloud.tuicore.TUIThemeManager.getAttrResId(context, attr))); }
+
+    /**
+     * Anti-aliasing is set on the given paint, but the returned Paint is a separate new instance
+     * with default settings.
+     */
+    public static Paint setAntiAliasAndCreate(Paint p, boolean antiAlias) { p.setAntiAlias(antiAlias); return new Paint(); }
+    public static String concatThreeNew(String a, String b, String c) { return a + b + c; }
+    public static void setTextColorRes(Context context, int colorRes, android.widget.TextView view) { view.setTextColor(context.getResources().getColor(colorRes)); }
+
+    public static AMapException createAMapException(JSONException cause, String clzName, String methodName, String description) { n4.i(cause, clzName, methodName); return new AMapException(description); }
+    public static String concatFourNew(String a, String b, String c, String d) { return a + b + c + d; }
+    /**
+     * apply() updates memory at once and writes to disk in the background without reporting
+     * failure.
+     */
+    public static void saveStringPreference(SharedPreferences prefs, String key, String value) { prefs.edit().putString(key, value).apply(); }
+
+    public static j1 setDimensionWithTag(float dimensionPx, j1 sizeHelper, String tag) { return sizeHelper.D(v.w(dimensionPx)).a(tag); }
+    public static String concatFiveNew(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
+    public static int addDimensionToInt(WeightBarView view, float dimensionDp, int base) { return f_2.c(view.getContext(), dimensionDp) + base; }
+
+    /**
+     * Same form in float: a=5, minusDx=2, dxScale=0.5 and addend=1 give 2.5.
+     */
+    public static float computeScaledOffset(float a, float minusDx, float dxScale, float addend) { return (a - minusDx) * dxScale + addend; }
+    public static String appendMakeUrl(String s, StringBuilder builder) { return builder.append(UMLogUtils.makeUrl(s)).toString(); }
+    public static void adjustScrollAndSize(n_2 lm, int dx, int width, int height) { lm.W0(lm.c0() - dx); lm.R0(width, height); }
+
+    public static h_2 addCacheItem(String key, String value, h_2 cache) { return cache.a(new h.l0.a.i.c_2(key, value)); }
+    public static String appendFloatString(StringBuilder sb, float value, String suffix) { sb.append(value).append(suffix); return sb.toString(); }
+    public static void setPaintColorRes(WeightBarView view, int colorRes, Paint paint) { paint.setColor(view.getResources().getColor(colorRes)); }
+
+    /**
+     * Returns index unchanged, not the value previously mapped to key.
+     */
+    public static Integer putIntoHashMap(int value, java.util.HashMap map, Integer key, int index) { map.put(key, value); return index; }
+    public static String appendIntChar(StringBuilder sb, int x, char c) { sb.append(x).append(c); return sb.toString(); }
+    public static void configureDialog(CommonCenterDialog dlg, int bgRes, String left, String right, int textSize) { dlg.setBackground(bgRes); dlg.setCancel(left); dlg.setConfirm(right); dlg.setContentTextSize(textSize); }
+
+    /**
+     * The return value is index and does not reflect the put.
+     */
+    public static Integer putIntoMap(int value, Map map, Integer key, int index) { map.put(key, value); return index; }
+    /**
+     * Math.round rounds halves toward positive infinity: (1.0 + 0.25) * 2 = 2.5 gives 3, while
+     * -2.5 gives -2. Results beyond the int range clamp to its bounds.
+     */
+    public static int roundScaled(float x, float addVal, float scale) { return Math.round((x + addVal) * scale); }
+    public static void logPlayerHash(com.tencent.rtmp.TXVodPlayer player, StringBuilder sb, String tag) { LiteavLog.i(tag, sb.append(player.hashCode()).toString()); }
+
+    /**
+     * Only name is passed to k0.p, while the service itself is looked up by s. A missing service
+     * throws NullPointerException carrying nullMsg.
+     */
+    public static Object getSystemServiceOrThrow(Context ctx, String name, String s, String nullMsg) { k0.p(ctx, name); Object svc = ctx.getSystemService(s); Objects.requireNonNull(svc, nullMsg); return svc; }
+    public static String appendIntStringResult(StringBuilder sb, int x, String s) { sb.append(x).append(s); return sb.toString(); }
+    public static void logErrorMessage(Exception exception, StringBuilder builder, String tag) { android.util.Log.e(tag, builder.append(exception.getMessage()).toString()); }
+
+    public static Object getDynamicItem(com.renreza.onesport.gym.mvp.view.activity.mine.train.AllDynamicsLikeActivity activity, int index) { return activity.personalHomepageDynamicAdapter.getData().get(index); }
+    public static String appendLongString(StringBuilder sb, long value, String suffix) { sb.append(value).append(suffix); return sb.toString(); }
+    public static void logHMSError(Exception exception, StringBuilder builder, String tag) { builder.append(exception.getMessage()); HMSLog.e(tag, builder.toString()); }
+
+    public static Object getCityFragmentItem(com.renreza.onesport.gym.mvp.view.fragment.community.CommunityCityFragment fragment, int index) { return fragment.communitySquareAdapter.getData().get(index); }
+    public static String appendStringChar(StringBuilder sb, String text, char c) { sb.append(text).append(c); return sb.toString(); }
+    public static void logGymError(Exception e, StringBuilder builder, String tag) { builder.append(e.getMessage()); g_2.d(tag, builder.toString()); }
+
+    public static Object getFollowFragmentItem(com.renreza.onesport.gym.mvp.view.fragment.community.CommunityFollowFragment fragment, int index) { return fragment.communityFollowAdapter.getData().get(index); }
+    public static String appendStringTwoChars(StringBuilder sb, String text, char c1, char c2) { sb.append(text).append(c1).append(c2); return sb.toString(); }
+    public static void logSdkError(Exception e, StringBuilder builder, String tag) { builder.append(e.getMessage()); h.o0.a.a.a.f(tag, builder.toString()); }
+
+    public static Object getSquareFragmentItem(com.renreza.onesport.gym.mvp.view.fragment.community.CommunitySquareFragment fragment, int index) { return fragment.communitySquareAdapter.getData().get(index); }
+    public static String appendTwoStrings(StringBuilder sb, String a, String b) { sb.append(a).append(b); return sb.toString(); }
+    public static void logPushError(Exception e, StringBuilder builder, String tag) { builder.append(e.getMessage()); p_2.a(tag, builder.toString()); }
+
+    public static Object getDynamicFragmentItem(com.renreza.onesport.gym.mvp.view.fragment.home.DynamicFragment fragment, int index) { return fragment.communitySquareAdapter.getData().get(index); }
+    public static String appendThreeStringsResult(StringBuilder sb, String a, String b, String c) { sb.append(a).append(b).append(c); return sb.toString(); }
+    public static void logDebugInt(String message, int value, String tag) { android.util.Log.d(tag, message + value); }
+
+    public static Object getLikeFragmentListItem(com.renreza.onesport.gym.mvp.view.fragment.home.LikeFragment fragment, int index) { return fragment.communitySquareAdapter.getData().get(index); }
+    public static String appendFourStringsResult(StringBuilder sb, String a, String b, String c, String d) { sb.append(a).append(b).append(c).append(d); return sb.toString(); }
+    /**
+     * A null string counts as the four characters of "null" rather than throwing. So null with
+     * offset 2 gives 6, and "abc" with 2 gives 5.
+     */
+    public static int lengthPlusInt(String cs, int offset) { return String.valueOf(cs).length() + offset; }
+
+    /**
+     * A zero divisor yields Infinity or NaN instead of an exception. With a=7, minusDx=1,
+     * divisor=3 and addend=0.5, the result is 2.5.
+     */
+    public static float computeDivOffset(float a, float minusDx, float divisor, float addend) { return (a - minusDx) / divisor + addend; }
+    public static String appendBoolChar(StringBuilder sb, boolean flag, char c) { sb.append(flag).append(c); return sb.toString(); }
+    public static void logWarnInt(String message, int value, String tag) { com.google.android.exoplayer2.util.Log.w(tag, message + value); }
+
+    public static Object getPersonalDynamicItem(com.renreza.onesport.gym.mvp.view.fragment.mine.user.PersonalMainDynamicFragment fragment, int index) { return fragment.communitySquareAdapter.getData().get(index); }
+    public static String appendBoolString(StringBuilder sb, boolean value, String suffix) { sb.append(value).append(suffix); return sb.toString(); }
+}

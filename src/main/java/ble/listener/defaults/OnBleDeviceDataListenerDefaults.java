@@ -1,0 +1,30 @@
+package ble.listener.defaults;
+
+import com.normevik.bluetoothlib.listener.OnBleDeviceDataListener;
+
+/**
+ * Static bodies for interface default methods. Each one receives the listener as $this and does
+ * nothing.
+ */
+public final class OnBleDeviceDataListenerDefaults {
+  public static void $default$onNotifyData(OnBleDeviceDataListener $this, String mac, byte[] bytes, int lockUnlockValue) {
+    
+  }
+
+  /**
+   * This deprecated variant has no MAC parameter and is also a no-op.
+   */
+  @Deprecated
+  public static void $default$onNotifyData(OnBleDeviceDataListener $this, byte[] bytes, int lockUnlockValue) {
+    
+  }
+
+  public static void $default$onNotifyDataA6(OnBleDeviceDataListener $this, String mac, byte[] bytes) {
+    
+  }
+
+  @Deprecated
+  public static void $default$onNotifyDataA6(OnBleDeviceDataListener $this, byte[] bytes) {
+    
+  }
+}

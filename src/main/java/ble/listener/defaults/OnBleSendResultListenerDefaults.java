@@ -1,0 +1,22 @@
+package ble.listener.defaults;
+
+import com.normevik.bluetoothlib.listener.OnBleSendResultListener;
+
+import java.util.UUID;
+
+/**
+ * Notify, read and write results are dropped unless the listener overrides these methods.
+ */
+public final class OnBleSendResultListenerDefaults {
+  public static void $default$onNotifyResult(OnBleSendResultListener $this, UUID serviceUuid, boolean enable) {
+    
+  }
+
+  public static void $default$onReadResult(OnBleSendResultListener $this, UUID serviceUuid, boolean success) {
+    
+  }
+
+  public static void $default$onWriteResult(OnBleSendResultListener $this, UUID serviceUuid, boolean success) {
+    
+  }
+}

@@ -1,0 +1,18 @@
+package ble.listener.defaults;
+
+import com.normevik.bluetoothlib.listener.OnBleVersionListener;
+
+import java.util.List;
+
+/**
+ * The version and supported-unit callbacks do nothing by default.
+ */
+public final class OnBleVersionListenerDefaults {
+  public static void $default$onBmVersion(OnBleVersionListener $this, String version) {
+    
+  }
+
+  public static void $default$onSupportUnit(OnBleVersionListener $this, List units) {
+    
+  }
+}

@@ -1,0 +1,28 @@
+package ble.listener.defaults;
+
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+
+import com.normevik.bluetoothlib.listener.OnCharacteristicListener;
+
+/**
+ * Characteristic and descriptor events are ignored by default, so overriding one callback does not
+ * require overriding the others.
+ */
+public final class OnCharacteristicListenerDefaults {
+  public static void $default$onCharacteristicChanged(OnCharacteristicListener $this, BluetoothGattCharacteristic characteristic) {
+    
+  }
+
+  public static void $default$onCharacteristicReadOK(OnCharacteristicListener $this, BluetoothGattCharacteristic characteristic) {
+    
+  }
+
+  public static void $default$onCharacteristicWriteOK(OnCharacteristicListener $this, BluetoothGattCharacteristic characteristic) {
+    
+  }
+
+  public static void $default$onDescriptorWriteOK(OnCharacteristicListener $this, BluetoothGattDescriptor descriptor) {
+    
+  }
+}

@@ -1,0 +1,17 @@
+package ble.listener.defaults;
+
+import com.normevik.bluetoothlib.bean.BleValueBean;
+import com.normevik.bluetoothlib.listener.OnScanFilterListener;
+
+public final class OnScanFilterListenerDefaults {
+  /**
+   * Returning true by default lets every scanned device through the filter.
+   */
+  public static boolean $default$onFilter(OnScanFilterListener $this, BleValueBean bleValue) {
+    return true;
+  }
+
+  public static void $default$onScanRecord(OnScanFilterListener $this, BleValueBean bleValue) {
+    
+  }
+}

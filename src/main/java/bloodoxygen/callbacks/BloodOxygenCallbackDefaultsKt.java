@@ -1,0 +1,17 @@
+package bloodoxygen.callbacks;
+
+import cn.net.zalvotia.modulelibrary.module.BloodOxygen.BleBloodOxygenDeviceData;
+
+// No-op default body of DataCallback.onData.
+public final class BloodOxygenCallbackDefaultsKt {
+	/**
+	 * bytes and lenth are never read, so a null array or any length passes through without effect.
+	 */
+	public static void $default$onData(
+	   BleBloodOxygenDeviceData.DataCallback $this,
+	   final byte[] bytes,
+	   final int lenth
+	){
+
+	}
+}

@@ -1,0 +1,33 @@
+package bloodoxygen.callbacks;
+
+import cn.net.zalvotia.modulelibrary.module.BloodOxygen.BroadcastBloodOxygenDeviceData;
+
+// No-op default bodies of the onNotifyData interface methods.
+public final class BroadcastBloodOxygenDefaultsKt {
+	/**
+	 * Every reading is discarded here. An implementer that needs these values must override this
+	 * method.
+	 */
+	public static void $default$getBloodOxygenData(
+	   BroadcastBloodOxygenDeviceData.onNotifyData $this,
+	   final int bloodOxygen,
+	   final int batVol,
+	   final int pitype,
+	   final int wearState,
+	   final int status
+	){
+
+	}
+
+	/**
+	 * This is also a no-op, so did, rssi and company are lost unless the method is overridden.
+	 */
+	public static void $default$OnDID(
+	   BroadcastBloodOxygenDeviceData.onNotifyData $this,
+	   final int did,
+	   final int rssi,
+	   final int company
+	){
+
+	}
+}

@@ -1,0 +1,90 @@
+package com.renreza.onesport.gym.adapter.income;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.renreza.onesport.gym.R;
+import com.renreza.onesport.gym.app.AppAdapter;
+import com.renreza.onesport.gym.bean.resp.mine.gym.RespStatisticIncomeDetail;
+import com.renreza.onesport.gym.utils.GlideUtils;
+
+import e.b.n0;
+
+import h.b0.b.e_2;
+import h.i.a.d.j1;
+import h.i.a.d.v;
+
+/**
+ * Binds one income record per row: avatar, nickname, time, order type, and an amount whose integer
+ * and fractional parts are styled separately.
+ */
+public class IncomeAdapter extends AppAdapter<RespStatisticIncomeDetail.DataBean.PageBean.RecordsBean> {
+
+    public IncomeAdapter(@n0 Context context) {
+        super(context);
+    }
+
+    @n0
+    @Override
+    public e_2<?>.e_3 onCreateViewHolder(@n0 ViewGroup parent, int viewType) {
+        return new IncomeViewHolder();
+    }
+
+    public final class IncomeViewHolder extends e_2<e_2<?>.e_3>.e_3 {
+        public ImageView mImgHead;
+        public TextView tvName;
+        public TextView tvTime;
+        public TextView tvType;
+        public TextView tvAmount;
+
+        /**
+         * Inflates item_income_child once per holder and caches its views, so onBindView only
+         * fills them.
+         */
+        public IncomeViewHolder() {
+            super(R.layout.item_income_child);
+            mImgHead = findViewById(R.id.mImgHead);
+            tvName = findViewById(R.id.tvName);
+            tvTime = findViewById(R.id.tvTime);
+            tvType = findViewById(R.id.tvType);
+            tvAmount = findViewById(R.id.tvAmount);
+        }
+
+        @Override
+        public void onBindView(int position) {
+            RespStatisticIncomeDetail.DataBean.PageBean.RecordsBean recordsBean = IncomeAdapter.this.getItem(position);
+            GlideUtils.getInstance().showCirclePicNoThumb(IncomeAdapter.this.getContext(), recordsBean.getUserAvatar(), mImgHead);
+            String amount = recordsBean.getAmount();
+            // The amount is drawn only when it has exactly one dot. "12.50" gives "12" and "50". A
+            // whole amount like "12", or an empty one, leaves tvAmount as it was.
+            if (!TextUtils.isEmpty(amount)) {
+                // split takes a regex, so the dot is escaped. An unescaped dot would match every
+                // character.
+                String[] split = (amount + "").split("\\.");
+                if (split.length == 2) {
+                    // Integer and fractional parts of the amount are styled separately
+                    h.e.a.a.a.W1(12f,
+                            h.e.a.a.a.m0(20f,
+                                    j1.c0(tvAmount)
+                                            .a("￥")
+                                            .G(Color.parseColor("#000000"))
+                                            .D(v.w(12f))
+                                            .a(split[0])
+                                            .G(Color.parseColor("#000000")), ".")
+                                    .G(Color.parseColor("#000000"))
+                                    .D(v.w(12f))
+                                    .a(split[1])
+                                    .G(Color.parseColor("#000000"))
+                    );
+                }
+            }
+            tvName.setText(recordsBean.getUserNickname());
+            tvTime.setText(recordsBean.getCreateTime());
+            tvType.setText(recordsBean.getOrderTypeName());
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.renreza.onesport.gym.adapter.mine.user;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.renreza.onesport.gym.R;
+import com.renreza.onesport.gym.bean.resp.mine.user.FollowBean;
+import com.renreza.onesport.gym.utils.GlideUtils;
+
+import e.b.p0;
+
+import h.l.a.c.a.c_2;
+import h.l.a.c.a.e_2;
+import h.t0.a.h_2;
+
+import java.util.List;
+
+public class AddFriendsAdapter extends c_2<FollowBean, e_2> {
+
+
+    public boolean isFans;
+    public int pos;
+    private int thisPosition;
+
+    public AddFriendsAdapter(@p0 List<FollowBean> data, boolean isFans) {
+        super(R.layout.item_add_friends, data);
+        this.isFans = isFans;
+
+    }
+
+    public int getthisPosition() {
+        return thisPosition;
+    }
+
+    public void setThisPosition(int thisPosition) {
+        this.thisPosition = thisPosition;
+        // Every row is redrawn when this changes.
+        notifyDataSetChanged();
+
+    }
+
+    @Override
+    public void convert(e_2 holder, FollowBean item) {
+
+        ImageView mImgHead = holder.l(R.id.mImgHead);
+        TextView tvName = holder.l(R.id.tvName);
+        TextView tvDesc = holder.l(R.id.tvDesc);
+        TextView tvFollowStatus = holder.l(R.id.tvFollowStatus);
+        holder.c(R.id.tvFollowStatus);
+        tvName.setText(item.getUserName());
+        tvDesc.setText(item.getRemarks());
+        GlideUtils.getInstance().showCirclePicNoThumb818(mContext,
+                item.getAvatar(),
+                mImgHead);
+        // Two flags give four labels. In the fans list, a follower shows 相互关注 and anyone else
+        // shows 回关. Otherwise the labels are 已关注 or 关注.
+        if (isFans) {
+            if (item.isIsFollower()) {
+                tvFollowStatus.setText("相互关注");
+            } else tvFollowStatus.setText("回关");
+        } else {
+            if (item.isIsFollower()) {
+                tvFollowStatus.setText("已关注");
+            } else tvFollowStatus.setText("关注");
+        }
+        // The follow button is hidden on the row whose id matches the "user_id" value as text.
+        // getUserId must not be null, since equals is called on it.
+        if (item.getUserId().equals(h_2.g("user_id") + "")) {
+            tvFollowStatus.setVisibility(View.GONE);
+        } else tvFollowStatus.setVisibility(View.VISIBLE);
+
+    }
+}

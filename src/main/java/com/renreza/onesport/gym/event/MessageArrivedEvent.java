@@ -1,0 +1,7 @@
+package com.renreza.onesport.gym.event;
+
+/**
+ * 新消息到达事件
+ */
+public class MessageArrivedEvent {
+}

@@ -1,0 +1,50 @@
+package com.renreza.onesport.gym.mvp.presenter.community;
+
+import android.app.Activity;
+
+import com.renreza.onesport.gym.bean.req.community.ReqCommentDelete;
+import com.renreza.onesport.gym.http.model.HttpData;
+import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
+import com.renreza.onesport.gym.mvp.model.community.CommunityCommentModel;
+
+import app.common.l_2;
+
+//删除评论
+public class CommunityCommentDeletePresenter {
+    public CommunityCommentDeleteIView iView;
+
+    public CommunityCommentModel model;
+
+    public CommunityCommentDeletePresenter(CommunityCommentModel model, CommunityCommentDeleteIView iView){
+        this.model = model;
+        this.iView = iView;
+    }
+
+    /**
+     * The comment id is sent as the id field of a ReqCommentDelete.
+     */
+    public void communityCommentDelete(Activity activity,String commentId){
+        ReqCommentDelete req = new ReqCommentDelete();
+        req.setId(commentId);
+        model.communityCommentDelete(activity,req, new Response<HttpData<Void>>() {
+            @Override
+            public void onError(l_2 error) {
+                // Uses e() when it is not null, otherwise d().
+                iView.communityCommentDeleteFail(error.e()!=null?error.e():error.d());
+            }
+
+            @Override
+            public void onSuccess(HttpData<Void> result) {
+                // Any response that arrives goes to the success callback whatever its success
+                // flag. Only request errors reach the fail callback.
+                iView.communityCommentDeleteSuccess(result);
+            }
+        });
+    }
+
+    public interface CommunityCommentDeleteIView{
+        void communityCommentDeleteSuccess(HttpData<Void> result);
+
+        void communityCommentDeleteFail(String msg);
+    };
+}

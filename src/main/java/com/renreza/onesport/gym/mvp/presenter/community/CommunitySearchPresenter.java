@@ -1,0 +1,52 @@
+package com.renreza.onesport.gym.mvp.presenter.community;
+
+import android.app.Activity;
+
+import com.renreza.onesport.gym.bean.resp.community.RespCommunitySearch;
+import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
+import com.renreza.onesport.gym.mvp.model.community.DiarySquareModel;
+
+import app.common.l_2;
+
+//搜索
+public class CommunitySearchPresenter {
+    public CommunitySearchIView iView;
+    public DiarySquareModel model;
+
+    public CommunitySearchPresenter(DiarySquareModel model, CommunitySearchIView iView){
+        this.model = model;
+        this.iView = iView;
+    }
+
+    /**
+     * Searches by content with the requested page and page size. Content is passed as given, even
+     * when empty.
+     */
+    public void communitySearch(Activity activity, String content, int needPage,int needPageSize){
+        model.communitySearch(activity,content,needPage,needPageSize, new Response<RespCommunitySearch>() {
+            @Override
+            public void onError(l_2 error) {
+                // Uses e() when it is not null, otherwise d().
+                iView.fail(error.e() != null ? error.e() : error.d());
+            }
+
+            @Override
+            public void onSuccess(RespCommunitySearch result) {
+                // A response that arrives but reports no success still ends in fail, with the
+                // server message.
+                if (result.isSuccess()){
+                    iView.communitySearchSuccess(result);
+                }else{
+                    iView.fail(result.getMsg());
+                }
+            }
+        });
+    }
+
+    public interface CommunitySearchIView{
+
+        void communitySearchSuccess(RespCommunitySearch result);
+
+        void fail(String msg);
+    };
+}

@@ -1,0 +1,57 @@
+package com.renreza.onesport.gym.mvp.presenter.course;
+
+import android.app.Activity;
+
+import com.renreza.onesport.gym.bean.resp.course.RespCourseCount;
+import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
+import com.renreza.onesport.gym.mvp.model.course.CourseModel;
+
+import app.common.l_2;
+
+/**
+ * 场馆端课程数量
+ */
+public class CourseCountPresenter {
+
+    public CourseModel model;
+    public CourseCountIView iView;
+
+    public CourseCountPresenter(CourseModel model, CourseCountIView iView) {
+        this.model = model;
+        this.iView = iView;
+    }
+
+    /**
+     * Both a transport error and a response whose isSuccess() is false end in fail(), so the view
+     * has a single failure path for the count request.
+     */
+    public void gymCourseCount(Activity activity) {
+
+        model.gymCourseCount(activity, new Response<RespCourseCount>() {
+
+            @Override
+            public void onError(l_2 error) {
+                // Uses e() when it is non-null and falls back to d() otherwise, so the view gets
+                // null only if d() is also null.
+                iView.fail(error.e() == null ? error.d() : error.e());
+            }
+
+            @Override
+            public void onSuccess(RespCourseCount respCoursePrice) {
+                // A delivered response can still carry a server-side refusal, and its getMsg()
+                // text then goes to fail().
+                if (respCoursePrice.isSuccess()) {
+                    iView.getCourseCountSuccess(respCoursePrice);
+                } else {
+                    iView.fail(respCoursePrice.getMsg());
+                }
+            }
+        });
+    }
+
+    public interface CourseCountIView {
+        void getCourseCountSuccess(RespCourseCount bean);
+
+        void fail(String msg);
+    }
+}

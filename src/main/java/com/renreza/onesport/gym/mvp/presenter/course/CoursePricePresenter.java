@@ -1,0 +1,56 @@
+package com.renreza.onesport.gym.mvp.presenter.course;
+
+import android.app.Activity;
+
+import com.renreza.onesport.gym.bean.resp.course.RespCoursePrice;
+import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
+import com.renreza.onesport.gym.mvp.model.mine.gym.GymSettingModel;
+
+import app.common.l_2;
+
+/**
+ * 场馆端课程价格
+ */
+public class CoursePricePresenter {
+
+    public GymSettingModel model;
+    public CoursePriceIView iView;
+
+    public CoursePricePresenter(GymSettingModel model, CoursePriceIView iView) {
+        this.model = model;
+        this.iView = iView;
+    }
+
+    /**
+     * Price lookup for one gym. gymId goes to the model unchanged, with no null or empty check
+     * here.
+     */
+    public void gymCoursePrice(Activity activity, String gymId) {
+
+        model.gymCoursePrice(activity, gymId, new Response<RespCoursePrice>() {
+
+            @Override
+            public void onError(l_2 error) {
+                // Prefers e() and uses d() only when e() is null.
+                iView.fail(error.e() == null ? error.d() : error.e());
+            }
+
+            @Override
+            public void onSuccess(RespCoursePrice respCoursePrice) {
+                // isSuccess() false means the call completed but the server refused it. The view
+                // then gets getMsg() through fail(), just as for a transport error.
+                if (respCoursePrice.isSuccess()) {
+                    iView.getPriceSuccess(respCoursePrice);
+                } else {
+                    iView.fail(respCoursePrice.getMsg());
+                }
+            }
+        });
+    }
+
+    public interface CoursePriceIView {
+        void getPriceSuccess(RespCoursePrice bean);
+
+        void fail(String msg);
+    }
+}

@@ -1,0 +1,44 @@
+package com.renreza.onesport.gym.mvp.presenter.mine.user;
+
+import android.app.Activity;
+
+import com.renreza.onesport.gym.bean.resp.login.RespUserInfo;
+import com.renreza.onesport.gym.http.model.HttpData;
+import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
+import com.renreza.onesport.gym.mvp.model.UserInfoModel;
+import com.renreza.onesport.gym.mvp.view.iview.UserInfoIView;
+
+import app.common.l_2;
+import h.t0.a.h_2;
+
+public class UserInfoPresenter {
+
+   public UserInfoModel model;
+   public UserInfoIView iView;
+
+   public UserInfoPresenter(UserInfoModel model, UserInfoIView iView) {
+
+      this.model = model;
+      this.iView = iView;
+   }
+
+   /**
+    * No success flag is checked: any response the model delivers goes to userInfoSuccess, and the
+    * raw error object goes to userInfoFail.
+    */
+   public void userInfo(Activity activity, boolean isNewRequest) {
+      model.userInfo(activity, isNewRequest, new Response<HttpData<RespUserInfo>>() {
+         @Override
+         public void onError(l_2 error) {
+            iView.userInfoFail(error);
+         }
+
+         @Override
+         public void onSuccess(HttpData<RespUserInfo> data) {
+            // Runs before the view callback, with data.data as delivered.
+            h_2.k("userInfo", data.data);
+            iView.userInfoSuccess(data);
+         }
+      });
+   }
+}

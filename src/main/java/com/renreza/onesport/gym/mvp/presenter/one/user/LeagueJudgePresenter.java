@@ -1,0 +1,55 @@
+package com.renreza.onesport.gym.mvp.presenter.one.user;
+
+import android.app.Activity;
+
+import com.renreza.onesport.gym.http.model.HttpData;
+import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
+import com.renreza.onesport.gym.mvp.model.one.user.UserOneModel;
+
+import app.common.l_2;
+
+/**
+ * 判断用户是否评论
+ */
+public class LeagueJudgePresenter {
+    public UserOneModel model;
+    public LeagueJudgeIView iView;
+
+    public LeagueJudgePresenter(UserOneModel model, LeagueJudgeIView iView) {
+        this.model = model;
+        this.iView = iView;
+    }
+
+
+    /**
+     * Asks whether the item for leagueId can be updated. The Boolean answer stays inside HttpData
+     * for the view to read.
+     */
+    public void judgeCanUpdate(Activity activity, String leagueId) {
+        model.judgeCanUpdate(activity, leagueId, new Response<HttpData<Boolean>>() {
+            @Override
+            public void onError(l_2 error) {
+                // error.e() is preferred, and error.d() is used when e() is null.
+                iView.fail(error.e() == null ? error.d() : error.e());
+            }
+
+            @Override
+            public void onSuccess(HttpData<Boolean> result) {
+                // success only decides which callback runs. The Boolean payload itself is not
+                // inspected here, so a false answer still reaches judgeSuccess.
+                if (result.success) {
+                    iView.judgeSuccess(result);
+                } else {
+                    iView.fail(result.msg);
+                }
+            }
+        });
+    }
+
+
+    public interface LeagueJudgeIView {
+        void judgeSuccess(HttpData<Boolean> result);
+
+        void fail(String msg);
+    }
+}

@@ -1,0 +1,738 @@
+package com.renreza.onesport.gym.mvp.view.activity.mine.gym;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
+import com.renreza.onesport.gym.R;
+import com.renreza.onesport.gym.adapter.PublishImgAdapter;
+import com.renreza.onesport.gym.aop.SingleClick;
+import com.renreza.onesport.gym.app.AppActivity;
+import com.renreza.onesport.gym.bean.req.mine.gym.ReqGymUpdate;
+import com.renreza.onesport.gym.bean.resp.common.RespOTS;
+import com.renreza.onesport.gym.bean.resp.mine.gym.RespGymApparatusGetAllByType;
+import com.renreza.onesport.gym.bean.resp.mine.gym.RespGymDetail;
+import com.renreza.onesport.gym.bean.resp.mine.gym.RespGymFacilityLibraryList;
+import com.renreza.onesport.gym.event.SelectDeviceEvent;
+import com.renreza.onesport.gym.event.SelectEquipmentEvent;
+import com.renreza.onesport.gym.http.model.HttpData;
+import com.renreza.onesport.gym.mvp.model.OSSModel;
+import com.renreza.onesport.gym.mvp.model.VideoWatermarkModel;
+import com.renreza.onesport.gym.mvp.model.mine.gym.GymDetailModel;
+import com.renreza.onesport.gym.mvp.presenter.VideoWatermarkPresenter;
+import com.renreza.onesport.gym.mvp.presenter.mine.gym.GymDetailPresenter;
+import com.renreza.onesport.gym.mvp.presenter.mine.user.OSSPresenter;
+import com.renreza.onesport.gym.mvp.view.iview.mine.gym.GymDetailIView;
+import com.renreza.onesport.gym.utils.GlideEngine;
+import com.renreza.onesport.gym.utils.GlideUtils;
+import com.renreza.onesport.gym.utils.OBSAsyncTask;
+import com.renreza.onesport.gym.utils.PermissionRequestUtils;
+import com.renreza.onesport.gym.utils.UpdateVideoGetCropImgUtils;
+import com.renreza.onesport.gym.widget.dialog.mine.DoubleTimeSelectBottomDialog;
+
+import e.b.p0;
+
+import h.b0.b.m.f_2;
+import h.i.a.d.l0;
+import h.j.a.t.h_2;
+import h.j.a.t.p.j_2;
+import h.j.a.t.r.d.e0;
+import h.j.a.t.r.d.l_2;
+import h.j0.a.a.j.q_2;
+import h.j0.a.a.k.i_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import p.d.a.m_2;
+import p.d.a.r_2;
+
+/**
+ * 修改场馆信息 页面
+ */
+public class GymInfoEditActivity extends AppActivity implements GymDetailIView, OSSPresenter.OSSIView, VideoWatermarkPresenter.VideoWatermarkModelIView {
+
+
+
+    private TextView edGymName, edPhone, edCity, tvAddress, tv3, tv3_desc;
+    private EditText edArea;
+    private TextView tvEquipment, tvDevice;
+    TextView tvTime;
+    private ImageView mImg;
+
+    private RelativeLayout btnAdd;
+
+    private RelativeLayout btnAdd1;
+
+    private PublishImgAdapter adapter;
+    private android.widget.TextView tvCommit;
+    //设备
+    private List<RespGymApparatusGetAllByType.DataBean> apparatusList;
+
+    //公共设施
+    private List<RespGymDetail.FaciliityListBean> faciliityList;
+
+    private RecyclerView rvImageList;
+
+    //提交修改的对象
+    private ReqGymUpdate reqGymUpdate;
+
+    //头像
+    private String avatarUrl;
+
+    //封面和视频链接
+    private String imageUrls;
+
+    private BottomSheetDialog bottomSheetDialog;
+
+    private GymDetailPresenter gymDetailPresenter;
+    private VideoWatermarkPresenter videoWatermarkPresenter;
+    private OSSPresenter ossPresenter;
+
+    public RespOTS.DataBean otsData;
+    public boolean isAvatar;
+
+    public GymInfoEditActivity() {
+        reqGymUpdate = new ReqGymUpdate();
+        // Grid capacity is 9, the same limit the picker subtracts from.
+        adapter = new PublishImgAdapter(9, this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_gym_info_edit;
+    }
+
+    @Override
+    public void initView() {
+        edGymName = findViewById(R.id.edGymName);
+        edPhone = findViewById(R.id.edPhone);
+        edCity = findViewById(R.id.edCity);
+        tvAddress = findViewById(R.id.tvAddress);
+        edArea = findViewById(R.id.edArea);
+        tvEquipment = findViewById(R.id.tvEquipment);
+        tvDevice = findViewById(R.id.tvDevice);
+        tvTime = findViewById(R.id.tvTime);
+
+        btnAdd = findViewById(R.id.btnAdd);
+        mImg = findViewById(R.id.mImg);
+        rvImageList = findViewById(R.id.rvImageList);
+        tvCommit = findViewById(R.id.tvCommit);
+        rvImageList.setLayoutManager(new GridLayoutManager(this, 3));
+        rvImageList.setAdapter(adapter);
+
+        tv3 = findViewById(R.id.tv3);
+        tv3_desc = findViewById(R.id.tv3_desc);
+
+        adapter.setListener(new PublishImgAdapter.Listener() {
+            @Override
+            public void addImage() {
+                requestPermission(false);
+            }
+
+            @Override
+            public void removeImage(int pos) {
+                // imageUrls is cleared first so that an emptied grid leaves it empty and
+                // refreshBtn disables commit.
+                imageUrls = "";
+
+                //添加的图片或视频
+                if (adapter.getEnties().isEmpty()) {
+                    refreshBtn();
+                    return;
+                }
+
+                StringBuilder sb = new StringBuilder();
+                for (String s : adapter.getEnties()) {
+                    sb.append(s + ",");
+                }
+                // Drops the trailing comma, e.g. "a.jpg,b.jpg," becomes "a.jpg,b.jpg"; the empty
+                // check above keeps the builder from being empty here.
+                imageUrls = sb.substring(0, sb.length() - 1);
+                refreshBtn();
+                l0.o(imageUrls);
+            }
+        });
+
+        edArea.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                refreshBtn();
+            }
+        });
+
+        e(tvCommit, mImg, tvAddress, tvEquipment, tvDevice, tvTime);
+    }
+
+    /**
+     * isAvatar is stored before asking for permission because the picker result and the upload
+     * callback use it to decide where the file goes.
+     */
+    private void requestPermission(boolean isAvatar1) {
+        this.isAvatar = isAvatar1;
+        PermissionRequestUtils.getInstance().setOnPermission(new PermissionRequestUtils.onPermission() {
+            @Override
+            public void onGranted() {
+                tokePhoto();
+            }
+
+        }).requestPhotoPermission(GymInfoEditActivity.this, PermissionRequestUtils.GROUP_CAMERA_STORAGE);
+    }
+
+    private void tokePhoto() {
+        if (isAvatar) {
+            q_2.d(GymInfoEditActivity.this)  //发起拍照或者从相册中选取照片
+                    .j(i_2.c())
+                    .n0(GlideEngine.createGlideEngine())
+                    .t0(1)//设置最大选择数量为1
+                    .u0(1) //设置最多选择视频数
+                    .m(true)//打开拍照功能
+                    .c(188); //请求码
+        } else {
+            //封面
+            if (!TextUtils.isEmpty(imageUrls)) {
+                // The picker mode depends on whether the grid already holds a ".mp4" entry; the
+                // allowed count is 9 minus the entries held, matching the adapter capacity of 9.
+                if (imageUrls.contains(".mp4")) {
+                    q_2.d(GymInfoEditActivity.this)  //发起拍照或者从相册中选取照片
+                            .j(i_2.c())
+                            .n0(GlideEngine.createGlideEngine())
+                            .t0(9 - adapter.getEnties().size())//设置最大选择数量
+                            .u0(1) //设置最多选择视频数
+                            .m(true)//打开拍照功能
+                            .c(188); //请求码
+
+                } else {
+                    q_2.d(GymInfoEditActivity.this)  //发起拍照或者从相册中选取照片
+                            .j(i_2.a())
+                            .n0(GlideEngine.createGlideEngine())
+                            .t0(9 - adapter.getEnties().size())//设置最大选择数量
+                            .u0(1) //设置最多选择视频数
+                            .m(true)//打开拍照功能
+                            .c(188); //请求码
+
+                }
+            } else {
+                q_2.d(GymInfoEditActivity.this)  //发起拍照或者从相册中选取照片
+                        .j(i_2.a())
+                        .n0(GlideEngine.createGlideEngine())
+                        .t0(9 - adapter.getEnties().size())//设置最大选择数量
+                        .u0(1) //设置最多选择视频数
+                        .m(true)//打开拍照功能
+                        .c(188); //请求码
+
+
+            }
+
+        }
+    }
+
+
+    @Override
+    public void initData() {
+        gymDetailPresenter = new GymDetailPresenter(new GymDetailModel(this), this);
+        gymDetailPresenter.getGymInfo(this);
+
+        ossPresenter = new OSSPresenter(new OSSModel(GymInfoEditActivity.this), this);
+        // Fetches the upload credentials early so otsData is set before any picked file is
+        // uploaded.
+        ossPresenter.uploadPic(GymInfoEditActivity.this, null, null);
+
+        videoWatermarkPresenter = new VideoWatermarkPresenter(new VideoWatermarkModel(this), GymInfoEditActivity.this);
+
+    }
+
+    /**
+     * Commit is enabled only when every text field is non-blank after trimming and both an avatar
+     * and at least one image or video URL are present; otherwise it is dimmed to 30% alpha.
+     */
+    void refreshBtn() {
+        if (TextUtils.isEmpty(edGymName.getText().toString().trim())
+                || TextUtils.isEmpty(edPhone.getText().toString().trim())
+                || TextUtils.isEmpty(edCity.getText().toString().trim())
+                || TextUtils.isEmpty(tvAddress.getText().toString().trim())
+                || TextUtils.isEmpty(edArea.getText().toString().trim())
+                || TextUtils.isEmpty(tvEquipment.getText().toString().trim())
+                || TextUtils.isEmpty(tvDevice.getText().toString().trim())
+                || TextUtils.isEmpty(tvTime.getText().toString().trim())
+                || TextUtils.isEmpty(avatarUrl)
+                || TextUtils.isEmpty(imageUrls)
+                ) {
+            tvCommit.setEnabled(false);
+            tvCommit.setAlpha(0.3f);
+        } else {
+            tvCommit.setEnabled(true);
+            tvCommit.setAlpha(1f);
+        }
+
+    }
+
+
+    @SingleClick
+    @Override
+    public void onClick(View v) {
+        f_2.a(this, v);
+        // The keyboard is hidden before any dialog or screen opens from a tap.
+        hideKeyboard(getCurrentFocus());
+        switch (v.getId()) {
+            case R.id.btnAdd:
+            case R.id.mImg:
+                requestPermission(true);
+                break;
+            case R.id.tvTime: //添加时间
+
+                DoubleTimeSelectBottomDialog doubleTimeSelectBottomDialog = new DoubleTimeSelectBottomDialog(GymInfoEditActivity.this);
+                doubleTimeSelectBottomDialog.setOnSelectDateListener(new DoubleTimeSelectBottomDialog.OnSelectDateListener() {
+                    @Override
+                    public void selectTime(String s) {
+                        tvTime.setText(s);
+                        refreshBtn();
+
+                    }
+                });
+                new h.k0.b.c_2.a(GymInfoEditActivity.this)
+                        .a0(GymInfoEditActivity.this.getResources().getColor(R.color.white))
+                        .J(true)
+                        .r(doubleTimeSelectBottomDialog)
+                        .show();
+                break;
+            case R.id.tvAddress:
+                requestLocationPermission();
+                break;
+            case R.id.tvEquipment: //服务设施
+
+                // Every current facility is marked selected before serializing, so the selection
+                // screen opens with them checked; the flag tells it whether a previous list
+                // exists.
+                if (faciliityList != null && !faciliityList.isEmpty()) {
+                    for (int i = 0; i < faciliityList.size(); i++) {
+                        faciliityList.get(i).setSelect(true);
+                    }
+                }
+                Gson gson3 = new Gson();
+                String json3 = gson3.toJson(faciliityList);
+                SelectEquipmentActivity.start(this, json3, faciliityList != null && !faciliityList.isEmpty());
+                break;
+            case R.id.tvDevice: //健身设备
+                // Same as facilities: current apparatus entries are passed as selected, and the
+                // flag is false when the list is null or empty.
+                if (apparatusList != null && !apparatusList.isEmpty()) {
+                    for (int i = 0; i < apparatusList.size(); i++) {
+                        apparatusList.get(i).setSelect(true);
+                    }
+                }
+
+                Gson gson = new Gson();
+                String json = gson.toJson(apparatusList);
+                SelectDeviceActivity.start(GymInfoEditActivity.this, json, apparatusList != null && !apparatusList.isEmpty());
+                break;
+            case R.id.tvCommit: //提交
+                reqGymUpdate.setGymAcreage(edArea.getText().toString().trim());
+                reqGymUpdate.setGymTime(tvTime.getText().toString().trim());
+                reqGymUpdate.setGymMoblie(edPhone.getText().toString().trim());
+                // tv3_desc goes to gymAddress and tv3 to gymAddressSnippet, the same pairing
+                // getGymDetailSuccess uses to fill them.
+                reqGymUpdate.setGymAddress(tv3_desc.getText().toString().trim());
+                reqGymUpdate.setGymAddressSnippet(tv3.getText().toString().trim());
+                reqGymUpdate.setGymDetailedAddress(edCity.getText().toString().trim());
+                gymDetailPresenter.updateGym(GymInfoEditActivity.this, reqGymUpdate);
+                break;
+        }
+    }
+
+    /**
+     * 申请定位权限
+     */
+    private void requestLocationPermission() {
+        PermissionRequestUtils.getInstance().setOnPermission(new PermissionRequestUtils.onPermission() {
+            @Override
+            public void onGranted() {
+                Intent intent = new Intent(GymInfoEditActivity.this, SelectAddressActivity.class);
+                intent.putExtra("isGym", true);
+                startActivityForResult(intent, 10001);
+            }
+
+        }).requestPhotoPermission(this, PermissionRequestUtils.GROUP_LOCATION);
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @p0 Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only an address result whose request and result code are both 10001 is applied; when
+        // isItem is false nothing changes.
+        if (10001 == requestCode && 10001 == resultCode) {
+
+            String json = data.getStringExtra("info");
+            boolean isItem = data.getBooleanExtra("isItem", false);
+            if (isItem) {
+
+                PoiItem model = new Gson().fromJson(json, PoiItem.class);
+
+
+                LatLonPoint latLonPoint = model.getLatLonPoint();
+                double longitude = latLonPoint.getLongitude(); //经度
+                double latitude = latLonPoint.getLatitude(); //纬度
+
+
+                // Coordinates are sent as strings built by concatenation, e.g. 30.5 becomes
+                // "30.5".
+                reqGymUpdate.setGymLatitude("" + latitude);
+                reqGymUpdate.setGymLongitude("" + longitude);
+                reqGymUpdate.setCityCode(model.getAdCode());
+                reqGymUpdate.setProvinceCode(model.getProvinceCode());
+                tv3.setText(model.getTitle());
+                tv3_desc.setText(model.getSnippet());
+                refreshBtn();
+            }
+
+        }
+
+        if (requestCode == 188 && resultCode == RESULT_OK) {
+            // 图片、视频、音频选择结果回调
+            List<h.j0.a.a.o.a> selectList = q_2.h(data);
+
+
+            l0.o(new Gson().toJson(selectList));
+
+
+            List<String> photos = new ArrayList<>();
+            // An empty selection starts no upload and shows no loading.
+            if (selectList.size() > 0) {
+                showLoading();
+                for (int i = 0; i < selectList.size(); i++) {
+                    final String path = (selectList.get(i)).C();
+                    final String compressPath = (selectList.get(i)).w();
+
+                    photos.add(path);
+
+                    File file2 = new File(path);
+                    // Each picked file is uploaded with the credentials stored in otsData by
+                    // uploadSuccess, which answers the request made in initData.
+                    OBSAsyncTask task = new OBSAsyncTask(otsData.getSecretKey(), otsData.getBucketname(), otsData.getAccessKey(), otsData.getEndpoint(), otsData.getObjectname(), otsData.getSecurityToken(), file2);
+
+                    task.setOnTaskListener(new OBSAsyncTask.OnTaskListener() {
+                        @Override
+                        public void onTaskResult(String result) {
+                            // isAvatar is read when each upload finishes, not when the file was
+                            // picked, so it reflects the most recent tap on the avatar or the
+                            // image grid.
+                            if (isAvatar) {
+                                avatarUrl = result;
+                                GlideUtils.getInstance().showRoundedPicNoThumb(getActivity(), avatarUrl, mImg, 10);
+                                reqGymUpdate.setAvatarUrl(avatarUrl);
+                            } else {
+                                adapter.getEnties().add(result);
+                                adapter.notifyDataSetChanged();
+
+                                imageUrls = "";
+
+                                //添加的图片或视频
+                                StringBuilder sb = new StringBuilder();
+                                for (String s : adapter.getEnties()) {
+                                    sb.append(s + ",");
+                                }
+                                imageUrls = sb.substring(0, sb.length() - 1);
+
+
+                                // If any entry in the joined list contains ".mp4", the whole comma
+                                // list is sent as video URLs and the image URL is cleared;
+                                // otherwise it is sent as image URLs and the video URL is cleared.
+                                if (imageUrls.contains(".mp4")) {
+                                    reqGymUpdate.setVideoUrls(imageUrls);
+                                    reqGymUpdate.setGymImgurl("");
+
+                                } else {
+                                    reqGymUpdate.setGymImgurl(imageUrls);
+                                    reqGymUpdate.setVideoUrls("");
+                                }
+
+                            }
+                            // Any uploaded ".mp4", whether for the avatar or the grid, also
+                            // triggers a watermark request for that URL.
+                            if (result.endsWith(".mp4")) {
+                                UpdateVideoGetCropImgUtils.setHttpGet(result);
+                                videoWatermarkPresenter.videoWatermark(GymInfoEditActivity.this, result);
+                            }
+                            refreshBtn();
+
+                            if (isAvatar) {
+                                hideLoading();
+                            } else {
+                                // Loading is hidden once the adapter holds at least as many
+                                // entries as were just picked; entries already in the grid count
+                                // toward this total.
+                                if (adapter.getEnties().size() >= selectList.size()) {
+                                    hideLoading();
+                                }
+                            }
+                        }
+                    });
+                    task.execute();
+                }
+
+
+            }
+        }
+
+    }
+
+    @Override
+    public void getGymDetailSuccess(HttpData<RespGymDetail> data) {
+        if (data.getData() != null) {
+            RespGymDetail model = data.getData();
+            edGymName.setText(model.getName());
+            edPhone.setText(model.getGymMoblie());
+            tvAddress.setText(model.getGymAddress());
+            tv3.setText(model.getGymAddressSnippet());
+            edCity.setText(model.getGymDetailedAddress());
+            tv3_desc.setText(model.getGymAddress());
+
+            // The request object is seeded from the loaded gym, so fields the user leaves alone
+            // are sent back unchanged.
+            reqGymUpdate.setGymId(model.getGymId());
+            reqGymUpdate.setName(model.getName());
+            reqGymUpdate.setGymLongitude(model.getGymLongitude());
+            reqGymUpdate.setGymLatitude(model.getGymLatitude());
+            reqGymUpdate.setProvinceCode(model.getProvinceCode());
+            reqGymUpdate.setCityCode(model.getCityCode());
+            reqGymUpdate.setGymMoblie(model.getGymMoblie());
+
+            reqGymUpdate.setGymTime(model.getGymTime());
+            reqGymUpdate.setGymAcreage(model.getGymAcreage()+"");
+            edArea.setText(model.getGymAcreage()+"");
+            tvTime.setText(model.getGymTime());
+
+
+            StringBuilder sb = new StringBuilder();
+            StringBuilder sb2 = new StringBuilder();
+            // Facility ids are joined with "," and names with "|", e.g. ids "1,2" and text
+            // "Shower|Locker"; with an empty list the id field keeps its earlier value.
+            for (int j = 0; j < model.getFaciliityList().size(); j++) {
+                sb.append(model.getFaciliityList().get(j).getId() + ",");
+                sb2.append(model.getFaciliityList().get(j).getName() + "|");
+            }
+            if (!TextUtils.isEmpty(sb2.toString())) {
+                tvEquipment.setText(sb2.substring(0, sb2.length() - 1));
+            }
+
+            if (!TextUtils.isEmpty(sb.toString())) {
+                reqGymUpdate.setFacilitiesIds(sb.substring(0, sb.length() - 1));
+            }
+
+
+            StringBuilder sb3 = new StringBuilder();
+            StringBuilder sb4 = new StringBuilder();
+            // Apparatus ids and names are joined the same way as facilities, with the trailing
+            // separator cut.
+            for (int k = 0; k < model.getApparatusList().size(); k++) {
+                sb3.append(model.getApparatusList().get(k).getApparatusId() + ",");
+                sb4.append(model.getApparatusList().get(k).getApparatusName() + "|");
+            }
+            if (!TextUtils.isEmpty(sb4.toString())) {
+                tvDevice.setText(sb4.substring(0, sb4.length() - 1));
+            }
+
+            if (!TextUtils.isEmpty(sb3.toString())) {
+                reqGymUpdate.setApparatusIds(sb3.substring(0, sb3.length() - 1));
+            }
+
+
+            //头像
+            reqGymUpdate.setAvatarUrl(model.getAvatarUrl());
+            reqGymUpdate.setVideoUrls(model.getVideoUrls());
+            reqGymUpdate.setGymImgurl(model.getGymImgurl());
+            h.j.a.x.i_2 requestOptions = new h.j.a.x.i_2().transform(new h_2(new l_2(), new e0(10))).diskCacheStrategy(j_2.a_4);
+            avatarUrl = model.getAvatarUrl();
+            GlideUtils.getInstance().showRoundedPicNoThumb(this, model.getAvatarUrl(), mImg, 10);
+
+            //记录设备和设施，后面编辑需要
+            apparatusList = model.getApparatusList();
+            faciliityList = model.getFaciliityList();
+
+
+            // imageUrls puts images first and then videos, comma-joined, e.g. "a.jpg,b.jpg" plus
+            // "c.mp4" gives "a.jpg,b.jpg,c.mp4".
+            if (!TextUtils.isEmpty(model.getGymImgurl())) {
+                imageUrls = model.getGymImgurl();
+            }
+
+
+            if (!TextUtils.isEmpty(model.getVideoUrls())) {
+                if (TextUtils.isEmpty(imageUrls)) {
+                    imageUrls = model.getVideoUrls();
+                } else {
+                    imageUrls = imageUrls + "," + model.getVideoUrls();
+                }
+            }
+
+            List<String> imgList = new ArrayList<>();
+            if (imageUrls != null && !TextUtils.isEmpty(imageUrls)) {
+                // Each comma-separated URL becomes one grid entry; nothing is loaded into the grid
+                // when neither images nor videos exist.
+                String[] split = imageUrls.split(",");
+                for (int i = 0; i < split.length; i++) {
+                    imgList.add(split[i]);
+
+                }
+                adapter.setEnties(imgList);
+                adapter.notifyDataSetChanged();
+            }
+
+
+            refreshBtn();
+        }
+
+
+
+    }
+
+    @Override
+    public void updateGymSuccess(HttpData<Void> data) {
+        // The screen closes only after the update succeeds; on failure the message is shown and
+        // edits stay on screen.
+        finish();
+    }
+
+    @Override
+    public void getGymDetailFail(String info) {
+        toast(info);
+    }
+
+    @Override
+    public void updateGymFail(String info) {
+        toast(info);
+
+    }
+
+    @Override
+    public void fail(String info) {
+        toast(info);
+    }
+
+    @Override
+    public void uploadSuccess(RespOTS data) {
+        // Credentials are replaced only when the response carries data; otherwise the earlier
+        // value stays.
+        if (data.getData() != null) {
+            otsData = data.getData();
+
+        }
+    }
+
+    @Override
+    public void uploadVoiceSuccess(RespOTS data) {
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        p.d.a.c_2.f().v(this);
+    }
+
+    @Override
+    public void videoWatermarkSuccess() {
+
+    }
+
+    @Override
+    public void videoWatermarkFail(String info) {
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        p.d.a.c_2.f().A(this);
+    }
+
+    @m_2(threadMode = r_2.MAIN)
+    public void setDevice(SelectDeviceEvent event) {
+        if (event.getList() != null && !event.getList().isEmpty()) {
+            List<RespGymApparatusGetAllByType.DataBean> list = event.getList();
+            StringBuilder sb = new StringBuilder();
+            StringBuilder sb2 = new StringBuilder();
+
+            for (RespGymApparatusGetAllByType.DataBean model : list) {
+                sb.append(model.getApparatusId() + ",");
+                sb2.append(model.getApparatusName() + "|");
+            }
+
+            // The list is cleared and refilled in place rather than replaced, so it stays the same
+            // object that the next selection screen receives.
+            apparatusList.clear();
+            if (!TextUtils.isEmpty(sb.toString())) {
+                reqGymUpdate.setApparatusIds(sb.substring(0, sb.length() - 1));
+            }
+            if (!TextUtils.isEmpty(sb2.toString())) {
+                tvDevice.setText(sb2.substring(0, sb2.length() - 1));
+            }
+            apparatusList.addAll(event.getList());
+            refreshBtn();
+
+        }
+    }
+
+    @m_2(threadMode = r_2.MAIN)
+    public void setEquipment(SelectEquipmentEvent event) {
+        // An empty or null selection is ignored, leaving the previous ids and text unchanged.
+        if (event.getSelList() != null && !event.getSelList().isEmpty()) {
+
+            List<RespGymFacilityLibraryList.DataBean.RecordsBean> selList = event.getSelList();
+            StringBuilder sb = new StringBuilder();
+            StringBuilder sb2 = new StringBuilder();
+
+            for (RespGymFacilityLibraryList.DataBean.RecordsBean model : selList) {
+                sb.append(model.getId() + ",");
+                sb2.append(model.getName() + "|");
+            }
+            if (!TextUtils.isEmpty(sb.toString())) {
+                reqGymUpdate.setFacilitiesIds(sb.substring(0, sb.length() - 1));
+            }
+
+            if (!TextUtils.isEmpty(sb2.toString())) {
+                tvEquipment.setText(sb2.substring(0, sb2.length() - 1));
+            }
+            // Selected records are copied into detail beans, keeping id, name and select flag, so
+            // a later tap serializes the new choice.
+            faciliityList.clear();
+            for (int i = 0; i < selList.size(); i++) {
+                RespGymDetail.FaciliityListBean model = new RespGymDetail.FaciliityListBean();
+                model.setId(selList.get(i).getId());
+                model.setName(selList.get(i).getName());
+                model.setSelect(selList.get(i).isSelect());
+
+                faciliityList.add(model);
+            }
+            refreshBtn();
+        }
+    }
+
+
+}

@@ -1,0 +1,67 @@
+package com.renreza.onesport.gym.mvp.view.activity.mine.user;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.hjq.widget.layout.SettingBar;
+import com.renreza.onesport.gym.R;
+import com.renreza.onesport.gym.aop.SingleClick;
+import com.renreza.onesport.gym.app.AppActivity;
+import com.renreza.onesport.gym.utils.ProtocolUrlUtils;
+
+import h.b0.b.m.f_2;
+import app.common.e_2;
+
+/**
+ * 关于我们
+ */
+public final class AboutActivity extends AppActivity {
+    private TextView tvVersion;
+    private SettingBar sbProduct;
+    private String protocolUrl;
+    private String title;
+    private SettingBar sbVersion;
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initView() {
+        tvVersion = findViewById(R.id.tvVersion);
+        sbProduct = findViewById(R.id.sbProduct);
+        sbVersion = findViewById(R.id.sbVersion);
+        // The version appears both here and on line 37. Change the two strings together, or the
+        // header and the settings row will disagree.
+        tvVersion.setText("ragana v1.0.14");
+        sbVersion.F("版本1.0.14");
+        e(sbProduct, sbVersion);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.about_activity;
+    }
+
+    @SingleClick
+    @Override
+    public void onClick(View view) {
+        f_2.a(this, view);
+        switch (view.getId()) {
+            case R.id.sbProduct:
+                // The URL and the title come from two separate goToWeb calls. Both must use the
+                // same code, or the page opens under another entry's title.
+                protocolUrl = ProtocolUrlUtils.goToWeb(36).getUrl();
+                title = ProtocolUrlUtils.goToWeb(36).getTitle();
+                e_2.d_2 productIntroduce = e_2.d_2.product_introduce;
+                WebCommonActivity.start(this, protocolUrl, 19, title);
+                break;
+            case R.id.sbVersion:
+                p0(VersionActivity.class);
+                break;
+        }
+
+
+    }
+}

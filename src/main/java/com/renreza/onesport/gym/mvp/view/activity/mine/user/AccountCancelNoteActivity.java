@@ -1,0 +1,144 @@
+package com.renreza.onesport.gym.mvp.view.activity.mine.user;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.renreza.onesport.gym.R;
+import com.renreza.onesport.gym.app.AppActivity;
+import com.renreza.onesport.gym.bean.resp.login.RespUserInfo;
+import com.renreza.onesport.gym.bean.resp.mine.common.RespProtocolList;
+import com.renreza.onesport.gym.http.model.HttpData;
+import com.renreza.onesport.gym.manager.ActivityManager;
+import com.renreza.onesport.gym.mvp.model.mine.user.AccountRemoveModel;
+import com.renreza.onesport.gym.mvp.presenter.mine.user.AccountRemovePresenter;
+import com.renreza.onesport.gym.mvp.view.activity.login.LoginActivity;
+import com.renreza.onesport.gym.mvp.view.iview.mine.user.AccountRemoveIView;
+import com.renreza.onesport.gym.utils.DataPreferences;
+
+import h.b0.b.m.f_2;
+import app.common.e_2;
+import h.e0.a.d_2;
+import h.e0.a.s_2;
+import h.t0.a.h_2;
+
+import java.util.List;
+
+/**
+ * 账号注销界面2
+ */
+public class AccountCancelNoteActivity extends AppActivity implements AccountRemoveIView {
+    private TextView tvContent;
+    private TextView tvCancel;
+    private TextView tvCommit;
+    private AccountRemovePresenter accountRemovePresenter;
+    private List<RespProtocolList.DataBean> data;
+    private LinearLayout ll;
+    private String protocolUrl;
+
+    public static void start(Context context, String code, String id) {
+        Intent intent = new Intent(context, AccountCancelNoteActivity.class);
+        intent.putExtra("code", code);
+        intent.putExtra("id", id);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void initData() {
+
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+    }
+
+    @Override
+    public void initView() {
+        tvContent = findViewById(R.id.tvContent);
+        tvCancel = findViewById(R.id.tvCancel);
+        tvCommit = findViewById(R.id.tvCommit);
+        ll = findViewById(R.id.ll);
+
+
+        data = h_2.g("protocol");
+
+        // Takes the URL of the entry whose protocolType is 3. If several entries match, the last
+        // one wins. If the list is null, empty or has no match, protocolUrl stays null when it is
+        // handed to the web view below.
+        if (data != null && !data.isEmpty()) {
+            for (RespProtocolList.DataBean datum : data) {
+                int protocolType = datum.getProtocolType();
+                e_2.d_2 accountCancellation = e_2.d_2.account_cancellation;
+                if (protocolType == 3) {
+                    protocolUrl = datum.getProtocolUrl();
+                }
+            }
+        }
+
+        // The two -1 values are MATCH_PARENT, so the page fills the ll container in both
+        // directions.
+        d_2 agentWeb = d_2.z(this)
+                .l0(ll, new LinearLayout.LayoutParams(-1, -1))
+                .a().i(R.layout.agentweb_error_page, -1)
+                .k(s_2.d_2.ASK)
+                .d().b().a(protocolUrl);
+
+        agentWeb.i().c().setJavaScriptEnabled(true);
+
+        agentWeb.d();
+
+        // The presenter reports its result through accountRemoveFail and accountRemoveSuccess
+        // below.
+        accountRemovePresenter = new AccountRemovePresenter(new AccountRemoveModel(this), this);
+
+        e(tvCancel, tvCommit);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_account_cancel_note;
+    }
+
+    @Override
+    public void onClick(View view) {
+        f_2.a(this, view);
+        switch (view.getId()) {
+            case R.id.tvCancel:
+                finish();
+                break;
+            case R.id.tvCommit:
+                RespUserInfo user = h_2.g("userInfo");
+                // Unlike the first screen, this always goes to phone verification, even when the
+                // stored phone is empty.
+                CheckBindPhoneActivity.start(this, user.getPhone(), 1, true);
+                break;
+
+        }
+
+    }
+
+
+    @Override
+    public void accountRemoveFail(String msg) {
+        toast(msg);
+    }
+
+    @Override
+    public void accountRemoveSuccess(HttpData<Void> result) {
+        // Login is started before the other screens are finished, so the app is not left without a
+        // screen. This activity closes itself last.
+        p0(LoginActivity.class);
+        DataPreferences.removeData();
+        // Kept after removeData(). If removeData clears all stored values, placing this line first
+        // would lose the flag.
+        DataPreferences.saveFirstStatus(false);
+        ActivityManager.getInstance().finishAllActivities(LoginActivity.class);
+        finish();
+    }
+}

@@ -1,0 +1,49 @@
+package com.renreza.onesport.gym.mvp.view.activity.mine.user;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.renreza.onesport.gym.R;
+import com.renreza.onesport.gym.adapter.mine.AgreenmentAdapter;
+import com.renreza.onesport.gym.app.AppActivity;
+import com.renreza.onesport.gym.bean.resp.mine.common.RespProtocolList;
+
+import h.i.a.d.l0;
+import h.t0.a.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AgreementActivity extends AppActivity {
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_agreement;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void initView() {
+        RecyclerView rvList = findViewById(R.id.rvList);
+        rvList.setLayoutManager(new LinearLayoutManager(this));
+        List<RespProtocolList.DataBean> list = h_2.g("protocol");
+        List<RespProtocolList.DataBean> list2 = new ArrayList<>();
+        l0.o(new Gson().toJson(list));
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).isShowInProtocol()) list2.add(list.get(i));
+        }
+        rvList.setAdapter(new AgreenmentAdapter(list2));
+
+    }
+
+    @Override
+    public void initData() {
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.renreza.onesport.gym.mvp.view.activity.one.train;
+
+import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
+
+/**
+ * Neither button triggers any action in this listener.
+ */
+public class CoachOrderDetailActivity$6 implements CommonCenterDialog.OnClickListener
+{
+    public final CoachOrderDetailActivity activity;
+    
+    public CoachOrderDetailActivity$6(final CoachOrderDetailActivity activity) {
+        this.activity = activity;
+        
+    }
+    
+    public void clickConfirm() {}
+    
+    public void clickCancel() {}
+}

@@ -1,0 +1,102 @@
+package com.renreza.onesport.gym.utils;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.flyjingfish.openimagelib.BaseInnerFragment;
+import com.flyjingfish.openimagelib.photoview.PhotoView;
+import com.flyjingfish.openimagelib.widget.LoadingView;
+import com.gyf.immersionbar.ImmersionBar;
+import com.renreza.onesport.gym.R;
+
+import h.w.c.q0;
+import h.w.c.q1.d_2;
+import h.w.c.r1.b;
+import h.w.c.t1.i_2;
+import h.w.c.t1.j_2;
+
+/**
+ * Page fragment for the image viewer; ImageFragmentImpl creates a new one for each page.
+ */
+public class ImageFragment extends q0<LoadingView> {
+
+
+    private b binding;
+
+
+    @Override
+    public PhotoView getSmallCoverImageView() {
+        return binding.b;
+    }
+
+
+    @Override
+    public PhotoView getPhotoView() {
+        return binding.d;
+    }
+
+    @Override
+    public View getItemClickableView() {
+        // Same view as getPhotoView, so taps on the photo itself reach the item click listener.
+        return binding.d;
+    }
+
+    @Override
+    public LoadingView getLoadingView() {
+        return binding.c;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Not attached to container here; the fragment system adds the returned view.
+        binding = b.d(inflater, container, false);
+
+        return binding.g();
+    }
+
+
+
+    @Override
+    public void loadImageFinish(boolean successful) {
+    }
+
+    @Override
+    public void onResume() {
+        // The loading view is hidden on every resume, before the base onResume runs.
+        hideLoading(loadingView);
+        super.onResume();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        ImmersionBar.with(getActivity())
+                .C1()
+                .f1(R.color.black)
+                .T2()
+                .O0();
+        // Item click only logs; the long-click listener below has an empty body.
+        addOnItemClickListener(new i_2() {
+            @Override
+            public void onItemClick(BaseInnerFragment fragment, d_2 item, int position) {
+                Log.e("MyBigImageActivity","onItemClick");
+            }
+        });
+        addOnItemLongClickListener(new j_2() {
+            @Override
+            public void onItemLongClick(BaseInnerFragment fragment, d_2 item, int position) {
+
+            }
+        });
+    }
+
+
+}

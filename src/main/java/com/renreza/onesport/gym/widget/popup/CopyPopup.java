@@ -1,0 +1,26 @@
+package com.renreza.onesport.gym.widget.popup;
+
+import android.content.Context;
+
+import com.renreza.onesport.gym.R;
+
+import app.base.popup.BasePopup;
+
+/**
+ * desc   : 复制弹窗
+ */
+public final class CopyPopup {
+
+    public static final class Builder
+            extends BasePopup.Builder<Builder> {
+
+        /**
+         * Every builder uses the copy_popup layout, because it is set here in the constructor
+         * before any caller setup.
+         */
+        public Builder(Context context) {
+            super(context);
+            setContentView(R.layout.copy_popup);
+        }
+    }
+}
