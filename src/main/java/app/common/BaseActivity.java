@@ -24,21 +24,21 @@ import butterknife.Unbinder;
 
 import cn.bingoogolapple.badgeview.BGABadgeImageView;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.c1.a.b;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 /**
  * Base for screens. Subclasses supply the layout, the title text, initView and initData, and
  * onCreate runs them in a fixed order. The activity stays registered in ActivityStack from
  * onCreate until onDestroy.
  */
-public abstract class BaseActivity extends h.c1.a.g.g.a {
+public abstract class BaseActivity extends com.trello.rxlifecycle2.components.support.RxAppCompatActivity {
     /**
      * Both statics point at the last activity to run onCreate, and onDestroy does not reset them.
      */
     public static BaseActivity topActivity;
-    public static b currentPage;
+    public static LifecycleProvider currentPage;
     /**
      * Cached once per process. After the first call, isLongScreen returns the stored answer
      * without reading the display again.
@@ -295,7 +295,7 @@ public abstract class BaseActivity extends h.c1.a.g.g.a {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, @p0 Intent intent) {
+    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
         super.onActivityResult(i, i2, intent);
     }
 

@@ -19,11 +19,11 @@ import butterknife.Unbinder;
 
 import cn.bingoogolapple.badgeview.BGABadgeImageView;
 
-import e.b.n0;
-import e.b.p0;
-import e.s.b.b0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentTransaction;
 
-import h.c1.a.b;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 /**
  * Base for fragments. onCreateView fills the shared fields and binds views, then calls initViews,
@@ -32,7 +32,7 @@ import h.c1.a.b;
 public abstract class BaseFragment extends Fragment {
     public static final int REQUEST_CALL_PHONE = 10111;
     public View rootView;
-    public b baseRef;
+    public LifecycleProvider baseRef;
     public BaseFragment self;
     /**
      * Null until onCreateView runs, so helpers that use it need the view to exist first.
@@ -59,9 +59,9 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void addChildFragment(int i, BaseFragment baseFragment) {
-        b0 transaction = this.childFragmentManager.r();
-        transaction.g(i, baseFragment, baseFragment.className);
-        transaction.q();
+        FragmentTransaction transaction = this.childFragmentManager.beginTransaction();
+        transaction.add(i, baseFragment, baseFragment.className);
+        transaction.commit();
     }
 
     public void callPhone(String str) {
@@ -78,8 +78,8 @@ public abstract class BaseFragment extends Fragment {
      */
     public boolean checkPermission(String str, int i) {
         // not granted yet: ask for it and report false
-        if (e.k.e.e_2.a(this.activity, str) != 0) {
-            e.k.d.a.E(this.activity, new String[]{str}, i);
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this.activity, str) != 0) {
+            androidx.core.app.ActivityCompat.requestPermissions(this.activity, new String[]{str}, i);
             return false;
         }
         return true;
@@ -145,9 +145,9 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void removeChildFragment(BaseFragment baseFragment) {
-        b0 transaction = this.childFragmentManager.r();
-        transaction.y(baseFragment);
-        transaction.q();
+        FragmentTransaction transaction = this.childFragmentManager.beginTransaction();
+        transaction.remove(baseFragment);
+        transaction.commit();
     }
 
     public void showCurrentFragment() {
@@ -159,21 +159,21 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void showFragment(BaseFragment baseFragment) {
-        b0 transaction = this.childFragmentManager.r();
-        transaction.B(baseFragment);
-        transaction.q();
+        FragmentTransaction transaction = this.childFragmentManager.beginTransaction();
+        transaction.show(baseFragment);
+        transaction.commit();
     }
 
     public void replaceFragment(int i, BaseFragment baseFragment) {
-        b0 transaction = this.childFragmentManager.r();
-        transaction.D(i, baseFragment, baseFragment.className);
-        transaction.q();
+        FragmentTransaction transaction = this.childFragmentManager.beginTransaction();
+        transaction.replace(i, baseFragment, baseFragment.className);
+        transaction.commit();
     }
 
     public void hideChildFragment(BaseFragment baseFragment) {
-        b0 transaction = this.childFragmentManager.r();
-        transaction.T(baseFragment);
-        transaction.q();
+        FragmentTransaction transaction = this.childFragmentManager.beginTransaction();
+        transaction.hide(baseFragment);
+        transaction.commit();
     }
 
     /**
@@ -188,13 +188,13 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void onCreate(@p0 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
     }
 
-    @p0
+    @Nullable
     @Override
-    public View onCreateView(@n0 LayoutInflater layoutInflater, @p0 ViewGroup viewGroup, @p0 Bundle bundle) {
+    public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         this.self = this;
         // The host must be a BaseActivity, or this cast throws.
         this.activity = (BaseActivity) getActivity();
@@ -235,7 +235,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, @n0 String[] strArr, @n0 int[] iArr) {
+    public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
         if (i == 10111) {
             // An empty result, as from an interrupted request, is treated like a grant. callPhone
             // checks the permission again before dialing.

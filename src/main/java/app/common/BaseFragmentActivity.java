@@ -4,22 +4,22 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import e.s.b.b0;
+import androidx.fragment.app.FragmentTransaction;
 
 public abstract class BaseFragmentActivity extends BaseActivity {
     public FragmentManager fragmentManager;
 
     public void addFragment(int i, BaseFragment baseFragment) {
-        b0 transaction = this.fragmentManager.r();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         // The tag is the fragment's class name, so two fragments of the same class share one tag.
-        transaction.g(i, baseFragment, baseFragment.className);
-        transaction.q();
+        transaction.add(i, baseFragment, baseFragment.className);
+        transaction.commit();
     }
 
     public void removeFragment(BaseFragment baseFragment) {
-        b0 transaction = this.fragmentManager.r();
-        transaction.y(baseFragment);
-        transaction.q();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
+        transaction.remove(baseFragment);
+        transaction.commit();
     }
 
     public void exitActivity() {
@@ -27,27 +27,27 @@ public abstract class BaseFragmentActivity extends BaseActivity {
     }
 
     public void showFragment(BaseFragment baseFragment) {
-        b0 transaction = this.fragmentManager.r();
-        transaction.B(baseFragment);
-        transaction.q();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
+        transaction.show(baseFragment);
+        transaction.commit();
     }
 
     public void replaceFragment(int i, BaseFragment baseFragment) {
-        b0 transaction = this.fragmentManager.r();
-        transaction.D(i, baseFragment, baseFragment.className);
-        transaction.q();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
+        transaction.replace(i, baseFragment, baseFragment.className);
+        transaction.commit();
     }
 
     public void hideFragment(BaseFragment baseFragment) {
-        b0 transaction = this.fragmentManager.r();
-        transaction.T(baseFragment);
-        transaction.q();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
+        transaction.hide(baseFragment);
+        transaction.commit();
     }
 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        this.fragmentManager.l1();
+        this.fragmentManager.popBackStack();
     }
 
     @Override

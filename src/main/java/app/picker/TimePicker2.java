@@ -7,9 +7,9 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.util.DateUtil;
-import h.g.a.d.b;
-import h.g.a.f.g_2;
-import h.g.a.h.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -22,7 +22,7 @@ import java.util.Date;
  */
 public class TimePicker2 {
     public TimeListener listener;
-    private c_2 picker;
+    private TimePickerView picker;
     /**
      * Both stay 0 until a selection is accepted. checkRange treats endTime 0 as no upper bound,
      * while startTime 0 acts as the epoch.
@@ -91,7 +91,7 @@ public class TimePicker2 {
         now.set(now.get(Calendar.YEAR),
                 now.get(Calendar.MONTH),
                 now.get(Calendar.DAY_OF_MONTH));
-        picker = new b(context, new g_2() {
+        picker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat sd = new SimpleDateFormat(pattern);
@@ -109,23 +109,23 @@ public class TimePicker2 {
                 listener.getTime(timeStyle, date.getTime(), sd.format(date) + "");
 
             }
-        }).k(a)
-                .v(startData, now)
-                .j(20)
-                .i("取消").y("完成")
-                .H(new boolean[]{true, true, isDay, isHour, isMinute, isSecond})
-                .p("年", "月", "日", "时", "分", "秒")
-                .r(2.0F)
-                .t(true)
-                .z(Color.parseColor("#FF06CAFB"))
-                .A(Color.parseColor("#FFC5CAD5"))
-                .h(Color.parseColor("#FF666F83"))
-                .x(Color.parseColor("#FF06CAFB"))
-                .B(0, 0, 0, 0, 0, 0)
-                .c(false)
-                .m(Color.parseColor("#FFE2E4EA"))
-                .b();
-        picker.y();
+        }).setDate(a)
+                .setRangDate(startData, now)
+                .setContentTextSize(20)
+                .setCancelText("取消").setSubmitText("完成")
+                .setType(new boolean[]{true, true, isDay, isHour, isMinute, isSecond})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .setLineSpacingMultiplier(2.0F)
+                .setOutSideCancelable(true)
+                .setTextColorCenter(Color.parseColor("#FF06CAFB"))
+                .setTextColorOut(Color.parseColor("#FFC5CAD5"))
+                .setCancelColor(Color.parseColor("#FF666F83"))
+                .setSubmitColor(Color.parseColor("#FF06CAFB"))
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
+                .isCenterLabel(false)
+                .setDividerColor(Color.parseColor("#FFE2E4EA"))
+                .build();
+        picker.show();
     }
 
     /*
@@ -144,7 +144,7 @@ public class TimePicker2 {
         Calendar now = Calendar.getInstance();
         now.set(2099, 12, 31);
         // This uses the same validate-then-store callback as showFullPicker.
-        picker = new b(context, new g_2() {
+        picker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat sd = new SimpleDateFormat(pattern);
@@ -156,18 +156,18 @@ public class TimePicker2 {
                 listener.getTime(timeStyle, date.getTime(), sd.format(date) + "");
             }
         })
-                .k(a)
-                .v(startData, now)
-                .j(16)
-                .i("取消").y("确定")
-                .H(new boolean[]{true, true, true, true, true, false})
-                .p("年", "月", "日", "时", "分", "秒")
-                .r(1.2F)
-                .B(0, 0, 0, 40, 0, -40)
-                .c(false)
-                .m(0xFF24AD9D)
-                .b();
-        picker.y();
+                .setDate(a)
+                .setRangDate(startData, now)
+                .setContentTextSize(16)
+                .setCancelText("取消").setSubmitText("确定")
+                .setType(new boolean[]{true, true, true, true, true, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .setLineSpacingMultiplier(1.2F)
+                .setTextXOffset(0, 0, 0, 40, 0, -40)
+                .isCenterLabel(false)
+                .setDividerColor(0xFF24AD9D)
+                .build();
+        picker.show();
     }
 
     /*
@@ -186,7 +186,7 @@ public class TimePicker2 {
         now.set(2099, 12, 31);
         // A pattern with fewer fields than the picker drops them from the text but not from the
         // timestamp.
-        picker = new b(context, new g_2() {
+        picker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat sd = new SimpleDateFormat(pattern);
@@ -198,26 +198,26 @@ public class TimePicker2 {
                 listener.getTime(timeStyle, date.getTime(), sd.format(date) + "");
 
             }
-        }).k(a)
-                .v(startData, now)
-                .j(14)
-                .i("取消").y("确认")
-                .G("请选择")
-                .H(new boolean[]{true, true, isDay, false, false, false})
-                .p("年", "月", "日", null, null, null)
-                .r(2.0F)
-                .t(true)
-                .w(14).F(14)
-                .D(Color.parseColor("#ffffff"))
-                .z(Color.parseColor("#ff333333"))
-                .A(Color.parseColor("#AAAAAA"))
-                .h(Color.parseColor("#666666"))
-                .x(Color.parseColor("#E50A33"))
-                .B(0, 0, 0, 0, 0, 0)
-                .c(false)
-                .m(Color.parseColor("#FFF7F7F7"))
-                .b();
-        picker.y();
+        }).setDate(a)
+                .setRangDate(startData, now)
+                .setContentTextSize(14)
+                .setCancelText("取消").setSubmitText("确认")
+                .setTitleText("请选择")
+                .setType(new boolean[]{true, true, isDay, false, false, false})
+                .setLabel("年", "月", "日", null, null, null)
+                .setLineSpacingMultiplier(2.0F)
+                .setOutSideCancelable(true)
+                .setSubCalSize(14).setTitleSize(14)
+                .setTitleBgColor(Color.parseColor("#ffffff"))
+                .setTextColorCenter(Color.parseColor("#ff333333"))
+                .setTextColorOut(Color.parseColor("#AAAAAA"))
+                .setCancelColor(Color.parseColor("#666666"))
+                .setSubmitColor(Color.parseColor("#E50A33"))
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
+                .isCenterLabel(false)
+                .setDividerColor(Color.parseColor("#FFF7F7F7"))
+                .build();
+        picker.show();
     }
 
     /*
@@ -242,7 +242,7 @@ public class TimePicker2 {
         Calendar now = DateUtil.getInstance().parseToCalendar(now1, pattern);
         Calendar EndData = Calendar.getInstance();
         EndData.set(2099, 12, 31);
-        picker = new b(context, new g_2() {
+        picker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat sd = new SimpleDateFormat(pattern);
@@ -254,25 +254,25 @@ public class TimePicker2 {
                 listener.getTime(timeStyle, date.getTime(), sd.format(date) + "");
 
             }
-        }).k(a)
-                .v(now, EndData)
-                .j(14)
-                .i("取消").y("确认")
-                .G("请选择")
-                .H(new boolean[]{true, true, isDay, isHour, isMinute, isSecond})
-                .r(2.0F)
-                .t(true)
-                .w(14).F(14)
-                .D(Color.parseColor("#ffffff"))
-                .z(Color.parseColor("#ff333333"))
-                .A(Color.parseColor("#AAAAAA"))
-                .h(Color.parseColor("#666666"))
-                .x(Color.parseColor("#E50A33"))
-                .B(0, 0, 0, 0, 0, 0)
-                .c(false)
-                .m(Color.parseColor("#FFF7F7F7"))
-                .b();
-        picker.y();
+        }).setDate(a)
+                .setRangDate(now, EndData)
+                .setContentTextSize(14)
+                .setCancelText("取消").setSubmitText("确认")
+                .setTitleText("请选择")
+                .setType(new boolean[]{true, true, isDay, isHour, isMinute, isSecond})
+                .setLineSpacingMultiplier(2.0F)
+                .setOutSideCancelable(true)
+                .setSubCalSize(14).setTitleSize(14)
+                .setTitleBgColor(Color.parseColor("#ffffff"))
+                .setTextColorCenter(Color.parseColor("#ff333333"))
+                .setTextColorOut(Color.parseColor("#AAAAAA"))
+                .setCancelColor(Color.parseColor("#666666"))
+                .setSubmitColor(Color.parseColor("#E50A33"))
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
+                .isCenterLabel(false)
+                .setDividerColor(Color.parseColor("#FFF7F7F7"))
+                .build();
+        picker.show();
     }
 
     /*
@@ -300,7 +300,7 @@ public class TimePicker2 {
         startData.set(1901, 1, 1);
         Calendar EndData = Calendar.getInstance();
         EndData.set(2099, 12, 31);
-        picker = new b(context, new g_2() {
+        picker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat sd = new SimpleDateFormat(pattern);
@@ -312,26 +312,26 @@ public class TimePicker2 {
                 listener.getTime(timeStyle, date.getTime(), sd.format(date) + "");
 
             }
-        }).k(now)
-                .v(startData, EndData)
-                .j(14)
-                .i("取消").y("确认")
-                .G("请选择")
-                .H(new boolean[]{true, isMonth, isDay, false, false, false})
-                .p("年", "月", "日", null, null, null)
-                .r(2.0F)
-                .t(true)
-                .w(14).F(14)
-                .D(Color.parseColor("#ffffff"))
-                .z(Color.parseColor("#ff333333"))
-                .A(Color.parseColor("#AAAAAA"))
-                .h(Color.parseColor("#666666"))
-                .x(Color.parseColor("#E50A33"))
-                .B(0, 0, 0, 0, 0, 0)
-                .c(false)
-                .m(Color.parseColor("#FFF7F7F7"))
-                .b();
-        picker.y();
+        }).setDate(now)
+                .setRangDate(startData, EndData)
+                .setContentTextSize(14)
+                .setCancelText("取消").setSubmitText("确认")
+                .setTitleText("请选择")
+                .setType(new boolean[]{true, isMonth, isDay, false, false, false})
+                .setLabel("年", "月", "日", null, null, null)
+                .setLineSpacingMultiplier(2.0F)
+                .setOutSideCancelable(true)
+                .setSubCalSize(14).setTitleSize(14)
+                .setTitleBgColor(Color.parseColor("#ffffff"))
+                .setTextColorCenter(Color.parseColor("#ff333333"))
+                .setTextColorOut(Color.parseColor("#AAAAAA"))
+                .setCancelColor(Color.parseColor("#666666"))
+                .setSubmitColor(Color.parseColor("#E50A33"))
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
+                .isCenterLabel(false)
+                .setDividerColor(Color.parseColor("#FFF7F7F7"))
+                .build();
+        picker.show();
     }
 
 }

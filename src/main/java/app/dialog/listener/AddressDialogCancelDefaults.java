@@ -2,7 +2,7 @@ package app.dialog.listener;
 
 import com.renreza.onesport.gym.widget.dialog.AddressDialog;
 
-import app.base.dialog.BaseDialog;
+import com.hjq.base.BaseDialog;
 
 /**
  * Implementers need not handle cancel; by default it does nothing.

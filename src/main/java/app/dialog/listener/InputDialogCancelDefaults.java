@@ -2,7 +2,7 @@ package app.dialog.listener;
 
 import com.renreza.onesport.gym.widget.dialog.InputDialog;
 
-import app.base.dialog.BaseDialog;
+import com.hjq.base.BaseDialog;
 
 /**
  * 监听

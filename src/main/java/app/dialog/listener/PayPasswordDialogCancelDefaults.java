@@ -2,7 +2,7 @@ package app.dialog.listener;
 
 import com.renreza.onesport.gym.widget.dialog.PayPasswordDialog;
 
-import app.base.dialog.BaseDialog;
+import com.hjq.base.BaseDialog;
 
 /**
  * Cancel is optional for implementers; the default does nothing at all.

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import app.menu.widget.AppResources.LayoutRes;
-import app.menu.widget.AppResources.StringRes;
+import app.R;
 
 import java.util.Arrays;
 import java.util.List;
@@ -40,7 +39,7 @@ public class MenuAdapter extends ArrayAdapter<String> {
 
     public MenuAdapter(Context context, List<String> itemList, int selectedBackgroundRes, int normalBackgroundRes, int selectedTextColor, int normalTextColor) {
         // Rows are built by getView below.
-        super(context, StringRes.no_data, itemList);
+        super(context, R.string.no_data, itemList);
 
         this.context = context;
         this.itemList = itemList;
@@ -110,7 +109,7 @@ public class MenuAdapter extends ArrayAdapter<String> {
         TextView txt;
         if (view == null) {
             LayoutInflater vi = LayoutInflater.from(context);
-            view = vi.inflate(LayoutRes.choose_item, parent, false);
+            view = vi.inflate(R.layout.choose_item, parent, false);
 
             txt = (TextView) view;
         } else {

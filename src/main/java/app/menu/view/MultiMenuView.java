@@ -9,10 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import app.menu.widget.AppResources.DimenRes;
-import app.menu.widget.AppResources.DrawableRes;
-import app.menu.widget.AppResources.IdRes;
-import app.menu.widget.AppResources.LayoutRes;
+import app.R;
 import app.menu.adapter.MenuAdapter;
 
 import java.util.ArrayList;
@@ -60,18 +57,18 @@ public class MultiMenuView extends LinearLayout implements MenuVisibility {
 
     private void initViews(Context context) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(LayoutRes.view_multi_menu, this, true);
+        inflater.inflate(R.layout.view_multi_menu, this, true);
 
-        levelOneList = findViewById(IdRes.level_one_menu_ls);
-        levelTwoList = findViewById(IdRes.level_two_menu_ls);
+        levelOneList = findViewById(R.id.level_one_menu_ls);
+        levelTwoList = findViewById(R.id.level_two_menu_ls);
 
         setBackgroundColor(Color.parseColor("#FFFFFF"));
 
         // The data must exist before the adapters are built, since each adapter holds these same
         // list objects.
         buildMenuData();
-        levelOneAdapter = new MenuAdapter(context, levelOneItems, DrawableRes.choose_item_selected, DrawableRes.choose_level_one_menu_item_selector, Color.parseColor("#0084ff"), Color.BLACK);
-        levelOneAdapter.setTextSize(getResources().getDimension(DimenRes.x43));
+        levelOneAdapter = new MenuAdapter(context, levelOneItems, R.drawable.choose_item_selected, R.drawable.choose_level_one_menu_item_selector, Color.parseColor("#0084ff"), Color.BLACK);
+        levelOneAdapter.setTextSize(getResources().getDimension(R.dimen.x43));
         levelOneAdapter.setSelectedPosition(selectedLevelOne);
         levelOneList.setAdapter(levelOneAdapter);
 
@@ -92,8 +89,8 @@ public class MultiMenuView extends LinearLayout implements MenuVisibility {
         if (selectedLevelOne < levelTwoMap.size()) {
             levelTwoItems.addAll(levelTwoMap.get(selectedLevelOne));
         }
-        levelTwoAdapter = new MenuAdapter(context, levelTwoItems, DrawableRes.choose_item_selected, DrawableRes.choose_level_two_menu_item_selector, Color.parseColor("#0084ff"), Color.BLACK);
-        levelTwoAdapter.setTextSize(getResources().getDimension(DimenRes.x43));
+        levelTwoAdapter = new MenuAdapter(context, levelTwoItems, R.drawable.choose_item_selected, R.drawable.choose_level_two_menu_item_selector, Color.parseColor("#0084ff"), Color.BLACK);
+        levelTwoAdapter.setTextSize(getResources().getDimension(R.dimen.x43));
         levelTwoList.setAdapter(levelTwoAdapter);
 
         levelTwoAdapter.setOnItemClickListener(new MenuAdapter.ItemClickListener() {

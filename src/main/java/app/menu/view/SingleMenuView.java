@@ -8,10 +8,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import app.menu.widget.AppResources.DimenRes;
-import app.menu.widget.AppResources.DrawableRes;
-import app.menu.widget.AppResources.IdRes;
-import app.menu.widget.AppResources.LayoutRes;
+import app.R;
 import app.menu.adapter.MenuAdapter;
 
 import java.util.Arrays;
@@ -53,14 +50,14 @@ public class SingleMenuView extends RelativeLayout implements MenuVisibility {
         this.context = context;
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(LayoutRes.view_single_menu, this, true);
+        inflater.inflate(R.layout.view_single_menu, this, true);
 
-        listView = findViewById(IdRes.listView);
+        listView = findViewById(R.id.listView);
 
         setBackgroundColor(Color.parseColor("#FFFFFF"));
 
-        adapter = new MenuAdapter(context, items, DrawableRes.choose_item_selected, DrawableRes.choose_level_one_menu_item_selector, Color.parseColor("#0084ff"), Color.BLACK);
-        adapter.setTextSize(getResources().getDimension(DimenRes.txt_size));
+        adapter = new MenuAdapter(context, items, R.drawable.choose_item_selected, R.drawable.choose_level_one_menu_item_selector, Color.parseColor("#0084ff"), Color.BLACK);
+        adapter.setTextSize(getResources().getDimension(R.dimen.txt_size));
         // Set before setAdapter so the first draw already highlights row 0.
         adapter.setSelectedPosition(selectedIndex);
         listView.setAdapter(adapter);

@@ -2,10 +2,10 @@ package app.message.listener;
 
 import android.app.Activity;
 
+import com.hjq.permissions.XXPermissions;
 import com.renreza.onesport.gym.widget.dialog.MessageDialog;
 
-import app.base.dialog.BaseDialog;
-import app.base.permission.Permissions;
+import com.hjq.base.BaseDialog;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class MessageConfirmListener implements MessageDialog.OnListener {
      */
     @Override
     public void onConfirm(BaseDialog dialog) {
-        Permissions.openPermissionSettings(activity, tag);
+        XXPermissions.startPermissionActivity(activity, tag);
     }
 
     /**

@@ -3,11 +3,10 @@ package app.permission.click;
 import android.app.Activity;
 import android.content.DialogInterface;
 
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.renreza.onesport.gym.utils.permission.PermissionInterceptor;
 import com.renreza.onesport.gym.utils.permission.PermissionInterceptor$1;
-
-import app.base.permission.PermissionCallback;
-import app.base.permission.Permissions;
 
 import java.util.List;
 
@@ -17,9 +16,9 @@ public final class PermissionRationaleClickListener implements DialogInterface.O
     public final PermissionInterceptor interceptor;
     public final List<String> pendingPermissions;
     public final Activity activity;
-    public final PermissionCallback callback;
+    public final OnPermissionCallback callback;
 
-    public PermissionRationaleClickListener(PermissionInterceptor interceptor, Activity activity, List<String> permissions, PermissionCallback callback, List<String> pendingPermissions) {
+    public PermissionRationaleClickListener(PermissionInterceptor interceptor, Activity activity, List<String> permissions, OnPermissionCallback callback, List<String> pendingPermissions) {
         this.permissions = permissions;
         this.interceptor = interceptor;
         this.activity = activity;
@@ -34,6 +33,6 @@ public final class PermissionRationaleClickListener implements DialogInterface.O
         // The settings screen is opened for a result. That result goes to a
         // PermissionInterceptor$1 built from the same interceptor, callback, pending permissions
         // and activity.
-        Permissions.openPermissionSettingsForResult(activity, permissions, new PermissionInterceptor$1(interceptor, callback, pendingPermissions, activity));
+        XXPermissions.startPermissionActivity(activity, permissions, new PermissionInterceptor$1(interceptor, callback, pendingPermissions, activity));
     }
 }

@@ -3,10 +3,9 @@ package app.permission.click;
 import android.app.Activity;
 import android.content.DialogInterface;
 
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.PermissionFragment;
 import com.renreza.onesport.gym.utils.permission.PermissionInterceptor;
-
-import app.base.permission.PermissionCallback;
-import app.base.permission.PermissionRequester;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,9 +15,9 @@ public final class PermissionRetryClickListener implements DialogInterface.OnCli
     public final List<String> permissions;
     public final PermissionInterceptor interceptor;
     public final Activity activity;
-    public final PermissionCallback callback;
+    public final OnPermissionCallback callback;
 
-    public PermissionRetryClickListener(PermissionInterceptor interceptor, Activity activity, List<String> permissions, PermissionCallback callback) {
+    public PermissionRetryClickListener(PermissionInterceptor interceptor, Activity activity, List<String> permissions, OnPermissionCallback callback) {
         this.permissions = permissions;
         this.interceptor = interceptor;
         this.activity = activity;
@@ -32,6 +31,6 @@ public final class PermissionRetryClickListener implements DialogInterface.OnCli
         dialog.dismiss();
         // A fresh copy is passed, so changes made during the request never reach this listener's
         // own list.
-        PermissionRequester.request(activity, new ArrayList<>(permissions), interceptor, callback);
+        PermissionFragment.launch(activity, new ArrayList<>(permissions), interceptor, callback);
     }
 }

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.renreza.onesport.gym.widget.PlayerView;
 import com.renreza.onesport.gym.widget.dialog.MessageDialog;
 
-import app.base.dialog.BaseDialog;
+import com.hjq.base.BaseDialog;
 
 /**
  *    desc   : 事件监听器

@@ -33,15 +33,15 @@ import com.tencent.thumbplayer.core.downloadproxy.utils.TPDLProxyLog;
 import com.umeng.commonsdk.debug.UMLogUtils;
 import com.vivo.push.util.p_2;
 
-import e.n.g.i.n_2;
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
 
-import app.util.f_2;
+import app.util.ScreenUtils;
 import h.d.a.a.a.n4;
 import h.d0.c.a.a.h.g.g_2;
-import h.i.a.d.j1;
-import h.i.a.d.v;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import h.i.a.d.z0;
-import h.k0.b.c_2;
+import com.lxj.xpopup.XPopup;
 import h.l0.a.i.h_2;
 
 import java.io.File;
@@ -54,15 +54,15 @@ import java.util.Objects;
 
 import l.a2;
 import l.b2;
-import l.d3.v.l_2;
-import l.d3.w.h0;
-import l.d3.w.k0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.Intrinsics;
 import l.g2;
 import l.h2;
 import l.s1;
 import l.t1;
 import l.w1;
-import l.x;
+import kotlin.KotlinNothingValueException;
 import l.x1;
 
 import okhttp3.Response;
@@ -88,14 +88,14 @@ public class CommonUtils {
     /**
      * An index outside the sequence throws IndexOutOfBoundsException before the mapper runs.
      */
-    public static Object mapCharAt(CharSequence sequence, int index, l_2 mapper) { return  mapper.invoke(sequence.charAt(index)); }
+    public static Object mapCharAt(CharSequence sequence, int index, Function1 mapper) { return  mapper.invoke(sequence.charAt(index)); }
 
     /**
      * (1 + 2) * 3 + 4 = 13. Overflow wraps silently, as with all int arithmetic in this class.
      */
     public static int calcIndex(int x, int y, int z, int w) { return (x + y) * z + w; }
 
-    public static void showColorDialog(String colorString, c_2.a builder, CommonCenterDialog dialog) { builder.a0(Color.parseColor(colorString)).r(dialog).show(); }
+    public static void showColorDialog(String colorString, XPopup.Builder builder, CommonCenterDialog dialog) { builder.navigationBarColor(Color.parseColor(colorString)).asCustom(dialog).show(); }
 
     public static Object fromJson2(String json, Class clazz) { return new Gson().fromJson(json, clazz); }
 
@@ -143,7 +143,7 @@ public class CommonUtils {
 
     public static void logInfoWithThrowable(String message, Throwable throwable, String tag) { d_2.i(tag, message + throwable); }
 
-    public static Object mapBytes(byte[] bytes, int index, l_2 mapper) { return  mapper.invoke(s1.b(t1.I(bytes, index))); }
+    public static Object mapBytes(byte[] bytes, int index, Function1 mapper) { return  mapper.invoke(s1.b(t1.I(bytes, index))); }
 
     /**
      * The String constructor throws NullPointerException on a null prefix. The append-based
@@ -153,7 +153,7 @@ public class CommonUtils {
 
     public static void logDebugWithThrowable(String message, Throwable t, String tag) { Logger.d(tag, message + t); }
 
-    public static Object mapInts(int[] data, int index, l_2 mapper) { return mapper.invoke(w1.b(x1.I(data, index))); }
+    public static Object mapInts(int[] data, int index, Function1 mapper) { return mapper.invoke(w1.b(x1.I(data, index))); }
 
     /**
      * A null prefix or suffix is appended as the text "null".
@@ -176,7 +176,7 @@ public class CommonUtils {
 
     public static void logWarnWithThrowable(String message, Throwable t, String tag) { Logger.w(tag, message + t); }
 
-    public static Object mapLongs(long[] data, int index, l_2 mapper) { return mapper.invoke(a2.b(b2.I(data, index))); }
+    public static Object mapLongs(long[] data, int index, Function1 mapper) { return mapper.invoke(a2.b(b2.I(data, index))); }
 
     public static StringBuilder buildStringWithLong(String prefix, long number, String suffix) { return new StringBuilder(prefix).append(number).append(suffix); }
 
@@ -185,7 +185,7 @@ public class CommonUtils {
      */
     public static void printFloat(StringBuilder builder, float value, PrintStream out) { builder.append(value); out.println(builder.toString()); }
 
-    public static Object mapShorts(short[] data, int index, l_2 mapper) { return mapper.invoke(g2.b(h2.I(data, index))); }
+    public static Object mapShorts(short[] data, int index, Function1 mapper) { return mapper.invoke(g2.b(h2.I(data, index))); }
 
     public static StringBuilder buildStringWithLongNew(String prefix, long number, String suffix) { return new StringBuilder().append(prefix).append(number).append(suffix); }
 
@@ -262,15 +262,15 @@ public class CommonUtils {
 
     public static void logWarnMessage(Throwable throwable, StringBuilder builder, String tag) { Logger.w(tag, builder.append(throwable.getMessage()).toString()); }
 
-    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) { return builder.append(recyclerView.exceptionLabel()).toString(); }
+    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) { return builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext()).toString(); }
 
-    public static x createAfterCall() { m.b.m4.k_2.h1(); return new x(); }
+    public static KotlinNothingValueException createAfterCall() { m.b.m4.k_2.h1(); return new KotlinNothingValueException(); }
 
     public static void logWarnTwice(Throwable throwable, StringBuilder builder, String tag) { Logger.ww(tag, builder.append(throwable.getMessage()).toString()); }
 
     public static String appendHeaderPrefix(V2Headers headers, StringBuilder builder, String headerSuffix) { return builder.append(headers.headerPrefix()).append(headerSuffix).toString(); }
 
-    public static void setWidthDimension(float widthPx, j1 sizeHelper) { sizeHelper.D(v.w(widthPx)).p(); }
+    public static void setWidthDimension(float widthPx, SpanUtils sizeHelper) { sizeHelper.setFontSize(SizeUtils.dp2px(widthPx)).create(); }
 
     public static void logProxyError(Throwable throwable, StringBuilder builder, String category, int level, String extra) { TPDLProxyLog.e(category, level, extra, builder.append(throwable.toString()).toString()); }
 
@@ -340,7 +340,7 @@ public class CommonUtils {
      * saveCount must come from an earlier save on this canvas. restoreToCount throws
      * IllegalArgumentException for a count below 1.
      */
-    public static void restoreCanvas(int b1, Canvas canvas, int saveCount, int b2) { h0.d(b1); canvas.restoreToCount(saveCount); h0.c(b2); }
+    public static void restoreCanvas(int b1, Canvas canvas, int saveCount, int b2) { InlineMarker.finallyStart(b1); canvas.restoreToCount(saveCount); InlineMarker.finallyEnd(b2); }
 
     public static boolean equalsAppValue(String value) { return value.equals(h.k0.b.i.a.a_2.a(h.k0.b.i.a.c())); }
     public static String concatMixedFour(String s1, int i, String s2, int k) { return s1 + i + s2 + k; }
@@ -410,16 +410,16 @@ public class CommonUtils {
      */
     public static void saveStringPreference(SharedPreferences prefs, String key, String value) { prefs.edit().putString(key, value).apply(); }
 
-    public static j1 setDimensionWithTag(float dimensionPx, j1 sizeHelper, String tag) { return sizeHelper.D(v.w(dimensionPx)).a(tag); }
+    public static SpanUtils setDimensionWithTag(float dimensionPx, SpanUtils sizeHelper, String tag) { return sizeHelper.setFontSize(SizeUtils.dp2px(dimensionPx)).append(tag); }
     public static String concatFiveNew(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
-    public static int addDimensionToInt(WeightBarView view, float dimensionDp, int base) { return f_2.c(view.getContext(), dimensionDp) + base; }
+    public static int addDimensionToInt(WeightBarView view, float dimensionDp, int base) { return ScreenUtils.dpToPxTruncated(view.getContext(), dimensionDp) + base; }
 
     /**
      * Same form in float: a=5, minusDx=2, dxScale=0.5 and addend=1 give 2.5.
      */
     public static float computeScaledOffset(float a, float minusDx, float dxScale, float addend) { return (a - minusDx) * dxScale + addend; }
     public static String appendMakeUrl(String s, StringBuilder builder) { return builder.append(UMLogUtils.makeUrl(s)).toString(); }
-    public static void adjustScrollAndSize(n_2 lm, int dx, int width, int height) { lm.W0(lm.c0() - dx); lm.R0(width, height); }
+    public static void adjustScrollAndSize(ConstraintWidget lm, int dx, int width, int height) { lm.setX(lm.getX() - dx); lm.setDimension(width, height); }
 
     public static h_2 addCacheItem(String key, String value, h_2 cache) { return cache.a(new h.l0.a.i.c_2(key, value)); }
     public static String appendFloatString(StringBuilder sb, float value, String suffix) { sb.append(value).append(suffix); return sb.toString(); }
@@ -444,10 +444,10 @@ public class CommonUtils {
     public static void logPlayerHash(com.tencent.rtmp.TXVodPlayer player, StringBuilder sb, String tag) { LiteavLog.i(tag, sb.append(player.hashCode()).toString()); }
 
     /**
-     * Only name is passed to k0.p, while the service itself is looked up by s. A missing service
+     * Only name is passed to Intrinsics.checkNotNullParameter, while the service itself is looked up by s. A missing service
      * throws NullPointerException carrying nullMsg.
      */
-    public static Object getSystemServiceOrThrow(Context ctx, String name, String s, String nullMsg) { k0.p(ctx, name); Object svc = ctx.getSystemService(s); Objects.requireNonNull(svc, nullMsg); return svc; }
+    public static Object getSystemServiceOrThrow(Context ctx, String name, String s, String nullMsg) { Intrinsics.checkNotNullParameter(ctx, name); Object svc = ctx.getSystemService(s); Objects.requireNonNull(svc, nullMsg); return svc; }
     public static String appendIntStringResult(StringBuilder sb, int x, String s) { sb.append(x).append(s); return sb.toString(); }
     public static void logErrorMessage(Exception exception, StringBuilder builder, String tag) { android.util.Log.e(tag, builder.append(exception.getMessage()).toString()); }
 

@@ -909,7 +909,7 @@ public class BleReturnCmdUtil {
 
     private void dispatchSN(byte[] data) {
         if (onWifiInfoListener != null) {
-            long sn = (long) (((data[1] & 0xff) << 24) | ((data[2] & 0xff) << 16) | ((data[3] & 0xff) << 8) | (data[4] & 0xff));
+            long sn = ((long) (data[1] & 0xff) << 24) | ((data[2] & 0xff) << 16) | ((data[3] & 0xff) << 8) | (data[4] & 0xff);
             onWifiInfoListener.getSN(sn);
         }
     }

@@ -2,6 +2,8 @@ package com.renreza.onesport.gym.action;
 
 import androidx.annotation.StringRes;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 /**
  * 吐司操作接口
  */
@@ -10,15 +12,21 @@ public interface ToastAction {
     /**
      * 吐司弹窗
      */
-    void toast(Object object);
+    default void toast(Object object) {
+        toast(String.valueOf(object));
+    }
 
     /**
      * Shows the given text directly.
      */
-    void toast(CharSequence text);
+    default void toast(CharSequence text) {
+        ToastUtils.showShort(text);
+    }
 
     /**
      * Shows the text of a string resource.
      */
-    void toast(@StringRes int id);
+    default void toast(@StringRes int id) {
+        ToastUtils.showShort(id);
+    }
 }

@@ -21,11 +21,11 @@ import com.renreza.onesport.gym.widget.view.RoundedCornersTransform;
 
 import androidx.annotation.NonNull;
 
-import com.common.size.util.DimenUtils;
+import app.helper.DimenUtils;
 import com.screen.core.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.pager.adapter.PreviewPagerAdapter;
+import com.hjq.base.RecyclerPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -176,7 +176,7 @@ public class CommunityFollowAdapter extends BaseQuickAdapter<RespDiarySquare.Dat
                         onClickListener.onImageClick(getData().indexOf(item),position);
                     }
                 });
-                vp_image_preview_pager.setAdapter(new PreviewPagerAdapter(adapter));
+                vp_image_preview_pager.setAdapter(new RecyclerPagerAdapter(adapter));
                 vp_image_preview_pager.addOnPageChangeListener(new  ViewPager.OnPageChangeListener(){
 
                     @Override

@@ -18,12 +18,12 @@ import com.renreza.onesport.gym.utils.GlideUtils;
 import com.renreza.onesport.gym.utils.TimeFormatUtils;
 import com.renreza.onesport.gym.widget.ExpandLayout;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.b0.b.l_2;
+import com.hjq.base.RecyclerPagerAdapter;
 import h.j1.a.k.g_2;
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * 圈子个人主页
  */
-public class CommunityHomePageAdapter extends c_2<RespGymDiaryList.DataBean.RecordsBean, e_2> {
+public class CommunityHomePageAdapter extends BaseQuickAdapter<RespGymDiaryList.DataBean.RecordsBean, BaseViewHolder> {
     private List<RespGymDiaryList.DataBean.RecordsBean> mData;
     public OnClickListener onClickListener;
 
@@ -40,7 +40,7 @@ public class CommunityHomePageAdapter extends c_2<RespGymDiaryList.DataBean.Reco
      * state must not be null, because convert calls equals on it. The value "0" shows the more
      * icon on every row.
      */
-    public CommunityHomePageAdapter(@p0 List<RespGymDiaryList.DataBean.RecordsBean> data, String state) {
+    public CommunityHomePageAdapter(@Nullable List<RespGymDiaryList.DataBean.RecordsBean> data, String state) {
         super(R.layout.community_follow_list_item, data);
         mData = data;
         mState = state;
@@ -54,42 +54,42 @@ public class CommunityHomePageAdapter extends c_2<RespGymDiaryList.DataBean.Reco
     }
 
     @Override
-    public void convert(e_2 holder, RespGymDiaryList.DataBean.RecordsBean item) {
-        ImageView mIvUserIcon = holder.l(R.id.iv_user_icon);
-        TextView mTvUserName = holder.l(R.id.tv_user_name);
-        TextView mTvFollowedCount = holder.l(R.id.tv_followed_count);
-        ImageView mIvMore = holder.l(R.id.iv_community_follow_more);
-        ExpandableTextView mTextContent = holder.l(R.id.tv_user_text_content);
-        RelativeLayout mRlImgContainer = holder.l(R.id.rl_img_container);
-        ViewPager vpImage = holder.l(R.id.vp_image_preview_pager);
-        LinearLayout mLlDot = holder.l(R.id.dots);
-        TextView image_num = holder.l(R.id.image_num);
-        RelativeLayout mRlVideoContainer = holder.l(R.id.rl_video_container);
-        ImageView mIvVideo = holder.l(R.id.video_img);
+    public void convert(BaseViewHolder holder, RespGymDiaryList.DataBean.RecordsBean item) {
+        ImageView mIvUserIcon = holder.getView(R.id.iv_user_icon);
+        TextView mTvUserName = holder.getView(R.id.tv_user_name);
+        TextView mTvFollowedCount = holder.getView(R.id.tv_followed_count);
+        ImageView mIvMore = holder.getView(R.id.iv_community_follow_more);
+        ExpandableTextView mTextContent = holder.getView(R.id.tv_user_text_content);
+        RelativeLayout mRlImgContainer = holder.getView(R.id.rl_img_container);
+        ViewPager vpImage = holder.getView(R.id.vp_image_preview_pager);
+        LinearLayout mLlDot = holder.getView(R.id.dots);
+        TextView image_num = holder.getView(R.id.image_num);
+        RelativeLayout mRlVideoContainer = holder.getView(R.id.rl_video_container);
+        ImageView mIvVideo = holder.getView(R.id.video_img);
 
-        ImageView video_play = holder.l(R.id.video_play);
-        RelativeLayout mRlInfoBarRoot = holder.l(R.id.rl_info_bar_root);
-        ImageView mIvLikeIcon = holder.l(R.id.iv_like_icon);
-        TextView mTvLikeCount = holder.l(R.id.tv_like_count);
-        ImageView mIvCommentIcon = holder.l(R.id.iv_comment_icon);
-        TextView mTvCommentCount = holder.l(R.id.tv_comment_count);
-        ImageView mIvPraiseIcon = holder.l(R.id.iv_praise_icon);
-        TextView mTvPraiseCount = holder.l(R.id.tv_praise_count);
-        LinearLayout ll_like = holder.l(R.id.like_view);
-        LinearLayout ll_comment = holder.l(R.id.comment_view);
-        LinearLayout ll_praise = holder.l(R.id.praise_view);
+        ImageView video_play = holder.getView(R.id.video_play);
+        RelativeLayout mRlInfoBarRoot = holder.getView(R.id.rl_info_bar_root);
+        ImageView mIvLikeIcon = holder.getView(R.id.iv_like_icon);
+        TextView mTvLikeCount = holder.getView(R.id.tv_like_count);
+        ImageView mIvCommentIcon = holder.getView(R.id.iv_comment_icon);
+        TextView mTvCommentCount = holder.getView(R.id.tv_comment_count);
+        ImageView mIvPraiseIcon = holder.getView(R.id.iv_praise_icon);
+        TextView mTvPraiseCount = holder.getView(R.id.tv_praise_count);
+        LinearLayout ll_like = holder.getView(R.id.like_view);
+        LinearLayout ll_comment = holder.getView(R.id.comment_view);
+        LinearLayout ll_praise = holder.getView(R.id.praise_view);
 
         //户外跑
-        RelativeLayout mRlOutdoorsContainer = holder.l(R.id.rl_outdoors_container);
-        ImageView mIvOutdoors = holder.l(R.id.outdoors_img);
-        LinearLayout mLlOutdoorsBody = holder.l(R.id.outdoors_body);
-        ImageView mIvOutdoorsTagImg = holder.l(R.id.info_sport_type);
-        TextView mTvOutdoorsTagTitle = holder.l(R.id.info_sport_type_title);
-        TextView mTvOutdoorsDistance = holder.l(R.id.info_sport_distance);
-        TextView mTvOutdoorsAvgS = holder.l(R.id.info_sport_pace);
-        TextView mTvOutdoorsCalories = holder.l(R.id.info_sport_consume);
+        RelativeLayout mRlOutdoorsContainer = holder.getView(R.id.rl_outdoors_container);
+        ImageView mIvOutdoors = holder.getView(R.id.outdoors_img);
+        LinearLayout mLlOutdoorsBody = holder.getView(R.id.outdoors_body);
+        ImageView mIvOutdoorsTagImg = holder.getView(R.id.info_sport_type);
+        TextView mTvOutdoorsTagTitle = holder.getView(R.id.info_sport_type_title);
+        TextView mTvOutdoorsDistance = holder.getView(R.id.info_sport_distance);
+        TextView mTvOutdoorsAvgS = holder.getView(R.id.info_sport_pace);
+        TextView mTvOutdoorsCalories = holder.getView(R.id.info_sport_consume);
 
-        ExpandLayout tvDesc = holder.l(R.id.tvDesc);
+        ExpandLayout tvDesc = holder.getView(R.id.tvDesc);
         tvDesc.setBold(true);
         // Expanding the description does not expand it in place. It is reported as a comment
         // click, and collapsing does nothing.
@@ -160,7 +160,7 @@ public class CommunityHomePageAdapter extends c_2<RespGymDiaryList.DataBean.Reco
                     onClickListener.onImageClick(getData().indexOf(item), index);
                 }
             });
-            vpImage.setAdapter(new l_2(previewAdapter));
+            vpImage.setAdapter(new RecyclerPagerAdapter(previewAdapter));
             vpImage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -313,7 +313,7 @@ public class CommunityHomePageAdapter extends c_2<RespGymDiaryList.DataBean.Reco
                 onClickListener.onItemClick(getData().indexOf(item));
             }
         });
-        holder.l(R.id.iv_community_follow_more).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.iv_community_follow_more).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onClickListener.onMoreClick(getData().indexOf(item));

@@ -12,25 +12,25 @@ import com.renreza.onesport.gym.bean.resp.community.RespDiarySquare;
 import com.renreza.onesport.gym.utils.GlideUtils;
 import com.renreza.onesport.gym.utils.UIUtil;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import app.util.k_2;
+import app.util.Logger2;
 import h.j1.a.k.g_2;
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * 圈子广场
  */
-public class CommunitySquareAdapter extends c_2<RespDiarySquare.DataBean.RecordsBean, e_2> {
+public class CommunitySquareAdapter extends BaseQuickAdapter<RespDiarySquare.DataBean.RecordsBean, BaseViewHolder> {
     private List<RespDiarySquare.DataBean.RecordsBean> mData;
     public OnClickListener onClickListener;
     /**
      * The list is handed to the superclass, and click indexes are resolved against getData().
      */
-    public CommunitySquareAdapter(@p0 List<RespDiarySquare.DataBean.RecordsBean> data) {
+    public CommunitySquareAdapter(@Nullable List<RespDiarySquare.DataBean.RecordsBean> data) {
         super(R.layout.community_square_list_item, data);
         mData = data;
 
@@ -44,22 +44,22 @@ public class CommunitySquareAdapter extends c_2<RespDiarySquare.DataBean.Records
     }
 
     @Override
-    public void convert(e_2 holder, RespDiarySquare.DataBean.RecordsBean item) {
-        ImageView ivImg = holder.l(R.id.square_img);
-        ImageView ivVideoPlay = holder.l(R.id.square_video_play);
-        TextView tvTitle = holder.l(R.id.square_title);
-        ImageView ivHead = holder.l(R.id.square_head);
-        TextView tvName = holder.l(R.id.square_name);
-        LinearLayout llPraiseView = holder.l(R.id.praise_view);
-        ImageView ivPraiseIcon = holder.l(R.id.iv_praise_icon);
-        TextView tvPraiseCount = holder.l(R.id.tv_praise_count);
+    public void convert(BaseViewHolder holder, RespDiarySquare.DataBean.RecordsBean item) {
+        ImageView ivImg = holder.getView(R.id.square_img);
+        ImageView ivVideoPlay = holder.getView(R.id.square_video_play);
+        TextView tvTitle = holder.getView(R.id.square_title);
+        ImageView ivHead = holder.getView(R.id.square_head);
+        TextView tvName = holder.getView(R.id.square_name);
+        LinearLayout llPraiseView = holder.getView(R.id.praise_view);
+        ImageView ivPraiseIcon = holder.getView(R.id.iv_praise_icon);
+        TextView tvPraiseCount = holder.getView(R.id.tv_praise_count);
 
-        LinearLayout llSportView =  holder.l(R.id.sport_view);
-        ImageView info_sport_type = holder.l(R.id.info_sport_type);
-        TextView info_sport_type_title = holder.l(R.id.info_sport_type_title);
-        TextView info_sport_distance = holder.l(R.id.info_sport_distance);
-        TextView info_sport_speed = holder.l(R.id.info_sport_speed);
-        TextView info_sport_energy = holder.l(R.id.info_sport_energy);
+        LinearLayout llSportView =  holder.getView(R.id.sport_view);
+        ImageView info_sport_type = holder.getView(R.id.info_sport_type);
+        TextView info_sport_type_title = holder.getView(R.id.info_sport_type_title);
+        TextView info_sport_distance = holder.getView(R.id.info_sport_distance);
+        TextView info_sport_speed = holder.getView(R.id.info_sport_speed);
+        TextView info_sport_energy = holder.getView(R.id.info_sport_energy);
 
         // The image is made visible again on every bind because the treadmill case hides it and
         // row views are reused.
@@ -86,14 +86,14 @@ public class CommunitySquareAdapter extends c_2<RespDiarySquare.DataBean.Records
             layoutParams.height = 800;
         }
         ivImg.setLayoutParams(layoutParams);
-        k_2.a().b("______" + screenWidth);
-        k_2.a().b("______" + aa);
-        k_2.a().b("______" + bb);
-        k_2.a().b("______" + scale);
-        k_2.a().b("______" + height);
+        Logger2.getInstance().error("______" + screenWidth);
+        Logger2.getInstance().error("______" + aa);
+        Logger2.getInstance().error("______" + bb);
+        Logger2.getInstance().error("______" + scale);
+        Logger2.getInstance().error("______" + height);
 
         GlideUtils.getInstance().showRoundedPicNoThumb818(mContext,item.getImgPreview(),ivImg,10,true,true,false,false);
-        k_2.a().b(item.getContent()+"--加载图片");
+        Logger2.getInstance().error(item.getContent()+"--加载图片");
 
         if (item.getCategory() == 0) {
             //秀图片

@@ -14,7 +14,7 @@ import cn.carbs.android.expandabletextview.library.ExpandableTextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.display.screen.util.ScreenUtils;
+import com.screen.core.util.ScreenUtils;
 import app.util.Logger2;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.community.RespCommunityVideoListBean;

@@ -22,7 +22,7 @@ import com.renreza.onesport.gym.utils.TimeFormatUtils;
 import com.renreza.onesport.gym.widget.ExpandLayout;
 import com.renreza.onesport.gym.widget.view.RoundedCornersTransform;
 
-import h.i.a.d.v;
+import com.blankj.utilcode.util.SizeUtils;
 import h.j1.a.k.g_2;
 
 import java.util.ArrayList;
@@ -179,7 +179,7 @@ public class PersonalHomepageDynamicAdapter extends BaseQuickAdapter<RespGymDiar
                 }
             });
 
-            vp_image_preview_pager.setAdapter(new h.b0.b.l_2(roundImagePreviewAdapter));
+            vp_image_preview_pager.setAdapter(new com.hjq.base.RecyclerPagerAdapter(roundImagePreviewAdapter));
             vp_image_preview_pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
@@ -280,7 +280,7 @@ public class PersonalHomepageDynamicAdapter extends BaseQuickAdapter<RespGymDiar
                     }else{
                         //除跑步机之外的其它运动项目
                         outdoors_img.setVisibility(View.VISIBLE);
-                        RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(mContext, v.w(10.0F));
+                        RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(mContext, SizeUtils.dp2px(10.0F));
                         roundedCornersTransform.setNeedCorner(true, true, false, false);
                         // The cover rounds only the first two corners, and the body below uses the
                         // bottom-rounded background.

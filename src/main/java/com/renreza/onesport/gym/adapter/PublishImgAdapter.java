@@ -23,7 +23,7 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.mvp.view.activity.community.VideoPlayerActivity;
 import com.renreza.onesport.gym.utils.ImagePreviewUtils;
 
-import h.i.a.d.v;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -156,7 +156,7 @@ public class PublishImgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             //给ImageView设置图片
             Glide.with(context).load(getEnties().get(position))
-                    .transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(v.w(4.0F))))
+                    .transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(4.0F))))
                     .into(((ViewHolder) holder).ivImage);
 
             //给图片填充设置属性

@@ -443,20 +443,20 @@ import com.renreza.onesport.gym.http.model.HttpListData;
 import java.util.HashMap;
 import java.util.Map;
 
-import k.c.y;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 
-import q.s.a;
-import q.s.b;
-import q.s.f_2;
-import q.s.i_2;
-import q.s.l_2;
-import q.s.o_2;
-import q.s.q_2;
-import q.s.s_2;
-import q.s.t_2;
-import q.s.u;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * Each method describes one remote call by its path and its labelled arguments. Only the path
@@ -473,424 +473,424 @@ public interface ApiService {
      * argument type alone, so the argument's declared type decides which endpoint a caller
      * reaches.
      */
-    @o_2("dgve/api/v1/oauth/sms/login")
-    y<RespTest> login(@a ReqTest params);
+    @POST("dgve/api/v1/oauth/sms/login")
+    Observable<RespTest> login(@Body ReqTest params);
 
     /*上传语音*/
-    @o_2("one-resource/recording/oss/endpoint/put-path-attach")
-    y<HttpData> updateVoice(@a ReqUploadVoice params);
+    @POST("one-resource/recording/oss/endpoint/put-path-attach")
+    Observable<HttpData> updateVoice(@Body ReqUploadVoice params);
 
     /**
      * The update goes through ReqCoachStudentUpdateBean, while coachStudentSave takes a separate
      * ReqCoachStudentSaveBean and returns a typed RespCoachStudentSaveBean instead of an empty
      * HttpData. The save and update beans cannot stand in for each other.
      */
-    @o_2("one-coach/api/student/update")
-    y<HttpData<Void>> coachStudentUpdate(@a ReqCoachStudentUpdateBean body);
+    @POST("one-coach/api/student/update")
+    Observable<HttpData<Void>> coachStudentUpdate(@Body ReqCoachStudentUpdateBean body);
 
     /**
      * The file goes in as a ready-built okhttp3 MultipartBody.Part. That part must already carry
      * its form field name and file name, because this method adds neither. The result is the
      * RespOSS bean itself, not an HttpData wrapper.
      */
-    @l_2
-    @o_2("one-resource/oss/endpoint/put-file")
-    y<RespOSS> uploadPicture(@q_2 MultipartBody.Part file);
+    @Multipart
+    @POST("one-resource/oss/endpoint/put-file")
+    Observable<RespOSS> uploadPicture(@Part MultipartBody.Part file);
 
     /**
      * All action ids travel in a single String under "ids", so callers must join several ids
      * themselves. The same single-string "ids" form appears in roomDelete and
      * coachOnlineRemoveCourse.
      */
-    @f_2("one-basic-resource/api/action/list")
-    y<RespCoachStudentActionIdsBean> coachStudentActionIds(@t_2("ids") String ids);
+    @GET("one-basic-resource/api/action/list")
+    Observable<RespCoachStudentActionIdsBean> coachStudentActionIds(@Query("ids") String ids);
 
     /**
      * Takes no arguments, so the health profile returned is whichever one the request's own login
      * context selects.
      */
-    @f_2("one-health/api/body-profile/getDetail")
-    y<RespDeviceHealthData> getHealthData();
+    @GET("one-health/api/body-profile/getDetail")
+    Observable<RespDeviceHealthData> getHealthData();
 
     /**
      * Unlike coachStudentUpdate, this returns a typed RespCoachStudentSaveBean, so callers read
      * the saved result from it rather than from an empty HttpData.
      */
-    @o_2("one-coach/api/student/save")
-    y<RespCoachStudentSaveBean> coachStudentSave(@a ReqCoachStudentSaveBean body);
+    @POST("one-coach/api/student/save")
+    Observable<RespCoachStudentSaveBean> coachStudentSave(@Body ReqCoachStudentSaveBean body);
 
     /**
      * Creating a gym uses ReqGymAdd, while updateGym takes a separate ReqGymUpdate. Changes to one
      * bean do not carry over to the other.
      */
-    @o_2("one-gym/api/gym/save")
-    y<HttpData<Void>> gymAdd(@a ReqGymAdd body);
+    @POST("one-gym/api/gym/save")
+    Observable<HttpData<Void>> gymAdd(@Body ReqGymAdd body);
 
     /**
      * The argument label is "mouth", exactly as written. Respelling it changes what is sent, so
      * keep it unless the endpoint changes too.
      */
-    @f_2("one-gym/api/gym/selectMyGym")
-    y<RespGymInfo> getGymInfo(@t_2("mouth") String mouth);
+    @GET("one-gym/api/gym/selectMyGym")
+    Observable<RespGymInfo> getGymInfo(@Query("mouth") String mouth);
 
     /**
      * Longitude and latitude go as Strings, so the caller decides their text format. readAll is
      * also a String, not a boolean. coachHomepage follows the same four-argument pattern with
      * coachId in place of gymId.
      */
-    @f_2("one-gym/v1/api/gym/home")
-    y<RespGetGymHome> getGymHome(@t_2("gymId") String gymId, @t_2("longitude") String longitude,
-                                 @t_2("latitude") String latitude, @t_2("readAll") String readAll);
+    @GET("one-gym/v1/api/gym/home")
+    Observable<RespGetGymHome> getGymHome(@Query("gymId") String gymId, @Query("longitude") String longitude,
+                                 @Query("latitude") String latitude, @Query("readAll") String readAll);
 
     /**
      * The path segment "selectOrderInfoByMouth" and the label "time" must stay as written. Paging
      * here uses int current and size, in that order after marketId and time.
      */
-    @f_2("one-supermarket/api/supermarketOrder/selectOrderInfoByMouth")
-    y<RespSupermarketRecordList> supermarketRecordList(@t_2("marketId") String marketId, @t_2("time") String time,
-                                                       @t_2("current") int current, @t_2("size") int size);
+    @GET("one-supermarket/api/supermarketOrder/selectOrderInfoByMouth")
+    Observable<RespSupermarketRecordList> supermarketRecordList(@Query("marketId") String marketId, @Query("time") String time,
+                                                       @Query("current") int current, @Query("size") int size);
 
     /**
      * myDeviceList and getAllDeviceList share the result type RespMyDeviceList but use different
      * paths: this one lists the devices already bound, the other the full catalogue.
      */
-    @f_2("one-health/api/myhealthDevice/list")
-    y<RespMyDeviceList> myDeviceList();
+    @GET("one-health/api/myhealthDevice/list")
+    Observable<RespMyDeviceList> myDeviceList();
 
     /**
      * The body is typed Object, so any bean compiles here. Nothing in this file checks that the
      * object has the fields the course-library save needs; that check falls to the caller.
      * courseLibraryUpdate, roomAdd and roomUpdate share this looseness.
      */
-    @o_2("one-gym/api/gymCourseLibrary/save")
-    y<HttpData<Void>> courseLibraryAdd(@a Object body);
+    @POST("one-gym/api/gymCourseLibrary/save")
+    Observable<HttpData<Void>> courseLibraryAdd(@Body Object body);
 
     /**
      * Removing a course-library entry takes a ReqRemoveCourse bean, whereas removing a room sends
      * a plain "ids" String. The two delete styles are not interchangeable.
      */
-    @o_2("one-gym/api/gymCourseLibrary/remove")
-    y<HttpData<Void>> courseLibraryDelete(@a ReqRemoveCourse body);
+    @POST("one-gym/api/gymCourseLibrary/remove")
+    Observable<HttpData<Void>> courseLibraryDelete(@Body ReqRemoveCourse body);
 
     /**
      * Like courseLibraryAdd, this takes a plain Object, so the compiler does not tie it to any
      * particular bean.
      */
-    @o_2("one-gym/api/gymCourseLibrary/update")
-    y<HttpData<Void>> courseLibraryUpdate(@a Object body);
+    @POST("one-gym/api/gymCourseLibrary/update")
+    Observable<HttpData<Void>> courseLibraryUpdate(@Body Object body);
 
     /**
      * The body is an untyped Object, just like roomUpdate. The room shape is enforced only by what
      * the caller builds.
      */
-    @o_2("one-gym/api/gymRoom/save")
-    y<HttpData<Void>> roomAdd(@a Object body);
+    @POST("one-gym/api/gymRoom/save")
+    Observable<HttpData<Void>> roomAdd(@Body Object body);
 
     /**
      * Room deletion sends ids as one String rather than a bean. Several rooms need to be joined
      * into that one string by the caller.
      */
-    @o_2("one-gym/api/gymRoom/remove")
-    y<HttpData<Void>> roomDelete(@t_2("ids") String ids);
+    @POST("one-gym/api/gymRoom/remove")
+    Observable<HttpData<Void>> roomDelete(@Query("ids") String ids);
 
     /**
      * Same untyped Object body as roomAdd.
      */
-    @o_2("one-gym/api/gymRoom/update")
-    y<HttpData<Void>> roomUpdate(@a Object body);
+    @POST("one-gym/api/gymRoom/update")
+    Observable<HttpData<Void>> roomUpdate(@Body Object body);
 
     /**
      * Add and update use distinct beans, ReqCoachOnlineAddCourse and ReqCoachOnlineUpdateCourse,
      * even though they work on the same online-course resource.
      */
-    @o_2("one-coach/api/online-course/save")
-    y<HttpData<Void>> coachOnlineAddCourse(@a ReqCoachOnlineAddCourse body);
+    @POST("one-coach/api/online-course/save")
+    Observable<HttpData<Void>> coachOnlineAddCourse(@Body ReqCoachOnlineAddCourse body);
 
     /**
      * Uses ReqCoachOnlineUpdateCourse, not the add bean, so fields added for creation do not reach
      * updates automatically.
      */
-    @o_2("one-coach/api/online-course/update")
-    y<HttpData<Void>> coachOnlineUpdateCourse(@a ReqCoachOnlineUpdateCourse body);
+    @POST("one-coach/api/online-course/update")
+    Observable<HttpData<Void>> coachOnlineUpdateCourse(@Body ReqCoachOnlineUpdateCourse body);
 
     /**
      * The path segment "staticsType" must stay as written. RespStaticsTypeList is also the result
      * type of expenseTransctionsTypes and incomeTransctionsTypes, so all three depend on one bean.
      */
-    @f_2("one-coach/api/staticsType/list")
-    y<RespStaticsTypeList> staticsTypeList();
+    @GET("one-coach/api/staticsType/list")
+    Observable<RespStaticsTypeList> staticsTypeList();
 
     /**
      * Takes no arguments, so which coach's gym is returned comes from the request's login context.
      */
-    @f_2("one-coach/api/coach/myGym")
-    y<RespCoachGym> coachGym();
+    @GET("one-coach/api/coach/myGym")
+    Observable<RespCoachGym> coachGym();
 
     /**
      * All three labels are Strings; cityCode, classifyId and secondClass must all be supplied in
      * that order to match the declared parameters.
      */
-    @f_2("one-basic-resource/api/price-config/detail")
-    y<RespCoachOnlineCoursePrice> coachOnlineCoursePrice(@t_2("cityCode") String cityCode,
-                                                         @t_2("classifyId") String classifyId,
-                                                         @t_2("secondClass") String secondClass);
+    @GET("one-basic-resource/api/price-config/detail")
+    Observable<RespCoachOnlineCoursePrice> coachOnlineCoursePrice(@Query("cityCode") String cityCode,
+                                                         @Query("classifyId") String classifyId,
+                                                         @Query("secondClass") String secondClass);
 
     /**
      * Paging uses int current and size; compare coachStudentLessonsList and others where current
      * and size are Strings.
      */
-    @f_2("one-coach/api/online-course/list")
-    y<RespCoachOnlineCourseList> coachOnlineCourseList(@t_2("current") int current, @t_2("size") int size);
+    @GET("one-coach/api/online-course/list")
+    Observable<RespCoachOnlineCourseList> coachOnlineCourseList(@Query("current") int current, @Query("size") int size);
 
     /**
      * Shares its date and coachId labels with coachHomepageDoor. The difference is "online" versus
      * "door" in the path and a typed result here against an empty HttpData there.
      */
-    @f_2("one-coach/api/online/release/personal")
-    y<RespCoachOnlinePersonalCourserList> coachOnlinePersonalCourseList(@t_2("date") String date,
-                                                                        @t_2("coachId") String coachId);
+    @GET("one-coach/api/online/release/personal")
+    Observable<RespCoachOnlinePersonalCourserList> coachOnlinePersonalCourseList(@Query("date") String date,
+                                                                        @Query("coachId") String coachId);
 
     /**
      * The flag is a Java boolean, unlike the many String flags elsewhere in this file, such as
      * readAll.
      */
-    @f_2("one-coach/api/online/release/detail")
-    y<RespCoachOnlineCourseDetail> coachOnlineCourseDetail(@t_2("id") String id,
-                                                           @t_2("flag") boolean flag);
+    @GET("one-coach/api/online/release/detail")
+    Observable<RespCoachOnlineCourseDetail> coachOnlineCourseDetail(@Query("id") String id,
+                                                           @Query("flag") boolean flag);
 
 
     /**
      * This removal sits under online-course and takes the ids as one String, matching roomDelete
      * rather than the bean-based courseLibraryDelete.
      */
-    @f_2("one-coach/api/online-course/remove")
-    y<HttpData<Void>> coachOnlineRemoveCourse(@t_2("ids") String ids);
+    @GET("one-coach/api/online-course/remove")
+    Observable<HttpData<Void>> coachOnlineRemoveCourse(@Query("ids") String ids);
 
     /**
      * Releasing a course uses its own bean, ReqCoachOnlineReleaseCourse, separate from the add and
      * update beans.
      */
-    @o_2("one-coach/api/online/release/save")
-    y<HttpData<Void>> coachOnlineReleaseCourse(@a ReqCoachOnlineReleaseCourse body);
+    @POST("one-coach/api/online/release/save")
+    Observable<HttpData<Void>> coachOnlineReleaseCourse(@Body ReqCoachOnlineReleaseCourse body);
 
     /**
      * Creating a deposit order returns HttpData<RespCashCreateOrder>. cashRefundApply returns the
      * very same type, so both calls depend on that bean's layout.
      */
-    @o_2("one-finance/api/deposit/order/create")
-    y<HttpData<RespCashCreateOrder>> cashCreateOrder(@a ReqCashCreateOrder body);
+    @POST("one-finance/api/deposit/order/create")
+    Observable<HttpData<RespCashCreateOrder>> cashCreateOrder(@Body ReqCashCreateOrder body);
 
     /**
      * The argument order is date, gymId, current, size. Swapping the two Strings at a call site
      * still compiles, so callers must keep them in this order.
      */
-    @f_2("one-gym/api/gymCourse/listByGym")
-    y<RespGymHomeCourseList> getGymCourseList(@t_2("date") String date, @t_2("gymId") String gymId,
-                                              @t_2("current") int current, @t_2("size") int size);
+    @GET("one-gym/api/gymCourse/listByGym")
+    Observable<RespGymHomeCourseList> getGymCourseList(@Query("date") String date, @Query("gymId") String gymId,
+                                              @Query("current") int current, @Query("size") int size);
 
     /**
      * Coordinates go as Strings, as in getGymHome and writeOffDetail.
      */
-    @f_2("one-gym/api/gymCourse/detailInfo")
-    y<RespGymHomeCourseDetail> getCourseDetail(@t_2("id") String id, @t_2("longitude") String longitude,
-                                               @t_2("latitude") String latitude);
+    @GET("one-gym/api/gymCourse/detailInfo")
+    Observable<RespGymHomeCourseDetail> getCourseDetail(@Query("id") String id, @Query("longitude") String longitude,
+                                               @Query("latitude") String latitude);
 
     /**
      * The paging ints follow gymId in the order current, size.
      */
-    @f_2("one-gym/api/gymRoom/list")
-    y<RespGymRoomList> getRoomList(@t_2("gymId") String gymId, @t_2("current") int current, @t_2("size") int size);
+    @GET("one-gym/api/gymRoom/list")
+    Observable<RespGymRoomList> getRoomList(@Query("gymId") String gymId, @Query("current") int current, @Query("size") int size);
 
     /**
      * A path ending in "new-release" returns a RespCoursePrice for one courseLibraryId. The price
      * is tied to that library entry, not to a released course.
      */
-    @f_2("one-gym/api/gymCourse/new-release")
-    y<RespCoursePrice> gymCoursePrice(@t_2("courseLibraryId") String courseLibraryId);
+    @GET("one-gym/api/gymCourse/new-release")
+    Observable<RespCoursePrice> gymCoursePrice(@Query("courseLibraryId") String courseLibraryId);
 
     /**
      * The label order is gymId, current, size, matching getRoomList.
      */
-    @f_2("one-gym/api/gymCourseLibrary/list")
-    y<RespGymCourseList> getCourseLibraryList(@t_2("gymId") String gymId, @t_2("current") int current,
-                                              @t_2("size") int size);
+    @GET("one-gym/api/gymCourseLibrary/list")
+    Observable<RespGymCourseList> getCourseLibraryList(@Query("gymId") String gymId, @Query("current") int current,
+                                              @Query("size") int size);
 
     /**
      * Only paging is sent, with no gym id, so the facility library returned is not scoped to a gym
      * by any argument here.
      */
-    @f_2("one-gym/api/facilityLibrary/list")
-    y<RespGymFacilityLibraryList> gymFacilityLibraryList(@t_2("current") int current, @t_2("size") int size);
+    @GET("one-gym/api/facilityLibrary/list")
+    Observable<RespGymFacilityLibraryList> gymFacilityLibraryList(@Query("current") int current, @Query("size") int size);
 
 
     /**
      * The free-text label is "params", the same label coachStudentNamePhone and getUserList use
      * for name-or-phone searches. Date comes before it, and paging comes last.
      */
-    @f_2("one-gym/api/gymCourseOrder/use-records")
-    y<RespCourseUseRecord> gymCourseUseRecordList(@t_2("date") String date, @t_2("params") String params,
-                                                  @t_2("current") int current, @t_2("size") int size);
+    @GET("one-gym/api/gymCourseOrder/use-records")
+    Observable<RespCourseUseRecord> gymCourseUseRecordList(@Query("date") String date, @Query("params") String params,
+                                                  @Query("current") int current, @Query("size") int size);
 
     /**
      * This detail call labels the order "orderNumber", while gymCourseOrderWriteOff on the same
      * controller labels it "orderNo". Values pass under different labels on the two calls, so they
      * cannot share a generic order-key helper.
      */
-    @f_2("one-gym/api/gymCourseOrder/detail")
-    y<RespWriteOffDetail> writeOffDetail(@t_2("orderNumber") String orderNumber, @t_2("longitude") String longitude,
-                                         @t_2("latitude") String latitude);
+    @GET("one-gym/api/gymCourseOrder/detail")
+    Observable<RespWriteOffDetail> writeOffDetail(@Query("orderNumber") String orderNumber, @Query("longitude") String longitude,
+                                         @Query("latitude") String latitude);
 
     /**
      * The write-off needs both orderNo and buyCode. codeWriteOff in one-order takes only buyCode,
      * and the two are separate paths.
      */
-    @f_2("one-gym/api/gymCourseOrder/writeOff")
-    y<RespWriteOff> gymCourseOrderWriteOff(@t_2("orderNo") String orderNo, @t_2("buyCode") String buyCode);
+    @GET("one-gym/api/gymCourseOrder/writeOff")
+    Observable<RespWriteOff> gymCourseOrderWriteOff(@Query("orderNo") String orderNo, @Query("buyCode") String buyCode);
 
     /**
      * Only buyCode is sent, so the code alone must identify what is written off. The result
      * payload is Void.
      */
-    @f_2("one-order/api/verification/code/writeOff")
-    y<HttpData<Void>> codeWriteOff(@t_2("buyCode") String buyCode);
+    @GET("one-order/api/verification/code/writeOff")
+    Observable<HttpData<Void>> codeWriteOff(@Query("buyCode") String buyCode);
 
     /**
      * No arguments; the count comes back as RespCourseCount for the caller's own context.
      */
-    @f_2("one-order/api/order/courseCount")
-    y<RespCourseCount> gymCourseCount();
+    @GET("one-order/api/order/courseCount")
+    Observable<RespCourseCount> gymCourseCount();
 
     /**
      * status is an int while date is a String. The argument order is gymId, status, date, current,
      * size.
      */
-    @f_2("one-gym/api/gymCourse/gym/my-order")
-    y<RespPublisedCourse> gymCourseMyOrderList(@t_2("gymId") String gymId, @t_2("status") int status,
-                                               @t_2("date") String date, @t_2("current") int current,
-                                               @t_2("size") int size);
+    @GET("one-gym/api/gymCourse/gym/my-order")
+    Observable<RespPublisedCourse> gymCourseMyOrderList(@Query("gymId") String gymId, @Query("status") int status,
+                                               @Query("date") String date, @Query("current") int current,
+                                               @Query("size") int size);
 
     /**
      * Lists coaches from one-gym's groupCoach. gymCoachList fetches a similar list from one-coach
      * with a different result type, so the two are not interchangeable.
      */
-    @f_2("one-gym/api/groupCoach/listByGymId")
-    y<RespCoachList> getCoachList(@t_2("gymId") String gymId, @t_2("current") int current, @t_2("size") int size);
+    @GET("one-gym/api/groupCoach/listByGymId")
+    Observable<RespCoachList> getCoachList(@Query("gymId") String gymId, @Query("current") int current, @Query("size") int size);
 
     /**
      * Cancelling a gym course uses ReqCancelCourse. Updating and publishing share ReqPublishCourse
      * instead.
      */
-    @o_2("one-gym/api/gymCourse/cancel")
-    y<HttpData<Void>> cancelCourse(@a ReqCancelCourse body);
+    @POST("one-gym/api/gymCourse/cancel")
+    Observable<HttpData<Void>> cancelCourse(@Body ReqCancelCourse body);
 
     /**
      * gymCourseUpdate and publishCourse both take ReqPublishCourse. A field added for one reaches
      * both calls.
      */
-    @o_2("one-gym/api/gymCourse/update")
-    y<HttpData<Void>> gymCourseUpdate(@a ReqPublishCourse body);
+    @POST("one-gym/api/gymCourse/update")
+    Observable<HttpData<Void>> gymCourseUpdate(@Body ReqPublishCourse body);
 
     /**
      * Shares ReqPublishCourse with gymCourseUpdate, so the same bean serves create and edit.
      */
-    @o_2("one-gym/api/gymCourse/save")
-    y<HttpData<Void>> publishCourse(@a ReqPublishCourse body);
+    @POST("one-gym/api/gymCourse/save")
+    Observable<HttpData<Void>> publishCourse(@Body ReqPublishCourse body);
 
     /**
      * Unlike most list-style calls here, the result is wrapped as HttpData<RespCalcCourseNumber>,
      * so callers unwrap the data field. The three labels are cityCode, date and courseType.
      */
-    @f_2("one-gym/api/gymCourse/calcCourseNumber")
-    y<HttpData<RespCalcCourseNumber>> calCourseNumber(@t_2("cityCode") String cityCode, @t_2("date") String date,
-                                                      @t_2("courseType") String courseType);
+    @GET("one-gym/api/gymCourse/calcCourseNumber")
+    Observable<HttpData<RespCalcCourseNumber>> calCourseNumber(@Query("cityCode") String cityCode, @Query("date") String date,
+                                                      @Query("courseType") String courseType);
 
     /**
      * The Java parameter page is labelled "current" and pageSize is labelled "size". The labels
      * are what count, and they match the rest of the file's paging.
      */
-    @f_2("one-gym/api/gymCourseComment/list")
-    y<RespLeagueCommentList> getLeagueCommentList(
-            @t_2("courseId") String courseId,
-            @t_2("gymId") String gymId,
-            @t_2("current") int page,
-            @t_2("size") int pageSize);
+    @GET("one-gym/api/gymCourseComment/list")
+    Observable<RespLeagueCommentList> getLeagueCommentList(
+            @Query("courseId") String courseId,
+            @Query("gymId") String gymId,
+            @Query("current") int page,
+            @Query("size") int pageSize);
 
 
     /**
      * Unbinding a coach from a gym goes to one-coach, not one-gym, and takes ReqGymCoachUnbinding.
      * coachExitGym in the same service takes no arguments.
      */
-    @o_2("one-coach/api/coach/unbinding")
-    y<HttpData<Void>> gymCoachUnbinding(@a ReqGymCoachUnbinding body);
+    @POST("one-coach/api/coach/unbinding")
+    Observable<HttpData<Void>> gymCoachUnbinding(@Body ReqGymCoachUnbinding body);
 
     /**
      * Returns RespGymCommentList. coachComment reuses that same type for coach comments, so the
      * bean serves both.
      */
-    @f_2("one-gym/api/gymCourseComment/gym-comment")
-    y<RespGymCommentList> gymCommentList(@t_2("gymId") String gymId, @t_2("current") int current,
-                                         @t_2("size") int size);
+    @GET("one-gym/api/gymCourseComment/gym-comment")
+    Observable<RespGymCommentList> gymCommentList(@Query("gymId") String gymId, @Query("current") int current,
+                                         @Query("size") int size);
 
     /**
      * This path, coach-comment/page, is shared with getOneOnlineUserCommentList. This one labels
      * its id "reservationServiceId" and the other "coachId", so which label is set decides which
      * comments come back.
      */
-    @f_2("one-coach/api/coach-comment/page")
-    y<RespOnePrivateCourseCommentList> getOnePrivateCourseCommentList(
-            @t_2("reservationServiceId") String reservationServiceId,
-            @t_2("current") int page,
-            @t_2("size") int pageSize);
+    @GET("one-coach/api/coach-comment/page")
+    Observable<RespOnePrivateCourseCommentList> getOnePrivateCourseCommentList(
+            @Query("reservationServiceId") String reservationServiceId,
+            @Query("current") int page,
+            @Query("size") int pageSize);
 
     /**
      * The result is HttpData<RespAddCoach>, so the new coach's data sits inside the wrapper.
      * Unlike gymAddCoach, which returns an empty HttpData, it carries data.
      */
-    @o_2("one-gym/api/groupCoach/save")
-    y<HttpData<RespAddCoach>> addCoach(@a ReqAddCoach body);
+    @POST("one-gym/api/groupCoach/save")
+    Observable<HttpData<RespAddCoach>> addCoach(@Body ReqAddCoach body);
 
 
     /**
      * 获取教练学生信息
      */
-    @f_2("one-coach/api/student/all/list")
-    y<RespCoachStudentAllListBean> coachStudentAllList();
+    @GET("one-coach/api/student/all/list")
+    Observable<RespCoachStudentAllListBean> coachStudentAllList();
 
     /**
      * 获取教练学生信息（新接口）
      */
-    @f_2("one-coach/api/student/list")
-    y<RespCoachStudentAllListBean> coachStudentAllListNew();
+    @GET("one-coach/api/student/list")
+    Observable<RespCoachStudentAllListBean> coachStudentAllListNew();
 
     /**
      * 模糊搜索
      *
      * @param params name或者phone
      */
-    @f_2("one-coach/api/student/name-phone")
-    y<RespCoachStudentAllListBean> coachStudentNamePhone(@t_2("params") String params);
+    @GET("one-coach/api/student/name-phone")
+    Observable<RespCoachStudentAllListBean> coachStudentNamePhone(@Query("params") String params);
 
     /**
      * 潜在学员列表
      */
-    @f_2("one-coach/api/student/potential/list")
-    y<RespCoachStudentAllListBean> coachStudentPotentialList();
+    @GET("one-coach/api/student/potential/list")
+    Observable<RespCoachStudentAllListBean> coachStudentPotentialList();
 
     /**
      * 学生详情头部信息请求
      *
      * @param userId 学生用户id不是学生编号
      */
-    @f_2("one-coach/api/student/infoDetail")
-    y<RespCoachStudentInfoDetailBean> coachStudentInfoDetail(@t_2("userId") String userId);
+    @GET("one-coach/api/student/infoDetail")
+    Observable<RespCoachStudentInfoDetailBean> coachStudentInfoDetail(@Query("userId") String userId);
 
     /**
      * 学生详情
      *
      * @param userId 学生用户id不是学生编号
      */
-    @f_2("one-coach/api/student/detail")
-    y<RespCoachStudentDetailBean> coachStudentDetail(@t_2("userId") String userId, @t_2("phone") String phone);
+    @GET("one-coach/api/student/detail")
+    Observable<RespCoachStudentDetailBean> coachStudentDetail(@Query("userId") String userId, @Query("phone") String phone);
 
     /**
      * 学生预约请求教练可预约日期和时间
@@ -898,75 +898,75 @@ public interface ApiService {
      * @param coachId 教练id
      * @param date    日期
      */
-    @f_2("one-coach/api/appointment/getAppointmentDate")
-    y<RespUserGetAppointmentDateBean> coachStudentUserGetAppointmentdate(@t_2("coachId") String coachId, @t_2("date") String date);
+    @GET("one-coach/api/appointment/getAppointmentDate")
+    Observable<RespUserGetAppointmentDateBean> coachStudentUserGetAppointmentdate(@Query("coachId") String coachId, @Query("date") String date);
 
     /**
      * 获取健身目标(通过type区分)
      */
-    @f_2("one-basic-resource/fitness-target/list")
-    y<RespCoachStudentFitnessTargetBean> coachStudentFitnessTargetList(@t_2("type") String type);
+    @GET("one-basic-resource/fitness-target/list")
+    Observable<RespCoachStudentFitnessTargetBean> coachStudentFitnessTargetList(@Query("type") String type);
 
     /**
      * 添加课程
      */
-    @o_2("one-coach/api/lessons/save")
-    y<HttpData<Void>> coachStudentLessonsSave(@a ReqLessonsSaveBean body);
+    @POST("one-coach/api/lessons/save")
+    Observable<HttpData<Void>> coachStudentLessonsSave(@Body ReqLessonsSaveBean body);
 
     /**
      * Update takes the same ReqLessonsSaveBean as save and remove. One bean therefore serves all
      * three calls, and a change to it affects each of them.
      */
-    @o_2("one-coach/api/lessons/update")
-    y<HttpData<Void>> coachStudentLessonsUpdate(@a ReqLessonsSaveBean body);
+    @POST("one-coach/api/lessons/update")
+    Observable<HttpData<Void>> coachStudentLessonsUpdate(@Body ReqLessonsSaveBean body);
 
     /**
      * Removal sends a whole ReqLessonsSaveBean, the same type used to save, rather than a bare id.
      */
-    @o_2("one-coach/api/lessons/remove")
-    y<HttpData<Void>> coachStudentLessonsRemove(@a ReqLessonsSaveBean body);
+    @POST("one-coach/api/lessons/remove")
+    Observable<HttpData<Void>> coachStudentLessonsRemove(@Body ReqLessonsSaveBean body);
 
 
     /**
      * 获取课程列表
      */
-    @f_2("one-coach/api/lessons/list")
-    y<RespCoachStudentLessonsListBean> coachStudentLessonsList(@t_2("type") String type, @t_2("current") String current, @t_2("size") String size);
+    @GET("one-coach/api/lessons/list")
+    Observable<RespCoachStudentLessonsListBean> coachStudentLessonsList(@Query("type") String type, @Query("current") String current, @Query("size") String size);
 
     /**
      * 获取课程订单详情
      *
      * @param orderNumber 订单编号
      */
-    @f_2("one-coach/api/lessons-order/detailByOrderNumber")
-    y<RespStudentLessonsDetailBean> coachStudentLessonsDetail(@t_2("orderNumber") String orderNumber);
+    @GET("one-coach/api/lessons-order/detailByOrderNumber")
+    Observable<RespStudentLessonsDetailBean> coachStudentLessonsDetail(@Query("orderNumber") String orderNumber);
 
     /**
      * 保存课程订单
      */
-    @o_2("one-coach/api/lessons-order/save")
-    y<HttpData<Void>> coachStudentLessonsOrderSave(@a ReqLessonsOrderSaveBean body);
+    @POST("one-coach/api/lessons-order/save")
+    Observable<HttpData<Void>> coachStudentLessonsOrderSave(@Body ReqLessonsOrderSaveBean body);
 
 
     /**
      * 根据输入的电话返回电话号匹配相关的信息
      */
-    @f_2("one-coach/api/student/phone")
-    y<RespCoachStudentPhoneBean> coachStudentPhone(@t_2("phone") String phone);
+    @GET("one-coach/api/student/phone")
+    Observable<RespCoachStudentPhoneBean> coachStudentPhone(@Query("phone") String phone);
 
     /**
      * Binding sends only a phone number, so that number alone must pick out the student.
      */
-    @f_2("one-coach/api/student/binding")
-    y<HttpData<Void>> coachStudentBinding(@t_2("phone") String phone);
+    @GET("one-coach/api/student/binding")
+    Observable<HttpData<Void>> coachStudentBinding(@Query("phone") String phone);
 
     /**
      * 判断是否开启提示用户选择订单
      *
      * @param userId 学生userId
      */
-    @f_2("one-coach/api/user-lessons/tips-lessons")
-    y<BooleanBean> coachStudentUserLessonsWhether(@t_2("userId") String userId);
+    @GET("one-coach/api/user-lessons/tips-lessons")
+    Observable<BooleanBean> coachStudentUserLessonsWhether(@Query("userId") String userId);
 
 
     /**
@@ -974,173 +974,173 @@ public interface ApiService {
      *
      * @param userId 学生userId
      */
-    @f_2("one-coach/api/user-lessons/appointmentList")
-    y<RespCoachStudentAppointmentListBean> coachStudentUserLessonsAppointmentList(@t_2("userId") String userId);
+    @GET("one-coach/api/user-lessons/appointmentList")
+    Observable<RespCoachStudentAppointmentListBean> coachStudentUserLessonsAppointmentList(@Query("userId") String userId);
 
     /**
      * 解绑学生
      *
      * @param userId 学生userId
      */
-    @f_2("one-coach/api/student/unbinding")
-    y<HttpData<Void>> coachStudentUnbinding(@t_2("userId") String userId);
+    @GET("one-coach/api/student/unbinding")
+    Observable<HttpData<Void>> coachStudentUnbinding(@Query("userId") String userId);
 
     /**
      * 保存预约
      */
-    @o_2("one-coach/api/appointment/save")
-    y<HttpData<String>> coachStudentUserAppointmentSave(@a ReqAppointmentSaveBean body);
+    @POST("one-coach/api/appointment/save")
+    Observable<HttpData<String>> coachStudentUserAppointmentSave(@Body ReqAppointmentSaveBean body);
 
     /**
      * 学生课程详情
      *
      * @param userId 用户id不是学生编号
      */
-    @f_2("one-coach/api/user-lessons/studentDetail")
-    y<RespCoachStudentDetailCourseBean> coachStudentStudentDetail(@t_2("userId") String userId);
+    @GET("one-coach/api/user-lessons/studentDetail")
+    Observable<RespCoachStudentDetailCourseBean> coachStudentStudentDetail(@Query("userId") String userId);
 
     /**
      * 训练记录详情
      */
-    @f_2("one-coach/api/training-record/detail")
-    y<RespCoachStudentTrainingRecoedDetailBean> coachStudentTrainingRecordDetail(@t_2("appointmentId") String appointmentId, @t_2("userId") String userId);
+    @GET("one-coach/api/training-record/detail")
+    Observable<RespCoachStudentTrainingRecoedDetailBean> coachStudentTrainingRecordDetail(@Query("appointmentId") String appointmentId, @Query("userId") String userId);
 
     /**
      * 购课详情
      */
-    @f_2("one-coach/api/appointment/purchasedDetail")
-    y<RespStudentDetailListBean> coachStudentTrainingRecordPurchasedDetail(@t_2("orderNumber") String orderNumber,
-                                                                           @t_2("current") String current,
-                                                                           @t_2("size") String size);
+    @GET("one-coach/api/appointment/purchasedDetail")
+    Observable<RespStudentDetailListBean> coachStudentTrainingRecordPurchasedDetail(@Query("orderNumber") String orderNumber,
+                                                                           @Query("current") String current,
+                                                                           @Query("size") String size);
 
     /**
      * 学生详情预约线下课-预约详情
      */
-    @f_2("one-coach/api/appointment/studentDetail")
-    y<RespStudentDetailListBean> coachStudentStudentDetailList(@t_2("userId") String userId,
-                                                               @t_2("current") String current,
-                                                               @t_2("size") String size);
+    @GET("one-coach/api/appointment/studentDetail")
+    Observable<RespStudentDetailListBean> coachStudentStudentDetailList(@Query("userId") String userId,
+                                                               @Query("current") String current,
+                                                               @Query("size") String size);
 
 
     /**
      * 学生已购课程列表
      */
-    @f_2("one-coach/api/lessons-order/purchased-classes")
-    y<RespCoachStudentCourseListBean> coachStudentCourseList(@t_2("userId") String userId, @t_2("type") String type, @t_2("current") String current, @t_2("size") String size);
+    @GET("one-coach/api/lessons-order/purchased-classes")
+    Observable<RespCoachStudentCourseListBean> coachStudentCourseList(@Query("userId") String userId, @Query("type") String type, @Query("current") String current, @Query("size") String size);
 
 
     /**
      * 获取预约列表
      */
-    @f_2("one-coach/api/appointment/app/list")
-    y<RespCoachCourseListBean> coachCourseList(@t_2("classDate") String classDate,
-                                               @t_2("current") String current,
-                                               @t_2("size") String size);
+    @GET("one-coach/api/appointment/app/list")
+    Observable<RespCoachCourseListBean> coachCourseList(@Query("classDate") String classDate,
+                                               @Query("current") String current,
+                                               @Query("size") String size);
 
 
     /**
      * 获取教练线下课时统计
      */
-    @f_2("one-coach/api/appointment/class-hour-total")
-    y<RespClassHourTotal> classHourTotal(@t_2("type") int type, @t_2("dateType") int dateType, @t_2("date") String date);
+    @GET("one-coach/api/appointment/class-hour-total")
+    Observable<RespClassHourTotal> classHourTotal(@Query("type") int type, @Query("dateType") int dateType, @Query("date") String date);
 
     /**
      * 获取教练线下课统计
      */
-    @f_2("one-coach/api/appointment/class-total")
-    y<RespClassTotal> classTotal(@t_2("date") String date);
+    @GET("one-coach/api/appointment/class-total")
+    Observable<RespClassTotal> classTotal(@Query("date") String date);
 
 
     /**
      * 获取预约课程详情
      */
-    @f_2("one-coach/api/appointment/app/detail")
-    y<RespClassCourseDetailBean> classCourseDetail(@t_2("id") String id);
+    @GET("one-coach/api/appointment/app/detail")
+    Observable<RespClassCourseDetailBean> classCourseDetail(@Query("id") String id);
 
 
     /**
      * 预约课程提醒
      */
-    @f_2("one-coach/api/appointment/remind")
-    y<HttpData<Void>> classCourseRemind(@t_2("id") String id);
+    @GET("one-coach/api/appointment/remind")
+    Observable<HttpData<Void>> classCourseRemind(@Query("id") String id);
 
     /**
      * 线下私教的课程列表
      */
-    @f_2("one-coach/api/appointment/private-class")
-    y<RespPrivateClassBean> classPrivateClass(@t_2("type") String type, @t_2("current") String current, @t_2("size") String size);
+    @GET("one-coach/api/appointment/private-class")
+    Observable<RespPrivateClassBean> classPrivateClass(@Query("type") String type, @Query("current") String current, @Query("size") String size);
 
     /**
      * 保存训练记录
      */
-    @o_2("one-coach/api/training-record/save")
-    y<RespTrainingRecordSaveBean> classTrainingRecordSave(@a ReqTrainingRecordSaveBean body);
+    @POST("one-coach/api/training-record/save")
+    Observable<RespTrainingRecordSaveBean> classTrainingRecordSave(@Body ReqTrainingRecordSaveBean body);
 
 
     /**
      * 修改预约课程
      */
-    @o_2("one-coach/api/appointment/update")
-    y<HttpData<Void>> classCouresUpdate(@a ReqCouresUpdateBean body);
+    @POST("one-coach/api/appointment/update")
+    Observable<HttpData<Void>> classCouresUpdate(@Body ReqCouresUpdateBean body);
 
 
     /**
      * 教练课程排期时间轴
      */
-    @f_2("one-coach/api/appointment/week/timetable")
-    y<RespCoachWeekTimetableBean> coachWeekTimetable(@t_2("coachId") String coachId,
-                                                     @t_2("classDate") String classDate,
-                                                     @t_2("type") String type);
+    @GET("one-coach/api/appointment/week/timetable")
+    Observable<RespCoachWeekTimetableBean> coachWeekTimetable(@Query("coachId") String coachId,
+                                                     @Query("classDate") String classDate,
+                                                     @Query("type") String type);
 
 
     /**
      * 教练线上订单数量
      */
-    @f_2("one-coach/api/online/onlineOrderCount")
-    y<RespGetCoachOrderCount> coachOnlineOrderCount();
+    @GET("one-coach/api/online/onlineOrderCount")
+    Observable<RespGetCoachOrderCount> coachOnlineOrderCount();
 
 
     /**
      * 获取车费
      */
-    @f_2("one-coach/api/receivingOrderConfig/getFare")
-    y<RespGetFare> getFare(@u HashMap<String, Object> params);
+    @GET("one-coach/api/receivingOrderConfig/getFare")
+    Observable<RespGetFare> getFare(@QueryMap HashMap<String, Object> params);
 
 
     /**
      * 开始课程
      */
 
-    @o_2("one-coach/api/doorLessons/Order/startLessons")
-    y<HttpData<Void>> startCourse(@a ReqStartCourse body);
+    @POST("one-coach/api/doorLessons/Order/startLessons")
+    Observable<HttpData<Void>> startCourse(@Body ReqStartCourse body);
 
     /**
      * 是否可以结束课程
      */
-    @f_2("one-coach/api/online/canStopCourse")
-    y<RespCoachOnlineCanStopCourse> coachOnlineCanStopCourse(@t_2("orderNum") String orderNum);
+    @GET("one-coach/api/online/canStopCourse")
+    Observable<RespCoachOnlineCanStopCourse> coachOnlineCanStopCourse(@Query("orderNum") String orderNum);
 
     /**
      * 教练结束授课
      */
 
-    @o_2("one-coach/api/doorLessons/Order/endLessons")
-    y<HttpData<Void>> coachFinishCourse(@a ReqFinishCourse body);
+    @POST("one-coach/api/doorLessons/Order/endLessons")
+    Observable<HttpData<Void>> coachFinishCourse(@Body ReqFinishCourse body);
 
 
     /**
      * 免费订单详情
      */
 
-    @f_2("one-order/api/orderGymCoach/detail")
-    y<RespCoachFreeOrderDetail> coachFreeDetail(@t_2("orderNumber") String orderNumber);
+    @GET("one-order/api/orderGymCoach/detail")
+    Observable<RespCoachFreeOrderDetail> coachFreeDetail(@Query("orderNumber") String orderNumber);
 
     /**
      * 教练结算配置天数
      */
 
-    @f_2("one-user/app/coachSettlementConfig/getConfigDay")
-    y<RespRuleSettlement> coachConfigDay();
+    @GET("one-user/app/coachSettlementConfig/getConfigDay")
+    Observable<RespRuleSettlement> coachConfigDay();
 
 
     /**
@@ -1148,20 +1148,20 @@ public interface ApiService {
      *
      * @param courseId 课程id
      */
-    @f_2("/one-gym/api/gymCourseOrder/judegeCanUpdate")
-    y<HttpData<Boolean>> judgeCanUpdate(@t_2("courseId") String courseId);
+    @GET("/one-gym/api/gymCourseOrder/judegeCanUpdate")
+    Observable<HttpData<Boolean>> judgeCanUpdate(@Query("courseId") String courseId);
 
     /**
      * 加入健身房
      */
-    @o_2("one-coach/api/coach/joinGym")
-    y<HttpData<Void>> coachJoinGym(@a ReqGymAddCoach body);
+    @POST("one-coach/api/coach/joinGym")
+    Observable<HttpData<Void>> coachJoinGym(@Body ReqGymAddCoach body);
 
     /**
      * 教练退出馆
      */
-    @f_2("one-coach/api/coach/exitGym")
-    y<HttpData<Void>> coachExitGym();
+    @GET("one-coach/api/coach/exitGym")
+    Observable<HttpData<Void>> coachExitGym();
 
     /**
      * 获取上传凭证
@@ -1169,8 +1169,8 @@ public interface ApiService {
      * @param type       类型
      * @param objectname 上传的文件名
      */
-    @f_2("one-resource/oss/security/credential")
-    y<RespOTS> ots(@t_2("type") String type, @t_2("objectname") String objectname);
+    @GET("one-resource/oss/security/credential")
+    Observable<RespOTS> ots(@Query("type") String type, @Query("objectname") String objectname);
 
 
     /**
@@ -1178,146 +1178,146 @@ public interface ApiService {
      *
      * @param body body对象
      */
-    @o_2("one-health/api/body-profile/update")
-    y<HttpData<Void>> updateUserInfo(@a ReqUpdateUserInfo body);
+    @POST("one-health/api/body-profile/update")
+    Observable<HttpData<Void>> updateUserInfo(@Body ReqUpdateUserInfo body);
 
 
     /**
      * 更新健康数据
      */
-    @o_2("one-health/api/body-profile/updateHealData")
-    y<HttpData<Void>> updateHealthData(@a ReqUpdateHealthData body);
+    @POST("one-health/api/body-profile/updateHealData")
+    Observable<HttpData<Void>> updateHealthData(@Body ReqUpdateHealthData body);
 
     /**
      * 校验验证码
      */
-    @o_2("one-resource/sms/endpoint/validate-message")
-    y<HttpData<Void>> checkCode(@a ReqCheckCode body);
+    @POST("one-resource/sms/endpoint/validate-message")
+    Observable<HttpData<Void>> checkCode(@Body ReqCheckCode body);
 
     /**
      * 发送验证码
      */
-    @o_2("one-resource/sms/endpoint/send-validate")
-    y<HttpData<RespSendSms>> sendValidate(@a ReqSendSms body);
+    @POST("one-resource/sms/endpoint/send-validate")
+    Observable<HttpData<RespSendSms>> sendValidate(@Body ReqSendSms body);
 
     /**
      * 获取用户信息
      */
-    @f_2("one-user/user/userInfoByAuth")
-    y<HttpData<RespUserInfo>> getUserinfo();
+    @GET("one-user/user/userInfoByAuth")
+    Observable<HttpData<RespUserInfo>> getUserinfo();
 
     /**
      * 添加反馈信息
      */
-    @o_2("one-message/api/feedback/save")
-    y<HttpData<Void>> addFeedback(@a ReqAddFeedback params);
+    @POST("one-message/api/feedback/save")
+    Observable<HttpData<Void>> addFeedback(@Body ReqAddFeedback params);
 
     /**
      * 解绑设备
      */
-    @o_2("one-health/api/myhealthDevice/unBinding")
-    y<HttpData<Void>> deviceUnBind(@a ReqUnBindDevice params);
+    @POST("one-health/api/myhealthDevice/unBinding")
+    Observable<HttpData<Void>> deviceUnBind(@Body ReqUnBindDevice params);
 
     /**
      * 绑定体测设备
      */
-    @o_2("one-health/api/myhealthDevice/binding")
-    y<HttpData<Void>> bindWeightDevice(@a ReqBindWeightDevice params);
+    @POST("one-health/api/myhealthDevice/binding")
+    Observable<HttpData<Void>> bindWeightDevice(@Body ReqBindWeightDevice params);
 
     /**
      * 获取所有体测设备
      */
-    @f_2("one-health/api/healthDevice/list")
-    y<RespMyDeviceList> getAllDeviceList();
+    @GET("one-health/api/healthDevice/list")
+    Observable<RespMyDeviceList> getAllDeviceList();
 
 
     /**
      * 比较食物
      */
-    @o_2("one-health/api/food/compare")
-    y<RespCompareFoods> compareFoods(@a ReqCompareFoods body);
+    @POST("one-health/api/food/compare")
+    Observable<RespCompareFoods> compareFoods(@Body ReqCompareFoods body);
 
 
     /**
      * 获取反馈问题类型
      */
-    @f_2("one-message/api/feedbackType/list")
-    y<RespFeedbackType> feedbackType(@t_2("port") int port);
+    @GET("one-message/api/feedbackType/list")
+    Observable<RespFeedbackType> feedbackType(@Query("port") int port);
 
     /**
      * 押金说明
      */
-    @f_2("one-finance/api/depositStatement/statementInfo")
-    y<RespCashStatementInfo> cashStatementInfo(@t_2("port") int port);
+    @GET("one-finance/api/depositStatement/statementInfo")
+    Observable<RespCashStatementInfo> cashStatementInfo(@Query("port") int port);
 
     /**
      * 获取健身房详情
      */
-    @f_2("one-gym/v1/api/gym/detail")
-    y<HttpData<RespGymDetail>> gymDetail(@t_2("gymId") String gymId);
+    @GET("one-gym/v1/api/gym/detail")
+    Observable<HttpData<RespGymDetail>> gymDetail(@Query("gymId") String gymId);
 
     /**
      * 押金账户检查
      */
-    @f_2("one-finance/api/deposit/account/check")
-    y<RespCashCheck> cashCheck(@t_2("type") int type);
+    @GET("one-finance/api/deposit/account/check")
+    Observable<RespCashCheck> cashCheck(@Query("type") int type);
 
     /**
      * 工具配置详情
      */
-    @f_2("one-finance/api/tool/config/detail")
-    y<RespConfigTools> configTools();
+    @GET("one-finance/api/tool/config/detail")
+    Observable<RespConfigTools> configTools();
 
     /**
      * 押金配置详情
      */
-    @f_2("one-finance/api/deposit/config/detail")
-    y<RespConfigCash> configCash();
+    @GET("one-finance/api/deposit/config/detail")
+    Observable<RespConfigCash> configCash();
 
 
     /**
      * 押金账户详情
      */
-    @f_2("one-finance/api/deposit/account/detail")
-    y<RespCashAccountDetail> cashAccountDetail();
+    @GET("one-finance/api/deposit/account/detail")
+    Observable<RespCashAccountDetail> cashAccountDetail();
 
 
     /**
      * 押金交易明细
      */
-    @f_2("one-finance/api/deposit/transaction/page")
-    y<RespCashDetail> cashDetail(@t_2("current") int page, @t_2("size") int pageSize);
+    @GET("one-finance/api/deposit/transaction/page")
+    Observable<RespCashDetail> cashDetail(@Query("current") int page, @Query("size") int pageSize);
 
     /**
      * 押金退款申请详情
      */
-    @f_2("one-finance/api/deposit/refund/apply/detail")
-    y<RespCashRefundApplyDetail> cashRefundApplyDetail(@t_2("refundOrderNo") String refundOrderNo);
+    @GET("one-finance/api/deposit/refund/apply/detail")
+    Observable<RespCashRefundApplyDetail> cashRefundApplyDetail(@Query("refundOrderNo") String refundOrderNo);
 
     /**
      * 申请押金退款
      */
-    @o_2("one-finance/api/deposit/refund/apply")
-    y<HttpData<RespCashCreateOrder>> cashRefundApply(@a ReqCashApplyRefund reqCashApplyRefund);
+    @POST("one-finance/api/deposit/refund/apply")
+    Observable<HttpData<RespCashCreateOrder>> cashRefundApply(@Body ReqCashApplyRefund reqCashApplyRefund);
 
     /**
      * 获取反馈详情
      */
-    @f_2("one-message/api/feedback/detail")
-    y<RespFeedbackDetail> feedbackDetail(@t_2("id") String id);
+    @GET("one-message/api/feedback/detail")
+    Observable<RespFeedbackDetail> feedbackDetail(@Query("id") String id);
 
     /**
      * 获取反馈列表
      */
-    @f_2("one-message/api/feedback/list")
-    y<RespFeedbackList> feedbackList(@t_2("port") int port, @t_2("current") int page, @t_2("size") int pageSize);
+    @GET("one-message/api/feedback/list")
+    Observable<RespFeedbackList> feedbackList(@Query("port") int port, @Query("current") int page, @Query("size") int pageSize);
 
 
     /**
      * 按类型获取健身房器械
      */
-    @f_2("one-gym/api/gymApparatus/getAllByType")
-    y<RespGymApparatusGetAllByType> gymApparatusGetAllByType(@t_2("gymId") String gymId, @t_2("typeId") String typeId);
+    @GET("one-gym/api/gymApparatus/getAllByType")
+    Observable<RespGymApparatusGetAllByType> gymApparatusGetAllByType(@Query("gymId") String gymId, @Query("typeId") String typeId);
 
 
     /**
@@ -1325,227 +1325,227 @@ public interface ApiService {
      *
      * @param body 输入体测数据
      */
-    @o_2("one-coach/api/body-basic/save")
-    y<HttpData<Void>> coachStudentBodyBasicSave(@a ReqStudentBodyBasicSaveBean body);
+    @POST("one-coach/api/body-basic/save")
+    Observable<HttpData<Void>> coachStudentBodyBasicSave(@Body ReqStudentBodyBasicSaveBean body);
 
     /**
      * 保存学员体测评估信息
      */
-    @o_2("one-coach/api/body-estimate/save")
-    y<HttpData<Void>> coachStudentBodyEstimateSave(@a ReqStudentBodyEstimateSaveBean body);
+    @POST("one-coach/api/body-estimate/save")
+    Observable<HttpData<Void>> coachStudentBodyEstimateSave(@Body ReqStudentBodyEstimateSaveBean body);
 
     /**
      * 保存学员围度信息
      */
-    @o_2("one-coach/api/body-circumference/save")
-    y<HttpData<Void>> coachStudentBodyCircumferenceSave(@a ReqStudentBodyCircumferenceSaveBean body);
+    @POST("one-coach/api/body-circumference/save")
+    Observable<HttpData<Void>> coachStudentBodyCircumferenceSave(@Body ReqStudentBodyCircumferenceSaveBean body);
 
     /**
      * 保存学员健康信息
      */
-    @o_2("one-coach/api/body-health/save")
-    y<HttpData<Void>> coachStudentBodyHealthSave(@a ReqStudentBodyHealthSaveBean body);
+    @POST("one-coach/api/body-health/save")
+    Observable<HttpData<Void>> coachStudentBodyHealthSave(@Body ReqStudentBodyHealthSaveBean body);
 
     /**
      * 保存学员体脂信息
      */
-    @o_2("one-coach/api/body-fat/save")
-    y<HttpData<Void>> coachStudentBodyFatSave(@a ReqStudentBodyFatSaveBean body);
+    @POST("one-coach/api/body-fat/save")
+    Observable<HttpData<Void>> coachStudentBodyFatSave(@Body ReqStudentBodyFatSaveBean body);
 
     /**
      * 保存学员肌肉信息
      */
-    @o_2("one-coach/api/body-muscle/save")
-    y<HttpData<Void>> coachStudentBodyMuscleSave(@a ReqStudentBodyMuscleSaveBean body);
+    @POST("one-coach/api/body-muscle/save")
+    Observable<HttpData<Void>> coachStudentBodyMuscleSave(@Body ReqStudentBodyMuscleSaveBean body);
 
     /**
      * 保存学员身体成分信息
      */
-    @o_2("one-coach/api/body-component/save")
-    y<HttpData<Void>> coachStudentBodyComponentSave(@a ReqStudentBodyComponentSaveBean body);
+    @POST("one-coach/api/body-component/save")
+    Observable<HttpData<Void>> coachStudentBodyComponentSave(@Body ReqStudentBodyComponentSaveBean body);
 
     /**
      * 获取学员最新体测信息
      */
-    @f_2("one-coach/api/body-circumference/newest")
-    y<RespCoachStudentReportNewestBean> coachStudentReportNewest(@t_2("studentId") String userId);
+    @GET("one-coach/api/body-circumference/newest")
+    Observable<RespCoachStudentReportNewestBean> coachStudentReportNewest(@Query("studentId") String userId);
 
     /**
      * 返回最新版本
      */
-    @f_2("/one-basic-resource/api/basicResourceVersions/updating")
-    y<RespUpdate> update();
+    @GET("/one-basic-resource/api/basicResourceVersions/updating")
+    Observable<RespUpdate> update();
 
     /**
      * 搜索线上教练
      */
-    @f_2("one-coach/api/coachSearch/onlineList")
-    y<RespOnlineCoachSearch> onlineCoachSearch(
-            @t_2("current") int current,
-            @t_2("size") int size,
-            @t_2("coachName") String coachName);
+    @GET("one-coach/api/coachSearch/onlineList")
+    Observable<RespOnlineCoachSearch> onlineCoachSearch(
+            @Query("current") int current,
+            @Query("size") int size,
+            @Query("coachName") String coachName);
 
     /**
      * 学生确认绑定教练
      */
-    @f_2("one-coach/api/student/confirm")
-    y<HttpData<Void>> studentBindCoach(@t_2("coachId") String coachId, @t_2("messageId") String messageId);
+    @GET("one-coach/api/student/confirm")
+    Observable<HttpData<Void>> studentBindCoach(@Query("coachId") String coachId, @Query("messageId") String messageId);
 
 
     /**
      * 学生绑定教练的确认状态
      */
-    @f_2("one-coach/api/student/confirmStatus")
-    y<HttpData<Integer>> studentConfirm(@t_2("coachId") String coachId, @t_2("messageId") String messageId);
+    @GET("one-coach/api/student/confirmStatus")
+    Observable<HttpData<Integer>> studentConfirm(@Query("coachId") String coachId, @Query("messageId") String messageId);
 
 
     /**
      * 学生拒绝绑定教练
      */
-    @o_2("one-coach/api/student/refuseCoach")
-    y<HttpData<Void>> studentRefuse(@a ReqStudentRefuse body);
+    @POST("one-coach/api/student/refuseCoach")
+    Observable<HttpData<Void>> studentRefuse(@Body ReqStudentRefuse body);
 
     /**
      * 获取字典
      */
-    @f_2("one-system/api/dict/dictionary")
-    y<RespRefundReasonList> getDictionaryList(@t_2("code") String code);
+    @GET("one-system/api/dict/dictionary")
+    Observable<RespRefundReasonList> getDictionaryList(@Query("code") String code);
 
     /**
      * 课程效果
      */
-    @f_2("one-basic-resource/api/resourceLabel/getCourseEffect")
-    y<RespRefundReasonList> gymCourseEffect();
+    @GET("one-basic-resource/api/resourceLabel/getCourseEffect")
+    Observable<RespRefundReasonList> gymCourseEffect();
 
     /**
      * 课程难度
      */
-    @f_2("one-basic-resource/api/resourceLabel/getDifficulty")
-    y<RespRefundReasonList> gymCourseDiff();
+    @GET("one-basic-resource/api/resourceLabel/getDifficulty")
+    Observable<RespRefundReasonList> gymCourseDiff();
 
     /**
      * 添加教练
      */
-    @o_2("one-coach/api/coach/saveCoach")
-    y<HttpData<Void>> gymAddCoach(@a ReqGymAddCoach body);
+    @POST("one-coach/api/coach/saveCoach")
+    Observable<HttpData<Void>> gymAddCoach(@Body ReqGymAddCoach body);
 
     /**
      * 修改健身房信息
      */
-    @o_2("one-gym/api/gym/update")
-    y<HttpData<Void>> updateGym(@a ReqGymUpdate body);
+    @POST("one-gym/api/gym/update")
+    Observable<HttpData<Void>> updateGym(@Body ReqGymUpdate body);
 
 
     /**
      * 添加健身房器械
      */
-    @o_2("one-gym/api/gymApparatus/save")
-    y<HttpData<Void>> gymAddApparatus(@a ReqAddApparatus body);
+    @POST("one-gym/api/gymApparatus/save")
+    Observable<HttpData<Void>> gymAddApparatus(@Body ReqAddApparatus body);
 
     /**
      * 获取充值币列表
      */
-    @f_2("one-pay/v1/amountOneCoin/list")
-    y<RespWalletCoinList> coinList();
+    @GET("one-pay/v1/amountOneCoin/list")
+    Observable<RespWalletCoinList> coinList();
 
     /**
      * 获取充值信息
      */
-    @f_2("one-live/api/recharge/info")
-    y<RespGetRechargeInfoBean> getRechargeInfo();
+    @GET("one-live/api/recharge/info")
+    Observable<RespGetRechargeInfoBean> getRechargeInfo();
 
 
     /**
      * 充值
      */
-    @o_2("one-pay/api/recharge/create")
-    y<HttpData<String>> buyCoin(@a ReqBuyCoin req);
+    @POST("one-pay/api/recharge/create")
+    Observable<HttpData<String>> buyCoin(@Body ReqBuyCoin req);
 
     /**
      * 直播送礼扣费
      */
-    @f_2("one-live/api/live/gift-deduct")
-    y<HttpData<Void>> getGiftDeduct(@t_2("giftId") String giftId, @t_2("liveId") String liveId);
+    @GET("one-live/api/live/gift-deduct")
+    Observable<HttpData<Void>> getGiftDeduct(@Query("giftId") String giftId, @Query("liveId") String liveId);
 
     /**
      * 我的BMI
      */
-    @f_2("one-health/api/body-profile/bmi")
-    y<RespBMI> getBMI();
+    @GET("one-health/api/body-profile/bmi")
+    Observable<RespBMI> getBMI();
 
     /**
      * 公告 消息类 接口
      */
-    @f_2("one-message/api/notice/details")
-    y<HttpData<Void>> messageNoticeDetail(@t_2("id") String id);
+    @GET("one-message/api/notice/details")
+    Observable<HttpData<Void>> messageNoticeDetail(@Query("id") String id);
 
     /**
      * 获取 TCCC 信息
      */
-    @f_2("one-message/tccc")
-    y<MessageTCCCBean> messageTCCC();
+    @GET("one-message/tccc")
+    Observable<MessageTCCCBean> messageTCCC();
 
 
     /**
      * 安全中心-举报处理进度
      */
-    @f_2("one-message/api/inform/processProgress")
-    y<RespSecurityProcess> securityProcess(@t_2("progress") int progress,@t_2("current") int current,@t_2("size") int size);
+    @GET("one-message/api/inform/processProgress")
+    Observable<RespSecurityProcess> securityProcess(@Query("progress") int progress,@Query("current") int current,@Query("size") int size);
 
     /**
      * 安全中心-举报处理详情
      */
-    @f_2("one-message/api/inform/processProgressDetail")
-    y<RespSecurityProcessDetail> securityProcessDetail(@t_2("id") String id);
+    @GET("one-message/api/inform/processProgressDetail")
+    Observable<RespSecurityProcessDetail> securityProcessDetail(@Query("id") String id);
 
 
     /*动态接口*/
     /**
      * 个人主页视频列表
      */
-    @f_2("one-community/api/diary/homePageVideoList")
-    y<RespHomepageVideoListBean> communityHomePageVideoList(
-            @t_2("id") String diaryId,
-            @t_2("type") String tpye,
-            @t_2("count") String count);
+    @GET("one-community/api/diary/homePageVideoList")
+    Observable<RespHomepageVideoListBean> communityHomePageVideoList(
+            @Query("id") String diaryId,
+            @Query("type") String tpye,
+            @Query("count") String count);
 
     /**
      * 社区统计数据
      */
-    @f_2("one-community/api/diary/communityStatisticData")
-    y<RespCommunityStatistic> communityStatistic(@t_2("personId") String diaryId);
+    @GET("one-community/api/diary/communityStatisticData")
+    Observable<RespCommunityStatistic> communityStatistic(@Query("personId") String diaryId);
 
 
 
     /**
      * 广场视频列表
      */
-    @f_2("one-community/api/diary/squareVideoList")
-    y<RespCommunityVideoListBean> communitySquareVideoList(
-            @t_2("diaryId") String diaryId,
-            @t_2("type") String tpye,
-            @t_2("cityCode") String cityCode,
-            @t_2("current") String current,
-            @t_2("size") String size);
+    @GET("one-community/api/diary/squareVideoList")
+    Observable<RespCommunityVideoListBean> communitySquareVideoList(
+            @Query("diaryId") String diaryId,
+            @Query("type") String tpye,
+            @Query("cityCode") String cityCode,
+            @Query("current") String current,
+            @Query("size") String size);
 
 
     /**
      * 获取消息列表
      */
-    @f_2("one-message/userMessage/list")
-    y<RespMessageList> getMessageList(@t_2("current") int current, @t_2("size") int size, @t_2("category") int category);
+    @GET("one-message/userMessage/list")
+    Observable<RespMessageList> getMessageList(@Query("current") int current, @Query("size") int size, @Query("category") int category);
 
     /**
      * 获取分类消息列表
      */
-    @f_2("one-message/userMessage/categoryMessagelist")
-    y<RespMessageCategoryList> messageCategoryList(@t_2("current") int current, @t_2("size") int size, @t_2("category") int category);
+    @GET("one-message/userMessage/categoryMessagelist")
+    Observable<RespMessageCategoryList> messageCategoryList(@Query("current") int current, @Query("size") int size, @Query("category") int category);
 
     /**
      * 按名称搜索用户
      */
-    @f_2("one-user/user/searchByName")
-    y<RespCommunitySearch> communitySearch(@t_2("name") String name, @t_2("current") int current, @t_2("size") int size);
+    @GET("one-user/user/searchByName")
+    Observable<RespCommunitySearch> communitySearch(@Query("name") String name, @Query("current") int current, @Query("size") int size);
 
 
 
@@ -1553,575 +1553,575 @@ public interface ApiService {
     /**
      * 获取数量统计
      */
-    @f_2("one-user/index/statistics")
-    y<RespUserStatistics> getUserStatistics();
+    @GET("one-user/index/statistics")
+    Observable<RespUserStatistics> getUserStatistics();
 
     /**
      * 查询关注列表
      */
-    @f_2("one-community/api/follower/followers")
-    y<RespUserFollow> getFollowList(@t_2("current") int current, @t_2("size") int size);
+    @GET("one-community/api/follower/followers")
+    Observable<RespUserFollow> getFollowList(@Query("current") int current, @Query("size") int size);
 
     /**
      * 查询粉丝列表
      */
-    @f_2("one-community/api/follower/myFans")
-    y<RespUserFollow> getFansList(@t_2("current") int current, @t_2("size") int size);
+    @GET("one-community/api/follower/myFans")
+    Observable<RespUserFollow> getFansList(@Query("current") int current, @Query("size") int size);
 
     /**
      * 收藏列表
      */
-    @f_2("one-community/api/diary-collection/list")
-    y<RespGymDiaryList> gymLikeList(@t_2("current") int current, @t_2("size") int size,
-                                    @t_2("personId") String personId);
+    @GET("one-community/api/diary-collection/list")
+    Observable<RespGymDiaryList> gymLikeList(@Query("current") int current, @Query("size") int size,
+                                    @Query("personId") String personId);
 
     /**
      * 主播中心详情
      */
-    @f_2("one-user/api/anchor/getDetail")
-    y<RespAnthorCenterBean> anchorGetDetail();
+    @GET("one-user/api/anchor/getDetail")
+    Observable<RespAnthorCenterBean> anchorGetDetail();
 
     /**
      * euro收益统计
      */
-    @f_2("one-user/api/wallet/euro/income/statistics")
-    y<RespEuroIncomeStatistics> euroIncomeStatistics();
+    @GET("one-user/api/wallet/euro/income/statistics")
+    Observable<RespEuroIncomeStatistics> euroIncomeStatistics();
 
     /**
      * euro转账记录
      */
-    @f_2("one-user/api/wallet/euro/transfer/page")
-    y<RespEuroTransFerPage> euroTransferPage(@t_2("current") int current, @t_2("size") int size);
+    @GET("one-user/api/wallet/euro/transfer/page")
+    Observable<RespEuroTransFerPage> euroTransferPage(@Query("current") int current, @Query("size") int size);
 
     /**
      * 开播
      */
-    @o_2("one-live/v1/api/live/coachLive/open")
-    y<RespCoachLiveOpenBean> coachLiveOpen(@a CoachLiveOpenBean body);
+    @POST("one-live/v1/api/live/coachLive/open")
+    Observable<RespCoachLiveOpenBean> coachLiveOpen(@Body CoachLiveOpenBean body);
 
     /**
      * 教练发送开始消息
      */
-    @f_2("one-coach/api/online/live/coachSendStartMsg")
-    y<HttpData<Void>> ovoCoachSendStartMsg(@t_2("orderNum") String id);
+    @GET("one-coach/api/online/live/coachSendStartMsg")
+    Observable<HttpData<Void>> ovoCoachSendStartMsg(@Query("orderNum") String id);
 
     /**
      * 用户发送开始消息
      */
-    @f_2("one-coach/api/online/live/userSendStartMsg")
-    y<HttpData<Void>> ovoUserSendStartMsg(@t_2("orderNum") String id);
+    @GET("one-coach/api/online/live/userSendStartMsg")
+    Observable<HttpData<Void>> ovoUserSendStartMsg(@Query("orderNum") String id);
 
     /**
      * 教练发送暂停消息
      */
-    @f_2("one-coach/api/online/live/coachSendPauseMsg")
-    y<HttpData<Void>> ovoCoachSendPauseMsg(@t_2("orderNum") String id);
+    @GET("one-coach/api/online/live/coachSendPauseMsg")
+    Observable<HttpData<Void>> ovoCoachSendPauseMsg(@Query("orderNum") String id);
 
     /**
      * 发送摄像头消息
      */
-    @f_2("one-coach/api/online/live/sendCameraMsg")
-    y<HttpData<Void>> ovoSendCameraMsg(@t_2("orderNum") String id,@t_2("state") String state );
+    @GET("one-coach/api/online/live/sendCameraMsg")
+    Observable<HttpData<Void>> ovoSendCameraMsg(@Query("orderNum") String id,@Query("state") String state );
 
     /**
      * 发送关闭摄像头消息
      */
-    @f_2("one-coach/api/online/live/sendCloseCameraMsg")
-    y<HttpData<Void>> ovoSendCloseCameraMsg(@t_2("orderNum") String id,@t_2("state") String state );
+    @GET("one-coach/api/online/live/sendCloseCameraMsg")
+    Observable<HttpData<Void>> ovoSendCloseCameraMsg(@Query("orderNum") String id,@Query("state") String state );
 
     /**
      * 结束课程消息
      */
-    @f_2("one-coach/api/online/live/finshCourseMsg")
-    y<HttpData<Void>> ovoFinshCourseMsg(@t_2("orderNum") String id);
+    @GET("one-coach/api/online/live/finshCourseMsg")
+    Observable<HttpData<Void>> ovoFinshCourseMsg(@Query("orderNum") String id);
 
     /**
      * 订单退款详情
      */
-    @f_2("one-pay/api/orderRefund/detail")
-    y<RespDoorCourseOrderRefundDetail> payOrderDetail(@t_2("orderNumber") String id);
+    @GET("one-pay/api/orderRefund/detail")
+    Observable<RespDoorCourseOrderRefundDetail> payOrderDetail(@Query("orderNumber") String id);
 
     /**
      * 教练发送继续消息
      */
-    @f_2("one-coach/api/online/live/coachSendContinueMsg")
-    y<HttpData<Void>> ovoCoachSendContinueMsg(@t_2("orderNum") String id);
+    @GET("one-coach/api/online/live/coachSendContinueMsg")
+    Observable<HttpData<Void>> ovoCoachSendContinueMsg(@Query("orderNum") String id);
 
     /**
      * 获取直播信息
      */
-    @f_2("one-coach/api/online/live/liveInfo")
-    y<RespOvoLiveInfo> ovoLiveInfo(@t_2("orderNum") String id);
+    @GET("one-coach/api/online/live/liveInfo")
+    Observable<RespOvoLiveInfo> ovoLiveInfo(@Query("orderNum") String id);
 
     /**
      * 用户进入房间
      */
-    @f_2("one-coach/api/online/live/userEnterRoom")
-    y<HttpData<Void>> ovoUserEnterRoom(@t_2("orderNum") String id);
+    @GET("one-coach/api/online/live/userEnterRoom")
+    Observable<HttpData<Void>> ovoUserEnterRoom(@Query("orderNum") String id);
 
     /**
      * 用户离开房间
      */
-    @f_2("one-coach/api/online/live/userLeaveMsg")
-    y<HttpData<Void>> ovoUserLeaveMsg(@t_2("orderNum") String id);
+    @GET("one-coach/api/online/live/userLeaveMsg")
+    Observable<HttpData<Void>> ovoUserLeaveMsg(@Query("orderNum") String id);
 
 
     /**
      * 个人送礼物
      */
-    @f_2("one-live/api/live/gift-deduct-personal")
-    y<HttpData<Void>> ovoUserGift(@t_2("giftId") String giftId,@t_2("groupId") String groupId);
+    @GET("one-live/api/live/gift-deduct-personal")
+    Observable<HttpData<Void>> ovoUserGift(@Query("giftId") String giftId,@Query("groupId") String groupId);
 
     /**
      * 是否可以结束课程
      */
-    @f_2("one-coach/api/online/canStopCourse")
-    y<BooleanBean> ovoCanStopCourse(@t_2("orderNum") String id);
+    @GET("one-coach/api/online/canStopCourse")
+    Observable<BooleanBean> ovoCanStopCourse(@Query("orderNum") String id);
 
     /**
      * euro转账
      */
-    @o_2("one-user/api/wallet/euro/transfer")
-    y<HttpData<Void>> euroTransfer(@a ReqEuroTransFer body);
+    @POST("one-user/api/wallet/euro/transfer")
+    Observable<HttpData<Void>> euroTransfer(@Body ReqEuroTransFer body);
 
     /**
      * euro交易记录
      */
-    @f_2("one-user/api/wallet/euro/transactions/page")
-    y<RespEuroTransactionsPage> euroTransactionsPage(@t_2("createTime") String createTime,
-                                                     @t_2("current") int page,
-                                                     @t_2("size") int pageSize);
+    @GET("one-user/api/wallet/euro/transactions/page")
+    Observable<RespEuroTransactionsPage> euroTransactionsPage(@Query("createTime") String createTime,
+                                                     @Query("current") int page,
+                                                     @Query("size") int pageSize);
 
     /**
      * euro收益记录
      */
-    @f_2("one-user/api/wallet/euro/income/page")
-    y<RespEuroIncomePage> euroIncomePage(@t_2("createTime") String createTime, @t_2("current") int page, @t_2("size") int pageSize);
+    @GET("one-user/api/wallet/euro/income/page")
+    Observable<RespEuroIncomePage> euroIncomePage(@Query("createTime") String createTime, @Query("current") int page, @Query("size") int pageSize);
 
     /**
      * 继续直播
      */
-    @o_2("one-live/v1/api/live/coachLive/continue")
-    y<HttpData<Void>> coachLiveResume(@a CoachLiveOpenResumeBean body);
+    @POST("one-live/v1/api/live/coachLive/continue")
+    Observable<HttpData<Void>> coachLiveResume(@Body CoachLiveOpenResumeBean body);
 
     /**
      * 暂停直播
      */
-    @o_2("one-live/v1/api/live/coachLive/pause")
-    y<HttpData<Void>> coachLivePause(@a CoachLiveOpenBean body);
+    @POST("one-live/v1/api/live/coachLive/pause")
+    Observable<HttpData<Void>> coachLivePause(@Body CoachLiveOpenBean body);
 
     /**
      * 直播时长排行
      */
-    @f_2("one-live/api/live/statistics/durationRankList")
-    y<RespCoachLiveEuroRankListBean> durationRankList(@t_2("beginDate") String beginDate,
-                                                      @t_2("endDate") String endDate,
-                                                      @t_2("curDateTime") String curDateTime,
-                                                      @t_2("current") String current,
-                                                      @t_2("size") String size
+    @GET("one-live/api/live/statistics/durationRankList")
+    Observable<RespCoachLiveEuroRankListBean> durationRankList(@Query("beginDate") String beginDate,
+                                                      @Query("endDate") String endDate,
+                                                      @Query("curDateTime") String curDateTime,
+                                                      @Query("current") String current,
+                                                      @Query("size") String size
     );
 
 
     /**
      * 收益排行
      */
-    @f_2("one-live/api/live/statistics/euroRankList")
-    y<RespCoachLiveEuroRankListBean> euroRankList(@t_2("beginDate") String beginDate,
-                                                  @t_2("endDate") String endDate,
-                                                  @t_2("curDateTime") String curDateTime,
-                                                  @t_2("current") String current,
-                                                  @t_2("size") String size
+    @GET("one-live/api/live/statistics/euroRankList")
+    Observable<RespCoachLiveEuroRankListBean> euroRankList(@Query("beginDate") String beginDate,
+                                                  @Query("endDate") String endDate,
+                                                  @Query("curDateTime") String curDateTime,
+                                                  @Query("current") String current,
+                                                  @Query("size") String size
     );
 
     /**
      * 销售排行
      */
-    @f_2("one-live/api/live/statistics/sellRankList")
-    y<RespCoachLiveEuroRankListBean> sellRankList(@t_2("beginDate") String beginDate,
-                                                  @t_2("endDate") String endDate,
-                                                  @t_2("curDateTime") String curDateTime,
-                                                  @t_2("current") String current,
-                                                  @t_2("size") String size
+    @GET("one-live/api/live/statistics/sellRankList")
+    Observable<RespCoachLiveEuroRankListBean> sellRankList(@Query("beginDate") String beginDate,
+                                                  @Query("endDate") String endDate,
+                                                  @Query("curDateTime") String curDateTime,
+                                                  @Query("current") String current,
+                                                  @Query("size") String size
     );
 
 
     /**
      * 直播数据
      */
-    @f_2("one-live/api/live/statistics/liveData")
-    y<RespLiveEndLiveDataBean> liveEndLiveData(@t_2("liveId") String liveId);
+    @GET("one-live/api/live/statistics/liveData")
+    Observable<RespLiveEndLiveDataBean> liveEndLiveData(@Query("liveId") String liveId);
 
     /**
      * 教练中心数据
      */
-    @f_2("one-live/api/live/statistics/coachCenterData")
-    y<RespDirectSeekDataBean> coachCenterData(@t_2("beginDate") String beginDate,
-                                              @t_2("endDate") String endDate);
+    @GET("one-live/api/live/statistics/coachCenterData")
+    Observable<RespDirectSeekDataBean> coachCenterData(@Query("beginDate") String beginDate,
+                                              @Query("endDate") String endDate);
 
     /**
      * 获取IM用户签名
      */
-    @f_2("one-live/userSig/genSig")
-    y<ImUsreSigBean> imUserSig(@t_2("userid") String userid,
-                               @t_2("expire") String expire);
+    @GET("one-live/userSig/genSig")
+    Observable<ImUsreSigBean> imUserSig(@Query("userid") String userid,
+                               @Query("expire") String expire);
 
 
     /**
      * 获取用户课程记录统计
      */
-    @f_2("one-basic-resource/api/courseRecord/selectByMyUserInfoCount")
-    y<RespUserRecord> getUserRecord(@t_2("userDataId") String userDataId);
+    @GET("one-basic-resource/api/courseRecord/selectByMyUserInfoCount")
+    Observable<RespUserRecord> getUserRecord(@Query("userDataId") String userDataId);
 
     /**
      * 直播聊天
      */
-    @o_2("one-live/v1/api/live/chat")
-    y<HttpData<Void>> liveChat(@a ReqLiveChatBean body);
+    @POST("one-live/v1/api/live/chat")
+    Observable<HttpData<Void>> liveChat(@Body ReqLiveChatBean body);
 
     /**
      * 直播私聊
      */
-    @o_2("one-live/api/live/chat-personal")
-    y<HttpData<Void>> liveChatPersonal(@a ReqLiveChatPersonalBean body);
+    @POST("one-live/api/live/chat-personal")
+    Observable<HttpData<Void>> liveChatPersonal(@Body ReqLiveChatPersonalBean body);
 
     /**
      * 加入黑名单
      */
-    @o_2("one-live/v1/api/black/addBlack")
-    y<HttpData<Void>> addBlack(@a ReqAddBlackBean body);
+    @POST("one-live/v1/api/black/addBlack")
+    Observable<HttpData<Void>> addBlack(@Body ReqAddBlackBean body);
 
     /**
      * 取消黑名单
      */
-    @o_2("one-live/v1/api/black/cancelBlack")
-    y<HttpData<Void>> cancelBlack(@a ReqAddBlackBean body);
+    @POST("one-live/v1/api/black/cancelBlack")
+    Observable<HttpData<Void>> cancelBlack(@Body ReqAddBlackBean body);
 
     /**
      * 移除管理员
      */
-    @o_2("one-live/v1/api/live/coachLive/removeAdmin")
-    y<HttpData<Void>> coachliveRemoveAdmin(@a ReqCoachliveRemoveAdminBean body);
+    @POST("one-live/v1/api/live/coachLive/removeAdmin")
+    Observable<HttpData<Void>> coachliveRemoveAdmin(@Body ReqCoachliveRemoveAdminBean body);
 
     /**
      * 添加管理员
      */
-    @o_2("one-live/v1/api/live/coachLive/addAdmin")
-    y<HttpData<Void>> coachLiveaddAdmin(@a ReqcoachLiveAddAdminBean body);
+    @POST("one-live/v1/api/live/coachLive/addAdmin")
+    Observable<HttpData<Void>> coachLiveaddAdmin(@Body ReqcoachLiveAddAdminBean body);
 
     /**
      * 禁言列表
      */
-    @f_2("one-live/v1/api/live/group/forbidPageList")
-    y<RespCoachLiveGetAdminListBean> coachLiveForbidPageList(@t_2("liveId") String id,
-                                                             @t_2("current") String current,
-                                                             @t_2("size") String size);
+    @GET("one-live/v1/api/live/group/forbidPageList")
+    Observable<RespCoachLiveGetAdminListBean> coachLiveForbidPageList(@Query("liveId") String id,
+                                                             @Query("current") String current,
+                                                             @Query("size") String size);
 
     /**
      * 黑名单列表
      */
-    @f_2("one-live/v1/api/black/pageList")
-    y<RespCoachLiveGetAdminListBean> coachLiveBlackList(@t_2("current") String current,
-                                                        @t_2("size") String size);
+    @GET("one-live/v1/api/black/pageList")
+    Observable<RespCoachLiveGetAdminListBean> coachLiveBlackList(@Query("current") String current,
+                                                        @Query("size") String size);
 
     /**
      * 上门课订单的用户与教练信息
      */
-    @f_2("one-coach/api/door-lessons/getUserCoachInfo")
-    y<RespEmergencyAlarmUserInfo> doorLessonsUserCoachInfo(@t_2("orderNumber") String orderNumber);
+    @GET("one-coach/api/door-lessons/getUserCoachInfo")
+    Observable<RespEmergencyAlarmUserInfo> doorLessonsUserCoachInfo(@Query("orderNumber") String orderNumber);
 
     /**
      * 场馆教练订单的用户与教练信息
      */
-    @f_2("one-order/api/orderGymCoach/getUserCoachInfo")
-    y<RespEmergencyAlarmUserInfo> freeUserCoachInfo(@t_2("orderNumber") String orderNumber);
+    @GET("one-order/api/orderGymCoach/getUserCoachInfo")
+    Observable<RespEmergencyAlarmUserInfo> freeUserCoachInfo(@Query("orderNumber") String orderNumber);
 
     /**
      * 群成员列表
      */
-    @f_2("one-live/api/live/group/getMembers")
-    y<LiveGroupgetMembersBean> liveGroupgetMembers(@t_2("liveId") String liveId,
-                                                   @t_2("current") String current,
-                                                   @t_2("size") String size,
-                                                   @t_2("curDateTime") String curDateTime);
+    @GET("one-live/api/live/group/getMembers")
+    Observable<LiveGroupgetMembersBean> liveGroupgetMembers(@Query("liveId") String liveId,
+                                                   @Query("current") String current,
+                                                   @Query("size") String size,
+                                                   @Query("curDateTime") String curDateTime);
 
     /**
      * IM黑名单
      */
-    @f_2("one-live/im/blacklist")
-    y<RespIMBlackList> imBlackList(@t_2("current") int current, @t_2("size") int size);
+    @GET("one-live/im/blacklist")
+    Observable<RespIMBlackList> imBlackList(@Query("current") int current, @Query("size") int size);
 
     /**
      * 禁言
      */
-    @o_2("one-live/v1/api/live/group/disableSendMsg")
-    y<HttpData<Void>> liveGroupDisableSendMsg(@a ReqAddBlackBean body);
+    @POST("one-live/v1/api/live/group/disableSendMsg")
+    Observable<HttpData<Void>> liveGroupDisableSendMsg(@Body ReqAddBlackBean body);
 
     /**
      * 解除禁言
      */
-    @o_2("one-live/v1/api/live/group/enableSendMsg")
-    y<HttpData<Void>> liveGroupEnableSendMsg(@a ReqAddBlackBean body);
+    @POST("one-live/v1/api/live/group/enableSendMsg")
+    Observable<HttpData<Void>> liveGroupEnableSendMsg(@Body ReqAddBlackBean body);
 
     /**
      * 踢出群组
      */
-    @o_2("one-live/v1/api/live/group/kickout")
-    y<HttpData<Void>> liveGroupKickout(@a ReqAddBlackBean body);
+    @POST("one-live/v1/api/live/group/kickout")
+    Observable<HttpData<Void>> liveGroupKickout(@Body ReqAddBlackBean body);
 
     /**
      * 直播列表
      */
-    @f_2("one-live/v1/api/live/liveList")
-    y<RespUserLiveLiveListBean> userLiveLiveList(@t_2("queryDate") String id);
+    @GET("one-live/v1/api/live/liveList")
+    Observable<RespUserLiveLiveListBean> userLiveLiveList(@Query("queryDate") String id);
 
 
     /**
      * 直播主题列表
      */
-    @f_2("one-live/v1/api/live/coachLive/list")
-    y<RespLiveThemeBean> coachLiveList();
+    @GET("one-live/v1/api/live/coachLive/list")
+    Observable<RespLiveThemeBean> coachLiveList();
 
     /**
      * 直播回放列表
      */
-    @f_2("one-live/v1/api/live/coachLive/replayPageList")
-    y<RespCoachLiveReplayPageListBean> coachLiveReplayPageList(@t_2("current") String current,
-                                                               @t_2("size") String size);
+    @GET("one-live/v1/api/live/coachLive/replayPageList")
+    Observable<RespCoachLiveReplayPageListBean> coachLiveReplayPageList(@Query("current") String current,
+                                                               @Query("size") String size);
 
 
     /**
      * 管理员列表
      */
-    @f_2("one-live/v1/api/live/coachLive/getAdminList")
-    y<RespCoachLiveGetAdminListBean> coachLiveGetAdminList(@t_2("current") String current,
-                                                           @t_2("size") String size);
+    @GET("one-live/v1/api/live/coachLive/getAdminList")
+    Observable<RespCoachLiveGetAdminListBean> coachLiveGetAdminList(@Query("current") String current,
+                                                           @Query("size") String size);
 
     /**
      * 进入直播间
      */
-    @o_2("one-live/v1/api/live/enter-room")
-    y<RespUserLiveEnterRoomBean> userLiveEnterRoom(@a CoachLiveOpenBean body);
+    @POST("one-live/v1/api/live/enter-room")
+    Observable<RespUserLiveEnterRoomBean> userLiveEnterRoom(@Body CoachLiveOpenBean body);
 
     /**
      * 离开直播间
      */
-    @o_2("one-live/api/live/leave")
-    y<HttpData<Void>> userLiveLeave(@a CoachLiveOpenBean body);
+    @POST("one-live/api/live/leave")
+    Observable<HttpData<Void>> userLiveLeave(@Body CoachLiveOpenBean body);
 
     /**
      * 管理员信息
      */
-    @o_2("one-live/api/live/getAdminInfo")
-    y<RespLiveGetAdminInfoBean> liveGetAdminInfo(@a CoachLiveOpenBean body);
+    @POST("one-live/api/live/getAdminInfo")
+    Observable<RespLiveGetAdminInfoBean> liveGetAdminInfo(@Body CoachLiveOpenBean body);
 
     /**
      * 房间课程
      */
-    @o_2("one-live/api/live/getCourse")
-    y<RespCourseManagerBean> liveGetcourse(@a CoachLiveOpenBean body);
+    @POST("one-live/api/live/getCourse")
+    Observable<RespCourseManagerBean> liveGetcourse(@Body CoachLiveOpenBean body);
 
     /**
      * 关注教练
      */
-    @o_2("one-live/api/live/followCoach")
-    y<HttpData<Void>> liveFollowCoach(@a CoachLiveOpenBean body);
+    @POST("one-live/api/live/followCoach")
+    Observable<HttpData<Void>> liveFollowCoach(@Body CoachLiveOpenBean body);
 
     /**
      * 直播商品
      */
-    @o_2("one-live/api/live/getGoods")
-    y<RespLiveGetCoachGoodsBean> liveGetGoods(@a CoachLiveOpenBean body);
+    @POST("one-live/api/live/getGoods")
+    Observable<RespLiveGetCoachGoodsBean> liveGetGoods(@Body CoachLiveOpenBean body);
 
     /**
      * 教练货架
      */
-    @o_2("one-live/api/live/getCoachGoods")
-    y<RespLiveGetCoachGoodsBean> liveGetCoachGoods(@a CoachLiveOpenBean body);
+    @POST("one-live/api/live/getCoachGoods")
+    Observable<RespLiveGetCoachGoodsBean> liveGetCoachGoods(@Body CoachLiveOpenBean body);
 
     /**
      * 预约直播
      */
-    @o_2("one-live/api/subscribe/save")
-    y<HttpData<Void>> liveSubscribeSave(@a CoachLiveOpenBean body);
+    @POST("one-live/api/subscribe/save")
+    Observable<HttpData<Void>> liveSubscribeSave(@Body CoachLiveOpenBean body);
 
     /**
      * 获取私教课程列表
      *
      * @param cityCode 城市code
      */
-    @f_2("one-basic-resource/api/price-config/courser-list")
-    y<RespOnePrivateCourseList> getOnePrivateCourseList(@t_2("cityCode") String cityCode,
-                                                        @t_2("type") int type,
-                                                        @t_2("courseName") String courseName,
-                                                        @t_2("coachId") String coachId,
-                                                        @t_2("courseType") int courseType);
+    @GET("one-basic-resource/api/price-config/courser-list")
+    Observable<RespOnePrivateCourseList> getOnePrivateCourseList(@Query("cityCode") String cityCode,
+                                                        @Query("type") int type,
+                                                        @Query("courseName") String courseName,
+                                                        @Query("coachId") String coachId,
+                                                        @Query("courseType") int courseType);
 
     /**
      * 获取私教课程详情
      */
-    @f_2("one-coach/api/door-course-type/detail")
-    y<RespOnePrivateCourseDetail> getOnePrivateCourseDetail(@t_2("id") String courseId, @t_2("cityCode") String cityCode);
+    @GET("one-coach/api/door-course-type/detail")
+    Observable<RespOnePrivateCourseDetail> getOnePrivateCourseDetail(@Query("id") String courseId, @Query("cityCode") String cityCode);
 
     /**
      * 获取教练工作订单列表
      */
-    @f_2("one-order/api/order/workOrder")
-    y<RespCoachOrderList> getCoachOrderList(@t_2("status") int status,
-                                            @t_2("current") int page,
-                                            @t_2("size") int pageSize);
+    @GET("one-order/api/order/workOrder")
+    Observable<RespCoachOrderList> getCoachOrderList(@Query("status") int status,
+                                            @Query("current") int page,
+                                            @Query("size") int pageSize);
 
     /**
      * The int page is labelled "current" and pageSize "size"; callers pass the page index first.
      */
-    @f_2("one-order/api/order/pendingOrders")
-    y<RespCoachReciveOrder> coachReceiveOrderList(@t_2("current") int page,
-                                                  @t_2("size") int pageSize);
+    @GET("one-order/api/order/pendingOrders")
+    Observable<RespCoachReciveOrder> coachReceiveOrderList(@Query("current") int page,
+                                                  @Query("size") int pageSize);
 
     /**
      * 获取查询接单列表
      */
-    @f_2("one-coach/api/door-lessons/order-receiving")
-    y<RespCoachOrderReceivingList> getCoachOrderReceivingList(@u Map<String, Object> params);
+    @GET("one-coach/api/door-lessons/order-receiving")
+    Observable<RespCoachOrderReceivingList> getCoachOrderReceivingList(@QueryMap Map<String, Object> params);
 
     /**
      * 上门课订单详情
      */
 
-    @f_2("one-coach/api/door-lessons/door-lessons-order-detail")
-    y<RespDoorLessonsOrderDetail> doorLessonsOrderDetail(@t_2("orderNumber") String orderNumber);
+    @GET("one-coach/api/door-lessons/door-lessons-order-detail")
+    Observable<RespDoorLessonsOrderDetail> doorLessonsOrderDetail(@Query("orderNumber") String orderNumber);
 
     /**
      * The Java parameter marketId is sent under the label "id", not "marketId". Code that builds
      * the label from the parameter name would therefore miss this call.
      */
-    @f_2("one-supermarket/api/supermarket/detailForUser")
-    y<RespSupermarketInfo> supermarketInfo(@t_2("id") String marketId);
+    @GET("one-supermarket/api/supermarket/detailForUser")
+    Observable<RespSupermarketInfo> supermarketInfo(@Query("id") String marketId);
 
     /**
      * 获取教练私教类型
      */
-    @f_2("one-coach/api/door-course-type/door-list")
-    y<RespCoachCourseTypeList> getCoachCourseTypeList();
+    @GET("one-coach/api/door-course-type/door-list")
+    Observable<RespCoachCourseTypeList> getCoachCourseTypeList();
 
     /**
      * 获取教练可预约时间
      */
-    @f_2("one-coach/api/door-lessons/getTime")
-    y<RespTimeForUser> getTime(
-            @t_2("coachId") String coachId,
-            @t_2("type") int type);
+    @GET("one-coach/api/door-lessons/getTime")
+    Observable<RespTimeForUser> getTime(
+            @Query("coachId") String coachId,
+            @Query("type") int type);
 
     /**
      * 获取健身房超市信息
      */
-    @f_2("one-supermarket/api/supermarket/detail")
-    y<RespMarketInfo> superDetail(
-            @t_2("gymId") String gymId);
+    @GET("one-supermarket/api/supermarket/detail")
+    Observable<RespMarketInfo> superDetail(
+            @Query("gymId") String gymId);
 
     /**
      * 获取用户的线下超市购物袋
      */
-    @f_2("one-supermarket/api/superMarketCart/detailByList")
-    y<RespUserMarketBag> supermarketDetail();
+    @GET("one-supermarket/api/superMarketCart/detailByList")
+    Observable<RespUserMarketBag> supermarketDetail();
 
     /**
      * 用户取消上门课订单
      */
-    @o_2("one-coach/api/doorLessons/Order/userCancel")
-    y<RespCancelOrder> userCancelOrder(@a ReqCancelOrder params);
+    @POST("one-coach/api/doorLessons/Order/userCancel")
+    Observable<RespCancelOrder> userCancelOrder(@Body ReqCancelOrder params);
 
     /**
      * 教练取消上门课订单
      */
-    @o_2("one-coach/api/doorLessons/Order/coachCancel")
-    y<RespCancelOrder> coachCancelOrder(@a ReqCancelOrder params);
+    @POST("one-coach/api/doorLessons/Order/coachCancel")
+    Observable<RespCancelOrder> coachCancelOrder(@Body ReqCancelOrder params);
 
 
     /**
      * 教练确认接单
      */
-    @o_2("one-coach/api/doorLessons/Order/coachTakeOrder")
-    y<HttpData<String>> coachConfirmOrder(@a ReqCoachReceiveOrder params);
+    @POST("one-coach/api/doorLessons/Order/coachTakeOrder")
+    Observable<HttpData<String>> coachConfirmOrder(@Body ReqCoachReceiveOrder params);
 
     /**
      * 教练拒绝接单
      */
-    @o_2("one-coach/api/doorLessons/Order/coachRefuse")
-    y<HttpData<Void>> coachRejectOrder(@a ReqToPay params);
+    @POST("one-coach/api/doorLessons/Order/coachRefuse")
+    Observable<HttpData<Void>> coachRejectOrder(@Body ReqToPay params);
 
 
     /**
      * 教练接单
      */
-    @o_2("one-coach/api/doorLessons/Order/coachReceivOrder")
-    y<HttpData<String>> coachReceiveOrder(@a ReqCoachReceiveOrder params);
+    @POST("one-coach/api/doorLessons/Order/coachReceivOrder")
+    Observable<HttpData<String>> coachReceiveOrder(@Body ReqCoachReceiveOrder params);
 
 
     /**
      * 教练出发
      */
-    @o_2("one-coach/api/doorLessons/Order/coachOnWay")
-    y<HttpData<Void>> coachOnWay(@a ReqCoachOnWay params);
+    @POST("one-coach/api/doorLessons/Order/coachOnWay")
+    Observable<HttpData<Void>> coachOnWay(@Body ReqCoachOnWay params);
 
 
     /**
      * 场馆教练订单-教练出发
      */
-    @o_2("one-order/api/orderGymCoach/coachOnWay")
-    y<HttpData<Void>> gymAreaOrderGymCoachCoachOnWay(@a ReqOrderGymCoachCoachOnWayBean params);
+    @POST("one-order/api/orderGymCoach/coachOnWay")
+    Observable<HttpData<Void>> gymAreaOrderGymCoachCoachOnWay(@Body ReqOrderGymCoachCoachOnWayBean params);
 
     /**
      * 场馆教练订单-开始上课
      */
-    @o_2("one-order/api/orderGymCoach/startLessons")
-    y<HttpData<Void>> orderGymCoachStartLessons(@a ReqOrderGymCoachCoachOnWayBean params);
+    @POST("one-order/api/orderGymCoach/startLessons")
+    Observable<HttpData<Void>> orderGymCoachStartLessons(@Body ReqOrderGymCoachCoachOnWayBean params);
 
     /**
      * 场馆教练订单-教练告知到达
      */
-    @o_2("one-order/api/orderGymCoach/coachAccessed")
-    y<HttpData<Void>> gymAreaOrderGymCoachCoachAccessed(@a ReqOrderGymCoachCoachOnWayBean params);
+    @POST("one-order/api/orderGymCoach/coachAccessed")
+    Observable<HttpData<Void>> gymAreaOrderGymCoachCoachAccessed(@Body ReqOrderGymCoachCoachOnWayBean params);
 
     /**
      * 场馆教练订单-教练确认到达
      */
-    @o_2("one-order/api/orderGymCoach/coachIsAccessed")
-    y<HttpData<Void>> gymAreaOrderGymCoachCoachIsAccessed(@a ReqOrderGymCoachCoachOnWayBean params);
+    @POST("one-order/api/orderGymCoach/coachIsAccessed")
+    Observable<HttpData<Void>> gymAreaOrderGymCoachCoachIsAccessed(@Body ReqOrderGymCoachCoachOnWayBean params);
 
 
     /**
      * 场馆教练订单-教练取消
      */
-    @o_2("one-order/api/orderGymCoach/coachCancel")
-    y<RespCancelOrder> orderGymCoachCoachCancel(@a ReqOrderGymCoachUserCancelBean params);
+    @POST("one-order/api/orderGymCoach/coachCancel")
+    Observable<RespCancelOrder> orderGymCoachCoachCancel(@Body ReqOrderGymCoachUserCancelBean params);
 
     /**
      * 场馆教练订单-用户取消
      */
-    @o_2("one-order/api/orderGymCoach/userCancel")
-    y<RespCancelOrder> orderGymCoachUserCancel(@a ReqOrderGymCoachUserCancelBean params);
+    @POST("one-order/api/orderGymCoach/userCancel")
+    Observable<RespCancelOrder> orderGymCoachUserCancel(@Body ReqOrderGymCoachUserCancelBean params);
 
 
     /**
      * 教练确认到达
      */
-    @o_2("one-coach/api/doorLessons/Order/coachIsAccessed")
-    y<HttpData<Void>> coachIsAccessed(@a ReqCoachIsArrive params);
+    @POST("one-coach/api/doorLessons/Order/coachIsAccessed")
+    Observable<HttpData<Void>> coachIsAccessed(@Body ReqCoachIsArrive params);
 
 
     /**
      * 教练告知到达
      */
-    @o_2("one-coach/api/doorLessons/Order/coachAccessed")
-    y<HttpData<Void>> coachArrived(@a ReqCoachArrived params);
+    @POST("one-coach/api/doorLessons/Order/coachAccessed")
+    Observable<HttpData<Void>> coachArrived(@Body ReqCoachArrived params);
 
     /**
      * 获取评价配置
      *
      * @param type 类型
      */
-    @f_2("one-basic-resource/api/BasicCommQuestionAnswer/listByApp")
-    y<RespCommentConfig> oneCommentConfig(@t_2("type") int type);
+    @GET("one-basic-resource/api/BasicCommQuestionAnswer/listByApp")
+    Observable<RespCommentConfig> oneCommentConfig(@Query("type") int type);
 
     /**
      * 查看评价
@@ -2129,8 +2129,8 @@ public interface ApiService {
      * @param orderNum 订单编号
      * @param type     类型
      */
-    @f_2("one-coach/api/coach-comment/look-comment")
-    y<RespLookComment> oneLookComment(@t_2("orderNumber") String orderNum, @t_2("type") int type);
+    @GET("one-coach/api/coach-comment/look-comment")
+    Observable<RespLookComment> oneLookComment(@Query("orderNumber") String orderNum, @Query("type") int type);
 
 
     /**
@@ -2140,860 +2140,860 @@ public interface ApiService {
      * @param size    每页数量
      * @param port    端口
      */
-    @f_2("one-basic-resource/api/basicResourceVersions/list/")
-    y<RespVersionList> getVersionList(@t_2("current") int current,
-                                      @t_2("size") int size,
-                                      @t_2("port") int port);
+    @GET("one-basic-resource/api/basicResourceVersions/list/")
+    Observable<RespVersionList> getVersionList(@Query("current") int current,
+                                      @Query("size") int size,
+                                      @Query("port") int port);
 
     /**
      * 版本详情
      *
      * @param id 版本编号
      */
-    @f_2("one-basic-resource/api/basicResourceVersions/getVersion/")
-    y<RespVersionDetail> getVersionDetail(@t_2("id") String id);
+    @GET("one-basic-resource/api/basicResourceVersions/getVersion/")
+    Observable<RespVersionDetail> getVersionDetail(@Query("id") String id);
 
     /**
      * 获取问题列表
      */
-    @f_2("one-message/api/answer/list")
-    y<RespAnswerList> answerList();
+    @GET("one-message/api/answer/list")
+    Observable<RespAnswerList> answerList();
 
     /**
      * 获取问题详情
      *
      * @param id 问题id
      */
-    @f_2("one-message/api/answer/detail")
-    y<RespAnswerDetail> answerDetail(@t_2("id") String id);
+    @GET("one-message/api/answer/detail")
+    Observable<RespAnswerDetail> answerDetail(@Query("id") String id);
 
 
     /**
      * 动态列表
      */
-    @f_2("one-community/api/diary/list")
-    y<RespGymDiaryList> gymDiaryList(@t_2("issuedId") String issuedId, @t_2("current") int current, @t_2("size") int size);
+    @GET("one-community/api/diary/list")
+    Observable<RespGymDiaryList> gymDiaryList(@Query("issuedId") String issuedId, @Query("current") int current, @Query("size") int size);
 
     /**
      * 绑定提现账户
      */
-    @o_2("one-user/api/wallet/account/bind")
-    y<HttpData<Void>> bindAccount(@a ReqBindAccount body);
+    @POST("one-user/api/wallet/account/bind")
+    Observable<HttpData<Void>> bindAccount(@Body ReqBindAccount body);
 
     /**
      * 解绑提现账户
      */
-    @o_2("one-user/api/wallet/account/unbind")
-    y<HttpData<Void>> unBindAccount(@a ReqBindAccount body);
+    @POST("one-user/api/wallet/account/unbind")
+    Observable<HttpData<Void>> unBindAccount(@Body ReqBindAccount body);
 
     /**
      * 钱包隐私设置
      */
-    @o_2("one-user/api/wallet/privacy")
-    y<HttpData<Void>> privacy(@a ReqPrivacy body);
+    @POST("one-user/api/wallet/privacy")
+    Observable<HttpData<Void>> privacy(@Body ReqPrivacy body);
 
     /**
      * 提现
      */
-    @o_2("one-user/api/wallet/balance/withdraw")
-    y<HttpData<Void>> withdraw(@a ReqWithdraw body);
+    @POST("one-user/api/wallet/balance/withdraw")
+    Observable<HttpData<Void>> withdraw(@Body ReqWithdraw body);
 
     /**
      * 查询提现账户信息
      */
-    @f_2("one-user/api/wallet/account/query")
-    y<RespQueryAccount> queryAccount();
+    @GET("one-user/api/wallet/account/query")
+    Observable<RespQueryAccount> queryAccount();
 
     /**
      * 设置提现密码
      */
-    @o_2("one-user/api/wallet/withdraw/password")
-    y<HttpData<Void>> withdrawPassword(@a ReqWithdrawPass body);
+    @POST("one-user/api/wallet/withdraw/password")
+    Observable<HttpData<Void>> withdrawPassword(@Body ReqWithdrawPass body);
 
     /**
      * 修改提现密码
      */
-    @o_2("one-user/api/wallet/withdraw/password/edit")
-    y<HttpData<Void>> withdrawPasswordEdit(@a ReqWithdrawPass body);
+    @POST("one-user/api/wallet/withdraw/password/edit")
+    Observable<HttpData<Void>> withdrawPasswordEdit(@Body ReqWithdrawPass body);
 
     /**
      * 提现密码重置
      */
-    @o_2("one-user/api/wallet/withdraw/password/reset")
-    y<HttpData<Void>> withdrawPasswordReset(@a ReqWithdrawPass body);
+    @POST("one-user/api/wallet/withdraw/password/reset")
+    Observable<HttpData<Void>> withdrawPasswordReset(@Body ReqWithdrawPass body);
 
     /**
      * 余额交易统计
      */
-    @f_2("one-user/api/wallet/balance/transactions/statistics")
-    y<RespWalletBalanceTransactionsStatictis> balanceTransactionsStatistics();
+    @GET("one-user/api/wallet/balance/transactions/statistics")
+    Observable<RespWalletBalanceTransactionsStatictis> balanceTransactionsStatistics();
 
     /**
      * 提现列表
      */
-    @f_2("one-user/api/wallet/balance/withdraw/page")
-    y<RespWithdrawPage> withdrawPage(@t_2("current") int page, @t_2("size") int pageSize);
+    @GET("one-user/api/wallet/balance/withdraw/page")
+    Observable<RespWithdrawPage> withdrawPage(@Query("current") int page, @Query("size") int pageSize);
 
     /**
      * 余额交易列表
      */
-    @f_2("one-user/api/wallet/balance/transactions/page")
-    y<RespBalanceTransactionsPage> balanceTransactionsPage(@t_2("current") int page, @t_2("size") int pageSize);
+    @GET("one-user/api/wallet/balance/transactions/page")
+    Observable<RespBalanceTransactionsPage> balanceTransactionsPage(@Query("current") int page, @Query("size") int pageSize);
 
     /**
      * 发布上门课
      */
-    @o_2("one-coach/api/door-lessons/save")
-    y<RespReleaseDoorLessons> releaseDoorLessons(@a ReqReleaseDoorLessons body);
+    @POST("one-coach/api/door-lessons/save")
+    Observable<RespReleaseDoorLessons> releaseDoorLessons(@Body ReqReleaseDoorLessons body);
 
     /**
      * 上门课订单信息
      */
-    @o_2("one-coach/api/door-lessons/createOrderInfo")
-    y<RespReleaseDoorLessonsOrderInfoBean> releaseDoorLessonsOrder(@a ReqReleaseDoorLessons body);
+    @POST("one-coach/api/door-lessons/createOrderInfo")
+    Observable<RespReleaseDoorLessonsOrderInfoBean> releaseDoorLessonsOrder(@Body ReqReleaseDoorLessons body);
 
     /**
      * 创建场馆教练订单
      */
-    @o_2("one-order/api/orderGymCoach/createOrder")
-    y<RespReleaseDoorLessons> createFreeOrder(@a ReqFreeCreateOrder body);
+    @POST("one-order/api/orderGymCoach/createOrder")
+    Observable<RespReleaseDoorLessons> createFreeOrder(@Body ReqFreeCreateOrder body);
 
     /**
      * 创建场地订单
      */
-    @o_2("one-order/api/gymArea/createOrder")
-    y<HttpData<Void>> gymAreaCreateOrder(@a ReqGymAreaCreateOrderBean body);
+    @POST("one-order/api/gymArea/createOrder")
+    Observable<HttpData<Void>> gymAreaCreateOrder(@Body ReqGymAreaCreateOrderBean body);
 
     /**
      * 创建测量卡订单
      */
-    @o_2("one-user/api/measuredOrder/createOrder")
-    y<HttpData<String>> userCradOrder(@a ReqUsreCardOrderBean body);
+    @POST("one-user/api/measuredOrder/createOrder")
+    Observable<HttpData<String>> userCradOrder(@Body ReqUsreCardOrderBean body);
 
 
     /**
      * 创建打赏订单
      */
-    @o_2("one-pay/api/reward/createOrder")
-    y<HttpData<String>> rewardCreateOrder(@a ReqRewardCreateOrder body);
+    @POST("one-pay/api/reward/createOrder")
+    Observable<HttpData<String>> rewardCreateOrder(@Body ReqRewardCreateOrder body);
 
     /**
      * 打赏教练信息
      */
-    @f_2("one-order/api/order/coachInfo")
-    y<RespRewaedCoachInfo> rewardCoachInfo(@t_2("orderNumber") String orderNum);
+    @GET("one-order/api/order/coachInfo")
+    Observable<RespRewaedCoachInfo> rewardCoachInfo(@Query("orderNumber") String orderNum);
 
     /**
      * 打赏列表
      */
-    @f_2("one-pay/api/reward/list")
-    y<RespRewardList> rewardList(@t_2("orderNumber") String orderNum);
+    @GET("one-pay/api/reward/list")
+    Observable<RespRewardList> rewardList(@Query("orderNumber") String orderNum);
 
     /**
      * 优惠券数量
      */
-    @f_2("one-user/api/user/coupon/userCouponCount")
-    y<RespCouponCount> couponCount();
+    @GET("one-user/api/user/coupon/userCouponCount")
+    Observable<RespCouponCount> couponCount();
 
     /**
      * 线上课程列表
      */
-    @f_2("one-coach/api/online/release/list")
-    y<RespUserOnlineCourseList> userOnlineCourseList(@u HashMap<String, Object> pageMap);
+    @GET("one-coach/api/online/release/list")
+    Observable<RespUserOnlineCourseList> userOnlineCourseList(@QueryMap HashMap<String, Object> pageMap);
 
 
     /**
      * 个人主页
      */
-    @f_2("one-community/api/diary/personal-homepage")
-    y<HttpData<RespPersonalInfo>> personalInfo(@t_2("personId") String personId, @t_2("readAll") String readAll);
+    @GET("one-community/api/diary/personal-homepage")
+    Observable<HttpData<RespPersonalInfo>> personalInfo(@Query("personId") String personId, @Query("readAll") String readAll);
 
     /**
      * 关注
      */
-    @o_2("one-community/api/follower/save")
-    y<HttpData<Void>> communityFollowerSave(@a ReqFollowerSave body);
+    @POST("one-community/api/follower/save")
+    Observable<HttpData<Void>> communityFollowerSave(@Body ReqFollowerSave body);
 
     /**
      * 点赞
      */
-    @f_2("one-community/api/like/insert")
-    y<HttpData<Void>> communityLike(@t_2("category") int category, @t_2("type") int type, @t_2("diaryId") String diaryId);
+    @GET("one-community/api/like/insert")
+    Observable<HttpData<Void>> communityLike(@Query("category") int category, @Query("type") int type, @Query("diaryId") String diaryId);
 
     /**
      * 发布动态
      */
-    @o_2("one-community/api/diary/save")
-    y<HttpData<Void>> publishNews(@a ReqPublish body);
+    @POST("one-community/api/diary/save")
+    Observable<HttpData<Void>> publishNews(@Body ReqPublish body);
 
     /**
      * 删除评论
      */
-    @o_2("/one-community/api/comment/remove/one")
-    y<HttpData<Void>> communityCommentDelete(@a ReqCommentDelete body);
+    @POST("/one-community/api/comment/remove/one")
+    Observable<HttpData<Void>> communityCommentDelete(@Body ReqCommentDelete body);
 
 
     /**
      * 举报原因列表
      */
-    @f_2("one-message/api/informCause/listByType")
-    y<RespReportReason> reportReasonList(@t_2("type") String type);
+    @GET("one-message/api/informCause/listByType")
+    Observable<RespReportReason> reportReasonList(@Query("type") String type);
 
 
     /**
      * 动态详情
      */
-    @f_2("one-community/api/diary/detail")
-    y<HttpData<RespDiarySquare.DataBean.RecordsBean>> diaryDetail(@t_2("id") String id);
+    @GET("one-community/api/diary/detail")
+    Observable<HttpData<RespDiarySquare.DataBean.RecordsBean>> diaryDetail(@Query("id") String id);
 
     /**
      * 动态广场列表
      */
-    @f_2("one-community/api/diary/square")
-    y<RespDiarySquare> diarySquare(
-            @t_2("type") int type,
-            @t_2("cityCode") String ctiyCode,
-            @t_2("current") int pageSize,
-            @t_2("size") int size
+    @GET("one-community/api/diary/square")
+    Observable<RespDiarySquare> diarySquare(
+            @Query("type") int type,
+            @Query("cityCode") String ctiyCode,
+            @Query("current") int pageSize,
+            @Query("size") int size
     );
 
 
     /**
      * 查询驳回信息
      */
-    @f_2("one-community/api/diary/queryRefuseInfoById")
-    y<RespQueryRefuseInfoBean> queryRefuseInfoById(@t_2("id") String id);
+    @GET("one-community/api/diary/queryRefuseInfoById")
+    Observable<RespQueryRefuseInfoBean> queryRefuseInfoById(@Query("id") String id);
 
     /**
      * 更新阅读数
      */
-    @o_2("one-community/api/diary/readNum")
-    y<HttpData<Void>> diaryReadNum(@a ReqUpdateScanNum body);
+    @POST("one-community/api/diary/readNum")
+    Observable<HttpData<Void>> diaryReadNum(@Body ReqUpdateScanNum body);
 
     /**
      * 删除动态
      */
-    @o_2("one-community/api/diary/remove")
-    y<HttpData<Void>> diaryRemove(@a ReqUpdateScanNum body);
+    @POST("one-community/api/diary/remove")
+    Observable<HttpData<Void>> diaryRemove(@Body ReqUpdateScanNum body);
 
     /**
      * 根据动态获取评论列表
      */
-    @f_2("one-community/api/comment/diaryId")
-    y<RespDiaryCommentList> communityComment(
+    @GET("one-community/api/comment/diaryId")
+    Observable<RespDiaryCommentList> communityComment(
 
-            @t_2("diaryId") String diaryId,
-            @t_2("current") int pageSize,
-            @t_2("size") int size
+            @Query("diaryId") String diaryId,
+            @Query("current") int pageSize,
+            @Query("size") int size
     );
 
     /**
      * 动态收藏、取消收藏
      */
-    @f_2("one-community/api/diary-collection/saveOrDelete")
-    y<HttpData<Void>> communitySaveOrDelete(
-            @t_2("diaryId") String diaryId
+    @GET("one-community/api/diary-collection/saveOrDelete")
+    Observable<HttpData<Void>> communitySaveOrDelete(
+            @Query("diaryId") String diaryId
     );
 
 
     /**
      * 点赞列表
      */
-    @f_2("one-community/api/like/queryByDiaryId")
-    y<RespDiaryDetailLikeList> getLikeList(
-            @t_2("diaryId") String typeId
+    @GET("one-community/api/like/queryByDiaryId")
+    Observable<RespDiaryDetailLikeList> getLikeList(
+            @Query("diaryId") String typeId
     );
 
     /**
      * 动态评论
      */
-    @o_2("one-community/api/comment/save")
-    y<HttpData<Void>> communityCommentSave(
-            @a ReqCommentSave body
+    @POST("one-community/api/comment/save")
+    Observable<HttpData<Void>> communityCommentSave(
+            @Body ReqCommentSave body
     );
 
     /**
      * 场地订单列表
      */
-    @f_2("one-order/api/gymArea/orderList")
-    y<RespAreaOrderListBean> gymAreaOrderList(@t_2("current") String current,@t_2("size") String size,@t_2("date") String date);
+    @GET("one-order/api/gymArea/orderList")
+    Observable<RespAreaOrderListBean> gymAreaOrderList(@Query("current") String current,@Query("size") String size,@Query("date") String date);
 
     /**
      * 场地订单详情(用户)
      */
-    @f_2("one-order/api/gymArea/orderDetailForUser")
-    y<RespCoachFreeOrderDetail> gymAreaOrderDetailForUser(@t_2("orderNumber") String orderNumber);
+    @GET("one-order/api/gymArea/orderDetailForUser")
+    Observable<RespCoachFreeOrderDetail> gymAreaOrderDetailForUser(@Query("orderNumber") String orderNumber);
 
     /**
      * 标签列表
      */
-    @f_2("one-basic-resource/api/resourceLabel/list")
-    y<RespReportTag> reportTag(@t_2("typeId") String typeId ,@t_2("tagScore") int tagScore);
+    @GET("one-basic-resource/api/resourceLabel/list")
+    Observable<RespReportTag> reportTag(@Query("typeId") String typeId ,@Query("tagScore") int tagScore);
 
     /**
      * 申请退货
      */
-    @o_2("one-shop/api/storeOrder/return/apply")
-    y<HttpData<RespMallOrderApplyReturn>> returnOrderApply(@a ReqReturnGoodsApply body);
+    @POST("one-shop/api/storeOrder/return/apply")
+    Observable<HttpData<RespMallOrderApplyReturn>> returnOrderApply(@Body ReqReturnGoodsApply body);
 
     /**
      * 计算退货优惠金额
      */
-    @o_2("one-shop/api/storeOrder/return/calculateCouponOrderApplyAmount")
-    y<RespCouponReturnCalculate> couponReturnCalculate(@a ReqCouponReturnCalculate body);
+    @POST("one-shop/api/storeOrder/return/calculateCouponOrderApplyAmount")
+    Observable<RespCouponReturnCalculate> couponReturnCalculate(@Body ReqCouponReturnCalculate body);
 
     /**
      * 取消退货
      */
-    @o_2("one-shop/api/storeOrder/return/cancel")
-    y<HttpData<Void>> orderRefundCancel(@a ReqReturnCancel body);
+    @POST("one-shop/api/storeOrder/return/cancel")
+    Observable<HttpData<Void>> orderRefundCancel(@Body ReqReturnCancel body);
 
     /**
      * 获取快递公司
      */
-    @o_2("one-shop/api/express/getCompany")
-    y<RespGetCompany> getExpressCompany(@a ReqGetExpressCompany body);
+    @POST("one-shop/api/express/getCompany")
+    Observable<RespGetCompany> getExpressCompany(@Body ReqGetExpressCompany body);
 
 
     /**
      * 批量填写退货物流
      */
-    @o_2("one-shop/api/storeOrder/return/batchAddExpress")
-    y<HttpData<Void>> orderReturnExpressAll(@a ReqAllReturnExpress body);
+    @POST("one-shop/api/storeOrder/return/batchAddExpress")
+    Observable<HttpData<Void>> orderReturnExpressAll(@Body ReqAllReturnExpress body);
 
     /**
      * 退货详情
      */
-    @o_2("one-shop/api/storeOrder/return/detail")
-    y<RespOrderReturnDetail> orderReturnDetail(@a ReqReturnCancel body);
+    @POST("one-shop/api/storeOrder/return/detail")
+    Observable<RespOrderReturnDetail> orderReturnDetail(@Body ReqReturnCancel body);
 
     /**
      * 提醒发货
      */
-    @o_2("one-shop/api/storeOrder/remindOrder")
-    y<HttpData<Void>> orderRemind(@a ReqOrderNo body);
+    @POST("one-shop/api/storeOrder/remindOrder")
+    Observable<HttpData<Void>> orderRemind(@Body ReqOrderNo body);
 
     /**
      * 退款详情
      */
-    @o_2("one-shop/api/storeOrder/refund/detail")
-    y<RespRefundDetail> orderRefundDetail(@a ReqOrderNo body);
+    @POST("one-shop/api/storeOrder/refund/detail")
+    Observable<RespRefundDetail> orderRefundDetail(@Body ReqOrderNo body);
 
     /**
      * 确认收货
      */
-    @o_2("one-shop/api/storeOrder/confirmReceiveOrder")
-    y<HttpData<Void>> orderConfirmReceive(@a ReqOrderNo body);
+    @POST("one-shop/api/storeOrder/confirmReceiveOrder")
+    Observable<HttpData<Void>> orderConfirmReceive(@Body ReqOrderNo body);
 
     /**
      * 删除订单
      */
-    @o_2("one-shop/api/storeOrder/removeOrder")
-    y<HttpData<Void>> orderDelete(@a ReqOrderNo body);
+    @POST("one-shop/api/storeOrder/removeOrder")
+    Observable<HttpData<Void>> orderDelete(@Body ReqOrderNo body);
 
     /**
      * 查询物流
      */
-    @o_2("one-shop/api/orderExpress/query")
-    y<RespQueryMallOrderExpress> queryOrderExpress(@a ReqOrderExpressId body);
+    @POST("one-shop/api/orderExpress/query")
+    Observable<RespQueryMallOrderExpress> queryOrderExpress(@Body ReqOrderExpressId body);
 
     /**
      * 查询物流列表
      */
-    @o_2("one-shop/api/orderExpress/queryList")
-    y<RespQueryOrderExpressList> queryOrderExpressList(@a ReqOrderNo body);
+    @POST("one-shop/api/orderExpress/queryList")
+    Observable<RespQueryOrderExpressList> queryOrderExpressList(@Body ReqOrderNo body);
 
     /**
      * 取消订单
      */
-    @o_2("one-shop/api/storeOrder/cancelOrder")
-    y<HttpData<Void>> mallOrderCancel(@a ReqOrderNo body);
+    @POST("one-shop/api/storeOrder/cancelOrder")
+    Observable<HttpData<Void>> mallOrderCancel(@Body ReqOrderNo body);
 
     /**
      * 申请退款
      */
-    @o_2("one-shop/api/storeOrder/refund/apply")
-    y<HttpData<Void>> applyRefund(@a ReqRefundApply body);
+    @POST("one-shop/api/storeOrder/refund/apply")
+    Observable<HttpData<Void>> applyRefund(@Body ReqRefundApply body);
 
     /**
      * 申请发票
      */
-    @o_2("one-shop/api/storeOrder/invoice/apply")
-    y<HttpData<Void>> applyInvoice(@a ReqApplyInvoice body);
+    @POST("one-shop/api/storeOrder/invoice/apply")
+    Observable<HttpData<Void>> applyInvoice(@Body ReqApplyInvoice body);
 
     /**
      * 猜你喜欢
      */
-    @f_2("one-shop/api/storeProduct/getLikeList")
-    y<RespGussesLikeList> getMallLikeList(@t_2("current") int current, @t_2("size") int siize);
+    @GET("one-shop/api/storeProduct/getLikeList")
+    Observable<RespGussesLikeList> getMallLikeList(@Query("current") int current, @Query("size") int siize);
 
     /**
      * 推荐商品
      */
-    @f_2("one-shop/api/storeProduct/getRecommendList")
-    y<RespShopRecommendList> getShopRecommendList(@t_2("current") int current, @t_2("size") int siize);
+    @GET("one-shop/api/storeProduct/getRecommendList")
+    Observable<RespShopRecommendList> getShopRecommendList(@Query("current") int current, @Query("size") int siize);
 
     /**
      * 积分商品
      */
-    @f_2("one-shop/api/storeProduct/integralProduct/page")
-    y<RespShopRecommendList> getShopPointMallList(@t_2("current") int current, @t_2("size") int siize);
+    @GET("one-shop/api/storeProduct/integralProduct/page")
+    Observable<RespShopRecommendList> getShopPointMallList(@Query("current") int current, @Query("size") int siize);
 
     /**
      * 今日新品
      */
-    @f_2("one-shop/api/storeProduct/getNewList")
-    y<RespShopTodayNewGoods> getTodayNewGoodsList();
+    @GET("one-shop/api/storeProduct/getNewList")
+    Observable<RespShopTodayNewGoods> getTodayNewGoodsList();
 
     /**
      * 商城订单列表
      */
-    @f_2("one-shop/v1/api/storeOrder/list")
-    y<RespMallOrderList> mallOrderList(@t_2("orderStatus") String status, @t_2("current") int current, @t_2("size") int siize, @t_2("keyword") String key);
+    @GET("one-shop/v1/api/storeOrder/list")
+    Observable<RespMallOrderList> mallOrderList(@Query("orderStatus") String status, @Query("current") int current, @Query("size") int siize, @Query("keyword") String key);
 
     /**
      * 积分订单列表
      */
-    @f_2("one-shop/api/storeOrder/integralOrder/list")
-    y<RespMallOrderList> pointOrderList(@t_2("status") String status, @t_2("current") int current, @t_2("size") int siize, @t_2("orderType") String orderType);
+    @GET("one-shop/api/storeOrder/integralOrder/list")
+    Observable<RespMallOrderList> pointOrderList(@Query("status") String status, @Query("current") int current, @Query("size") int siize, @Query("orderType") String orderType);
 
 
 
     /**
      * 用户课程统计
      */
-    @f_2("one-order/api/order/userCourseTotal")
-    y<RespUserCourseTotal> orderUserCourseTotal();
+    @GET("one-order/api/order/userCourseTotal")
+    Observable<RespUserCourseTotal> orderUserCourseTotal();
 
     /**
      * 取消团课订单
      */
-    @o_2("one-gym/api/gymCourseOrder/clearOrder")
-    y<HttpData<Void>> userLeagueCancelOrder(@a ReqUserLeagueOrderCancel body);
+    @POST("one-gym/api/gymCourseOrder/clearOrder")
+    Observable<HttpData<Void>> userLeagueCancelOrder(@Body ReqUserLeagueOrderCancel body);
 
     /**
      * 用户线上课订单详情
      */
-    @o_2("one-coach/api/online/user/orderDetail")
-    y<RespUserOnlineOrderDetail> userOnlineOrderDetail(@a ReqOrderNum body);
+    @POST("one-coach/api/online/user/orderDetail")
+    Observable<RespUserOnlineOrderDetail> userOnlineOrderDetail(@Body ReqOrderNum body);
 
     /**
      * 用户取消线上课订单
      */
-    @o_2("one-coach/api/online/user/cancelOrder")
-    y<HttpData<Void>> userOnlineCancelOrder(@a ReqUserOnlineCancelOrder body);
+    @POST("one-coach/api/online/user/cancelOrder")
+    Observable<HttpData<Void>> userOnlineCancelOrder(@Body ReqUserOnlineCancelOrder body);
 
     /**
      * 评价教练
      */
-    @o_2("one-coach/api/coach-comment/save")
-    y<HttpData<Void>> oneCoachCommentSave(@a ReqCommentCoach body);
+    @POST("one-coach/api/coach-comment/save")
+    Observable<HttpData<Void>> oneCoachCommentSave(@Body ReqCommentCoach body);
 
     /**
      * 商品评价
      */
-    @o_2("one-shop/api/storeComment/save")
-    y<HttpData<Void>> mallCommentSave(@a ReqMallCommentSave body);
+    @POST("one-shop/api/storeComment/save")
+    Observable<HttpData<Void>> mallCommentSave(@Body ReqMallCommentSave body);
 
     /**
      * 基本资料设置
      */
-    @o_2("one-user/api/userdata/update/personal/data")
-    y<HttpData<Void>> updateMineUserInfo(@a ReqUpdateMineUserInfo body);
+    @POST("one-user/api/userdata/update/personal/data")
+    Observable<HttpData<Void>> updateMineUserInfo(@Body ReqUpdateMineUserInfo body);
 
     /*教练*/
 
     /**
      * 修改教练信息
      */
-    @o_2("one-coach/api/coach/update")
-    y<HttpData<Void>> coachUpdateInfo(@a ReqUpdateCoachInfo body);
+    @POST("one-coach/api/coach/update")
+    Observable<HttpData<Void>> coachUpdateInfo(@Body ReqUpdateCoachInfo body);
 
     /**
      * 教练详情
      */
-    @f_2("one-coach/api/coach/detail")
-    y<RespCoachInfo> coachInfo(@t_2("userId") String userId);
+    @GET("one-coach/api/coach/detail")
+    Observable<RespCoachInfo> coachInfo(@Query("userId") String userId);
 
     /**
      * 获取教练个人首页
      */
-    @f_2("one-coach/api/appointment/personal-home")
-    y<RespCoachPersonalHome> coachPersonalHome(@t_2("coachId") String coachId);
+    @GET("one-coach/api/appointment/personal-home")
+    Observable<RespCoachPersonalHome> coachPersonalHome(@Query("coachId") String coachId);
 
     /**
      * 找回未成年模式密码
      */
-    @o_2("one-user/api/userdata/forgetNotAgePass")
-    y<HttpData<Void>> forgetNotAgePass(@a ReqForgetNotAgePass body);
+    @POST("one-user/api/userdata/forgetNotAgePass")
+    Observable<HttpData<Void>> forgetNotAgePass(@Body ReqForgetNotAgePass body);
 
     /**
      * 社区关注展示
      */
-    @f_2("one-community/api/follower/communityShowFollowers")
-    y<RespCommunityShowFollowersBean> communityShowFollowers();
+    @GET("one-community/api/follower/communityShowFollowers")
+    Observable<RespCommunityShowFollowersBean> communityShowFollowers();
 
     /**
      * 保存报警记录
      */
-    @o_2("one-security/api/securityAlarmRecord/saveNewAlarmRecord")
-    y<HttpData<Void>> securitySaveNewAlarmRecord(@a ReqRecordNewAlarm body);
+    @POST("one-security/api/securityAlarmRecord/saveNewAlarmRecord")
+    Observable<HttpData<Void>> securitySaveNewAlarmRecord(@Body ReqRecordNewAlarm body);
 
     /**
      * 紧急联系人列表
      */
-    @f_2("one-security/api/emergencyContact/list")
-    y<RespEmergencyContactList> emergencyContactList();
+    @GET("one-security/api/emergencyContact/list")
+    Observable<RespEmergencyContactList> emergencyContactList();
 
     /**
      * 添加紧急联系人
      */
-    @o_2("one-security/api/emergencyContact/save")
-    y<RespUserAuth> addEmergencyContact(@a ReqEmergencyContactAdd body);
+    @POST("one-security/api/emergencyContact/save")
+    Observable<RespUserAuth> addEmergencyContact(@Body ReqEmergencyContactAdd body);
 
     /**
      * 修改紧急联系人
      */
-    @o_2("one-security/api/emergencyContact/update")
-    y<RespUserAuth> updateEmergencyContact(@a ReqEmergencyContactAdd body);
+    @POST("one-security/api/emergencyContact/update")
+    Observable<RespUserAuth> updateEmergencyContact(@Body ReqEmergencyContactAdd body);
 
     /**
      * 删除紧急联系人
      */
-    @o_2("one-security/api/emergencyContact/remove")
-    y<HttpData<Void>> deleteEmergencyContact(@a ReqEmergencyContactDelete body);
+    @POST("one-security/api/emergencyContact/remove")
+    Observable<HttpData<Void>> deleteEmergencyContact(@Body ReqEmergencyContactDelete body);
 
 
     /**
      * 健身房选择列表
      */
-    @f_2("one-gym/api/gym/listForSelect")
-    y<RespGymList> getGymList(@u HashMap<String, Object> pageMap);
+    @GET("one-gym/api/gym/listForSelect")
+    Observable<RespGymList> getGymList(@QueryMap HashMap<String, Object> pageMap);
 
     /**
      * 注销前检查
      */
-    @f_2("/one-user/user/removeAccountBefore")
-    y<RespRemoveAccount> removeAccount();
+    @GET("/one-user/user/removeAccountBefore")
+    Observable<RespRemoveAccount> removeAccount();
 
     /**
      * 设置未成年模式
      */
-    @o_2("one-user/api/userdata/setNotAge")
-    y<HttpData<Void>> setNotAge(@a ReqNotAge body);
+    @POST("one-user/api/userdata/setNotAge")
+    Observable<HttpData<Void>> setNotAge(@Body ReqNotAge body);
 
     /**
      * 注销账号
      */
-    @o_2("one-user/user/accountRemove")
-    y<HttpData<Void>> accountRemove(@a ReqRemoveAccount body);
+    @POST("one-user/user/accountRemove")
+    Observable<HttpData<Void>> accountRemove(@Body ReqRemoveAccount body);
 
     /**
      * 协议列表
      */
-    @f_2("one-system/protocol/list")
-    y<RespProtocolList> getProtocolList();
+    @GET("one-system/protocol/list")
+    Observable<RespProtocolList> getProtocolList();
 
     /**
      * 获取收货地址
      */
-    @f_2("one-user/api/address/list")
-    y<RespAddressList> getAddressList(@t_2("type") int type);
+    @GET("one-user/api/address/list")
+    Observable<RespAddressList> getAddressList(@Query("type") int type);
 
     /**
      * 搜索教练
      */
-    @f_2("one-coach/api/coachSearch/list")
-    y<RespCoachSearch> coachSearchList(@u HashMap<String, Object> params);
+    @GET("one-coach/api/coachSearch/list")
+    Observable<RespCoachSearch> coachSearchList(@QueryMap HashMap<String, Object> params);
 
 
     /**
      * 教练搜索条件
      */
-    @f_2("one-coach/api/coachSearch/condition")
-    y<RespCoachSearchConditionBean> coachSearchCondition(@t_2("type") String type, @t_2("cityCode") String cityCode);
+    @GET("one-coach/api/coachSearch/condition")
+    Observable<RespCoachSearchConditionBean> coachSearchCondition(@Query("type") String type, @Query("cityCode") String cityCode);
 
     /**
      * 教练搜索区域列表
      */
-    @f_2("one-coach/api/coachSearch/areaList")
-    y<RespCoachSearchAreaListBean> coachSearchAreaList(@u HashMap<String, Object> params);
+    @GET("one-coach/api/coachSearch/areaList")
+    Observable<RespCoachSearchAreaListBean> coachSearchAreaList(@QueryMap HashMap<String, Object> params);
 
     /**
      * 教练结算规则
      */
-    @f_2("one-user/app/coachSettlementConfig/getLatest")
-    y<RespCoachDKDJRule> coachSettlementConfig();
+    @GET("one-user/app/coachSettlementConfig/getLatest")
+    Observable<RespCoachDKDJRule> coachSettlementConfig();
 
     /**
      * 团课课程类型
      */
-    @f_2("one-basic-resource/api/courseType/condition")
-    y<RespLeagueCourseType> leagueCourseType();
+    @GET("one-basic-resource/api/courseType/condition")
+    Observable<RespLeagueCourseType> leagueCourseType();
 
 
     /**
      * 获取团课课程列表
      */
-    @o_2("one-gym/api/gymCourse/list")
-    y<RespLeagueList> getUserLeagueList(@a ReqLeagueList body);
+    @POST("one-gym/api/gymCourse/list")
+    Observable<RespLeagueList> getUserLeagueList(@Body ReqLeagueList body);
 
     /**
      * 按手机号查询教练
      *
      * @param phone 手机号
      */
-    @f_2("one-coach/api/coach/coachPhone")
-    y<RespGymCoachCoachPhone> gymCoachCoachPhone(@t_2("phone") String phone);
+    @GET("one-coach/api/coach/coachPhone")
+    Observable<RespGymCoachCoachPhone> gymCoachCoachPhone(@Query("phone") String phone);
 
     /**
      * 获取个人信息
      */
-    @f_2("one-user/api/userdata/personal/data")
-    y<RespMineUserInfo> getMineUserInfo();
+    @GET("one-user/api/userdata/personal/data")
+    Observable<RespMineUserInfo> getMineUserInfo();
 
 
     /**
      * 身份选择
      */
-    @o_2("one-user/userAppRole/choose")
-    y<HttpData<RespSelectRole>> selectRole(@a ReqSelectRole body);
+    @POST("one-user/userAppRole/choose")
+    Observable<HttpData<RespSelectRole>> selectRole(@Body ReqSelectRole body);
 
     /**
      * 提交审核信息
      */
-    @o_2("one-user/api/userdata/certification")
-    y<RespUserAuth> oneUserCertification(@a ReqUserCertification body);
+    @POST("one-user/api/userdata/certification")
+    Observable<RespUserAuth> oneUserCertification(@Body ReqUserCertification body);
 
     /**
      * 获取安全中心审核信息
      */
-    @f_2("one-user/api/userdata/securityCheck")
-    y<RespSecurityCheck> securityCheck();
+    @GET("one-user/api/userdata/securityCheck")
+    Observable<RespSecurityCheck> securityCheck();
 
 
     /**
      * 获取个人等级信息
      */
-    @f_2("one-user/api/level/detail")
-    y<RespMineLevelBean> userLevelDetail();
+    @GET("one-user/api/level/detail")
+    Observable<RespMineLevelBean> userLevelDetail();
 
 
     /**
      * 获取个人能量信息
      */
-    @f_2("one-user/user/energy/levelCenterEnergyInfo")
-    y<RespEnergyInfoBean> userLevelCenterEnergyInfo();
+    @GET("one-user/user/energy/levelCenterEnergyInfo")
+    Observable<RespEnergyInfoBean> userLevelCenterEnergyInfo();
 
     /**
      * 线上课创建订单
      */
-    @o_2("one-coach/api/online/save")
-    y<RespLeagueCreateOrder> onlineCourseCreateOrder(@a ReqLeagueCreateOrder body);
+    @POST("one-coach/api/online/save")
+    Observable<RespLeagueCreateOrder> onlineCourseCreateOrder(@Body ReqLeagueCreateOrder body);
 
     /**
      * 动态详情
      */
-    @f_2("one-community/diary/detail")
-    @o_2
-    y<HttpData<CommunityDiaryDetailApi.Bean>> mallDetail(@t_2("id") String diaryId);
+    @GET("one-community/diary/detail")
+    @POST
+    Observable<HttpData<CommunityDiaryDetailApi.Bean>> mallDetail(@Query("id") String diaryId);
 
     /**
      * 商品评价统计
      */
-    @f_2("one-shop/api/storeComment/getStatistic")
-    y<RespCommentStatistic> statisticMallComment(@t_2("productId") String productId);
+    @GET("one-shop/api/storeComment/getStatistic")
+    Observable<RespCommentStatistic> statisticMallComment(@Query("productId") String productId);
 
     /**
      * 购物车数量
      */
-    @f_2("one-shop/api/storeCart/getCartNum")
-    y<RespMallShopcartNum> getMallShopcartNum();
+    @GET("one-shop/api/storeCart/getCartNum")
+    Observable<RespMallShopcartNum> getMallShopcartNum();
 
     /**
      * 删除购物车商品
      */
-    @o_2("one-shop/api/storeCart/remove")
-    y<HttpData<Void>> deleteShopcart(@a ReqMallDeleteShopcart body);
+    @POST("one-shop/api/storeCart/remove")
+    Observable<HttpData<Void>> deleteShopcart(@Body ReqMallDeleteShopcart body);
 
     /**
      * 购物车列表
      */
-    @f_2("one-shop/api/storeCart/list")
-    y<RespMallShopCartList> storeCartList();
+    @GET("one-shop/api/storeCart/list")
+    Observable<RespMallShopCartList> storeCartList();
 
     /**
      * 计算购物车价格
      */
-    @o_2("one-shop/api/storeOrderCalc/calcPrice")
-    y<RespCalMallShopcartPrice> mallCalShopcartPrice(@a ReqCalMallShopcartPrice body);
+    @POST("one-shop/api/storeOrderCalc/calcPrice")
+    Observable<RespCalMallShopcartPrice> mallCalShopcartPrice(@Body ReqCalMallShopcartPrice body);
 
     /**
      * 订单详情
      */
-    @f_2("one-shop/api/storeOrder/detail")
-    y<RespMallOrderDetail> getMallOrderDetail(@t_2("orderNo") String orderNo);
+    @GET("one-shop/api/storeOrder/detail")
+    Observable<RespMallOrderDetail> getMallOrderDetail(@Query("orderNo") String orderNo);
 
     /**
      * 商品详情
      */
-    @f_2("one-shop/v1/api/storeProduct/detail")
-    y<RespStoreProductDetail> storeProductDetail(
-            @t_2("id") String id,
-            @t_2("source") int source,
-            @t_2("liveId") String liveId
+    @GET("one-shop/v1/api/storeProduct/detail")
+    Observable<RespStoreProductDetail> storeProductDetail(
+            @Query("id") String id,
+            @Query("source") int source,
+            @Query("liveId") String liveId
     );
 
 
     /**
      * 修改封面
      */
-    @f_2("one-user/api/userdata/update/cover")
-    y<HttpData<Void>> updateCover(@t_2("cover") String cover);
+    @GET("one-user/api/userdata/update/cover")
+    Observable<HttpData<Void>> updateCover(@Query("cover") String cover);
 
     /**
      * 保存地址
      */
-    @o_2("one-user/api/address/submit")
-    y<RespUpdateAddress> updateAddress(@a ReqUpdateAddress body);
+    @POST("one-user/api/address/submit")
+    Observable<RespUpdateAddress> updateAddress(@Body ReqUpdateAddress body);
 
     /**
      * 查询订单结算信息
      */
-    @o_2("one-shop/api/storeOrder/getSettlementInfo")
-    y<RespMallOrderSettlementInfo> mallOrderSettlementInfo(@a ReqMallOrderSettlementInfo body);
+    @POST("one-shop/api/storeOrder/getSettlementInfo")
+    Observable<RespMallOrderSettlementInfo> mallOrderSettlementInfo(@Body ReqMallOrderSettlementInfo body);
 
     /**
      * 积分订单确认支付
      */
-    @o_2("one-shop/api/storeOrder/ensurePay")
-    y<RespPointMallOrderToPay> pointMallOrderToPay(@a ReqToPay body);
+    @POST("one-shop/api/storeOrder/ensurePay")
+    Observable<RespPointMallOrderToPay> pointMallOrderToPay(@Body ReqToPay body);
 
     /**
      * 是否可兑换
      */
-    @f_2("one-shop/api/storeProduct/canConversion")
-    y<RespPointCanConversion> pointCanConversion(@t_2("goodsId") String goodsId, @t_2("goodsNum") String goodsNum);
+    @GET("one-shop/api/storeProduct/canConversion")
+    Observable<RespPointCanConversion> pointCanConversion(@Query("goodsId") String goodsId, @Query("goodsNum") String goodsNum);
 
 
     /**
      * 加入购物车
      */
-    @o_2("one-shop/api/storeCart/save")
-    y<RespAddShopcart> addShopcart(@a ReqAddShopcart body);
+    @POST("one-shop/api/storeCart/save")
+    Observable<RespAddShopcart> addShopcart(@Body ReqAddShopcart body);
 
     /**
      * 线下超市商品列表
      */
-    @f_2("one-supermarket/api/superMarketGoods/list")
-    y<RespUserGoodsList> userGoodsList(@t_2("current") int page, @t_2("size") int pageSize,
-                                       @t_2("marketId") String marketId, @t_2("name") String name);
+    @GET("one-supermarket/api/superMarketGoods/list")
+    Observable<RespUserGoodsList> userGoodsList(@Query("current") int page, @Query("size") int pageSize,
+                                       @Query("marketId") String marketId, @Query("name") String name);
 
     /**
      * 商城下单
      */
-    @o_2("one-shop/v1/api/storeOrder/createOrder")
-    y<RespMallCreateOrder> mallCreateOrder(@a ReqMallCreateOrder body);
+    @POST("one-shop/v1/api/storeOrder/createOrder")
+    Observable<RespMallCreateOrder> mallCreateOrder(@Body ReqMallCreateOrder body);
 
     /**
      * 修改购物车数量
      */
-    @o_2("one-shop/api/storeCart/cartNum")
-    y<RespUpdateShopCartNum> updateShopcartNum(@a ReqMallShopcartUpdateNum body);
+    @POST("one-shop/api/storeCart/cartNum")
+    Observable<RespUpdateShopCartNum> updateShopcartNum(@Body ReqMallShopcartUpdateNum body);
 
 
     /**
      * 线下超市购物车保存
      */
-    @o_2("one-supermarket/api/superMarketCart/saveCartInfo")
-    y<HttpData<Void>> saveCartInfo(@a ReqAddCartInfo body);
+    @POST("one-supermarket/api/superMarketCart/saveCartInfo")
+    Observable<HttpData<Void>> saveCartInfo(@Body ReqAddCartInfo body);
 
     /**
      * 修改超市商品
      */
-    @o_2("one-supermarket/api/superMarketGoods/update")
-    y<HttpData<Void>> updateGoods(@a ReqGoodsUpdate body);
+    @POST("one-supermarket/api/superMarketGoods/update")
+    Observable<HttpData<Void>> updateGoods(@Body ReqGoodsUpdate body);
 
     /**
      * 获取擅长领域列表
      */
-    @f_2("one-basic-resource/api/resourceLabel/getAreasExpertise")
-    y<RespCoachAreasList> getCoachAreasList();
+    @GET("one-basic-resource/api/resourceLabel/getAreasExpertise")
+    Observable<RespCoachAreasList> getCoachAreasList();
 
     /**
      * 接单设置
      */
-    @o_2("one-coach/api/receivingOrderConfig/setting")
-    y<HttpData<Boolean>> receivingOrderConfigSetting(@a RespReceivingOrderConfigBean body);
+    @POST("one-coach/api/receivingOrderConfig/setting")
+    Observable<HttpData<Boolean>> receivingOrderConfigSetting(@Body RespReceivingOrderConfigBean body);
 
     /**
      * 获取接单设置
      */
-    @f_2("one-coach/api/receivingOrderConfig/getSetting")
-    y<HttpData<RespReceivingOrderConfigBean>> receivingOrderConfigGetSetting();
+    @GET("one-coach/api/receivingOrderConfig/getSetting")
+    Observable<HttpData<RespReceivingOrderConfigBean>> receivingOrderConfigGetSetting();
 
     /**
      * 商品评价列表
      */
-    @f_2("one-shop/api/storeComment/getList")
-    y<RespGoodsCommentList> mallCommentList(@t_2("productId") String id, @t_2("current") int current, @t_2("size") int size);
+    @GET("one-shop/api/storeComment/getList")
+    Observable<RespGoodsCommentList> mallCommentList(@Query("productId") String id, @Query("current") int current, @Query("size") int size);
 
 
     /**
      * 按分类获取商品
      */
-    @f_2("one-shop/api/storeProduct/getByCateId")
-    y<RespByCateIdGetGoodsList> getGoodsListByCateId(@t_2("cateId") String cateId,
-                                                     @t_2("current") int current,
-                                                     @t_2("size") int size);
+    @GET("one-shop/api/storeProduct/getByCateId")
+    Observable<RespByCateIdGetGoodsList> getGoodsListByCateId(@Query("cateId") String cateId,
+                                                     @Query("current") int current,
+                                                     @Query("size") int size);
 
     /**
      * 商品分类
      */
-    @f_2("one-shop/api/storeProductCategory/treeList")
-    y<RespShopCategory> getShopCategoryList();
+    @GET("one-shop/api/storeProductCategory/treeList")
+    Observable<RespShopCategory> getShopCategoryList();
 
     /**
      * 广告列表
      */
-    @f_2("one-basic-resource/api/ad/banner/list")
-    y<RespShopAdList> getAdShopList(@t_2("type") int type);
+    @GET("one-basic-resource/api/ad/banner/list")
+    Observable<RespShopAdList> getAdShopList(@Query("type") int type);
 
     /**
      * 优惠券列表
      */
-    @f_2("one-user/api/user/coupon/userCouponList")
-    y<RespCouponList> couponList(
-            @t_2("couponType") int couponType,
-            @t_2("current") int current,
-            @t_2("size") int size
+    @GET("one-user/api/user/coupon/userCouponList")
+    Observable<RespCouponList> couponList(
+            @Query("couponType") int couponType,
+            @Query("current") int current,
+            @Query("size") int size
     );
 
     /**
      * 优惠券数量统计
      */
-    @f_2("one-user/api/user/coupon/userCouponListCount")
-    y<RespTopCount> topCount();
+    @GET("one-user/api/user/coupon/userCouponListCount")
+    Observable<RespTopCount> topCount();
 
     /**
      * 按名称或手机号搜索用户
      */
-    @f_2("one-user/user/name-phone")
-    y<RespUserList> getUserList(@t_2("params") String param
+    @GET("one-user/user/name-phone")
+    Observable<RespUserList> getUserList(@Query("params") String param
     );
 
     /**
      * 签到
      */
-    @f_2("one-user/app/credit/sign/in")
-    y<HttpData<Void>> pointSign(
+    @GET("one-user/app/credit/sign/in")
+    Observable<HttpData<Void>> pointSign(
     );
 
     /**
      * 积分说明
      */
-    @f_2("one-user/app/credit/config/desc")
-    y<RespPointDesc> pointDesc(
+    @GET("one-user/app/credit/config/desc")
+    Observable<RespPointDesc> pointDesc(
 
     );
 
@@ -3002,1016 +3002,1016 @@ public interface ApiService {
      * The result is a bare HttpData<Boolean>, so callers must handle a missing data value as well
      * as true or false.
      */
-    @f_2("one-user/app/credit/user/sign/today")
-    y<HttpData<Boolean>> isSign();
+    @GET("one-user/app/credit/user/sign/today")
+    Observable<HttpData<Boolean>> isSign();
 
     /**
      * 最近签到
      */
-    @f_2("one-user/app/credit/sign/last")
-    y<RespSignLast> signLast(
+    @GET("one-user/app/credit/sign/last")
+    Observable<RespSignLast> signLast(
     );
 
     /**
      * 领取优惠券
      */
-    @f_2("one-user/api/user/coupon/receiveCoupon")
-    y<RespReceiveCoupon> receiveCoupon();
+    @GET("one-user/api/user/coupon/receiveCoupon")
+    Observable<RespReceiveCoupon> receiveCoupon();
 
     /**
      * addSearch and deleteSearch take the same ReqAddSearch bean, so one record shape both adds
      * and deletes a search entry.
      */
-    @o_2("one-user/userSearch/addSearch")
-    y<HttpData<Void>> addSearch(@a ReqAddSearch body);
+    @POST("one-user/userSearch/addSearch")
+    Observable<HttpData<Void>> addSearch(@Body ReqAddSearch body);
 
     /**
      * The three apy auth calls all take ReqWithdrawAccountAuth. toAuth returns RespApyToAuth,
      * while authInfo and authToken both return RespApyAuthToken.
      */
-    @o_2("one-pay/api/apy/toAuth")
-    y<RespApyToAuth> apyToAuth(@a ReqWithdrawAccountAuth body);
+    @POST("one-pay/api/apy/toAuth")
+    Observable<RespApyToAuth> apyToAuth(@Body ReqWithdrawAccountAuth body);
 
     /**
      * Shares its body type with apyToAuth and its result type with apyToAuthToken. Only the path
      * differs from apyToAuthToken.
      */
-    @o_2("one-pay/api/apy/authInfo")
-    y<RespApyAuthToken> apyToAuthInfo(@a ReqWithdrawAccountAuth body);
+    @POST("one-pay/api/apy/authInfo")
+    Observable<RespApyAuthToken> apyToAuthInfo(@Body ReqWithdrawAccountAuth body);
 
     /**
      * Same body and result types as apyToAuthInfo, so the two can be swapped by mistake and still
      * compile.
      */
-    @o_2("one-pay/api/apy/authToken")
-    y<RespApyAuthToken> apyToAuthToken(@a ReqWithdrawAccountAuth body);
+    @POST("one-pay/api/apy/authToken")
+    Observable<RespApyAuthToken> apyToAuthToken(@Body ReqWithdrawAccountAuth body);
 
     /**
      * The body is ReqCalLeaguePrice and the result payload is Void.
      */
-    @o_2("one-gym/api/gymCourseOrder/calcPrice")
-    y<HttpData<Void>> calLeaguePrice(@a ReqCalLeaguePrice body);
+    @POST("one-gym/api/gymCourseOrder/calcPrice")
+    Observable<HttpData<Void>> calLeaguePrice(@Body ReqCalLeaguePrice body);
 
     /**
      * The coupon amount comes back as RespCalculateCouponAmount, not wrapped in HttpData.
      */
-    @o_2("one-user/api/user/coupon/calculateAfterCouponAmount")
-    y<RespCalculateCouponAmount> calculateCouponAmount(@a ReqCaculateCouponAmount body);
+    @POST("one-user/api/user/coupon/calculateAfterCouponAmount")
+    Observable<RespCalculateCouponAmount> calculateCouponAmount(@Body ReqCaculateCouponAmount body);
 
     /**
      * Cancelling a lesson payment reuses ReqToPay, the same bean sent by toPay,
      * pointMallOrderToPay, coachRejectOrder and coachRejectFreeOrder. A change to ReqToPay reaches
      * all five calls.
      */
-    @o_2("one-coach/api/lessons-order/cancelPayment")
-    y<HttpData<Void>> classCancelPayment(@a ReqToPay body);
+    @POST("one-coach/api/lessons-order/cancelPayment")
+    Observable<HttpData<Void>> classCancelPayment(@Body ReqToPay body);
 
     /**
      * Coach information completion takes ReqAuthCoach and returns an empty HttpData.
      */
-    @o_2("one-coach/api/coach/informationPerfection")
-    y<HttpData<Void>> coachAuth(@a ReqAuthCoach body);
+    @POST("one-coach/api/coach/informationPerfection")
+    Observable<HttpData<Void>> coachAuth(@Body ReqAuthCoach body);
 
     /**
      * No arguments; the banner list is the same for every caller as far as this call's arguments
      * go.
      */
-    @f_2("one-basic-resource/api/banner/coach-list")
-    y<RespCoachBannerListBean> coachBannerList();
+    @GET("one-basic-resource/api/banner/coach-list")
+    Observable<RespCoachBannerListBean> coachBannerList();
 
     /**
      * Coach comments come back as RespGymCommentList, the same type gymCommentList uses, and are
      * paged with int current and size.
      */
-    @f_2("one-coach/api/coach-comment/coach/page")
-    y<RespGymCommentList> coachComment(@t_2("coachId") String coachId, @t_2("current") int current, @t_2("size") int size);
+    @GET("one-coach/api/coach-comment/coach/page")
+    Observable<RespGymCommentList> coachComment(@Query("coachId") String coachId, @Query("current") int current, @Query("size") int size);
 
     /**
      * This is the one-order twin of coachConfirmOrder. Both take ReqCoachReceiveOrder and return
      * HttpData<String>, so the path alone decides whether a gym-coach order or a door-lessons
      * order is confirmed.
      */
-    @o_2("one-order/api/orderGymCoach/coachTakeOrder")
-    y<HttpData<String>> coachConfirmFreeOrder(@a ReqCoachReceiveOrder params);
+    @POST("one-order/api/orderGymCoach/coachTakeOrder")
+    Observable<HttpData<String>> coachConfirmFreeOrder(@Body ReqCoachReceiveOrder params);
 
     /**
      * This path is the same as gymAreaCreateOrder's. This method sends ReqCoachFreeCreateOrder and
      * reads HttpData<String>, while the other sends ReqGymAreaCreateOrderBean and reads an empty
      * HttpData.
      */
-    @o_2("one-order/api/gymArea/createOrder")
-    y<HttpData<String>> coachFreeCreateOrder(@a ReqCoachFreeCreateOrder body);
+    @POST("one-order/api/gymArea/createOrder")
+    Observable<HttpData<String>> coachFreeCreateOrder(@Body ReqCoachFreeCreateOrder body);
 
     /**
      * The same four-String layout as getGymHome, with coachId in place of gymId. readAll is a
      * String here too.
      */
-    @f_2("one-coach/api/coach/home-page")
-    y<RespCoachHomepage> coachHomepage(@t_2("coachId") String coachId, @t_2("longitude") String longitude,
-                                       @t_2("latitude") String latitude, @t_2("readAll") String readAll);
+    @GET("one-coach/api/coach/home-page")
+    Observable<RespCoachHomepage> coachHomepage(@Query("coachId") String coachId, @Query("longitude") String longitude,
+                                       @Query("latitude") String latitude, @Query("readAll") String readAll);
 
     /**
      * The labels match coachOnlinePersonalCourseList, but the path uses "door" and the result
      * payload is Void.
      */
-    @f_2("one-coach/api/door/release/personal")
-    y<HttpData<Void>> coachHomepageDoor(@t_2("date") String date, @t_2("coachId") String coachId);
+    @GET("one-coach/api/door/release/personal")
+    Observable<HttpData<Void>> coachHomepageDoor(@Query("date") String date, @Query("coachId") String coachId);
 
     /**
      * Closing a live session sends the same CoachLiveOpenBean as opening, pausing, entering,
      * leaving and several live lookups. That one bean is shared across all of these calls.
      */
-    @o_2("one-live/v1/api/live/coachLive/close")
-    y<HttpData<Void>> coachLiveClose(@a CoachLiveOpenBean body);
+    @POST("one-live/v1/api/live/coachLive/close")
+    Observable<HttpData<Void>> coachLiveClose(@Body CoachLiveOpenBean body);
 
     /**
      * This per-live ranking takes liveId with paging but no curDateTime. The per-live euro ranking
      * below does take curDateTime, so the two calls differ in their labels.
      */
-    @f_2("one-live/api/live/statistics/liveDurationRankList")
-    y<RespCoachLiveEuroRankListBean> coachLiveDurationRankList(@t_2("liveId") String liveId,
-                                                               @t_2("current") String current,
-                                                               @t_2("size") String size);
+    @GET("one-live/api/live/statistics/liveDurationRankList")
+    Observable<RespCoachLiveEuroRankListBean> coachLiveDurationRankList(@Query("liveId") String liveId,
+                                                               @Query("current") String current,
+                                                               @Query("size") String size);
 
     /**
      * Shares RespCoachLiveEuroRankListBean with durationRankList, euroRankList, sellRankList and
      * coachLiveDurationRankList. All paging values here are Strings.
      */
-    @f_2("one-live/api/live/statistics/liveEuroRankList")
-    y<RespCoachLiveEuroRankListBean> coachLiveEuroRankList(@t_2("liveId") String liveId,
-                                                           @t_2("curDateTime") String curDateTime,
-                                                           @t_2("current") String current,
-                                                           @t_2("size") String size);
+    @GET("one-live/api/live/statistics/liveEuroRankList")
+    Observable<RespCoachLiveEuroRankListBean> coachLiveEuroRankList(@Query("liveId") String liveId,
+                                                           @Query("curDateTime") String curDateTime,
+                                                           @Query("current") String current,
+                                                           @Query("size") String size);
 
     /**
      * Coach-side cancel of an online course uses ReqCoachOnlineCancelCourse. The user-side cancel
      * uses ReqUserOnlineCancelOrder.
      */
-    @o_2("one-coach/api/online/coach/cancelCourse")
-    y<HttpData<Void>> coachOnlineCancelCourse(@a ReqCoachOnlineCancelCourse body);
+    @POST("one-coach/api/online/coach/cancelCourse")
+    Observable<HttpData<Void>> coachOnlineCancelCourse(@Body ReqCoachOnlineCancelCourse body);
 
     /**
      * Takes the same ReqOrderNum bean as userOnlineOrderDetail, but the path is the coach variant
      * and the result type differs.
      */
-    @o_2("one-coach/api/online/coach/orderDetail")
-    y<RespCoachOnlineOrderDetail> coachOnlineOrderDetail(@a ReqOrderNum body);
+    @POST("one-coach/api/online/coach/orderDetail")
+    Observable<RespCoachOnlineOrderDetail> coachOnlineOrderDetail(@Body ReqOrderNum body);
 
     /**
      * This is a lookup made with a body: ReqCoachOnlineReleaseStateDetail goes in and
      * RespCoachOnlineReleaseStateDetail comes back.
      */
-    @o_2("one-coach/api/online/release/releaseStateDetail")
-    y<RespCoachOnlineReleaseStateDetail> coachOnlineReleaseStateDetail(@a ReqCoachOnlineReleaseStateDetail body);
+    @POST("one-coach/api/online/release/releaseStateDetail")
+    Observable<RespCoachOnlineReleaseStateDetail> coachOnlineReleaseStateDetail(@Body ReqCoachOnlineReleaseStateDetail body);
 
     /**
      * The gym-coach refusal reuses ReqToPay, just as the door-lessons coachRejectOrder does. Only
      * the path tells the two apart.
      */
-    @o_2("one-order/api/orderGymCoach/coachRefuse")
-    y<HttpData<Void>> coachRejectFreeOrder(@a ReqToPay params);
+    @POST("one-order/api/orderGymCoach/coachRefuse")
+    Observable<HttpData<Void>> coachRejectFreeOrder(@Body ReqToPay params);
 
     /**
      * The path segment "traninNewest" must stay as written. Besides studentId it needs trainingId,
      * which the plain newest call does not take.
      */
-    @f_2("one-coach/api/body-circumference/traninNewest")
-    y<RespCoachStudentReportNewestBean> coachStudentCircumferenceTraninnewest(@t_2("studentId") String studentId,
-                                                                              @t_2("trainingId") String trainingId);
+    @GET("one-coach/api/body-circumference/traninNewest")
+    Observable<RespCoachStudentReportNewestBean> coachStudentCircumferenceTraninnewest(@Query("studentId") String studentId,
+                                                                              @Query("trainingId") String trainingId);
 
     /**
      * Tag removal takes ReqRemoveTagBean, separate from the save and update tag beans.
      */
-    @o_2("one-coach/api/studentTag/remove")
-    y<HttpData<Void>> coachStudentRemoveTag(@a ReqRemoveTagBean body);
+    @POST("one-coach/api/studentTag/remove")
+    Observable<HttpData<Void>> coachStudentRemoveTag(@Body ReqRemoveTagBean body);
 
     /**
      * Saving student tags uses its own bean, ReqCoachStudentSaveStudentTagBean.
      */
-    @o_2("one-coach/api/studentTag/saveStudentTag")
-    y<HttpData<Void>> coachStudentSaveStudentTag(@a ReqCoachStudentSaveStudentTagBean body);
+    @POST("one-coach/api/studentTag/saveStudentTag")
+    Observable<HttpData<Void>> coachStudentSaveStudentTag(@Body ReqCoachStudentSaveStudentTagBean body);
 
     /**
      * The tag list is read from student/tag-list, while the writes go under studentTag. The read
      * path and the write paths live in different places.
      */
-    @f_2("one-coach/api/student/tag-list")
-    y<RespCoachStudentTagListBean> coachStudentTagList();
+    @GET("one-coach/api/student/tag-list")
+    Observable<RespCoachStudentTagListBean> coachStudentTagList();
 
     /**
      * Updating a tag uses ReqUpdateStudentTagBean, and the path is under studentTag, not student.
      */
-    @o_2("one-coach/api/studentTag/updateStudentTag")
-    y<HttpData<Void>> coachStudentUpdateStudentTag(@a ReqUpdateStudentTagBean body);
+    @POST("one-coach/api/studentTag/updateStudentTag")
+    Observable<HttpData<Void>> coachStudentUpdateStudentTag(@Body ReqUpdateStudentTagBean body);
 
     /**
      * The coach address update uses ReqCoachUpdateAddress, not the user-address ReqUpdateAddress.
      */
-    @o_2("one-coach/api/coach/updateAddress")
-    y<HttpData<Void>> coachUpdateAddress(@a ReqCoachUpdateAddress body);
+    @POST("one-coach/api/coach/updateAddress")
+    Observable<HttpData<Void>> coachUpdateAddress(@Body ReqCoachUpdateAddress body);
 
     /**
      * This is the only method here that takes an array, ReqCoachUpdatePhoto[], instead of a single
      * bean. The whole set of photos goes in one call.
      */
-    @o_2("one-coach/api/coach/updatePhoto")
-    y<HttpData<Void>> coachUpdatePhoto(@a ReqCoachUpdatePhoto[] photos);
+    @POST("one-coach/api/coach/updatePhoto")
+    Observable<HttpData<Void>> coachUpdatePhoto(@Body ReqCoachUpdatePhoto[] photos);
 
     /**
      * No arguments; the condition info is the same for any caller.
      */
-    @f_2("one-basic-resource/api/resourceLabel/conditionInfo")
-    y<RespConditionInfo> conditionInfo();
+    @GET("one-basic-resource/api/resourceLabel/conditionInfo")
+    Observable<RespConditionInfo> conditionInfo();
 
     /**
      * This path is shared with getOnePrivateCourseList. Here coachId, courseType and type are all
      * Strings, while the other sends type and courseType as ints plus cityCode and courseName. The
      * result types also differ.
      */
-    @f_2("one-basic-resource/api/price-config/courser-list")
-    y<RespCourserListBean> courserList(@t_2("coachId") String coachId, @t_2("courseType") String courseType,
-                                       @t_2("type") String type);
+    @GET("one-basic-resource/api/price-config/courser-list")
+    Observable<RespCourserListBean> courserList(@Query("coachId") String coachId, @Query("courseType") String courseType,
+                                       @Query("type") String type);
 
     /**
      * An address is deleted by its id through a plain labelled String, not through a bean.
      */
-    @f_2("one-user/api/address/remove")
-    y<HttpData<Void>> deleteAddress(@t_2("id") String id);
+    @GET("one-user/api/address/remove")
+    Observable<HttpData<Void>> deleteAddress(@Query("id") String id);
 
     /**
      * The alias in the path comes from aliasValue, and the "Authorization" header value must be
-     * fully formed by the caller. The result is y<Void> with no HttpData wrapper, so nothing is
+     * fully formed by the caller. The result is Observable<Void> with no HttpData wrapper, so nothing is
      * read from the reply body.
      */
-    @b("/v3/aliases/{alias_value}")
-    y<Void> deleteAlias(@i_2("Authorization") String authorization, @s_2("alias_value") String aliasValue);
+    @DELETE("/v3/aliases/{alias_value}")
+    Observable<Void> deleteAlias(@Header("Authorization") String authorization, @Path("alias_value") String aliasValue);
 
     /**
      * Clearing the supermarket cart takes a ReqDeleteShopCart bean, not an id.
      */
-    @o_2("one-supermarket/api/superMarketCart/clear")
-    y<HttpData<Void>> deleteCartInfo(@a ReqDeleteShopCart body);
+    @POST("one-supermarket/api/superMarketCart/clear")
+    Observable<HttpData<Void>> deleteCartInfo(@Body ReqDeleteShopCart body);
 
     /**
      * Sends the same ReqAddSearch bean that addSearch uses.
      */
-    @o_2("one-user/userSearch/delete")
-    y<HttpData<Void>> deleteSearch(@a ReqAddSearch body);
+    @POST("one-user/userSearch/delete")
+    Observable<HttpData<Void>> deleteSearch(@Body ReqAddSearch body);
 
     /**
      * Each expense statistics call mirrors the matching income call and shares its result type:
      * RespIncomeStatistics, RespIncomeStatisticsGroup and RespIncomeStatisticsPage.
      */
-    @f_2("one-user/api/wallet/expense/statistics")
-    y<RespIncomeStatistics> expenseStatistics(@t_2("createTime") String createTime);
+    @GET("one-user/api/wallet/expense/statistics")
+    Observable<RespIncomeStatistics> expenseStatistics(@Query("createTime") String createTime);
 
     /**
      * transactionType is an int, while createTime is a String in whatever format the caller
      * builds.
      */
-    @f_2("one-user/api/wallet/expense/statistics/group")
-    y<RespIncomeStatisticsGroup> expenseStatisticsGroup(@t_2("createTime") String createTime,
-                                                        @t_2("transactionType") int transactionType);
+    @GET("one-user/api/wallet/expense/statistics/group")
+    Observable<RespIncomeStatisticsGroup> expenseStatisticsGroup(@Query("createTime") String createTime,
+                                                        @Query("transactionType") int transactionType);
 
     /**
      * The argument order is createTime, transactionType, current, size, the same as
      * incomeStatisticsPage.
      */
-    @f_2("one-user/api/wallet/expense/statistics/page")
-    y<RespIncomeStatisticsPage> expenseStatisticsPage(@t_2("createTime") String createTime,
-                                                      @t_2("transactionType") int transactionType,
-                                                      @t_2("current") int current, @t_2("size") int size);
+    @GET("one-user/api/wallet/expense/statistics/page")
+    Observable<RespIncomeStatisticsPage> expenseStatisticsPage(@Query("createTime") String createTime,
+                                                      @Query("transactionType") int transactionType,
+                                                      @Query("current") int current, @Query("size") int size);
 
     /**
      * The path segment "transctions" must stay as written. The result is RespStaticsTypeList.
      */
-    @f_2("one-user/api/wallet/expense/transctions/types")
-    y<RespStaticsTypeList> expenseTransctionsTypes();
+    @GET("one-user/api/wallet/expense/transctions/types")
+    Observable<RespStaticsTypeList> expenseTransctionsTypes();
 
     /**
      * Finishing a league sends ReqFinishLeague to a path named updateOrder.
      */
-    @o_2("one-gym/api/gymCourseOrder/updateOrder")
-    y<HttpData<Void>> finishLeague(@a ReqFinishLeague body);
+    @POST("one-gym/api/gymCourseOrder/updateOrder")
+    Observable<HttpData<Void>> finishLeague(@Body ReqFinishLeague body);
 
     /**
      * No arguments; the task is finished for whoever the request is made as.
      */
-    @f_2("one-user/user/energyTask/finishShareSportRecordEnergyTask")
-    y<HttpData<Void>> finishShareSportRecordEnergyTask();
+    @GET("one-user/user/energyTask/finishShareSportRecordEnergyTask")
+    Observable<HttpData<Void>> finishShareSportRecordEnergyTask();
 
     /**
      * This is the same path coachStudentReportNewest uses, with the same "studentId" label. Here
      * the result is read as HttpData<RespBodyReport> instead of RespCoachStudentReportNewestBean.
      */
-    @f_2("one-coach/api/body-circumference/newest")
-    y<HttpData<RespBodyReport>> getBodyReport(@t_2("studentId") String studentId);
+    @GET("one-coach/api/body-circumference/newest")
+    Observable<HttpData<RespBodyReport>> getBodyReport(@Query("studentId") String studentId);
 
     /**
      * Reads from door-lessons, but returns the same RespGetCoachOrderCount that
      * coachOnlineOrderCount returns for online orders.
      */
-    @f_2("one-coach/api/door-lessons/getOrderCount")
-    y<RespGetCoachOrderCount> getCoachOrderCount();
+    @GET("one-coach/api/door-lessons/getOrderCount")
+    Observable<RespGetCoachOrderCount> getCoachOrderCount();
 
     /**
      * Needs both courseId and gymId, unlike the coach favourable-rate calls, which take one id.
      */
-    @f_2("one-gym/api/gymCourseComment/favorable-rate-course")
-    y<RespCommentRate> getCommentRate(@t_2("courseId") String courseId, @t_2("gymId") String gymId);
+    @GET("one-gym/api/gymCourseComment/favorable-rate-course")
+    Observable<RespCommentRate> getCommentRate(@Query("courseId") String courseId, @Query("gymId") String gymId);
 
     /**
      * No arguments; the gift list is not filtered by any value sent here.
      */
-    @f_2("one-basic-resource/api/gift/giftList")
-    y<RespGetGiftListBean> getGiftList();
+    @GET("one-basic-resource/api/gift/giftList")
+    Observable<RespGetGiftListBean> getGiftList();
 
     /**
      * No arguments; the hot-city list is the same for every caller.
      */
-    @f_2("one-system/api/region/hot-city")
-    y<RespHotCity> getHotCity();
+    @GET("one-system/api/region/hot-city")
+    Observable<RespHotCity> getHotCity();
 
     /**
      * This is the same path as incomeTransctionsTypes, but the result is read as
      * RespIncomeTransctionsType rather than RespStaticsTypeList.
      */
-    @f_2("one-user/api/wallet/income/transctions/types")
-    y<RespIncomeTransctionsType> getIncomeTransctionsType();
+    @GET("one-user/api/wallet/income/transctions/types")
+    Observable<RespIncomeTransctionsType> getIncomeTransctionsType();
 
     /**
      * type is an int. This coupon list lives under one-user/api/coupon, not user/coupon like
      * couponList.
      */
-    @f_2("one-user/api/coupon/list")
-    y<RespLeagueCouponList> getLeagueCouponList(@t_2("type") int type);
+    @GET("one-user/api/coupon/list")
+    Observable<RespLeagueCouponList> getLeagueCouponList(@Query("type") int type);
 
     /**
      * No arguments, so the body returned belongs to the calling user.
      */
-    @f_2("one-health/api/body-profile/my-body")
-    y<RespMyBody> getMyBody();
+    @GET("one-health/api/body-profile/my-body")
+    Observable<RespMyBody> getMyBody();
 
     /**
      * No arguments, so the coach returned is the caller's own.
      */
-    @f_2("one-coach/api/student/my-coach")
-    y<RespUserMyCoach> getMyCoach();
+    @GET("one-coach/api/student/my-coach")
+    Observable<RespUserMyCoach> getMyCoach();
 
     /**
      * No arguments; returns whichever order number the caller still needs a recording for.
      */
-    @f_2("one-coach/api/doorLessons/Order/needRecordingOrderNumber")
-    y<RespNeedVoiceOrder> getNeedVoiceOrder();
+    @GET("one-coach/api/doorLessons/Order/needRecordingOrderNumber")
+    Observable<RespNeedVoiceOrder> getNeedVoiceOrder();
 
     /**
      * Shares coach-comment/page with getOnePrivateCourseCommentList, but labels its id "coachId"
      * instead of "reservationServiceId".
      */
-    @f_2("one-coach/api/coach-comment/page")
-    y<RespOnePrivateCourseCommentList> getOneOnlineUserCommentList(@t_2("coachId") String coachId,
-                                                                   @t_2("current") int current,
-                                                                   @t_2("size") int size);
+    @GET("one-coach/api/coach-comment/page")
+    Observable<RespOnePrivateCourseCommentList> getOneOnlineUserCommentList(@Query("coachId") String coachId,
+                                                                   @Query("current") int current,
+                                                                   @Query("size") int size);
 
     /**
      * This call labels its id "reservationServiceId". userOnlineFavorableRate returns the same
      * type but takes "coachId".
      */
-    @f_2("one-coach/api/coach-comment/favorable-rate")
-    y<RespOnePrivateCourseCommentRate> getOnePrivateCourseCommentRate(
-            @t_2("reservationServiceId") String reservationServiceId);
+    @GET("one-coach/api/coach-comment/favorable-rate")
+    Observable<RespOnePrivateCourseCommentRate> getOnePrivateCourseCommentRate(
+            @Query("reservationServiceId") String reservationServiceId);
 
     /**
      * This lookup is made with a body: ReqOrderNo goes in. ReqOrderNo is shared with many
      * store-order calls.
      */
-    @o_2("one-shop/api/storeOrder/return/getGoodsList")
-    y<RespGetOrderReturnGoodList> getOrderReturnGoodList(@a ReqOrderNo body);
+    @POST("one-shop/api/storeOrder/return/getGoodsList")
+    Observable<RespGetOrderReturnGoodList> getOrderReturnGoodList(@Body ReqOrderNo body);
 
     /**
      * The customer-service page list is paged with int current and size.
      */
-    @f_2("one-shop/api/storeOrder/customerService/pageList")
-    y<RespRefundList> getRefundList(@t_2("current") int current, @t_2("size") int size);
+    @GET("one-shop/api/storeOrder/customerService/pageList")
+    Observable<RespRefundList> getRefundList(@Query("current") int current, @Query("size") int size);
 
     /**
      * The region is looked up by city name, not by city code.
      */
-    @f_2("one-system/api/region/region-level")
-    y<RespRegion> getRegion(@t_2("cityName") String cityName);
+    @GET("one-system/api/region/region-level")
+    Observable<RespRegion> getRegion(@Query("cityName") String cityName);
 
     /**
      * No arguments. getTime, on a different path, takes a coachId and an int type.
      */
-    @f_2("one-coach/api/door-lessons/getTimeForUser")
-    y<RespTimeForUser> getTimeForUser();
+    @GET("one-coach/api/door-lessons/getTimeForUser")
+    Observable<RespTimeForUser> getTimeForUser();
 
     /**
      * Here status is a String, while name is the search text. The argument order is current, size,
      * marketId, status, name.
      */
-    @f_2("one-supermarket/api/superMarketGoods/listByGym")
-    y<RespOnSaleList> goodsList(@t_2("current") int current, @t_2("size") int size, @t_2("marketId") String marketId,
-                                @t_2("status") String status, @t_2("name") String name);
+    @GET("one-supermarket/api/superMarketGoods/listByGym")
+    Observable<RespOnSaleList> goodsList(@Query("current") int current, @Query("size") int size, @Query("marketId") String marketId,
+                                @Query("status") String status, @Query("name") String name);
 
     /**
      * A scanned code is resolved within one market, so both marketId and code are needed.
      */
-    @f_2("one-supermarket/api/superMarketGoods/scan")
-    y<RespScanCode> goodsScan(@t_2("marketId") String marketId, @t_2("code") String code);
+    @GET("one-supermarket/api/superMarketGoods/scan")
+    Observable<RespScanCode> goodsScan(@Query("marketId") String marketId, @Query("code") String code);
 
     /**
      * time is a String, while type and statisticsType are both ints. Swapping the two ints at a
      * call site compiles without complaint.
      */
-    @f_2("one-supermarket/api/superMarketGoods/getGoodsStatistics")
-    y<RespGoodsStatistics> goodsStatistics(@t_2("time") String time, @t_2("marketId") String marketId,
-                                           @t_2("type") int type, @t_2("statisticsType") int statisticsType);
+    @GET("one-supermarket/api/superMarketGoods/getGoodsStatistics")
+    Observable<RespGoodsStatistics> goodsStatistics(@Query("time") String time, @Query("marketId") String marketId,
+                                           @Query("type") int type, @Query("statisticsType") int statisticsType);
 
     /**
      * Lists every goods type for one market, with no paging.
      */
-    @f_2("one-supermarket/api/goodsType/listAll")
-    y<RespGoodsTypeList> goodsTypeList(@t_2("marketId") String marketId);
+    @GET("one-supermarket/api/goodsType/listAll")
+    Observable<RespGoodsTypeList> goodsTypeList(@Query("marketId") String marketId);
 
     /**
      * Apparatus types are paged here; gymApparatusGetAllByType returns the apparatus for one type.
      */
-    @f_2("one-gym/api/apparatusType/list")
-    y<RespGymApparatusTypeList> gymApparatusTypeList(@t_2("current") int current, @t_2("size") int size);
+    @GET("one-gym/api/apparatusType/list")
+    Observable<RespGymApparatusTypeList> gymApparatusTypeList(@Query("current") int current, @Query("size") int size);
 
     /**
      * Shares ReqOrderGymCoachUserCancelBean with both orderGymCoach cancel calls, but posts to
      * gymArea.
      */
-    @o_2("one-order/api/gymArea/coachCancel")
-    y<RespCancelOrder> gymAreaCoachCancel(@a ReqOrderGymCoachUserCancelBean params);
+    @POST("one-order/api/gymArea/coachCancel")
+    Observable<RespCancelOrder> gymAreaCoachCancel(@Body ReqOrderGymCoachUserCancelBean params);
 
     /**
      * This lives in one-coach and returns RespGymCoachList. getCoachList in one-gym returns
      * RespCoachList.
      */
-    @f_2("one-coach/api/coach/gymCoachList")
-    y<RespGymCoachList> gymCoachList(@t_2("gymId") String gymId, @t_2("current") int current, @t_2("size") int size);
+    @GET("one-coach/api/coach/gymCoachList")
+    Observable<RespGymCoachList> gymCoachList(@Query("gymId") String gymId, @Query("current") int current, @Query("size") int size);
 
     /**
      * Despite the method name, the path is gymArea/orderDetail. The user-side counterpart,
      * gymAreaOrderDetailForUser, returns RespCoachFreeOrderDetail instead.
      */
-    @f_2("one-order/api/gymArea/orderDetail")
-    y<RespGymAreaOrderDetailBean> gymCoachOrderDetail(@t_2("orderNumber") String orderNumber);
+    @GET("one-order/api/gymArea/orderDetail")
+    Observable<RespGymAreaOrderDetailBean> gymCoachOrderDetail(@Query("orderNumber") String orderNumber);
 
     /**
      * The config is wrapped as HttpData<RespGymConfig> and must be unwrapped.
      */
-    @f_2("one-gym/api/gym/config")
-    y<HttpData<RespGymConfig>> gymConfig();
+    @GET("one-gym/api/gym/config")
+    Observable<HttpData<RespGymConfig>> gymConfig();
 
     /**
      * The course time result is scoped to a single gymId.
      */
-    @f_2("one-gym/api/gymCourse/courseTime")
-    y<RespCourseTime> gymCourseTime(@t_2("gymId") String gymId);
+    @GET("one-gym/api/gymCourse/courseTime")
+    Observable<RespCourseTime> gymCourseTime(@Query("gymId") String gymId);
 
     /**
      * The course id is labelled plain "id".
      */
-    @f_2("one-gym/api/gymCourse/orderUser")
-    y<RespOrderUserList> gymCourseUserInfoList(@t_2("id") String id);
+    @GET("one-gym/api/gymCourse/orderUser")
+    Observable<RespOrderUserList> gymCourseUserInfoList(@Query("id") String id);
 
     /**
      * Confirms a QR login through one-system using a ReqGymScanLogin body.
      */
-    @o_2("one-system/api/qrcode/confirm")
-    y<HttpData<Void>> gymScanLogin(@a ReqGymScanLogin body);
+    @POST("one-system/api/qrcode/confirm")
+    Observable<HttpData<Void>> gymScanLogin(@Body ReqGymScanLogin body);
 
     /**
      * Paging comes first, then name, the coordinates as Strings, and cityCode.
      */
-    @f_2("one-gym/api/gym/search")
-    y<RespGymSearch> gymSearch(@t_2("current") int current, @t_2("size") int size, @t_2("name") String name,
-                               @t_2("longitude") String longitude, @t_2("latitude") String latitude,
-                               @t_2("cityCode") String cityCode);
+    @GET("one-gym/api/gym/search")
+    Observable<RespGymSearch> gymSearch(@Query("current") int current, @Query("size") int size, @Query("name") String name,
+                               @Query("longitude") String longitude, @Query("latitude") String latitude,
+                               @Query("cityCode") String cityCode);
 
     /**
      * Reading and writing the gym site setting use different types, RespSiteGetSettingBean and
      * ReqSiteSetSettingBean. The coach's receivingOrderConfig, by contrast, uses one bean for
      * both.
      */
-    @f_2("one-gym/api/receivingOrderConfig/getSetting")
-    y<RespSiteGetSettingBean> gymSiteGetSetting();
+    @GET("one-gym/api/receivingOrderConfig/getSetting")
+    Observable<RespSiteGetSettingBean> gymSiteGetSetting();
 
     /**
      * Takes ReqSiteSetSettingBean, not the bean that gymSiteGetSetting returns.
      */
-    @o_2("one-gym/api/receivingOrderConfig/setting")
-    y<HttpData<Void>> gymSiteSetSetting(@a ReqSiteSetSettingBean body);
+    @POST("one-gym/api/receivingOrderConfig/setting")
+    Observable<HttpData<Void>> gymSiteSetSetting(@Body ReqSiteSetSettingBean body);
 
     /**
      * type is a String here and in gymStatisticIncomeDetail, but an int in gymStatisticPeriod and
      * gymStatisticPeriodRank.
      */
-    @f_2("one-gym/api/gym/statistic/income")
-    y<RespGymStatisticIncome> gymStatisticIncome(@t_2("time") String time, @t_2("type") String type);
+    @GET("one-gym/api/gym/statistic/income")
+    Observable<RespGymStatisticIncome> gymStatisticIncome(@Query("time") String time, @Query("type") String type);
 
     /**
      * Takes the same time and type Strings as gymStatisticIncome, plus int paging.
      */
-    @f_2("one-gym/api/gym/statistic/incomeDetail")
-    y<RespStatisticIncomeDetail> gymStatisticIncomeDetail(@t_2("time") String time, @t_2("type") String type,
-                                                          @t_2("current") int current, @t_2("size") int size);
+    @GET("one-gym/api/gym/statistic/incomeDetail")
+    Observable<RespStatisticIncomeDetail> gymStatisticIncomeDetail(@Query("time") String time, @Query("type") String type,
+                                                          @Query("current") int current, @Query("size") int size);
 
     /**
      * type is an int for the period statistics.
      */
-    @f_2("one-gym/api/gym/statistic/period")
-    y<RespGymStatisticPeriod> gymStatisticPeriod(@t_2("time") String time, @t_2("type") int type);
+    @GET("one-gym/api/gym/statistic/period")
+    Observable<RespGymStatisticPeriod> gymStatisticPeriod(@Query("time") String time, @Query("type") int type);
 
     /**
      * Same time and int type as gymStatisticPeriod.
      */
-    @f_2("one-gym/api/gym/statistic/periodRank")
-    y<RespGymStatisticPeriodRank> gymStatisticPeriodRank(@t_2("time") String time, @t_2("type") int type);
+    @GET("one-gym/api/gym/statistic/periodRank")
+    Observable<RespGymStatisticPeriodRank> gymStatisticPeriodRank(@Query("time") String time, @Query("type") int type);
 
     /**
      * The answer is a bare HttpData<Boolean>, so a missing data value has to be handled as well as
      * true or false.
      */
-    @f_2("one-message/userMessage/hasUnRead")
-    y<HttpData<Boolean>> hasUnRead();
+    @GET("one-message/userMessage/hasUnRead")
+    Observable<HttpData<Boolean>> hasUnRead();
 
     /**
      * Search history is selected by an int type.
      */
-    @f_2("one-user/userSearch/searchList")
-    y<RespHistorySearch> historySearch(@t_2("type") int type);
+    @GET("one-user/userSearch/searchList")
+    Observable<RespHistorySearch> historySearch(@Query("type") int type);
 
     /**
      * The argument order is current, size, type, with all three as ints.
      */
-    @f_2("one-user/api/user/coupon/userCouponHistoryRecord")
-    y<RespHistoryUseRecord> historyUseRecord(@t_2("current") int current, @t_2("size") int size, @t_2("type") int type);
+    @GET("one-user/api/user/coupon/userCouponHistoryRecord")
+    Observable<RespHistoryUseRecord> historyUseRecord(@Query("current") int current, @Query("size") int size, @Query("type") int type);
 
     /**
      * Returns RespIncomeTransctionsType from the gym statistics path. getIncomeTransctionsType
      * returns the same type from the wallet path.
      */
-    @f_2("one-gym/api/gym/statistic/income/types")
-    y<RespIncomeTransctionsType> incomeCategory();
+    @GET("one-gym/api/gym/statistic/income/types")
+    Observable<RespIncomeTransctionsType> incomeCategory();
 
     /**
      * Mirrors expenseStatistics and shares its RespIncomeStatistics result.
      */
-    @f_2("one-user/api/wallet/income/statistics")
-    y<RespIncomeStatistics> incomeStatistics(@t_2("createTime") String createTime);
+    @GET("one-user/api/wallet/income/statistics")
+    Observable<RespIncomeStatistics> incomeStatistics(@Query("createTime") String createTime);
 
     /**
      * Mirrors expenseStatisticsGroup, with transactionType as an int.
      */
-    @f_2("one-user/api/wallet/income/statistics/group")
-    y<RespIncomeStatisticsGroup> incomeStatisticsGroup(@t_2("createTime") String createTime,
-                                                       @t_2("transactionType") int transactionType);
+    @GET("one-user/api/wallet/income/statistics/group")
+    Observable<RespIncomeStatisticsGroup> incomeStatisticsGroup(@Query("createTime") String createTime,
+                                                       @Query("transactionType") int transactionType);
 
     /**
      * Mirrors expenseStatisticsPage, with the same argument order.
      */
-    @f_2("one-user/api/wallet/income/statistics/page")
-    y<RespIncomeStatisticsPage> incomeStatisticsPage(@t_2("createTime") String createTime,
-                                                     @t_2("transactionType") int transactionType,
-                                                     @t_2("current") int current, @t_2("size") int size);
+    @GET("one-user/api/wallet/income/statistics/page")
+    Observable<RespIncomeStatisticsPage> incomeStatisticsPage(@Query("createTime") String createTime,
+                                                     @Query("transactionType") int transactionType,
+                                                     @Query("current") int current, @Query("size") int size);
 
     /**
      * Shares its path with getIncomeTransctionsType, but reads the result as RespStaticsTypeList.
      */
-    @f_2("one-user/api/wallet/income/transctions/types")
-    y<RespStaticsTypeList> incomeTransctionsTypes();
+    @GET("one-user/api/wallet/income/transctions/types")
+    Observable<RespStaticsTypeList> incomeTransctionsTypes();
 
     /**
      * Coach and gym revenue lists both return RespInvoiceCoachList and take the same labels,
      * current, size and descs.
      */
-    @f_2("one-user/api/wallet/revenue/coach/list")
-    y<RespInvoiceCoachList> invoiceCoachList(@t_2("current") int current, @t_2("size") int size,
-                                             @t_2("descs") String descs);
+    @GET("one-user/api/wallet/revenue/coach/list")
+    Observable<RespInvoiceCoachList> invoiceCoachList(@Query("current") int current, @Query("size") int size,
+                                             @Query("descs") String descs);
 
     /**
      * Coach and gym invoice creation share ReqCreateInvoice; only the path tells them apart.
      */
-    @o_2("one-finance/app/invoice/profit/split/coach/create")
-    y<HttpData<Void>> invoiceCreateCoach(@a ReqCreateInvoice body);
+    @POST("one-finance/app/invoice/profit/split/coach/create")
+    Observable<HttpData<Void>> invoiceCreateCoach(@Body ReqCreateInvoice body);
 
     /**
      * Same body type as invoiceCreateCoach.
      */
-    @o_2("one-finance/app/invoice/profit/split/gym/create")
-    y<HttpData<Void>> invoiceCreateGym(@a ReqCreateInvoice body);
+    @POST("one-finance/app/invoice/profit/split/gym/create")
+    Observable<HttpData<Void>> invoiceCreateGym(@Body ReqCreateInvoice body);
 
     /**
      * The invoice is looked up by "invoiceId".
      */
-    @f_2("one-finance/app/invoice/mine/detail")
-    y<RespInvoiceDetail> invoiceDetail(@t_2("invoiceId") String invoiceId);
+    @GET("one-finance/app/invoice/mine/detail")
+    Observable<RespInvoiceDetail> invoiceDetail(@Query("invoiceId") String invoiceId);
 
     /**
      * Same result type and labels as invoiceCoachList.
      */
-    @f_2("one-user/api/wallet/revenue/gym/list")
-    y<RespInvoiceCoachList> invoiceGymList(@t_2("current") int current, @t_2("size") int size,
-                                           @t_2("descs") String descs);
+    @GET("one-user/api/wallet/revenue/gym/list")
+    Observable<RespInvoiceCoachList> invoiceGymList(@Query("current") int current, @Query("size") int size,
+                                           @Query("descs") String descs);
 
     /**
      * Here descs comes before the paging ints, while the revenue lists put it after. The argument
      * orders differ between the two.
      */
-    @f_2("one-finance/app/invoice/mine/list")
-    y<RespInvoiceHistory> invoiceHistory(@t_2("descs") String descs, @t_2("current") int current, @t_2("size") int size);
+    @GET("one-finance/app/invoice/mine/list")
+    Observable<RespInvoiceHistory> invoiceHistory(@Query("descs") String descs, @Query("current") int current, @Query("size") int size);
 
     /**
      * The last invoice is chosen by an int source.
      */
-    @f_2("one-finance/app/invoice/mine/last")
-    y<RespInvoiceLast> invoiceLast(@t_2("source") int source);
+    @GET("one-finance/app/invoice/mine/last")
+    Observable<RespInvoiceLast> invoiceLast(@Query("source") int source);
 
     /**
      * The label is the short "no". The pre-price comes back as a String inside HttpData, not as a
      * number.
      */
-    @f_2("one-shop/api/storeOrder/invoice/pre/price")
-    y<HttpData<String>> invoicePrePrice(@t_2("no") String no);
+    @GET("one-shop/api/storeOrder/invoice/pre/price")
+    Observable<HttpData<String>> invoicePrePrice(@Query("no") String no);
 
     /**
      * The result is typed Object, so no bean shape is checked; callers read the raw structure
      * themselves.
      */
-    @f_2("one-gym/api/commentQuestion/listByApp")
-    y<Object> leagueCommentSetting(@t_2("type") int type);
+    @GET("one-gym/api/commentQuestion/listByApp")
+    Observable<Object> leagueCommentSetting(@Query("type") int type);
 
     /**
      * Creates a league order with ReqLeagueCreateOrder and reads RespLeagueCreateOrder, the same
      * pair onlineCourseCreateOrder uses on a one-coach path.
      */
-    @o_2("one-gym/api/gymCourseOrder/save")
-    y<RespLeagueCreateOrder> leagueCreateOrder(@a ReqLeagueCreateOrder body);
+    @POST("one-gym/api/gymCourseOrder/save")
+    Observable<RespLeagueCreateOrder> leagueCreateOrder(@Body ReqLeagueCreateOrder body);
 
     /**
      * The login arguments go as a free-form HashMap, so nothing here checks which keys are
      * present. The other login overload takes ReqTest.
      */
-    @o_2("one-auth/oauth/token")
-    y<RespLoginBySms> login(@u HashMap<String, Object> params);
+    @POST("one-auth/oauth/token")
+    Observable<RespLoginBySms> login(@QueryMap HashMap<String, Object> params);
 
     /**
      * The path has no one-service prefix, unlike most paths here, and the arguments are a
      * free-form map.
      */
-    @f_2("oauth/logout")
-    y<HttpData<Void>> logout(@u HashMap<String, Object> params);
+    @GET("oauth/logout")
+    Observable<HttpData<Void>> logout(@QueryMap HashMap<String, Object> params);
 
     /**
      * Store search is paged with ints, and name carries the search text.
      */
-    @f_2("one-shop/api/storeProduct/search")
-    y<RespShopRecommendList> mallSearch(@t_2("current") int current, @t_2("size") int size, @t_2("name") String name);
+    @GET("one-shop/api/storeProduct/search")
+    Observable<RespShopRecommendList> mallSearch(@Query("current") int current, @Query("size") int size, @Query("name") String name);
 
     /**
      * No arguments; returns the caller's own points.
      */
-    @f_2("one-user/app/credit/mine")
-    y<RespMinePoint> minePoint();
+    @GET("one-user/app/credit/mine")
+    Observable<RespMinePoint> minePoint();
 
     /**
      * The minor-mode refund is saved from ReqMinorModeRefund.
      */
-    @o_2("one-user/api/user-refund/save")
-    y<HttpData<Void>> minorRefund(@a ReqMinorModeRefund body);
+    @POST("one-user/api/user-refund/save")
+    Observable<HttpData<Void>> minorRefund(@Body ReqMinorModeRefund body);
 
     /**
      * No arguments; the refund detail shown is the caller's own.
      */
-    @f_2("one-user/api/user-refund/app/detail")
-    y<RespMinorRefundDetail> minorRefundDetail();
+    @GET("one-user/api/user-refund/app/detail")
+    Observable<RespMinorRefundDetail> minorRefundDetail();
 
     /**
      * Despite the method name, the path is wallet/euro/buy/page. The int type comes before paging.
      */
-    @f_2("one-user/api/wallet/euro/buy/page")
-    y<RespMinorModeRefundOrder> minorRefundOrder(@t_2("type") int type, @t_2("current") int current,
-                                                 @t_2("size") int size);
+    @GET("one-user/api/wallet/euro/buy/page")
+    Observable<RespMinorModeRefundOrder> minorRefundOrder(@Query("type") int type, @Query("current") int current,
+                                                 @Query("size") int size);
 
     /**
      * The body is RespLeagueToPay.DataBean, the data part of what toPay returns, so a change to
      * that response bean also changes what this call sends. The result is typed Object.
      */
-    @o_2("one-pay/api/apy/mobilePay")
-    y<Object> mobilePay(@a RespLeagueToPay.DataBean body);
+    @POST("one-pay/api/apy/mobilePay")
+    Observable<Object> mobilePay(@Body RespLeagueToPay.DataBean body);
 
     /**
      * The pay order is looked up by "orderNumber".
      */
-    @f_2("one-pay/api/apy/mobilePayOrder")
-    y<RespConfirmOrderPay> mobilePayOrder(@t_2("orderNumber") String orderNumber);
+    @GET("one-pay/api/apy/mobilePayOrder")
+    Observable<RespConfirmOrderPay> mobilePayOrder(@Query("orderNumber") String orderNumber);
 
     /**
      * status is an int, followed by int paging.
      */
-    @f_2("one-order/api/order/userOrder")
-    y<RespMyLeagueOrderList> myLeagueOrderList(@t_2("status") int status, @t_2("current") int current,
-                                               @t_2("size") int size);
+    @GET("one-order/api/order/userOrder")
+    Observable<RespMyLeagueOrderList> myLeagueOrderList(@Query("status") int status, @Query("current") int current,
+                                               @Query("size") int size);
 
     /**
      * No arguments; returns the caller's own wallet.
      */
-    @f_2("one-user/api/userWallet/my-wallet-detail")
-    y<RespMyWalletDetail> myWalletDetail();
+    @GET("one-user/api/userWallet/my-wallet-detail")
+    Observable<RespMyWalletDetail> myWalletDetail();
 
     /**
      * Both type and portType are ints and must not be swapped.
      */
-    @f_2("one-basic-resource/api/cancel-reason/list")
-    y<RespCancelOrderReason> oneCancelOrderReason(@t_2("type") int type, @t_2("portType") int portType);
+    @GET("one-basic-resource/api/cancel-reason/list")
+    Observable<RespCancelOrderReason> oneCancelOrderReason(@Query("type") int type, @Query("portType") int portType);
 
     /**
      * League comments are saved with ReqCommentLeague; coach comments use ReqCommentCoach.
      */
-    @o_2("one-gym/api/gymCourseComment/save")
-    y<HttpData<Void>> oneLeagueCommentSave(@a ReqCommentLeague body);
+    @POST("one-gym/api/gymCourseComment/save")
+    Observable<HttpData<Void>> oneLeagueCommentSave(@Body ReqCommentLeague body);
 
     /**
      * This look-up labels the order "orderNo". oneLookComment labels it "orderNumber" and also
      * sends a type.
      */
-    @f_2("one-gym/api/gymCourseComment/look-comment")
-    y<RespLookComment> oneLeagueLookComment(@t_2("orderNo") String orderNo);
+    @GET("one-gym/api/gymCourseComment/look-comment")
+    Observable<RespLookComment> oneLeagueLookComment(@Query("orderNo") String orderNo);
 
     /**
      * Ending a gym-coach lesson reuses ReqOrderGymCoachCoachOnWayBean, the same bean used to start
      * lessons and to report the coach on the way or arrived.
      */
-    @o_2("one-order/api/orderGymCoach/endLessons")
-    y<HttpData<Void>> orderGymCoachEndLessons(@a ReqOrderGymCoachCoachOnWayBean params);
+    @POST("one-order/api/orderGymCoach/endLessons")
+    Observable<HttpData<Void>> orderGymCoachEndLessons(@Body ReqOrderGymCoachCoachOnWayBean params);
 
     /**
      * year and month are separate Strings followed by int paging. The path here is "mine/list".
      */
-    @f_2("one-user/app/credit/mine/list")
-    y<RespPointDetail> pointDetail(@t_2("year") String year, @t_2("month") String month, @t_2("current") int current,
-                                   @t_2("size") int size);
+    @GET("one-user/app/credit/mine/list")
+    Observable<RespPointDetail> pointDetail(@Query("year") String year, @Query("month") String month, @Query("current") int current,
+                                   @Query("size") int size);
 
     /**
      * The path segment is "min/list/sum", not "mine", and must stay as written.
      */
-    @f_2("one-user/app/credit/min/list/sum")
-    y<RespPointDetailStatistic> pointDetailStatistic(@t_2("year") String year, @t_2("month") String month);
+    @GET("one-user/app/credit/min/list/sum")
+    Observable<RespPointDetailStatistic> pointDetailStatistic(@Query("year") String year, @Query("month") String month);
 
     /**
      * Shares its path with deleteAlias. It also sends a "new_format" header with a boolean value
      * and needs the same Authorization string.
      */
-    @f_2("/v3/aliases/{alias_value}")
-    y<RespJPushAlias> queryAlias(@i_2("new_format") boolean newFormat, @i_2("Authorization") String authorization,
-                                 @s_2("alias_value") String aliasValue);
+    @GET("/v3/aliases/{alias_value}")
+    Observable<RespJPushAlias> queryAlias(@Header("new_format") boolean newFormat, @Header("Authorization") String authorization,
+                                 @Path("alias_value") String aliasValue);
 
     /**
      * The pay info comes wrapped as HttpData<RespQueryPayInfo>.
      */
-    @f_2("one-pay/api/apy/queryPayInfo")
-    y<HttpData<RespQueryPayInfo>> queryPayInfo(@t_2("orderNumber") String orderNumber);
+    @GET("one-pay/api/apy/queryPayInfo")
+    Observable<HttpData<RespQueryPayInfo>> queryPayInfo(@Query("orderNumber") String orderNumber);
 
     /**
      * Marks everything read with no body. readAll2 takes a ReqReadAll and goes to the batch path.
      */
-    @o_2("one-message/userMessage/readAll")
-    y<HttpData<Boolean>> readAll();
+    @POST("one-message/userMessage/readAll")
+    Observable<HttpData<Boolean>> readAll();
 
     /**
      * The batch variant of readAll: which messages are marked depends on the ReqReadAll sent.
      */
-    @o_2("one-message/userMessage/batch/read")
-    y<HttpData<Boolean>> readAll2(@a ReqReadAll body);
+    @POST("one-message/userMessage/batch/read")
+    Observable<HttpData<Boolean>> readAll2(@Body ReqReadAll body);
 
     /**
      * A single message is marked read through ReqReadMessage, and the answer is HttpData<Boolean>.
      */
-    @o_2("one-message/userMessage/read")
-    y<HttpData<Boolean>> readMessage(@a ReqReadMessage body);
+    @POST("one-message/userMessage/read")
+    Observable<HttpData<Boolean>> readMessage(@Body ReqReadMessage body);
 
     /**
      * No arguments; the recommendations are not filtered by any value sent here.
      */
-    @f_2("one-community/api/diary/recommend")
-    y<RespCommunicateDetailRecommend> recommendList();
+    @GET("one-community/api/diary/recommend")
+    Observable<RespCommunicateDetailRecommend> recommendList();
 
     /**
      * A report is saved from ReqReport into one-message.
      */
-    @o_2("one-message/api/inform/save")
-    y<HttpData<Void>> report(@a ReqReport body);
+    @POST("one-message/api/inform/save")
+    Observable<HttpData<Void>> report(@Body ReqReport body);
 
     /**
      * Saving goods uses ReqGoodsSave; updateGoods uses a separate ReqGoodsUpdate.
      */
-    @o_2("one-supermarket/api/superMarketGoods/save")
-    y<HttpData<Void>> saveGoods(@a ReqGoodsSave body);
+    @POST("one-supermarket/api/superMarketGoods/save")
+    Observable<HttpData<Void>> saveGoods(@Body ReqGoodsSave body);
 
     /**
      * Saving a goods type returns RespSaveGoodType, so the caller gets data back rather than an
      * empty wrapper.
      */
-    @o_2("one-supermarket/api/goodsType/save")
-    y<RespSaveGoodType> saveGoodsType(@a ReqSuperCategorySave body);
+    @POST("one-supermarket/api/goodsType/save")
+    Observable<RespSaveGoodType> saveGoodsType(@Body ReqSuperCategorySave body);
 
     /**
      * The new default address id is labelled "newId" and comes with an int type.
      */
-    @f_2("one-user/api/address/default")
-    y<HttpData<Void>> setDefaultAddress(@t_2("newId") String newId, @t_2("type") int type);
+    @GET("one-user/api/address/default")
+    Observable<HttpData<Void>> setDefaultAddress(@Query("newId") String newId, @Query("type") int type);
 
     /**
      * scriptCategory and type are both ints and must stay in this order.
      */
-    @f_2("one-basic-resource/api/share-scripts/list")
-    y<RespShare> shareDesc(@t_2("scriptCategory") int scriptCategory, @t_2("type") int type);
+    @GET("one-basic-resource/api/share-scripts/list")
+    Observable<RespShare> shareDesc(@Query("scriptCategory") int scriptCategory, @Query("type") int type);
 
     /**
      * The write-off result is looked up by "orderNumber", while codeWriteOff itself sends
      * "buyCode".
      */
-    @f_2("one-order/api/verification/code/writeOffResult")
-    y<RespSiteCodeWriteOffResultBean> siteCodeWriteOffResult(@t_2("orderNumber") String orderNumber);
+    @GET("one-order/api/verification/code/writeOffResult")
+    Observable<RespSiteCodeWriteOffResultBean> siteCodeWriteOffResult(@Query("orderNumber") String orderNumber);
 
     /**
      * This is the only call here that uses HttpListData. Its items are StoreIndexApi.Bean, not an
      * HttpData payload.
      */
-    @f_2("one-shop/api/storeIndex/index")
-    y<HttpListData<StoreIndexApi.Bean>> storeIndex(@t_2("current") int current, @t_2("size") int size);
+    @GET("one-shop/api/storeIndex/index")
+    Observable<HttpListData<StoreIndexApi.Bean>> storeIndex(@Query("current") int current, @Query("size") int size);
 
     /**
      * The supermarket order detail for the app is looked up by "orderNumber".
      */
-    @f_2("one-supermarket/api/supermarketOrder/detailForApp")
-    y<RespSuperOrderDetail> supermarketOrderDetail(@t_2("orderNumber") String orderNumber);
+    @GET("one-supermarket/api/supermarketOrder/detailForApp")
+    Observable<RespSuperOrderDetail> supermarketOrderDetail(@Query("orderNumber") String orderNumber);
 
     /**
      * The user's supermarket orders are paged with ints.
      */
-    @f_2("one-supermarket/api/supermarketOrder/list")
-    y<RespUserMarketOrderList> supermarketOrderList(@t_2("current") int current, @t_2("size") int size);
+    @GET("one-supermarket/api/supermarketOrder/list")
+    Observable<RespUserMarketOrderList> supermarketOrderList(@Query("current") int current, @Query("size") int size);
 
     /**
      * Despite the method name, the path is createOrder, and the result is RespMarketPayResult.
      */
-    @o_2("one-supermarket/api/supermarketOrder/createOrder")
-    y<RespMarketPayResult> supermarketOrderPay(@a ReqSupermarketOrderPay body);
+    @POST("one-supermarket/api/supermarketOrder/createOrder")
+    Observable<RespMarketPayResult> supermarketOrderPay(@Body ReqSupermarketOrderPay body);
 
     /**
      * Record detail is looked up by "orderNumber", while the record list is filtered by marketId
      * and time.
      */
-    @f_2("one-supermarket/api/supermarketOrder/selectInfoByOrderNumber")
-    y<RespSupermarketRecordDetail> supermarketRecordDetail(@t_2("orderNumber") String orderNumber);
+    @GET("one-supermarket/api/supermarketOrder/selectInfoByOrderNumber")
+    Observable<RespSupermarketRecordDetail> supermarketRecordDetail(@Query("orderNumber") String orderNumber);
 
     /**
      * The label is "plateform", exactly as written; respelling it changes what is sent.
      */
-    @f_2("one-message/userMessage/countTitleUnReadCnt")
-    y<RespTitleUnReadCount> titleUnReadCount(@t_2("plateform") String plateform);
+    @GET("one-message/userMessage/countTitleUnReadCnt")
+    Observable<RespTitleUnReadCount> titleUnReadCount(@Query("plateform") String plateform);
 
     /**
      * The DataBean inside this result is exactly the body type that mobilePay sends.
      */
-    @o_2("one-pay/api/apy/toPay")
-    y<RespLeagueToPay> toPay(@a ReqToPay body);
+    @POST("one-pay/api/apy/toPay")
+    Observable<RespLeagueToPay> toPay(@Body ReqToPay body);
 
     /**
      * No arguments; counts the caller's unread messages.
      */
-    @f_2("one-message/userMessage/unReadMessageCnt")
-    y<RespUnReadMessageCount> unReadMessageCount();
+    @GET("one-message/userMessage/unReadMessageCnt")
+    Observable<RespUnReadMessageCount> unReadMessageCount();
 
     /**
      * Training sex is updated through ReqUpdateTrainSex.
      */
-    @o_2("one-user/user/updateTrainSex")
-    y<HttpData<Void>> updateTrainSex(@a ReqUpdateTrainSex body);
+    @POST("one-user/user/updateTrainSex")
+    Observable<HttpData<Void>> updateTrainSex(@Body ReqUpdateTrainSex body);
 
     /**
      * Despite the method name, the path is student/scanCode, and the body is ReqBindCoach.
      */
-    @o_2("one-coach/api/student/scanCode")
-    y<HttpData<Void>> userBindCoach(@a ReqBindCoach body);
+    @POST("one-coach/api/student/scanCode")
+    Observable<HttpData<Void>> userBindCoach(@Body ReqBindCoach body);
 
     /**
      * type, current and size are all ints, and type comes first.
      */
-    @f_2("one-user/api/collection/page")
-    y<RespUserCollectList> userCollectList(@t_2("type") int type, @t_2("current") int current, @t_2("size") int size);
+    @GET("one-user/api/collection/page")
+    Observable<RespUserCollectList> userCollectList(@Query("type") int type, @Query("current") int current, @Query("size") int size);
 
     /**
      * The path is userLowGradeComment, paged with ints.
      */
-    @f_2("one-gym/api/gymCourseComment/userLowGradeComment")
-    y<RespUserComment> userComment(@t_2("current") int current, @t_2("size") int size);
+    @GET("one-gym/api/gymCourseComment/userLowGradeComment")
+    Observable<RespUserComment> userComment(@Query("current") int current, @Query("size") int size);
 
     /**
      * The use log is looked up by "cardNo".
      */
-    @f_2("one-user/api/measuredLog/useLog")
-    y<RespCradUseRecordBean> userCradUseLog(@t_2("cardNo") String cardNo);
+    @GET("one-user/api/measuredLog/useLog")
+    Observable<RespCradUseRecordBean> userCradUseLog(@Query("cardNo") String cardNo);
 
     /**
      * A collection entry is removed by a plain "id" label.
      */
-    @f_2("one-user/api/collection/remove")
-    y<HttpData<Void>> userDeleteCollect(@t_2("id") String id);
+    @GET("one-user/api/collection/remove")
+    Observable<HttpData<Void>> userDeleteCollect(@Query("id") String id);
 
     /**
      * Every argument is a String, including current and size, so callers must turn page numbers
      * into text.
      */
-    @f_2("one-user/api/measuredUser/myCards")
-    y<RespMyCardsBean> userMyCrads(@t_2("cardStatus") String cardStatus, @t_2("cityCode") String cityCode,
-                                   @t_2("courseType") String courseType, @t_2("current") String current,
-                                   @t_2("size") String size);
+    @GET("one-user/api/measuredUser/myCards")
+    Observable<RespMyCardsBean> userMyCrads(@Query("cardStatus") String cardStatus, @Query("cityCode") String cityCode,
+                                   @Query("courseType") String courseType, @Query("current") String current,
+                                   @Query("size") String size);
 
     /**
      * Shares RespOnePrivateCourseCommentRate with getOnePrivateCourseCommentRate, but is keyed by
      * "coachId".
      */
-    @f_2("one-coach/api/coach-comment/favorable-rate-online")
-    y<RespOnePrivateCourseCommentRate> userOnlineFavorableRate(@t_2("coachId") String coachId);
+    @GET("one-coach/api/coach-comment/favorable-rate-online")
+    Observable<RespOnePrivateCourseCommentRate> userOnlineFavorableRate(@Query("coachId") String coachId);
 
     /**
      * The three phone-change calls share ReqUserPhoneChangeBean and RespUserPhoneChangeBean. This
      * one's path starts with a slash and the other two do not, so keep each path as written.
      */
-    @o_2("/one-user/app/user/phone/beforeGetCode")
-    y<RespUserPhoneChangeBean> userPhoneBeforeGetCode(@a ReqUserPhoneChangeBean body);
+    @POST("/one-user/app/user/phone/beforeGetCode")
+    Observable<RespUserPhoneChangeBean> userPhoneBeforeGetCode(@Body ReqUserPhoneChangeBean body);
 
     /**
      * Same body and result types as the other phone-change calls; only the path tells them apart.
      */
-    @o_2("one-user/app/user/phone/change")
-    y<RespUserPhoneChangeBean> userPhoneChange(@a ReqUserPhoneChangeBean body);
+    @POST("one-user/app/user/phone/change")
+    Observable<RespUserPhoneChangeBean> userPhoneChange(@Body ReqUserPhoneChangeBean body);
 
     /**
      * The path segment is "changeCheck". It shares its types with userPhoneBeforeGetCode and
      * userPhoneChange.
      */
-    @o_2("one-user/app/user/phone/changeCheck")
-    y<RespUserPhoneChangeBean> userPhonechangeCheck(@a ReqUserPhoneChangeBean body);
+    @POST("one-user/app/user/phone/changeCheck")
+    Observable<RespUserPhoneChangeBean> userPhonechangeCheck(@Body ReqUserPhoneChangeBean body);
 
     /**
      * This call sends a ReqUpCityInfoBean together with current and size labels, with paging as
      * Strings. userUpdateUserLastestCityInfo sends the same bean type on its own.
      */
-    @o_2("one-user/user/energy/sameCityRankList")
-    y<RespCityRankListBean> userSameCityRankList(@a ReqUpCityInfoBean body, @t_2("current") String current,
-                                                 @t_2("size") String size);
+    @POST("one-user/user/energy/sameCityRankList")
+    Observable<RespCityRankListBean> userSameCityRankList(@Body ReqUpCityInfoBean body, @Query("current") String current,
+                                                 @Query("size") String size);
 
     /**
      * All four arguments are Strings, as in userMyCrads.
      */
-    @f_2("one-user/api/measured/shopCards")
-    y<RespShopCardsBean> userShopCrads(@t_2("cityCode") String cityCode, @t_2("courseType") String courseType,
-                                       @t_2("current") String current, @t_2("size") String size);
+    @GET("one-user/api/measured/shopCards")
+    Observable<RespShopCardsBean> userShopCrads(@Query("cityCode") String cityCode, @Query("courseType") String courseType,
+                                       @Query("current") String current, @Query("size") String size);
 
     /**
      * The user unbinds from a coach by "coachId". coachStudentUnbinding does the reverse by
      * "userId".
      */
-    @f_2("one-coach/api/student/unbindingCoach")
-    y<HttpData<Void>> userUnBindCoach(@t_2("coachId") String coachId);
+    @GET("one-coach/api/student/unbindingCoach")
+    Observable<HttpData<Void>> userUnBindCoach(@Query("coachId") String coachId);
 
     /**
      * Sends the same ReqUpCityInfoBean used by userSameCityRankList.
      */
-    @o_2("one-user/user/updateUserLastestCityInfo")
-    y<HttpData<Void>> userUpdateUserLastestCityInfo(@a ReqUpCityInfoBean body);
+    @POST("one-user/user/updateUserLastestCityInfo")
+    Observable<HttpData<Void>> userUpdateUserLastestCityInfo(@Body ReqUpCityInfoBean body);
 
     /**
      * Requests the watermark with ReqVideoWatermarkBean, and the result payload is Void.
      */
-    @o_2("one-basic-resource/resource-watermark/video")
-    y<HttpData<Void>> videoWatermark(@a ReqVideoWatermarkBean body);
+    @POST("one-basic-resource/resource-watermark/video")
+    Observable<HttpData<Void>> videoWatermark(@Body ReqVideoWatermarkBean body);
 
     /**
      * The watermark detail comes back as a String inside HttpData.
      */
-    @o_2("one-basic-resource/resource-watermark/video/detail")
-    y<HttpData<String>> videoWatermarkDetail(@a ReqVideoWatermarkDetailBean body);
+    @POST("one-basic-resource/resource-watermark/video/detail")
+    Observable<HttpData<String>> videoWatermarkDetail(@Body ReqVideoWatermarkDetailBean body);
 
     /**
      * The auth token goes in an "authToken" header rather than in the body. This call returns
      * RespVivoToken, the same type vivoToken returns.
      */
-    @o_2("/message/send")
-    y<RespVivoToken> vivoPush(@i_2("authToken") String authToken, @a ReqVivoPush body);
+    @POST("/message/send")
+    Observable<RespVivoToken> vivoPush(@Header("authToken") String authToken, @Body ReqVivoPush body);
 
     /**
      * The token request needs no header. Its RespVivoToken result is the same type the push call
      * returns.
      */
-    @o_2("/message/auth")
-    y<RespVivoToken> vivoToken(@a ReqVivoToken body);
+    @POST("/message/auth")
+    Observable<RespVivoToken> vivoToken(@Body ReqVivoToken body);
 }

@@ -32,7 +32,7 @@ import com.tencent.imsdk.v2.V2TIMSDKListener;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMUserStatus;
 
-import app.data.cache.DataCache;
+import lib.storage.cache.DataCache;
 
 import java.util.List;
 
@@ -50,6 +50,13 @@ public abstract class AppActivity extends BaseActivity
      */
     private int mDialogCount;
     private ImmersionBar mImmersionBar;
+    public Bundle mSavedInstanceState;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        mSavedInstanceState = savedInstanceState;
+        super.onCreate(savedInstanceState);
+    }
 
     @Override
     public void initLayout() {

@@ -30,10 +30,10 @@ public abstract class TitleBarFragment<A extends AppActivity> extends AppFragmen
     public ImmersionBar createStatusBarConfig() {
         // The dark-font flag is read from the attached activity once, when this config is first
         // built.
-        return ImmersionBar.d3(this)
-                .B2(isStatusBarDarkFont())
-                .f1(R.color.white)
-                .l(false, 0.2f);
+        return ImmersionBar.with(this)
+                .statusBarDarkFont(isStatusBarDarkFont())
+                .navigationBarColor(R.color.white)
+                .autoDarkModeEnable(false, 0.2f);
     }
 
     /**
@@ -73,7 +73,7 @@ public abstract class TitleBarFragment<A extends AppActivity> extends AppFragmen
         if (isStatusBarEnabled()) {
             // This runs on every resume, not only at view creation, so the cached config is
             // applied again whenever the fragment returns.
-            getStatusBarConfig().O0();
+            getStatusBarConfig().init();
         }
     }
 
@@ -87,17 +87,17 @@ public abstract class TitleBarFragment<A extends AppActivity> extends AppFragmen
         if (getTitleBar() != null) {
             // This registers this fragment as the title bar listener, but only when the layout
             // contains a title bar.
-            getTitleBar().N(this);
+            getTitleBar().setOnTitleBarListener(this);
         }
 
         // 初始化沉浸式状态栏
         if (isStatusBarEnabled()) {
-            getStatusBarConfig().O0();
+            getStatusBarConfig().init();
 
             // 设置标题栏沉浸
             if (getTitleBar() != null) {
                 // This only runs when the status bar is enabled and a title bar was found.
-                ImmersionBar.d2(this, getTitleBar());
+                ImmersionBar.setTitleBar(this, getTitleBar());
             }
         }
     }

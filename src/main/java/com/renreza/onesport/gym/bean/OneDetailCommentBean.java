@@ -25,8 +25,8 @@ public class OneDetailCommentBean {
         return totalComment;
     }
 
-    public void setCommentList(List<Object> commentList) {
-        this.commentList = commentList;
+    public void setCommentList(List<?> commentList) {
+        this.commentList = (List<Object>) commentList;
     }
 
     public void setCommentRate(String commentRate) {

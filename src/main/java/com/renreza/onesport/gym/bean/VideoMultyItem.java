@@ -1,8 +1,8 @@
 package com.renreza.onesport.gym.bean;
 
-import h.l.a.c.a.h.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class VideoMultyItem implements c_2 {
+public class VideoMultyItem implements MultiItemEntity {
 
     /**
      * 视频播放地址

@@ -1,22 +1,19 @@
 package com.renreza.onesport.gym.event;
 
-import social.share.platform.ShareResult;
+import com.hjq.umeng.Platform;
 
 public class ThirdLoginEvent {
-    /**
-     * Despite its name, this field holds a ShareResult.
-     */
-    public ShareResult platform;
+    public Platform platform;
 
-    public ThirdLoginEvent(ShareResult platform) {
+    public ThirdLoginEvent(Platform platform) {
         this.platform = platform;
     }
 
-    public ShareResult getPlatform() {
+    public Platform getPlatform() {
         return platform;
     }
 
-    public void setPlatform(ShareResult platform) {
+    public void setPlatform(Platform platform) {
         this.platform = platform;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 
-import app.base.util.ActivityExtras;
+import com.renreza.onesport.gym.manager.ActivityManager;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
@@ -16,10 +16,10 @@ public abstract class AbstractDialogCallback<T> extends JsonCallback<T> {
     }
 
     /**
-     * Takes its dialog context from ActivityExtras.getActivitys().
+     * Takes its dialog context from ActivityManager.getInstance().getTopActivity().
      */
     public AbstractDialogCallback() {
-        initDialog(ActivityExtras.getActivitys());
+        initDialog(ActivityManager.getInstance().getTopActivity());
     }
 
 

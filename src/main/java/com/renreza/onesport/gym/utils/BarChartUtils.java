@@ -6,12 +6,12 @@ import android.graphics.Matrix;
 
 import com.github.mikephil.charting.charts.BarChart;
 
-import h.x.d.a.e.d_2;
-import h.x.d.a.f.c_2;
-import h.x.d.a.f.j_2;
-import h.x.d.a.g.a;
-import h.x.d.a.g.b;
-import h.x.d.a.i.l_2;
+import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public class BarChartUtils {
     /**
      * The data is cleared first, so the no-data text set here is what the next draw shows.
      */
-    public static void NotShowNoDataText(d_2 barChart) {
+    public static void NotShowNoDataText(BarLineChartBase barChart) {
         barChart.clear();
         barChart.notifyDataSetChanged();
         barChart.setNoDataTextColor(Color.parseColor("#999999"));
@@ -49,16 +49,16 @@ public class BarChartUtils {
         mChart.setDoubleTapToZoomEnabled(false);
         mChart.setPinchZoom(false);
         //隐藏描述
-        c_2 description = mChart.getDescription();
-        description.g(false);
+        Description description = mChart.getDescription();
+        description.setEnabled(false);
         mChart.setDescription(description);
         // 关闭拖动后的惯性滑动
         mChart.setDragDecelerationEnabled(false);
         // 拖动减速系数
         mChart.setDragDecelerationFrictionCoef(1f);
-        mChart.m(false);
+        mChart.setDrawBarShadow(false);
         //图例不显示
-        mChart.getLegend().g(false);
+        mChart.getLegend().setEnabled(false);
         mChart.setNoDataTextColor(Color.parseColor("#999999"));
         mChart.setNoDataText("你还没有记录数据");
         // 设置坐标轴
@@ -82,10 +82,10 @@ public class BarChartUtils {
     /**
      * @ Describe 绑定更新x轴坐标
      */
-    public static void notifyDataSetChanged(Context context,BarChart mChart, final List<h.x.d.a.g.c_2> barEntries, final List<String> dateList){
+    public static void notifyDataSetChanged(Context context,BarChart mChart, final List<com.github.mikephil.charting.data.BarEntry> barEntries, final List<String> dateList){
         // The x value is truncated to an index into dateList: 2.7 shows label 2. Negative or
         // out-of-range values get an empty label, which covers the -1 start used by setXAxis.
-        mChart.getXAxis().u0(new l_2() {
+        mChart.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue( float value) {
                 if (value < 0) {
@@ -107,30 +107,30 @@ public class BarChartUtils {
     /**
      * 设置图表属性
      */
-    public static void setChartData(Context context, BarChart mChart,List<h.x.d.a.g.c_2> barEntries) {
+    public static void setChartData(Context context, BarChart mChart,List<com.github.mikephil.charting.data.BarEntry> barEntries) {
         // 已有数据时只更新数据，否则创建数据集
         if (mChart.getData() != null &&
-                ((h.x.d.a.g.a) mChart.getData()).m() > 0) {
+                ((com.github.mikephil.charting.data.BarData) mChart.getData()).getDataSetCount() > 0) {
             // The existing first data set is reused, so only its entries change. Colors and the
             // value formatter set at creation stay as they were.
-            b set1 = (b) ((a) mChart.getData()).k(0);
-            set1.O1(barEntries);
-            ((a) mChart.getData()).E();
+            BarDataSet set1 = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(0);
+            set1.setValues(barEntries);
+            ((BarData) mChart.getData()).notifyDataChanged();
             mChart.notifyDataSetChanged();
         } else {
             // 创建数据集对象
-            b barDataSet = new b(barEntries, "");
+            BarDataSet barDataSet = new BarDataSet(barEntries, "");
 
             //设置颜色
             int col = Color.parseColor("#FFC9D8");
             // 设置柱形图颜色
-            barDataSet.z1(col);
+            barDataSet.setColors(col);
             // 设置显示柱上的值
-            barDataSet.X(true);
+            barDataSet.setDrawValues(true);
             // 设置柱上值的颜色
-            barDataSet.y0(Color.RED);
+            barDataSet.setValueTextColor(Color.RED);
             // 设置柱上值的字体大小
-            barDataSet.I(8f);
+            barDataSet.setValueTextSize(8f);
 
             // One color per bar, cycling through six: the seventh bar (index 6 % 6 = 0) gets the
             // first color again.
@@ -147,22 +147,22 @@ public class BarChartUtils {
                 colors.add(colorArray[i % 6]);
             }
             //组装颜色
-            barDataSet.y1(colors);
-            barDataSet.d(true);
-            barDataSet.R1(Color.parseColor("#999999"));
+            barDataSet.setColors(colors);
+            barDataSet.setHighlightEnabled(true);
+            barDataSet.setHighLightColor(Color.parseColor("#999999"));
             // At most two decimals and no trailing zeros: 3.5 shows "3.5" and 3.456 shows "3.46".
             DecimalFormat df = new DecimalFormat("##.##");
-            barDataSet.O0(new l_2() {
+            barDataSet.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
                     return df.format(value);
                 }
             });
             // 创建图表数据对象
-            h.x.d.a.g.a barData = new h.x.d.a.g.a(barDataSet);
+            com.github.mikephil.charting.data.BarData barData = new com.github.mikephil.charting.data.BarData(barDataSet);
             // 设置柱宽
-            barData.T(0.5f);
-            mChart.o(true);
+            barData.setBarWidth(0.5f);
+            mChart.setFitBars(true);
             // 将数据对象设置为要显示的数据
             mChart.setData(barData);
             mChart.invalidate();
@@ -172,29 +172,29 @@ public class BarChartUtils {
      * 左边Y轴的设置
      */
     public static void setLeftYAxisBasic(BarChart mChart, boolean isShowLeft) {
-        mChart.getAxisLeft().g(true);
-        mChart.getAxisLeft().e0(0f);
-        mChart.getAxisLeft().h0(false);
+        mChart.getAxisLeft().setEnabled(true);
+        mChart.getAxisLeft().setAxisMinimum(0f);
+        mChart.getAxisLeft().setDrawGridLines(false);
     }
 
     public static void setRightYAxisBasic(BarChart mChart, boolean isShowRight) {
-        mChart.getAxisRight().g(false);
+        mChart.getAxisRight().setEnabled(false);
     }
 
     public static void setXAxis(BarChart barChart, int isThirtyDay, float maxX, int isThirtyDayCount) {
         barChart.setScaleMinima(1f, 1f);
-        barChart.getViewPortHandler().S(new Matrix(), barChart, true);
-        h.x.d.a.f.a xAxis = barChart.getXAxis();
+        barChart.getViewPortHandler().refresh(new Matrix(), barChart, true);
+        com.github.mikephil.charting.components.AxisBase xAxis = barChart.getXAxis();
 //       设置X轴的自定义label个数
-        xAxis.r0(isThirtyDay, true);
+        xAxis.setLabelCount(isThirtyDay, true);
 //       设置X轴的最小值x轴起始坐标
-        xAxis.e0(-1f);
+        xAxis.setAxisMinimum(-1f);
 //       设置X轴的最大值
-        xAxis.c0(maxX + 1f);
+        xAxis.setAxisMaximum(maxX + 1f);
 //       设置X轴标签间的间距
-        xAxis.l0(1f);
+        xAxis.setGranularity(1f);
 //      x轴是否显示数据
-        xAxis.f0(false);
+        xAxis.setCenterAxisLabels(false);
 //      一个界面最大显示点数
         barChart.setVisibleXRangeMaximum(isThirtyDayCount);
         // Scaling is turned off after the visible range is set, so the window keeps that width and
@@ -210,15 +210,15 @@ public class BarChartUtils {
      * X轴的初始化设置
      */
     public static void setXAxisBasic(BarChart mChart, boolean isShowX) {
-        j_2 xAxis = mChart.getXAxis();
+        XAxis xAxis = mChart.getXAxis();
         //x轴是否显示数据
-        xAxis.g(isShowX);
-        xAxis.g0(true);
-        xAxis.h0(false);
-        xAxis.A0(j_2.a.BOTTOM);
-        xAxis.i(3f);
-        xAxis.h(Color.parseColor("#999999"));
-        xAxis.y0(true);
+        xAxis.setEnabled(isShowX);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextSize(3f);
+        xAxis.setTextColor(Color.parseColor("#999999"));
+        xAxis.setAvoidFirstLastClipping(true);
     }
 
 }

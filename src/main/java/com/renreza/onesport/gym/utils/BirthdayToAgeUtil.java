@@ -2,7 +2,7 @@ package com.renreza.onesport.gym.utils;
 
 import android.text.TextUtils;
 
-import h.i.a.d.AppLogger;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -39,9 +39,9 @@ public class BirthdayToAgeUtil {
         int yearX = calendar.get(Calendar.YEAR);
         int monthX = calendar.get(Calendar.MONTH)+1;//月份从0开始，因此加1
         int dayX = calendar.get(Calendar.DATE);
-        AppLogger.log("yearNow：" + yearX);
-        AppLogger.log("monthNow：" + monthX);
-        AppLogger.log("dayNow：" + dayX);
+        LogUtils.e("yearNow：" + yearX);
+        LogUtils.e("monthNow：" + monthX);
+        LogUtils.e("dayNow：" + dayX);
         age = yearX - year;
         int temp = monthX - month;
         int temp1 = dayX - day;
@@ -66,7 +66,7 @@ public class BirthdayToAgeUtil {
     }
     //把string类型转化成Date类型
     private static Date stringToDate(String dateStr,String formatStr){
-        AppLogger.log("进入stringToDate");
+        LogUtils.e("进入stringToDate");
         try {
             SimpleDateFormat sdf = new SimpleDateFormat(formatStr);
             return sdf.parse(dateStr);
@@ -76,19 +76,19 @@ public class BirthdayToAgeUtil {
     }
     //把string类型转换成int
     private static void stringToInt(String dateStr,String formatStr){
-        AppLogger.log("进入stringToLong");
+        LogUtils.e("进入stringToLong");
         try {
             Calendar c = Calendar.getInstance();
             Date date = stringToDate(dateStr, formatStr);
             c.setTime(date);
-            AppLogger.log("调用stringToDate()获得的date：" + date);
+            LogUtils.e("调用stringToDate()获得的date：" + date);
             if (date != null) {
                 year = c.get(Calendar.YEAR);
                 month = c.get(Calendar.MONTH)+1;
                 day = c.get(Calendar.DATE);
             }
         } catch (Exception e) {
-            AppLogger.log("Exception：" + e);
+            LogUtils.e("Exception：" + e);
         } }
 
 }

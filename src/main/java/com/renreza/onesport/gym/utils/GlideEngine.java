@@ -8,8 +8,8 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.renreza.onesport.gym.R;
 import com.luck.picture.lib.engine.ImageEngine;
 
-import h.j.a.t.r.d.l_2;
-import h.j0.a.a.a0.c_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 /**
  * 图片加载引擎
@@ -44,7 +44,7 @@ public class GlideEngine implements ImageEngine {
     public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
         // When this check on context fails, nothing is loaded and the view keeps what it already
         // shows.
-        if (!c_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
@@ -54,7 +54,7 @@ public class GlideEngine implements ImageEngine {
 
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        if (!c_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
@@ -64,17 +64,17 @@ public class GlideEngine implements ImageEngine {
 
     @Override
     public void loadAlbumCover(Context context, String url, ImageView imageView) {
-        if (!c_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
-        // Decoded at 90x90, since sizeMultiplier 0.5 halves the 180x180 override. l_2 runs before
+        // Decoded at 90x90, since sizeMultiplier 0.5 halves the 180x180 override. CenterCrop runs before
         // RoundedCorners(10), so the rounding applies to its output.
         Glide.with(context).asBitmap().load(url)
                 // 设置图片缩小的分辨率
                 .override(180, 180)
                 .sizeMultiplier(0.5f)
-                .transform( new l_2(), new RoundedCorners(10))
+                .transform( new CenterCrop(), new RoundedCorners(10))
                 // 设置加载中或错误图片
                 .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
@@ -82,7 +82,7 @@ public class GlideEngine implements ImageEngine {
 
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
-        if (!c_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 

@@ -12,8 +12,8 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.widget.view.RoundedCornersTransform;
 
-import h.i.a.d.v;
-import h.j.a.t.r.d.l_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.io.File;
 
@@ -34,33 +34,33 @@ public class GlideUtils {
     public void showPic(Context context, String url, ImageView mImageView) {
         // Every network load in this class sends the same fixed Referer header.
         GlideUrl glideUrl = new GlideUrl(url, new LazyHeaders.Builder()
-                .b("Referer", "https://api.gym-app.example")
+                .addHeader("Referer", "https://api.gym-app.example")
                 .build());
         // skipMemoryCache(false) leaves the memory cache on, which is Glide's default.
-        Glide.with(context).load(glideUrl).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.a_4).into(mImageView);
+        Glide.with(context).load(glideUrl).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).into(mImageView);
     }
 
     public  void showRoundedPic(Context context, String url, ImageView mImageView,int radius) {
         GlideUrl glideUrl = new GlideUrl(url, new LazyHeaders.Builder()
-                .b("Referer", "https://api.gym-app.example")
+                .addHeader("Referer", "https://api.gym-app.example")
                 .build());
-        // l_2 runs first and the corners are rounded on its result. radius goes through v.w before
+        // CenterCrop runs first and the corners are rounded on its result. radius goes through SizeUtils.dp2px before
         // use, as in every rounded variant, so corners match across them.
-        Glide.with(context).load(glideUrl).transform(new MultiTransformation(new l_2(), new RoundedCorners(v.w(radius))))
+        Glide.with(context).load(glideUrl).transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(radius))))
                 .into(mImageView);
     }
 
     public void showRoundedPic(Context context, String url, ImageView mImageView,int radius,boolean x,boolean x1,boolean x2,boolean x3) {
 
             GlideUrl glideUrl = new GlideUrl(url, new LazyHeaders.Builder()
-                    .b("Referer", "https://api.gym-app.example")
+                    .addHeader("Referer", "https://api.gym-app.example")
                     .build());
-            RoundedCornersTransform  transform = new RoundedCornersTransform(context, v.w(radius));
+            RoundedCornersTransform  transform = new RoundedCornersTransform(context, SizeUtils.dp2px(radius));
             // The four flags go to setNeedCorner in the order given and pick which corners are
             // rounded.
             transform.setNeedCorner(x, x1, x2, x3);
 
-        Glide.with(context).load(glideUrl).transform(new MultiTransformation(new l_2(),
+        Glide.with(context).load(glideUrl).transform(new MultiTransformation(new CenterCrop(),
                     transform))
 
                     .into(mImageView);
@@ -84,7 +84,7 @@ public class GlideUtils {
 
         // A null url concatenates to the text "null" plus the suffix instead of throwing here.
         GlideUrl glideUrl = new GlideUrl(url + common_url, new LazyHeaders.Builder()
-                .b("Referer", "https://api.gym-app.example")
+                .addHeader("Referer", "https://api.gym-app.example")
                 .build());
 
         // asBitmap decodes one still bitmap, so an animated image shows a single frame.
@@ -94,18 +94,18 @@ public class GlideUtils {
     public void showPicNoThumb(Context context, String url, ImageView mImageView) {
 
         GlideUrl glideUrl = new GlideUrl(url + common_url, new LazyHeaders.Builder()
-                .b("Referer", "https://api.gym-app.example")
+                .addHeader("Referer", "https://api.gym-app.example")
                 .build());
-        Glide.with(context).load(glideUrl).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.a_4).into(mImageView);
+        Glide.with(context).load(glideUrl).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).into(mImageView);
     }
     public  void showRoundedPicNoThumb(Context context, String url, ImageView mImageView,int radius,boolean x,boolean x1,boolean x2,boolean x3) {
 
         GlideUrl glideUrl = new GlideUrl(url + common_url, new LazyHeaders.Builder()
-                .b("Referer", "https://api.gym-app.example")
+                .addHeader("Referer", "https://api.gym-app.example")
                 .build());
-        RoundedCornersTransform  transform = new RoundedCornersTransform(context, v.w(radius));
+        RoundedCornersTransform  transform = new RoundedCornersTransform(context, SizeUtils.dp2px(radius));
         transform.setNeedCorner(x, x1, x2, x3);
-        Glide.with(context).load(glideUrl).transform(new MultiTransformation(new l_2(),
+        Glide.with(context).load(glideUrl).transform(new MultiTransformation(new CenterCrop(),
                 transform))
 
                 .into(mImageView);
@@ -117,11 +117,11 @@ public class GlideUtils {
     public  void showRoundedPicNoThumb818(Context context, String url, ImageView mImageView,int radius,boolean x,boolean x1,boolean x2,boolean x3) {
 
         GlideUrl glideUrl = new GlideUrl(url + common_url818, new LazyHeaders.Builder()
-                .b("Referer", "https://api.gym-app.example")
+                .addHeader("Referer", "https://api.gym-app.example")
                 .build());
-        RoundedCornersTransform  transform = new RoundedCornersTransform(context, v.w(radius));
+        RoundedCornersTransform  transform = new RoundedCornersTransform(context, SizeUtils.dp2px(radius));
         transform.setNeedCorner(x, x1, x2, x3);
-        Glide.with(context).load(glideUrl).transform(new MultiTransformation(new l_2(),
+        Glide.with(context).load(glideUrl).transform(new MultiTransformation(new CenterCrop(),
                 transform))
 
                 .into(mImageView);
@@ -131,7 +131,7 @@ public class GlideUtils {
 
     public void showCirclePicNoThumb(Context context, String url, ImageView mImageView) {
         GlideUrl glideUrl = new GlideUrl(url + common_url, new LazyHeaders.Builder()
-                .b("Referer", "https://api.gym-app.example")
+                .addHeader("Referer", "https://api.gym-app.example")
                 .build());
 
         // circleCrop is the only transform; placeholder and error use the same default photo.
@@ -141,7 +141,7 @@ public class GlideUtils {
 
     public void showCirclePicNoThumb818(Context context, String url, ImageView mImageView) {
         GlideUrl glideUrl = new GlideUrl(url + common_url818, new LazyHeaders.Builder()
-                .b("Referer", "https://api.gym-app.example")
+                .addHeader("Referer", "https://api.gym-app.example")
                 .build());
         Glide.with(context).load(glideUrl).placeholder(R.drawable.ic_default_photo).error(R.drawable.ic_default_photo).circleCrop().into(mImageView);
     }
@@ -149,17 +149,17 @@ public class GlideUtils {
     public void showRoundedPicNoThumb(Context context, String url, ImageView mImageView,int radius) {
 
         GlideUrl glideUrl = new GlideUrl(url + common_url, new LazyHeaders.Builder()
-                .b("Referer", "https://api.gym-app.example")
+                .addHeader("Referer", "https://api.gym-app.example")
                 .build());
-        Glide.with(context).load(glideUrl).transform(new MultiTransformation(new l_2(), new RoundedCorners(v.w(radius))))
+        Glide.with(context).load(glideUrl).transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(radius))))
                 .into(mImageView);
     }
     public void showRoundedPicNoThumb818(Context context, String url, ImageView mImageView,int radius) {
 
         GlideUrl glideUrl = new GlideUrl(url + common_url818, new LazyHeaders.Builder()
-                .b("Referer", "https://api.gym-app.example")
+                .addHeader("Referer", "https://api.gym-app.example")
                 .build());
-        Glide.with(context).load(glideUrl).transform(new MultiTransformation(new l_2(), new RoundedCorners(v.w(radius))))
+        Glide.with(context).load(glideUrl).transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(radius))))
                 .into(mImageView);
     }
 
@@ -168,7 +168,7 @@ public class GlideUtils {
      * Local file, so no Referer header and no size suffix.
      */
     public void showRoundedPicNoThumb(Context context, File url, ImageView mImageView,int radius) {
-        Glide.with(context).load(url).transform(new MultiTransformation(new l_2(), new RoundedCorners(v.w(radius))))
+        Glide.with(context).load(url).transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(radius))))
                 .into(mImageView);
     }
 }

@@ -15,16 +15,16 @@ import com.flyjingfish.openimagelib.widget.LoadingView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.renreza.onesport.gym.R;
 
-import h.w.c.q0;
-import h.w.c.q1.d_2;
+import com.flyjingfish.openimagelib.BaseImageFragment;
+import com.flyjingfish.openimagelib.beans.OpenImageUrl;
 import h.w.c.r1.b;
-import h.w.c.t1.i_2;
-import h.w.c.t1.j_2;
+import com.flyjingfish.openimagelib.listener.OnItemClickListener;
+import com.flyjingfish.openimagelib.listener.OnItemLongClickListener;
 
 /**
  * Page fragment for the image viewer; ImageFragmentImpl creates a new one for each page.
  */
-public class ImageFragment extends q0<LoadingView> {
+public class ImageFragment extends BaseImageFragment<LoadingView> {
 
 
     private b binding;
@@ -79,20 +79,20 @@ public class ImageFragment extends q0<LoadingView> {
         super.onViewCreated(view, savedInstanceState);
 
         ImmersionBar.with(getActivity())
-                .C1()
-                .f1(R.color.black)
-                .T2()
-                .O0();
+                .reset()
+                .navigationBarColor(R.color.black)
+                .transparentStatusBar()
+                .init();
         // Item click only logs; the long-click listener below has an empty body.
-        addOnItemClickListener(new i_2() {
+        addOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseInnerFragment fragment, d_2 item, int position) {
+            public void onItemClick(BaseInnerFragment fragment, OpenImageUrl item, int position) {
                 Log.e("MyBigImageActivity","onItemClick");
             }
         });
-        addOnItemLongClickListener(new j_2() {
+        addOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public void onItemLongClick(BaseInnerFragment fragment, d_2 item, int position) {
+            public void onItemLongClick(BaseInnerFragment fragment, OpenImageUrl item, int position) {
 
             }
         });

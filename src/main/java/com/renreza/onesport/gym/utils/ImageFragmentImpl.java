@@ -2,10 +2,10 @@ package com.renreza.onesport.gym.utils;
 
 import android.view.View;
 
-import h.w.c.q0;
-import h.w.c.t1.d_2;
+import com.flyjingfish.openimagelib.BaseImageFragment;
+import com.flyjingfish.openimagelib.listener.ImageFragmentCreate;
 
-public class ImageFragmentImpl implements d_2 {
+public class ImageFragmentImpl implements ImageFragmentCreate {
 
 
     public ImageFragmentImpl() {
@@ -15,7 +15,7 @@ public class ImageFragmentImpl implements d_2 {
      * Returns a new ImageFragment on every call; pages never share one.
      */
     @Override
-    public q0<? extends View> createImageFragment() {
+    public BaseImageFragment<? extends View> createImageFragment() {
         return new ImageFragment();
     }
 

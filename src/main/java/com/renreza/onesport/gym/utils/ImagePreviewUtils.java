@@ -10,11 +10,11 @@ import com.renreza.onesport.gym.mvp.view.activity.MyBigImageActivity2;
 import com.renreza.onesport.gym.widget.dialog.VideoDownloadDialog;
 
 import h.w.a.t_2;
-import h.w.c.c1;
-import h.w.c.q1.d_2;
-import h.w.c.s1.c_2;
-import h.w.c.t1.i_2;
-import h.w.c.t1.j_2;
+import com.flyjingfish.openimagelib.OpenImage;
+import com.flyjingfish.openimagelib.beans.OpenImageUrl;
+import com.flyjingfish.openimagelib.enums.MediaType;
+import com.flyjingfish.openimagelib.listener.OnItemClickListener;
+import com.flyjingfish.openimagelib.listener.OnItemLongClickListener;
 import h.w.c.v1.a;
 
 import java.util.ArrayList;
@@ -28,11 +28,11 @@ public class ImagePreviewUtils {
      */
     public static void imagePreview(Context mContext, List<String> imageList, int number) {
         if (imageList != null && !imageList.isEmpty()) {
-            List<d_2> imageInfo = new ArrayList<>();
+            List<OpenImageUrl> imageInfo = new ArrayList<>();
             for (int i = 0; i < imageList.size(); i++) {
                 if(!imageList.get(i).endsWith(".mp4")){
                     int finalI = i;
-                    imageInfo.add(new d_2() {
+                    imageInfo.add(new OpenImageUrl() {
                         @Override
                         public String getImageUrl() {
                             // Reads the list when called, not when built, so later edits to
@@ -41,8 +41,8 @@ public class ImagePreviewUtils {
                         }
 
                         @Override
-                        public c_2 getType() {
-                            return c_2.IMAGE;
+                        public MediaType getType() {
+                            return MediaType.IMAGE;
                         }
 
 
@@ -67,19 +67,19 @@ public class ImagePreviewUtils {
                     number = i;
                 }
             }
-            c1.I0(mContext).h0()
-                    .z0(ImageView.ScaleType.CENTER_CROP, true)
+            OpenImage.with(mContext).setNoneClickView()
+                    .setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true)
 
-                    .e0(imageInfo)
-                    .P(number)
-                    .r0(R.style.FullScreenStyle)
-                    .E0(new t_2())
-                    .F0(true)
-                    .y0(true)
-                    .n0(MyBigImageActivity2.class)
-                    .I(true)
-                    .C(new a())
-                    .G0();
+                    .setImageUrlList(imageInfo)
+                    .setClickPosition(number)
+                    .setOpenImageStyle(R.style.FullScreenStyle)
+                    .setVideoFragmentCreate(new t_2())
+                    .setWechatExitFillInEffect(true)
+                    .setShowSrcImageView(true)
+                    .setOpenImageActivityCls(MyBigImageActivity2.class)
+                    .setBothLoadCover(true)
+                    .setBigImageHelper(new a())
+                    .show();
         }
 
     }
@@ -89,19 +89,19 @@ public class ImagePreviewUtils {
      */
     public static void imagePreviewCanSave(Context mContext, List<String> imageList, int number) {
         if (imageList != null && !imageList.isEmpty()) {
-            List<d_2> imageInfo = new ArrayList<>();
+            List<OpenImageUrl> imageInfo = new ArrayList<>();
             for (int i = 0; i < imageList.size(); i++) {
                 if(!imageList.get(i).endsWith(".mp4")){
                     int finalI = i;
-                    imageInfo.add(new d_2() {
+                    imageInfo.add(new OpenImageUrl() {
                         @Override
                         public String getImageUrl() {
                             return imageList.get(finalI);
                         }
 
                         @Override
-                        public c_2 getType() {
-                            return c_2.IMAGE;
+                        public MediaType getType() {
+                            return MediaType.IMAGE;
                         }
 
 
@@ -126,18 +126,18 @@ public class ImagePreviewUtils {
             if (imageInfo.size() == 0) {
                 return;
             }
-            c1.I0(mContext).h0()
-                    .z0(ImageView.ScaleType.CENTER_CROP, true)
-                    .e0(imageInfo)
-                    .P(number)
-                    .r0(R.style.FullScreenStyle)
-                    .F0(true)
-                    .y0(true)
-                    .n0(MyBigImageActivity.class)
-                    .C(new a())
-                    .k0(new j_2() {
+            OpenImage.with(mContext).setNoneClickView()
+                    .setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true)
+                    .setImageUrlList(imageInfo)
+                    .setClickPosition(number)
+                    .setOpenImageStyle(R.style.FullScreenStyle)
+                    .setWechatExitFillInEffect(true)
+                    .setShowSrcImageView(true)
+                    .setOpenImageActivityCls(MyBigImageActivity.class)
+                    .setBigImageHelper(new a())
+                    .setOnItemLongClickListener(new OnItemLongClickListener() {
                         @Override
-                        public void onItemLongClick(BaseInnerFragment fragment, d_2 item, int position) {
+                        public void onItemLongClick(BaseInnerFragment fragment, OpenImageUrl item, int position) {
                             // Long press offers a download dialog for the pressed image's URL; its
                             // confirm and cancel handlers do nothing.
                             VideoDownloadDialog downloadDialog = new VideoDownloadDialog(fragment.getActivity(),0,item.getImageUrl());
@@ -152,19 +152,19 @@ public class ImagePreviewUtils {
 
                                 }
                             });
-                            new h.k0.b.c_2.a(fragment.getActivity()).a0(fragment.getActivity().getResources().getColor(R.color.white))
-                                    .r(downloadDialog)
+                            new com.lxj.xpopup.XPopup.Builder(fragment.getActivity()).navigationBarColor(fragment.getActivity().getResources().getColor(R.color.white))
+                                    .asCustom(downloadDialog)
                                     .show();
                         }
                     })
-                    .j0(new i_2() {
+                    .setOnItemClickListener(new OnItemClickListener() {
                         @Override
-                        public void onItemClick(BaseInnerFragment fragment, d_2 item, int position) {
+                        public void onItemClick(BaseInnerFragment fragment, OpenImageUrl item, int position) {
                             // A single tap closes the preview.
                             fragment.close();
                         }
                     })
-                    .G0();
+                    .show();
         }
 
     }

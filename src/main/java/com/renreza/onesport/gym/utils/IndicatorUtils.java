@@ -14,18 +14,18 @@ import com.hjq.shape.view.ShapeTextView;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.widget.ScaleCircleNavigator;
 
-import e.k.e.e_2;
+import androidx.core.content.ContextCompat;
 
-import h.l.a.c.a.c_2;
-import h.t0.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import o.a.a.a.h.d.a;
-import o.a.a.a.h.d.b.d_2;
-import o.a.a.a.h.d.c.b;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 /**
  * Builds MagicIndicator tab strips and dot indicators bound to a ViewPager2, and holds the badge
@@ -108,16 +108,16 @@ public class IndicatorUtils {
     }
 
     /**
-     * Dot indicator for a pager whose adapter is typed c_2. The dot count comes only from size,
+     * Dot indicator for a pager whose adapter is typed BaseQuickAdapter. The dot count comes only from size,
      * not from the adapter, so size has to equal the adapter's item count for dots and pages to
      * line up. Radii and spacing are cast to int. At density 3: 4 dp gives 12.5, which becomes 12
      * px; 8 dp gives 24.5, which becomes 24 px; 14 dp gives 42.5, which becomes 42 px.
      */
-    public static void circleIndicator(Context context, MagicIndicator indicator, ViewPager2 viewPager2, int size, c_2<?, ?> mPageAdapter) {
+    public static void circleIndicator(Context context, MagicIndicator indicator, ViewPager2 viewPager2, int size, BaseQuickAdapter<?, ?> mPageAdapter) {
         ScaleCircleNavigator circleNavigator = new ScaleCircleNavigator(context);
         circleNavigator.setFollowTouch(true);
-        circleNavigator.setSelectedCircleColor(e_2.f(context, R.color.color_e50a33));
-        circleNavigator.setNormalCircleColor(e_2.f(context, R.color.color_33));
+        circleNavigator.setSelectedCircleColor(ContextCompat.getColor(context, R.color.color_e50a33));
+        circleNavigator.setNormalCircleColor(ContextCompat.getColor(context, R.color.color_33));
         circleNavigator.setMinRadius((int) IndicatorUtils.dp2px(4f));
         circleNavigator.setMaxRadius((int) IndicatorUtils.dp2px(8f));
         circleNavigator.setCircleSpacing((int) IndicatorUtils.dp2px(14f));
@@ -163,39 +163,39 @@ public class IndicatorUtils {
      * changing tabs changes only colour and weight. onClickListener is required: it runs on every
      * page selection and on every tab tap.
      */
-    public static a showNoIndicatorFont14(Context context, final MagicIndicator indicator, final ViewPager2 viewPager2, final List<String> titleList, boolean isAdjust, FragmentStateAdapter fragmentStateAdapter, OnClickListener onClickListener) {
-        a commonNavigator = new a(context);
-        commonNavigator.v(isAdjust);
-        commonNavigator.u(new o.a.a.a.h.d.b.a() {
+    public static CommonNavigator showNoIndicatorFont14(Context context, final MagicIndicator indicator, final ViewPager2 viewPager2, final List<String> titleList, boolean isAdjust, FragmentStateAdapter fragmentStateAdapter, OnClickListener onClickListener) {
+        CommonNavigator commonNavigator = new CommonNavigator(context);
+        commonNavigator.setAdjustMode(isAdjust);
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titleList.size();
             }
 
             @Override
-            public o.a.a.a.h.d.b.c_2 getIndicator(Context context) {
-                b indicator = new b(context);
-                indicator.m(e_2.f(context, R.color.color_e50a33));
-                indicator.r(IndicatorUtils.dp2px(2f));
-                indicator.o(IndicatorUtils.dp2px(3f));
-                indicator.p(IndicatorUtils.dp2px(14f));
-                indicator.q(2);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setColors(ContextCompat.getColor(context, R.color.color_e50a33));
+                indicator.setYOffset(IndicatorUtils.dp2px(2f));
+                indicator.setRoundRadius(IndicatorUtils.dp2px(3f));
+                indicator.setLineWidth(IndicatorUtils.dp2px(14f));
+                indicator.setMode(2);
                 return null;
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
-                o.a.a.a.h.d.e.c_2 simplePagerTitleView = new o.a.a.a.h.d.e.c_2(context);
-                simplePagerTitleView.d(R.layout.exam_indicator);
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView simplePagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
+                simplePagerTitleView.setContentView(R.layout.exam_indicator);
                 // itemAtv has to exist in the inflated layout. Otherwise findViewById returns null
                 // and setText below throws.
                 AppCompatTextView atv = simplePagerTitleView.findViewById(R.id.itemAtv);
                 atv.setText(titleList.get(index));
 
-                simplePagerTitleView.g(new o.a.a.a.h.d.e.c_2.b() {
+                simplePagerTitleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onDeselected(int index, int totalCount) {
-                        atv.setTextColor(e_2.f(context, R.color.color_66));
+                        atv.setTextColor(ContextCompat.getColor(context, R.color.color_66));
                         atv.setTypeface(Typeface.DEFAULT);
                         // setTextSize(float) takes sp, so this is 14 sp. The same size on select
                         // and deselect keeps the tab width steady.
@@ -204,7 +204,7 @@ public class IndicatorUtils {
 
                     @Override
                     public void onSelected(int index, int totalCount) {
-                        atv.setTextColor(e_2.f(context, R.color.color_33));
+                        atv.setTextColor(ContextCompat.getColor(context, R.color.color_33));
                         atv.setTypeface(Typeface.DEFAULT_BOLD);
                         atv.setTextSize(14);
                     }
@@ -269,44 +269,44 @@ public class IndicatorUtils {
      * Same wiring as showNoIndicatorFont14, with a color_e50a33 indicator from getIndicator and
      * black unselected text.
      */
-    public static a showSizeIndicatorFont14(Context context, final MagicIndicator indicator, final ViewPager2 viewPager2, final List<String> titleList, boolean isAdjust, FragmentStateAdapter fragmentStateAdapter, OnClickListener onClickListener) {
-        a commonNavigator = new a(context);
-        commonNavigator.v(isAdjust);
-        commonNavigator.u(new o.a.a.a.h.d.b.a() {
+    public static CommonNavigator showSizeIndicatorFont14(Context context, final MagicIndicator indicator, final ViewPager2 viewPager2, final List<String> titleList, boolean isAdjust, FragmentStateAdapter fragmentStateAdapter, OnClickListener onClickListener) {
+        CommonNavigator commonNavigator = new CommonNavigator(context);
+        commonNavigator.setAdjustMode(isAdjust);
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titleList.size();
             }
 
             @Override
-            public o.a.a.a.h.d.b.c_2 getIndicator(Context context) {
-                b indicator = new b(context);
-                indicator.m(e_2.f(context, R.color.color_e50a33));
-                indicator.r(IndicatorUtils.dp2px(2f));
-                indicator.o(IndicatorUtils.dp2px(3f));
-                indicator.p(IndicatorUtils.dp2px(14f));
-                indicator.q(2);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setColors(ContextCompat.getColor(context, R.color.color_e50a33));
+                indicator.setYOffset(IndicatorUtils.dp2px(2f));
+                indicator.setRoundRadius(IndicatorUtils.dp2px(3f));
+                indicator.setLineWidth(IndicatorUtils.dp2px(14f));
+                indicator.setMode(2);
                 return indicator;
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
-                o.a.a.a.h.d.e.c_2 simplePagerTitleView = new o.a.a.a.h.d.e.c_2(context);
-                simplePagerTitleView.d(R.layout.exam_indicator);
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView simplePagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
+                simplePagerTitleView.setContentView(R.layout.exam_indicator);
                 AppCompatTextView atv = simplePagerTitleView.findViewById(R.id.itemAtv);
                 atv.setText(titleList.get(index));
 
-                simplePagerTitleView.g(new o.a.a.a.h.d.e.c_2.b() {
+                simplePagerTitleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onDeselected(int index, int totalCount) {
-                        atv.setTextColor(e_2.f(context, R.color.black));
+                        atv.setTextColor(ContextCompat.getColor(context, R.color.black));
                         atv.setTypeface(Typeface.DEFAULT);
                         atv.setTextSize(14);
                     }
 
                     @Override
                     public void onSelected(int index, int totalCount) {
-                        atv.setTextColor(e_2.f(context, R.color.color_33));
+                        atv.setTextColor(ContextCompat.getColor(context, R.color.color_33));
                         atv.setTypeface(Typeface.DEFAULT_BOLD);
                         atv.setTextSize(14);
                     }
@@ -364,44 +364,44 @@ public class IndicatorUtils {
      * White titles and a white indicator. Selection raises the title from 15 sp to 17 sp and makes
      * it bold, so the selected title takes more room than the others.
      */
-    public static a showSizeIndicator(Context context, final MagicIndicator indicator, final ViewPager2 viewPager2, final List<String> titleList, boolean isAdjust, FragmentStateAdapter fragmentStateAdapter, OnClickListener onClickListener) {
-        a commonNavigator = new a(context);
-        commonNavigator.v(isAdjust);
-        commonNavigator.u(new o.a.a.a.h.d.b.a() {
+    public static CommonNavigator showSizeIndicator(Context context, final MagicIndicator indicator, final ViewPager2 viewPager2, final List<String> titleList, boolean isAdjust, FragmentStateAdapter fragmentStateAdapter, OnClickListener onClickListener) {
+        CommonNavigator commonNavigator = new CommonNavigator(context);
+        commonNavigator.setAdjustMode(isAdjust);
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titleList.size();
             }
 
             @Override
-            public o.a.a.a.h.d.b.c_2 getIndicator(Context context) {
-                b indicator = new b(context);
-                indicator.m(e_2.f(context, R.color.white));
-                indicator.r(IndicatorUtils.dp2px(2f));
-                indicator.o(IndicatorUtils.dp2px(3f));
-                indicator.p(IndicatorUtils.dp2px(14f));
-                indicator.q(2);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setColors(ContextCompat.getColor(context, R.color.white));
+                indicator.setYOffset(IndicatorUtils.dp2px(2f));
+                indicator.setRoundRadius(IndicatorUtils.dp2px(3f));
+                indicator.setLineWidth(IndicatorUtils.dp2px(14f));
+                indicator.setMode(2);
                 return indicator;
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
-                o.a.a.a.h.d.e.c_2 simplePagerTitleView = new o.a.a.a.h.d.e.c_2(context);
-                simplePagerTitleView.d(R.layout.exam_indicator);
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView simplePagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
+                simplePagerTitleView.setContentView(R.layout.exam_indicator);
                 AppCompatTextView atv = simplePagerTitleView.findViewById(R.id.itemAtv);
                 atv.setText(titleList.get(index));
 
-                simplePagerTitleView.g(new o.a.a.a.h.d.e.c_2.b() {
+                simplePagerTitleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onDeselected(int index, int totalCount) {
-                        atv.setTextColor(e_2.f(context, R.color.white));
+                        atv.setTextColor(ContextCompat.getColor(context, R.color.white));
                         atv.setTypeface(Typeface.DEFAULT);
                         atv.setTextSize(15);
                     }
 
                     @Override
                     public void onSelected(int index, int totalCount) {
-                        atv.setTextColor(e_2.f(context, R.color.white));
+                        atv.setTextColor(ContextCompat.getColor(context, R.color.white));
                         atv.setTypeface(Typeface.DEFAULT_BOLD);
                         atv.setTextSize(17);
                     }
@@ -457,44 +457,44 @@ public class IndicatorUtils {
      * Titles are 16 sp when unselected and 18 sp bold when selected, in color_33 and black.
      * Otherwise this is wired like showSizeIndicatorFont14.
      */
-    public static a showSizeIndicator2(Context context, final MagicIndicator indicator, final ViewPager2 viewPager2, final List<String> titleList, boolean isAdjust, FragmentStateAdapter fragmentStateAdapter, OnClickListener onClickListener) {
-        a commonNavigator = new a(context);
-        commonNavigator.v(isAdjust);
-        commonNavigator.u(new o.a.a.a.h.d.b.a() {
+    public static CommonNavigator showSizeIndicator2(Context context, final MagicIndicator indicator, final ViewPager2 viewPager2, final List<String> titleList, boolean isAdjust, FragmentStateAdapter fragmentStateAdapter, OnClickListener onClickListener) {
+        CommonNavigator commonNavigator = new CommonNavigator(context);
+        commonNavigator.setAdjustMode(isAdjust);
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titleList.size();
             }
 
             @Override
-            public o.a.a.a.h.d.b.c_2 getIndicator(Context context) {
-                b indicator = new b(context);
-                indicator.m(e_2.f(context, R.color.color_e50a33));
-                indicator.r(IndicatorUtils.dp2px(2f));
-                indicator.o(IndicatorUtils.dp2px(3f));
-                indicator.p(IndicatorUtils.dp2px(14f));
-                indicator.q(2);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setColors(ContextCompat.getColor(context, R.color.color_e50a33));
+                indicator.setYOffset(IndicatorUtils.dp2px(2f));
+                indicator.setRoundRadius(IndicatorUtils.dp2px(3f));
+                indicator.setLineWidth(IndicatorUtils.dp2px(14f));
+                indicator.setMode(2);
                 return indicator;
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
-                o.a.a.a.h.d.e.c_2 simplePagerTitleView = new o.a.a.a.h.d.e.c_2(context);
-                simplePagerTitleView.d(R.layout.exam_indicator);
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView simplePagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
+                simplePagerTitleView.setContentView(R.layout.exam_indicator);
                 AppCompatTextView atv = simplePagerTitleView.findViewById(R.id.itemAtv);
                 atv.setText(titleList.get(index));
 
-                simplePagerTitleView.g(new o.a.a.a.h.d.e.c_2.b() {
+                simplePagerTitleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onDeselected(int index, int totalCount) {
-                        atv.setTextColor(e_2.f(context, R.color.color_33));
+                        atv.setTextColor(ContextCompat.getColor(context, R.color.color_33));
                         atv.setTypeface(Typeface.DEFAULT);
                         atv.setTextSize(16);
                     }
 
                     @Override
                     public void onSelected(int index, int totalCount) {
-                        atv.setTextColor(e_2.f(context, R.color.black));
+                        atv.setTextColor(ContextCompat.getColor(context, R.color.black));
                         atv.setTypeface(Typeface.DEFAULT_BOLD);
                         atv.setTextSize(18);
                     }
@@ -551,44 +551,44 @@ public class IndicatorUtils {
      * Differs from showSizeIndicator2 by passing 1 to q instead of 2 and by inflating
      * exam_indicator3.
      */
-    public static a showSizeIndicator2_line_width_is_content_width(Context context, final MagicIndicator indicator, final ViewPager2 viewPager2, final List<String> titleList, boolean isAdjust, FragmentStateAdapter fragmentStateAdapter, OnClickListener onClickListener) {
-        a commonNavigator = new a(context);
-        commonNavigator.v(isAdjust);
-        commonNavigator.u(new o.a.a.a.h.d.b.a() {
+    public static CommonNavigator showSizeIndicator2_line_width_is_content_width(Context context, final MagicIndicator indicator, final ViewPager2 viewPager2, final List<String> titleList, boolean isAdjust, FragmentStateAdapter fragmentStateAdapter, OnClickListener onClickListener) {
+        CommonNavigator commonNavigator = new CommonNavigator(context);
+        commonNavigator.setAdjustMode(isAdjust);
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titleList.size();
             }
 
             @Override
-            public o.a.a.a.h.d.b.c_2 getIndicator(Context context) {
-                b indicator = new b(context);
-                indicator.m(e_2.f(context, R.color.color_e50a33));
-                indicator.r(IndicatorUtils.dp2px(2f));
-                indicator.o(IndicatorUtils.dp2px(3f));
-                indicator.p(IndicatorUtils.dp2px(14f));
-                indicator.q(1);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setColors(ContextCompat.getColor(context, R.color.color_e50a33));
+                indicator.setYOffset(IndicatorUtils.dp2px(2f));
+                indicator.setRoundRadius(IndicatorUtils.dp2px(3f));
+                indicator.setLineWidth(IndicatorUtils.dp2px(14f));
+                indicator.setMode(1);
                 return indicator;
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
-                o.a.a.a.h.d.e.c_2 simplePagerTitleView = new o.a.a.a.h.d.e.c_2(context);
-                simplePagerTitleView.d(R.layout.exam_indicator3);
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView simplePagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
+                simplePagerTitleView.setContentView(R.layout.exam_indicator3);
                 AppCompatTextView atv = simplePagerTitleView.findViewById(R.id.itemAtv);
                 atv.setText(titleList.get(index));
 
-                simplePagerTitleView.g(new o.a.a.a.h.d.e.c_2.b() {
+                simplePagerTitleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onDeselected(int index, int totalCount) {
-                        atv.setTextColor(e_2.f(context, R.color.color_33));
+                        atv.setTextColor(ContextCompat.getColor(context, R.color.color_33));
                         atv.setTypeface(Typeface.DEFAULT);
                         atv.setTextSize(16);
                     }
 
                     @Override
                     public void onSelected(int index, int totalCount) {
-                        atv.setTextColor(e_2.f(context, R.color.black));
+                        atv.setTextColor(ContextCompat.getColor(context, R.color.black));
                         atv.setTypeface(Typeface.DEFAULT_BOLD);
                         atv.setTextSize(18);
                     }
@@ -641,15 +641,15 @@ public class IndicatorUtils {
     }
 
     /**
-     * This matches the c_2 overload except for the adapter type and a maximum radius of 7 dp
+     * This matches the BaseQuickAdapter overload except for the adapter type and a maximum radius of 7 dp
      * (21.5, which becomes 21 px at density 3). Java picks between the two overloads from the
      * static type of the adapter argument.
      */
     public static void circleIndicator(Context context, MagicIndicator indicator, ViewPager2 viewPager2, int size, FragmentStateAdapter mPageAdapter) {
         ScaleCircleNavigator circleNavigator = new ScaleCircleNavigator(context);
         circleNavigator.setFollowTouch(true);
-        circleNavigator.setSelectedCircleColor(e_2.f(context, R.color.color_e50a33));
-        circleNavigator.setNormalCircleColor(e_2.f(context, R.color.color_33));
+        circleNavigator.setSelectedCircleColor(ContextCompat.getColor(context, R.color.color_e50a33));
+        circleNavigator.setNormalCircleColor(ContextCompat.getColor(context, R.color.color_33));
         circleNavigator.setMinRadius((int) IndicatorUtils.dp2px(4f));
         circleNavigator.setMaxRadius((int) IndicatorUtils.dp2px(7f));
         circleNavigator.setCircleSpacing((int) IndicatorUtils.dp2px(14f));
@@ -690,32 +690,32 @@ public class IndicatorUtils {
      * setTextColor and m. There is no click listener: taps and swipes only move the pager. Titles
      * use custom_indicator_one, at 16 sp unselected and 18 sp bold selected.
      */
-    public static a showSizeIndicatorNew(Context context, final MagicIndicator indicator, final ViewPager2 viewPager2, final List<String> titleList, boolean isAdjust, int selTextColor, int norTextColor, int indicatorColor, FragmentStateAdapter fragmentStateAdapter) {
-        a commonNavigator = new a(context);
-        commonNavigator.v(isAdjust);
-        commonNavigator.u(new o.a.a.a.h.d.b.a() {
+    public static CommonNavigator showSizeIndicatorNew(Context context, final MagicIndicator indicator, final ViewPager2 viewPager2, final List<String> titleList, boolean isAdjust, int selTextColor, int norTextColor, int indicatorColor, FragmentStateAdapter fragmentStateAdapter) {
+        CommonNavigator commonNavigator = new CommonNavigator(context);
+        commonNavigator.setAdjustMode(isAdjust);
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titleList.size();
             }
 
             @Override
-            public o.a.a.a.h.d.b.c_2 getIndicator(Context context) {
-                b indicator = new b(context);
-                indicator.r(IndicatorUtils.dp2px(1.5f));
-                indicator.t(IndicatorUtils.dp2px(10f));
-                indicator.m(indicatorColor);
-                indicator.q(1);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setYOffset(IndicatorUtils.dp2px(1.5f));
+                indicator.setXOffset(IndicatorUtils.dp2px(10f));
+                indicator.setColors(indicatorColor);
+                indicator.setMode(1);
                 return indicator;
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
-                o.a.a.a.h.d.e.c_2 simplePagerTitleView = new o.a.a.a.h.d.e.c_2(context);
-                simplePagerTitleView.d(R.layout.custom_indicator_one);
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView simplePagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
+                simplePagerTitleView.setContentView(R.layout.custom_indicator_one);
                 AppCompatTextView aatv = simplePagerTitleView.findViewById(R.id.itemAtv);
                 aatv.setText(titleList.get(index));
-                simplePagerTitleView.g(new o.a.a.a.h.d.e.c_2.b() {
+                simplePagerTitleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onDeselected(int index, int totalCount) {
                         aatv.setTextColor(norTextColor);
@@ -786,32 +786,32 @@ public class IndicatorUtils {
      * colour values, not resource ids. Selection jumps the title from 14 sp to 20 sp and bold. No
      * listener is called on taps or page changes.
      */
-    public static a showSizeIndicator(Context context, final MagicIndicator indicator, final ViewPager2
+    public static CommonNavigator showSizeIndicator(Context context, final MagicIndicator indicator, final ViewPager2
             viewPager2, final List<String> titleList, boolean isAdjust, int selTextColor, int norTextColor, int
                                                             indicatorColor, FragmentStateAdapter fragmentStateAdapter) {
-        a commonNavigator = new a(context);
-        commonNavigator.v(isAdjust);
-        commonNavigator.u(new o.a.a.a.h.d.b.a() {
+        CommonNavigator commonNavigator = new CommonNavigator(context);
+        commonNavigator.setAdjustMode(isAdjust);
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titleList.size();
             }
 
             @Override
-            public o.a.a.a.h.d.b.c_2 getIndicator(Context context) {
-                b indicator = new b(context);
-                indicator.r(IndicatorUtils.dp2px(1.5f));
-                indicator.o(IndicatorUtils.dp2px(3f));
-                indicator.p(IndicatorUtils.dp2px(14f));
-                indicator.m(indicatorColor);
-                indicator.q(2);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setYOffset(IndicatorUtils.dp2px(1.5f));
+                indicator.setRoundRadius(IndicatorUtils.dp2px(3f));
+                indicator.setLineWidth(IndicatorUtils.dp2px(14f));
+                indicator.setColors(indicatorColor);
+                indicator.setMode(2);
                 return indicator;
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
-                o.a.a.a.h.d.e.c_2 simplePagerTitleView = new o.a.a.a.h.d.e.c_2(context);
-                simplePagerTitleView.d(R.layout.custom_indicator);
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView simplePagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
+                simplePagerTitleView.setContentView(R.layout.custom_indicator);
                 AppCompatTextView aatv = simplePagerTitleView.findViewById(R.id.itemAtv);
                 TextView tv = simplePagerTitleView.findViewById(R.id.tv);
                 aatv.setText(titleList.get(index));
@@ -820,7 +820,7 @@ public class IndicatorUtils {
                 tv.setText(titleList.size() + "");
                 int visibility = View.GONE;
                 tv.setVisibility(visibility);
-                simplePagerTitleView.g(new o.a.a.a.h.d.e.c_2.b() {
+                simplePagerTitleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onDeselected(int index, int totalCount) {
                         aatv.setTextColor(norTextColor);
@@ -889,30 +889,30 @@ public class IndicatorUtils {
      * Otherwise the badge is GONE. The badge is set once at build time and does not change with
      * selection.
      */
-    public static a showSizeIndicatorFlag(Context applicationContext, float selSize, float unSelSize, MagicIndicator indicator, ViewPager2 viewPager2, final List<String> titleList, boolean isAdjust, boolean isShowFlag, FragmentStateAdapter fragmentStateAdapter, OnClickListener onClickListener) {
-        a commonNavigator = new a(applicationContext);
-        commonNavigator.v(isAdjust);
-        commonNavigator.u(new o.a.a.a.h.d.b.a() {
+    public static CommonNavigator showSizeIndicatorFlag(Context applicationContext, float selSize, float unSelSize, MagicIndicator indicator, ViewPager2 viewPager2, final List<String> titleList, boolean isAdjust, boolean isShowFlag, FragmentStateAdapter fragmentStateAdapter, OnClickListener onClickListener) {
+        CommonNavigator commonNavigator = new CommonNavigator(applicationContext);
+        commonNavigator.setAdjustMode(isAdjust);
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titleList.size();
             }
 
             @Override
-            public o.a.a.a.h.d.b.c_2 getIndicator(Context context) {
-                b indicator = new b(context);
-                indicator.r(IndicatorUtils.dp2px(1.5f));
-                indicator.o(IndicatorUtils.dp2px(3f));
-                indicator.p(IndicatorUtils.dp2px(14f));
-                indicator.m(e_2.f(context, R.color.color_e50a33));
-                indicator.q(2);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setYOffset(IndicatorUtils.dp2px(1.5f));
+                indicator.setRoundRadius(IndicatorUtils.dp2px(3f));
+                indicator.setLineWidth(IndicatorUtils.dp2px(14f));
+                indicator.setColors(ContextCompat.getColor(context, R.color.color_e50a33));
+                indicator.setMode(2);
                 return indicator;
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
-                o.a.a.a.h.d.e.c_2 simplePagerTitleView = new o.a.a.a.h.d.e.c_2(context);
-                simplePagerTitleView.d(R.layout.custom_indicator);
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView simplePagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
+                simplePagerTitleView.setContentView(R.layout.custom_indicator);
                 AppCompatTextView atv = simplePagerTitleView.findViewById(R.id.itemAtv);
                 TextView tv = simplePagerTitleView.findViewById(R.id.tv);
                 atv.setText(titleList.get(index));
@@ -922,10 +922,10 @@ public class IndicatorUtils {
                 } else {
                     tv.setVisibility(View.GONE);
                 }
-                simplePagerTitleView.g(new o.a.a.a.h.d.e.c_2.b() {
+                simplePagerTitleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onDeselected(int index, int totalCount) {
-                        atv.setTextColor(e_2.f(context, R.color.color_66));
+                        atv.setTextColor(ContextCompat.getColor(context, R.color.color_66));
                         atv.setTypeface(Typeface.DEFAULT);
                         atv.setTextSize(unSelSize);
 
@@ -933,7 +933,7 @@ public class IndicatorUtils {
 
                     @Override
                     public void onSelected(int index, int totalCount) {
-                        atv.setTextColor(e_2.f(context, R.color.black));
+                        atv.setTextColor(ContextCompat.getColor(context, R.color.black));
                         atv.setTypeface(Typeface.DEFAULT_BOLD);
                         atv.setTextSize(selSize);
 
@@ -993,30 +993,30 @@ public class IndicatorUtils {
      * Badges on this strip come from the static courseCount and siteCourseFansCount, so set them
      * before calling. Titles are 14 sp unselected and 21 sp bold selected.
      */
-    public static a showSizeIndicatorFlag2(Context applicationContext, List<String> dataList, MagicIndicator indicator, ViewPager2 viewPager2, final List<String> titleList, boolean isAdjust, FragmentStateAdapter fragmentStateAdapter, OnClickListener onClickListener) {
-        a commonNavigator = new a(applicationContext);
-        commonNavigator.v(isAdjust);
-        commonNavigator.u(new o.a.a.a.h.d.b.a() {
+    public static CommonNavigator showSizeIndicatorFlag2(Context applicationContext, List<String> dataList, MagicIndicator indicator, ViewPager2 viewPager2, final List<String> titleList, boolean isAdjust, FragmentStateAdapter fragmentStateAdapter, OnClickListener onClickListener) {
+        CommonNavigator commonNavigator = new CommonNavigator(applicationContext);
+        commonNavigator.setAdjustMode(isAdjust);
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titleList.size();
             }
 
             @Override
-            public o.a.a.a.h.d.b.c_2 getIndicator(Context context) {
-                b indicator = new b(context);
-                indicator.r(IndicatorUtils.dp2px(1.5f));
-                indicator.o(IndicatorUtils.dp2px(3f));
-                indicator.p(IndicatorUtils.dp2px(14f));
-                indicator.m(e_2.f(context, R.color.color_e50a33));
-                indicator.q(2);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setYOffset(IndicatorUtils.dp2px(1.5f));
+                indicator.setRoundRadius(IndicatorUtils.dp2px(3f));
+                indicator.setLineWidth(IndicatorUtils.dp2px(14f));
+                indicator.setColors(ContextCompat.getColor(context, R.color.color_e50a33));
+                indicator.setMode(2);
                 return indicator;
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
-                o.a.a.a.h.d.e.c_2 simplePagerTitleView = new o.a.a.a.h.d.e.c_2(context);
-                simplePagerTitleView.d(R.layout.custom_indicator);
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView simplePagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
+                simplePagerTitleView.setContentView(R.layout.custom_indicator);
                 AppCompatTextView atv = simplePagerTitleView.findViewById(R.id.itemAtv);
                 TextView tv = simplePagerTitleView.findViewById(R.id.tv);
                 atv.setText(titleList.get(index));
@@ -1030,10 +1030,10 @@ public class IndicatorUtils {
                     tv.setText(siteCourseFansCount + "");
                     tv.setVisibility(siteCourseFansCount == 0 ? View.GONE : View.VISIBLE);
                 }
-                simplePagerTitleView.g(new o.a.a.a.h.d.e.c_2.b() {
+                simplePagerTitleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onDeselected(int index, int totalCount) {
-                        atv.setTextColor(e_2.f(context, R.color.color_66));
+                        atv.setTextColor(ContextCompat.getColor(context, R.color.color_66));
                         atv.setTypeface(Typeface.DEFAULT);
                         atv.setTextSize(14);
 
@@ -1041,7 +1041,7 @@ public class IndicatorUtils {
 
                     @Override
                     public void onSelected(int index, int totalCount) {
-                        atv.setTextColor(e_2.f(context, R.color.black));
+                        atv.setTextColor(ContextCompat.getColor(context, R.color.black));
                         atv.setTypeface(Typeface.DEFAULT_BOLD);
                         atv.setTextSize(21);
 
@@ -1103,42 +1103,42 @@ public class IndicatorUtils {
      * calls onSelected or onDeselected, the badge keeps whatever visibility custom_indicator_index
      * gives it. The indicator line uses R.color.transparent.
      */
-    public static a showSizeIndicatorFlagSelRed(Context applicationContext, final MagicIndicator indicator, final ViewPager2
+    public static CommonNavigator showSizeIndicatorFlagSelRed(Context applicationContext, final MagicIndicator indicator, final ViewPager2
             viewPager2, final List<String> titleList, boolean isAdjust, boolean isShowFlag, FragmentStateAdapter
                                                         fragmentStateAdapter, OnClickListener onClickListener) {
-        a commonNavigator = new a(applicationContext);
-        commonNavigator.v(isAdjust);
-        commonNavigator.A(false);
-        commonNavigator.u(new o.a.a.a.h.d.b.a() {
+        CommonNavigator commonNavigator = new CommonNavigator(applicationContext);
+        commonNavigator.setAdjustMode(isAdjust);
+        commonNavigator.setSmoothScroll(false);
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titleList.size();
             }
 
             @Override
-            public o.a.a.a.h.d.b.c_2 getIndicator(Context context) {
-                b indicator = new b(context);
-                indicator.r(IndicatorUtils.dp2px(1.5f));
-                indicator.o(IndicatorUtils.dp2px(3f));
-                indicator.p(IndicatorUtils.dp2px(14f));
-                indicator.m(e_2.f(context, R.color.transparent));
-                indicator.q(2);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setYOffset(IndicatorUtils.dp2px(1.5f));
+                indicator.setRoundRadius(IndicatorUtils.dp2px(3f));
+                indicator.setLineWidth(IndicatorUtils.dp2px(14f));
+                indicator.setColors(ContextCompat.getColor(context, R.color.transparent));
+                indicator.setMode(2);
                 return indicator;
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
-                o.a.a.a.h.d.e.c_2 simplePagerTitleView = new o.a.a.a.h.d.e.c_2(context);
-                simplePagerTitleView.d(R.layout.custom_indicator_index);
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView simplePagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
+                simplePagerTitleView.setContentView(R.layout.custom_indicator_index);
                 AppCompatTextView atv = simplePagerTitleView.findViewById(R.id.itemAtv);
                 TextView tv = simplePagerTitleView.findViewById(R.id.tv);
                 atv.setText(titleList.get(index));
                 tv.setText(titleList.size() + "");
 
-                simplePagerTitleView.g(new o.a.a.a.h.d.e.c_2.b() {
+                simplePagerTitleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onDeselected(int index, int totalCount) {
-                        atv.setTextColor(e_2.f(context, R.color.color_66));
+                        atv.setTextColor(ContextCompat.getColor(context, R.color.color_66));
                         atv.setTypeface(Typeface.DEFAULT);
                         atv.setTextSize(14);
                         // Hiding the badge on deselect and showing it on select keeps exactly one
@@ -1149,7 +1149,7 @@ public class IndicatorUtils {
 
                     @Override
                     public void onSelected(int index, int totalCount) {
-                        atv.setTextColor(e_2.f(context, R.color.color_e50a33));
+                        atv.setTextColor(ContextCompat.getColor(context, R.color.color_e50a33));
                         atv.setTypeface(Typeface.DEFAULT_BOLD);
                         atv.setTextSize(18);
                         tv.setVisibility(View.VISIBLE);
@@ -1213,42 +1213,42 @@ public class IndicatorUtils {
      * Same as showSizeIndicatorFlagSelRed, except for color_33 unselected text, 16 sp selected
      * text, and 33 dp passed to p instead of 14 dp.
      */
-    public static a showSizeIndicatorFlagSelRed2(Context applicationContext, final MagicIndicator indicator, final ViewPager2
+    public static CommonNavigator showSizeIndicatorFlagSelRed2(Context applicationContext, final MagicIndicator indicator, final ViewPager2
             viewPager2, final List<String> titleList, boolean isAdjust, boolean isShowFlag, FragmentStateAdapter
                                                          fragmentStateAdapter, OnClickListener onClickListener) {
-        a commonNavigator = new a(applicationContext);
-        commonNavigator.v(isAdjust);
-        commonNavigator.A(false);
-        commonNavigator.u(new o.a.a.a.h.d.b.a() {
+        CommonNavigator commonNavigator = new CommonNavigator(applicationContext);
+        commonNavigator.setAdjustMode(isAdjust);
+        commonNavigator.setSmoothScroll(false);
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titleList.size();
             }
 
             @Override
-            public o.a.a.a.h.d.b.c_2 getIndicator(Context context) {
-                b indicator = new b(context);
-                indicator.r(IndicatorUtils.dp2px(1.5f));
-                indicator.o(IndicatorUtils.dp2px(3f));
-                indicator.p(IndicatorUtils.dp2px(33f));
-                indicator.m(e_2.f(context, R.color.transparent));
-                indicator.q(2);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setYOffset(IndicatorUtils.dp2px(1.5f));
+                indicator.setRoundRadius(IndicatorUtils.dp2px(3f));
+                indicator.setLineWidth(IndicatorUtils.dp2px(33f));
+                indicator.setColors(ContextCompat.getColor(context, R.color.transparent));
+                indicator.setMode(2);
                 return indicator;
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
-                o.a.a.a.h.d.e.c_2 simplePagerTitleView = new o.a.a.a.h.d.e.c_2(context);
-                simplePagerTitleView.d(R.layout.custom_indicator_index);
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView simplePagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
+                simplePagerTitleView.setContentView(R.layout.custom_indicator_index);
                 AppCompatTextView atv = simplePagerTitleView.findViewById(R.id.itemAtv);
                 TextView tv = simplePagerTitleView.findViewById(R.id.tv);
                 atv.setText(titleList.get(index));
                 tv.setText(titleList.size() + "");
 
-                simplePagerTitleView.g(new o.a.a.a.h.d.e.c_2.b() {
+                simplePagerTitleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onDeselected(int index, int totalCount) {
-                        atv.setTextColor(e_2.f(context, R.color.color_33));
+                        atv.setTextColor(ContextCompat.getColor(context, R.color.color_33));
                         atv.setTypeface(Typeface.DEFAULT);
                         atv.setTextSize(14);
                         tv.setVisibility(View.GONE);
@@ -1257,7 +1257,7 @@ public class IndicatorUtils {
 
                     @Override
                     public void onSelected(int index, int totalCount) {
-                        atv.setTextColor(e_2.f(context, R.color.color_e50a33));
+                        atv.setTextColor(ContextCompat.getColor(context, R.color.color_e50a33));
                         atv.setTypeface(Typeface.DEFAULT_BOLD);
                         atv.setTextSize(16);
                         tv.setVisibility(View.VISIBLE);
@@ -1318,42 +1318,42 @@ public class IndicatorUtils {
     /**
      * Same as showSizeIndicatorFlagSelRed, but it inflates custom_indicator_index2.
      */
-    public static a showSizeIndicatorSelRed(Context applicationContext, final MagicIndicator indicator, final ViewPager2
+    public static CommonNavigator showSizeIndicatorSelRed(Context applicationContext, final MagicIndicator indicator, final ViewPager2
             viewPager2, final List<String> titleList, boolean isAdjust, boolean isShowFlag, FragmentStateAdapter
                                                     fragmentStateAdapter, OnClickListener onClickListener) {
-        a commonNavigator = new a(applicationContext);
-        commonNavigator.v(isAdjust);
-        commonNavigator.A(false);
-        commonNavigator.u(new o.a.a.a.h.d.b.a() {
+        CommonNavigator commonNavigator = new CommonNavigator(applicationContext);
+        commonNavigator.setAdjustMode(isAdjust);
+        commonNavigator.setSmoothScroll(false);
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titleList.size();
             }
 
             @Override
-            public o.a.a.a.h.d.b.c_2 getIndicator(Context context) {
-                b indicator = new b(context);
-                indicator.r(IndicatorUtils.dp2px(1.5f));
-                indicator.o(IndicatorUtils.dp2px(3f));
-                indicator.p(IndicatorUtils.dp2px(14f));
-                indicator.m(e_2.f(context, R.color.transparent));
-                indicator.q(2);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setYOffset(IndicatorUtils.dp2px(1.5f));
+                indicator.setRoundRadius(IndicatorUtils.dp2px(3f));
+                indicator.setLineWidth(IndicatorUtils.dp2px(14f));
+                indicator.setColors(ContextCompat.getColor(context, R.color.transparent));
+                indicator.setMode(2);
                 return indicator;
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
-                o.a.a.a.h.d.e.c_2 simplePagerTitleView = new o.a.a.a.h.d.e.c_2(context);
-                simplePagerTitleView.d(R.layout.custom_indicator_index2);
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView simplePagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
+                simplePagerTitleView.setContentView(R.layout.custom_indicator_index2);
                 AppCompatTextView atv = simplePagerTitleView.findViewById(R.id.itemAtv);
                 TextView tv = simplePagerTitleView.findViewById(R.id.tv);
                 atv.setText(titleList.get(index));
                 tv.setText(titleList.size() + "");
 
-                simplePagerTitleView.g(new o.a.a.a.h.d.e.c_2.b() {
+                simplePagerTitleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onDeselected(int index, int totalCount) {
-                        atv.setTextColor(e_2.f(context, R.color.color_66));
+                        atv.setTextColor(ContextCompat.getColor(context, R.color.color_66));
                         atv.setTypeface(Typeface.DEFAULT);
                         atv.setTextSize(14);
                         tv.setVisibility(View.GONE);
@@ -1362,7 +1362,7 @@ public class IndicatorUtils {
 
                     @Override
                     public void onSelected(int index, int totalCount) {
-                        atv.setTextColor(e_2.f(context, R.color.color_e50a33));
+                        atv.setTextColor(ContextCompat.getColor(context, R.color.color_e50a33));
                         atv.setTypeface(Typeface.DEFAULT_BOLD);
                         atv.setTextSize(18);
                         tv.setVisibility(View.VISIBLE);
@@ -1425,47 +1425,47 @@ public class IndicatorUtils {
      * White titles at 15 sp unselected and 17 sp bold selected. The badge is shown only on the
      * selected tab, as in showSizeIndicatorFlagSelRed.
      */
-    public static a showSizeIndicatorSelWhite(Context applicationContext, final MagicIndicator indicator, final ViewPager2
+    public static CommonNavigator showSizeIndicatorSelWhite(Context applicationContext, final MagicIndicator indicator, final ViewPager2
             viewPager2, final List<String> titleList, boolean isAdjust, boolean isShowFlag, FragmentStateAdapter
                                                       fragmentStateAdapter, OnClickListener onClickListener) {
-        a commonNavigator = new a(applicationContext);
-        commonNavigator.v(isAdjust);
-        commonNavigator.A(false);
-        commonNavigator.u(new o.a.a.a.h.d.b.a() {
+        CommonNavigator commonNavigator = new CommonNavigator(applicationContext);
+        commonNavigator.setAdjustMode(isAdjust);
+        commonNavigator.setSmoothScroll(false);
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titleList.size();
             }
 
             @Override
-            public o.a.a.a.h.d.b.c_2 getIndicator(Context context) {
-                b indicator = new b(context);
-                indicator.r(IndicatorUtils.dp2px(1.5f));
-                indicator.o(IndicatorUtils.dp2px(3f));
-                indicator.p(IndicatorUtils.dp2px(14f));
-                indicator.m(e_2.f(context, R.color.transparent));
-                indicator.q(2);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setYOffset(IndicatorUtils.dp2px(1.5f));
+                indicator.setRoundRadius(IndicatorUtils.dp2px(3f));
+                indicator.setLineWidth(IndicatorUtils.dp2px(14f));
+                indicator.setColors(ContextCompat.getColor(context, R.color.transparent));
+                indicator.setMode(2);
                 return indicator;
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
-                o.a.a.a.h.d.e.c_2 simplePagerTitleView = new o.a.a.a.h.d.e.c_2(context);
-                simplePagerTitleView.d(R.layout.custom_indicator_index_white);
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView simplePagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
+                simplePagerTitleView.setContentView(R.layout.custom_indicator_index_white);
                 AppCompatTextView atv = simplePagerTitleView.findViewById(R.id.itemAtv);
                 ShapeTextView tv = simplePagerTitleView.findViewById(R.id.tv);
                 // Context.getColor(int) needs API level 23 or higher. The resulting colour value
                 // is passed to m0.
-                tv.g()
-                        .m0(context.getColor(R.color.white))
-                        .N();
+                tv.getShapeDrawableBuilder()
+                        .setSolidColor(context.getColor(R.color.white))
+                        .intoBackground();
                 atv.setText(titleList.get(index));
                 tv.setText(titleList.size() + "");
 
-                simplePagerTitleView.g(new o.a.a.a.h.d.e.c_2.b() {
+                simplePagerTitleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onDeselected(int index, int totalCount) {
-                        atv.setTextColor(e_2.f(context, R.color.white));
+                        atv.setTextColor(ContextCompat.getColor(context, R.color.white));
                         atv.setTypeface(Typeface.DEFAULT);
                         atv.setTextSize(15);
                         tv.setVisibility(View.GONE);
@@ -1474,7 +1474,7 @@ public class IndicatorUtils {
 
                     @Override
                     public void onSelected(int index, int totalCount) {
-                        atv.setTextColor(e_2.f(context, R.color.white));
+                        atv.setTextColor(ContextCompat.getColor(context, R.color.white));
                         atv.setTypeface(Typeface.DEFAULT_BOLD);
                         atv.setTextSize(17);
                         tv.setVisibility(View.VISIBLE);
@@ -1536,31 +1536,31 @@ public class IndicatorUtils {
      * caller gives selSize and unSelSize in sp. Badge values come from the static
      * totalNotifyCount, totalFavorCount and totalFansCount, so set them before calling.
      */
-    public static a showSizeIndicatorFlagMsg(Context applicationContext, float selSize, float unSelSize,
+    public static CommonNavigator showSizeIndicatorFlagMsg(Context applicationContext, float selSize, float unSelSize,
                                              MagicIndicator indicator, ViewPager2 viewPager2, final
                                              List<String> titleList, boolean isAdjust, boolean
                                                      isShowFlag, FragmentStateAdapter fragmentStateAdapter, OnClickListener onClickListener) {
-        a commonNavigator = new a(applicationContext);
-        commonNavigator.v(isAdjust);
-        commonNavigator.u(new o.a.a.a.h.d.b.a() {
+        CommonNavigator commonNavigator = new CommonNavigator(applicationContext);
+        commonNavigator.setAdjustMode(isAdjust);
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titleList.size();
             }
 
             @Override
-            public o.a.a.a.h.d.b.c_2 getIndicator(Context context) {
-                b indicator = new b(context);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // dp2px(0f) is 0.5, not 0, because the rounding half is added and no cast follows.
-                indicator.p(IndicatorUtils.dp2px(0f));
-                indicator.q(2);
+                indicator.setLineWidth(IndicatorUtils.dp2px(0f));
+                indicator.setMode(2);
                 return indicator;
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
-                o.a.a.a.h.d.e.c_2 simplePagerTitleView = new o.a.a.a.h.d.e.c_2(context);
-                simplePagerTitleView.d(R.layout.custom_indicator_msg);
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView simplePagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
+                simplePagerTitleView.setContentView(R.layout.custom_indicator_msg);
                 AppCompatTextView atv = simplePagerTitleView.findViewById(R.id.itemAtv);
                 TextView tv = simplePagerTitleView.findViewById(R.id.tv);
                 TextView line = simplePagerTitleView.findViewById(R.id.line);
@@ -1582,11 +1582,11 @@ public class IndicatorUtils {
                 // A negative total is shown as its number.
                 if (index == 0) {
                     // unread IM messages are added to the notification count
-                    String s = (totalNotifyCount + h_2.h("IM_UN_READ_COUNT",
-                            0)) > 99 ? "99+" : (totalNotifyCount + h_2.h("IM_UN_READ_COUNT", 0)) +
+                    String s = (totalNotifyCount + Hawk.get("IM_UN_READ_COUNT",
+                            0)) > 99 ? "99+" : (totalNotifyCount + Hawk.get("IM_UN_READ_COUNT", 0)) +
                             "";
                     tv.setText(s);
-                    tv.setVisibility((totalNotifyCount + h_2.h("IM_UN_READ_COUNT", 0)) == 0 ? View
+                    tv.setVisibility((totalNotifyCount + Hawk.get("IM_UN_READ_COUNT", 0)) == 0 ? View
                             .GONE : View.VISIBLE);
                 } else if (index == 1) {
                     // The counters are read once, when this title view is built. Calling
@@ -1598,10 +1598,10 @@ public class IndicatorUtils {
                     tv.setText((totalFansCount > 99 ? "99+" : totalFansCount + ""));
                     tv.setVisibility(totalFansCount == 0 ? View.GONE : View.VISIBLE);
                 }
-                simplePagerTitleView.g(new o.a.a.a.h.d.e.c_2.b() {
+                simplePagerTitleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onDeselected(int index, int totalCount) {
-                        atv.setTextColor(e_2.f(context, R.color.color_66));
+                        atv.setTextColor(ContextCompat.getColor(context, R.color.color_66));
                         atv.setTypeface(Typeface.DEFAULT);
                         atv.setTextSize(unSelSize);
                         // The line view replaces a drawn indicator here. The selected tab shows it
@@ -1612,7 +1612,7 @@ public class IndicatorUtils {
 
                     @Override
                     public void onSelected(int index, int totalCount) {
-                        atv.setTextColor(e_2.f(context, R.color.black));
+                        atv.setTextColor(ContextCompat.getColor(context, R.color.black));
                         atv.setTypeface(Typeface.DEFAULT_BOLD);
                         atv.setTextSize(selSize);
                         line.setVisibility(View.VISIBLE);

@@ -7,17 +7,17 @@ import android.graphics.Matrix;
 import com.github.mikephil.charting.charts.LineChart;
 import com.renreza.onesport.gym.R;
 
-import e.k.e.e_2;
+import androidx.core.content.ContextCompat;
 
-import h.x.d.a.e.d_2;
-import h.x.d.a.f.a;
-import h.x.d.a.f.c_2;
-import h.x.d.a.f.j_2;
-import h.x.d.a.f.k_2;
-import h.x.d.a.g.q_2;
-import h.x.d.a.g.r_2;
-import h.x.d.a.g.s_2;
-import h.x.d.a.i.l_2;
+import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -40,7 +40,7 @@ public class LineChartUtils {
     /**
      * 清空图表数据，显示无数据提示
      */
-    public static void NotShowNoDataText(d_2 chart) {
+    public static void NotShowNoDataText(BarLineChartBase chart) {
         // The data is cleared before the hint is set, so the no-data text is what the next
         // invalidate draws.
         chart.clear();
@@ -76,11 +76,11 @@ public class LineChartUtils {
         chart.setPinchZoom(false);
 
         //不展示描述文字
-        c_2 description = chart.getDescription();
-        description.g(false);
+        Description description = chart.getDescription();
+        description.setEnabled(false);
         chart.setDescription(description);
         //不展示图例
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
 
 
         //没有数据的时候，显示提示内容
@@ -98,9 +98,9 @@ public class LineChartUtils {
         setRightYAxisBasic(mchart, isRightYShow);
     }
 
-    public static void notifyDataSetChanged(Context context, LineChart mchart, List<q_2> entries, List<String> datelist) {
+    public static void notifyDataSetChanged(Context context, LineChart mchart, List<Entry> entries, List<String> datelist) {
         //使用自定义x轴适配器
-        mchart.getXAxis().u0(new l_2() {
+        mchart.getXAxis().setValueFormatter(new ValueFormatter() {
 
             @Override
             public String getFormattedValue(float value) {
@@ -123,74 +123,74 @@ public class LineChartUtils {
         mchart.invalidate();
         // HORIZONTAL_BEZIER is always passed from here, so the null-mode fallback never applies on
         // this path.
-        setChartData(context, mchart, entries, s_2.a.HORIZONTAL_BEZIER);
+        setChartData(context, mchart, entries, LineDataSet.Mode.HORIZONTAL_BEZIER);
     }
 
     /**
      * 设置数据（单条折线的情况
      */
-    public static void setChartData(Context context, LineChart mchart, List<q_2> values, s_2.a mode) {
+    public static void setChartData(Context context, LineChart mchart, List<Entry> values, LineDataSet.Mode mode) {
         // When the chart already holds data, that data is updated in place. The styling in the
         // else branch runs only on the first build, so a later change to draw or mode does not
         // reach a chart that already has data.
         if (mchart.getData() != null &&
-                mchart.getData().m() > 0) {
+                mchart.getData().getDataSetCount() > 0) {
             //获取数据1
-            s_2 set1 = (s_2) ((r_2) mchart.getData()).k(0);
+            LineDataSet set1 = (LineDataSet) ((LineData) mchart.getData()).getDataSetByIndex(0);
             //设置数据1
-            set1.O1(values);
+            set1.setValues(values);
             //通知数据已改变
-            ((r_2) mchart.getData()).E();
+            ((LineData) mchart.getData()).notifyDataChanged();
             //刷新
             mchart.notifyDataSetChanged();
         } else {
             //创建一条线
-            s_2 lineDataSet = new s_2(values, "");
+            LineDataSet lineDataSet = new LineDataSet(values, "");
             //设置线的颜色
-            lineDataSet.w1(Color.parseColor("#F54B80"));
+            lineDataSet.setColor(Color.parseColor("#F54B80"));
             //设置lineDataSet 的显示模式
             if (mode == null) {
                 // A null mode falls back to CUBIC_BEZIER.
-                lineDataSet.x2(s_2.a.CUBIC_BEZIER);
+                lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
             } else {
-                lineDataSet.x2(mode);
+                lineDataSet.setMode(mode);
             }
 
             //圆点
-            lineDataSet.v2(true);
+            lineDataSet.setDrawCircles(true);
             //连接点 显示填充值
-            lineDataSet.X(false);
+            lineDataSet.setDrawValues(false);
             //外部圆圈颜色
-            lineDataSet.y0(Color.RED);
+            lineDataSet.setValueTextColor(Color.RED);
             //圆点大小
-            lineDataSet.I(8f);
+            lineDataSet.setValueTextSize(8f);
             //圆心大小
-            lineDataSet.e2(1f);
+            lineDataSet.setLineWidth(1f);
             //圆点之间的宽度
-            lineDataSet.r2(2f);
+            lineDataSet.setCircleRadius(2f);
             //折线包裹曲线下面的面积
-            lineDataSet.d(true);
+            lineDataSet.setHighlightEnabled(true);
             //虚线
-            lineDataSet.U1(10f, 5f, 0f);
+            lineDataSet.enableDashedHighlightLine(10f, 5f, 0f);
             //线的宽度
-            lineDataSet.Z1(0.5f);
+            lineDataSet.setHighlightLineWidth(0.5f);
 
             //标题颜色
-            lineDataSet.R1(Color.parseColor("#999999"));
-            lineDataSet.l2(Color.RED);
+            lineDataSet.setHighLightColor(Color.parseColor("#999999"));
+            lineDataSet.setCircleColor(Color.RED);
             //点击线上的点是否显示Highlight指示线
-            lineDataSet.N0(true);
+            lineDataSet.setDrawHighlightIndicators(true);
 
-            lineDataSet.u2(false);
-            lineDataSet.v2(false);
+            lineDataSet.setDrawCircleHole(false);
+            lineDataSet.setDrawCircles(false);
 
             // The fill comes from the static draw resource as it stands when the data is first
             // built.
-            lineDataSet.d2(e_2.i(context, draw));
+            lineDataSet.setFillDrawable(ContextCompat.getDrawable(context, draw));
             //设置y值的显示格式
             DecimalFormat mFormat = new DecimalFormat("#.##");
             // Values print as Java float text: 3.5 shows as "3.5" and 10 shows as "10.0".
-            lineDataSet.O0(new l_2() {
+            lineDataSet.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
                     return value + "";
@@ -198,7 +198,7 @@ public class LineChartUtils {
             });
 
 
-            r_2 mLineData = new r_2(lineDataSet);
+            LineData mLineData = new LineData(lineDataSet);
             //设置线图的数据
             mchart.setData(mLineData);
             mchart.invalidate();
@@ -207,37 +207,37 @@ public class LineChartUtils {
 
     public static void setXAxisBasic(LineChart mchart, boolean isShow) {
         //x轴
-        j_2 xAxis = mchart.getXAxis();
+        XAxis xAxis = mchart.getXAxis();
         //展示x轴轴线及刻度
-        xAxis.g(isShow);
-        xAxis.g0(true);
-        xAxis.h0(false);
+        xAxis.setEnabled(isShow);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
 
         //设置x轴线的颜色
-        xAxis.n0(Color.GRAY);
+        xAxis.setGridColor(Color.GRAY);
         //设置X轴文字的位置
-        xAxis.A0(j_2.a.BOTTOM);
-        xAxis.i(10f);
-        xAxis.h(Color.parseColor("#999999"));
-        xAxis.y0(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextSize(10f);
+        xAxis.setTextColor(Color.parseColor("#999999"));
+        xAxis.setAvoidFirstLastClipping(true);
     }
 
 
     public static void setLeftYAxisBasic(LineChart mchart, boolean isShow) {
         //y轴
-        k_2 leftAxis = mchart.getAxisLeft();
+        YAxis leftAxis = mchart.getAxisLeft();
         //左侧y轴始终显示
-        leftAxis.g(true);
-        leftAxis.h0(false);
+        leftAxis.setEnabled(true);
+        leftAxis.setDrawGridLines(false);
         //这里是设置底线
-        leftAxis.e0(0f);
+        leftAxis.setAxisMinimum(0f);
 
-        leftAxis.h(Color.parseColor("#CFCFCF"));
+        leftAxis.setTextColor(Color.parseColor("#CFCFCF"));
     }
 
     public static void setRightYAxisBasic(LineChart mchart, boolean isShow) {
-        k_2 rightAxis = mchart.getAxisRight();
-        rightAxis.g(isShow);
+        YAxis rightAxis = mchart.getAxisRight();
+        rightAxis.setEnabled(isShow);
     }
 
     /**
@@ -247,10 +247,10 @@ public class LineChartUtils {
     public static void setXAxis(LineChart mchart, int count, float maxValue, int visibleRange) {
         //重置缩放
         mchart.setScaleMinima(1.0F, 1.0F);
-        mchart.getViewPortHandler().S(new Matrix(), mchart, true);
-        a xAxis = mchart.getXAxis();
-        xAxis.c0(maxValue);
-        xAxis.l0(1.0F);
+        mchart.getViewPortHandler().refresh(new Matrix(), mchart, true);
+        AxisBase xAxis = mchart.getXAxis();
+        xAxis.setAxisMaximum(maxValue);
+        xAxis.setGranularity(1.0F);
         // visibleRange is the widest x span shown at once. With scaling off, the user drags to
         // reach the rest.
         mchart.setVisibleXRangeMaximum(visibleRange);
@@ -265,20 +265,20 @@ public class LineChartUtils {
      * here, and a boolean resolves to the other one.
      */
     public static void setRightYAxisBasic(LineChart mchart, float maxValue) {
-        k_2 rightAxis = mchart.getAxisRight();
-        rightAxis.h(Color.parseColor("#CFCFCF"));
-        rightAxis.c0(maxValue);
-        rightAxis.e0(0f);
-        rightAxis.h0(false);
-        rightAxis.N0(false);
-        rightAxis.m0(false);
+        YAxis rightAxis = mchart.getAxisRight();
+        rightAxis.setTextColor(Color.parseColor("#CFCFCF"));
+        rightAxis.setAxisMaximum(maxValue);
+        rightAxis.setAxisMinimum(0f);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setDrawZeroLine(false);
+        rightAxis.setGranularityEnabled(false);
     }
 
-    public static void notifyDataSetChanged(Context context, LineChart mchart, List<q_2> entries,
-                                            List<q_2> rightEntries, List<String> datelist,
+    public static void notifyDataSetChanged(Context context, LineChart mchart, List<Entry> entries,
+                                            List<Entry> rightEntries, List<String> datelist,
                                             int bgId, int rightBgId) {
         //使用自定义x轴适配器
-        mchart.getXAxis().u0(new l_2() {
+        mchart.getXAxis().setValueFormatter(new ValueFormatter() {
 
             @Override
             public String getFormattedValue(float value) {
@@ -295,67 +295,67 @@ public class LineChartUtils {
 
         });
         mchart.invalidate();
-        setChartData(context, mchart, entries, rightEntries, s_2.a.HORIZONTAL_BEZIER, bgId, rightBgId);
+        setChartData(context, mchart, entries, rightEntries, LineDataSet.Mode.HORIZONTAL_BEZIER, bgId, rightBgId);
     }
 
     /**
      * 设置数据（双条折线的情况
      */
-    public static void setChartData(Context context, LineChart mchart, List<q_2> leftEntries,
-                                    List<q_2> rightEntries, s_2.a mode, int bgId, int rightBgId) {
+    public static void setChartData(Context context, LineChart mchart, List<Entry> leftEntries,
+                                    List<Entry> rightEntries, LineDataSet.Mode mode, int bgId, int rightBgId) {
         // When the chart already holds data, it is only refreshed. The line building, bgId and
         // rightBgId below apply only when data is built the first time.
         if (mchart.getData() != null &&
-                mchart.getData().m() > 0) {
-            ((r_2) mchart.getData()).E();
+                mchart.getData().getDataSetCount() > 0) {
+            ((LineData) mchart.getData()).notifyDataChanged();
             //刷新
             mchart.notifyDataSetChanged();
         } else {
             //创建一条线
-            s_2 lineDataSet = new s_2(leftEntries, "");
+            LineDataSet lineDataSet = new LineDataSet(leftEntries, "");
             //设置线的颜色
-            lineDataSet.w1(context.getResources().getColor(R.color.color_e50a33));
+            lineDataSet.setColor(context.getResources().getColor(R.color.color_e50a33));
             //设置lineDataSet 的显示模式
             if (mode == null) {
-                lineDataSet.x2(s_2.a.CUBIC_BEZIER);
+                lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
             } else {
-                lineDataSet.x2(mode);
+                lineDataSet.setMode(mode);
             }
 
             //圆点
-            lineDataSet.v2(true);
+            lineDataSet.setDrawCircles(true);
             //连接点 显示填充值
-            lineDataSet.X(false);
+            lineDataSet.setDrawValues(false);
             //外部圆圈颜色
-            lineDataSet.y0(Color.RED);
+            lineDataSet.setValueTextColor(Color.RED);
             //圆点大小
-            lineDataSet.I(8f);
+            lineDataSet.setValueTextSize(8f);
             //圆心大小
-            lineDataSet.e2(1f);
+            lineDataSet.setLineWidth(1f);
             //圆点之间的宽度
-            lineDataSet.r2(2f);
+            lineDataSet.setCircleRadius(2f);
             //折线包裹曲线下面的面积
-            lineDataSet.d(true);
+            lineDataSet.setHighlightEnabled(true);
             //虚线
-            lineDataSet.U1(10f, 5f, 0f);
+            lineDataSet.enableDashedHighlightLine(10f, 5f, 0f);
             //线的宽度
-            lineDataSet.Z1(0.5f);
+            lineDataSet.setHighlightLineWidth(0.5f);
 
             //标题颜色
-            lineDataSet.R1(Color.parseColor("#999999"));
-            lineDataSet.l2(Color.RED);
+            lineDataSet.setHighLightColor(Color.parseColor("#999999"));
+            lineDataSet.setCircleColor(Color.RED);
             //点击线上的点是否显示Highlight指示线
-            lineDataSet.N0(true);
+            lineDataSet.setDrawHighlightIndicators(true);
 
-            lineDataSet.u2(false);
-            lineDataSet.v2(false);
+            lineDataSet.setDrawCircleHole(false);
+            lineDataSet.setDrawCircles(false);
 
             // Each line takes its own fill resource, bgId here and rightBgId for the right line.
             // The static draw is not used on this path.
-            lineDataSet.d2(e_2.i(context, bgId));
+            lineDataSet.setFillDrawable(ContextCompat.getDrawable(context, bgId));
             //设置y值的显示格式
             DecimalFormat mFormat = new DecimalFormat("#.##");
-            lineDataSet.O0(new l_2() {
+            lineDataSet.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
                     return value + "";
@@ -364,51 +364,51 @@ public class LineChartUtils {
 
 
 
-            s_2 rightDataSet = new s_2(rightEntries, "");
+            LineDataSet rightDataSet = new LineDataSet(rightEntries, "");
             //设置线的颜色
-            rightDataSet.w1(Color.parseColor("#32c5ff"));
+            rightDataSet.setColor(Color.parseColor("#32c5ff"));
 
-            rightDataSet.e(k_2.a.RIGHT);
+            rightDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
 
             //设置rightDataSet 的显示模式
             if (mode == null) {
-                rightDataSet.x2(s_2.a.CUBIC_BEZIER);
+                rightDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
             } else {
-                rightDataSet.x2(mode);
+                rightDataSet.setMode(mode);
             }
 
             //圆点
-            rightDataSet.v2(true);
+            rightDataSet.setDrawCircles(true);
             //连接点 显示填充值
-            rightDataSet.X(false);
+            rightDataSet.setDrawValues(false);
             //外部圆圈颜色
-            rightDataSet.y0(Color.RED);
+            rightDataSet.setValueTextColor(Color.RED);
             //圆点大小
-            rightDataSet.I(8f);
+            rightDataSet.setValueTextSize(8f);
             //圆心大小
-            rightDataSet.e2(1f);
+            rightDataSet.setLineWidth(1f);
             //圆点之间的宽度
-            rightDataSet.r2(2f);
+            rightDataSet.setCircleRadius(2f);
             //折线包裹曲线下面的面积
-            rightDataSet.d(true);
+            rightDataSet.setHighlightEnabled(true);
             //虚线
-            rightDataSet.U1(10f, 5f, 0f);
+            rightDataSet.enableDashedHighlightLine(10f, 5f, 0f);
             //线的宽度
-            rightDataSet.Z1(0.5f);
+            rightDataSet.setHighlightLineWidth(0.5f);
 
             //标题颜色
-            rightDataSet.R1(Color.parseColor("#999999"));
-            rightDataSet.l2(Color.RED);
+            rightDataSet.setHighLightColor(Color.parseColor("#999999"));
+            rightDataSet.setCircleColor(Color.RED);
             //点击线上的点是否显示Highlight指示线
-            rightDataSet.N0(true);
+            rightDataSet.setDrawHighlightIndicators(true);
 
-            rightDataSet.u2(false);
-            rightDataSet.v2(false);
+            rightDataSet.setDrawCircleHole(false);
+            rightDataSet.setDrawCircles(false);
 
-            rightDataSet.d2(e_2.i(context, rightBgId));
+            rightDataSet.setFillDrawable(ContextCompat.getDrawable(context, rightBgId));
             //设置y值的显示格式
              mFormat = new DecimalFormat("#.##");
-            rightDataSet.O0(new l_2() {
+            rightDataSet.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
                     return value + "";
@@ -416,7 +416,7 @@ public class LineChartUtils {
             });
 
 
-            r_2 mLineData = new r_2(lineDataSet, rightDataSet);
+            LineData mLineData = new LineData(lineDataSet, rightDataSet);
             //设置线图的数据
             mchart.setData(mLineData);
             mchart.invalidate();

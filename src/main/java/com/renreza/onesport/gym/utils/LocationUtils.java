@@ -107,7 +107,7 @@ public class LocationUtils {
                                 + "错误描述:" + loc.getLocationDetail());
             }
         } else {
-            ToastUtils.V("定位失败，loc is null");
+            ToastUtils.showShort("定位失败，loc is null");
         }
     }
 

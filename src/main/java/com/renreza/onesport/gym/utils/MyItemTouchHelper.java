@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.renreza.onesport.gym.adapter.PublishImgAdapter;
 
-import h.i.a.d.l0;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -33,7 +33,7 @@ public class MyItemTouchHelper extends ItemTouchHelper.Callback {
      * order.
      */
     public MyItemTouchHelper(Context activity, List<String> pictureBeans, PublishImgAdapter recycleViewAdapter) {
-        l0.o(new Gson().toJson(pictureBeans));
+        LogUtils.e(new Gson().toJson(pictureBeans));
         this.pictureBeans = pictureBeans;
         this.recycleViewAdapter = recycleViewAdapter;
         this.activity = activity;
@@ -80,7 +80,7 @@ public class MyItemTouchHelper extends ItemTouchHelper.Callback {
             // The listener fires on every step, not only when the drag ends.
             dragListener.drag(recycleViewAdapter.getEnties());
         }
-        l0.o(new Gson().toJson(recycleViewAdapter.getEnties()));
+        LogUtils.e(new Gson().toJson(recycleViewAdapter.getEnties()));
         Log.d("dddd", " fromPosition = " + fromPosition + " toPosition" + toPosition);
         // Returning true tells ItemTouchHelper the move was applied.
         return true;

@@ -124,7 +124,7 @@ public class OBSAsyncTask extends AsyncTask<Void, Void, String> {
         // Error text only goes to a toast; the listener only ever receives a URL.
         if (!TextUtils.isEmpty(objectUrl)) {
             if (objectUrl.contains("errorMsg:")){
-                ToastUtils.V(objectUrl);
+                ToastUtils.showShort(objectUrl);
             }else{
                 if (listener == null) return;
                 listener.onTaskResult(objectUrl);

@@ -121,7 +121,7 @@ public class PermissionRequestUtils {
         });
         if (!XXPermissions.isGranted(activity, permissons)) {
             new XPopup.Builder(activity)
-                    .a0(activity.getResources().getColor(R.color.white))
+                    .navigationBarColor(activity.getResources().getColor(R.color.white))
                     .asCustom(dialog)
                     .show();
         } else {

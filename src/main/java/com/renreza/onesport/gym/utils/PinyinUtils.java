@@ -22,9 +22,9 @@ public class PinyinUtils {
         char[] nameChar = chinese.toCharArray();
         HanyuPinyinOutputFormat defaultFormat = new HanyuPinyinOutputFormat();
         //大小写格式
-        defaultFormat.setCaseType(HanyuPinyinCaseType.b);
+        defaultFormat.setCaseType(HanyuPinyinCaseType.UPPERCASE);
         //声调格式
-        defaultFormat.setToneType(HanyuPinyinToneType.c);
+        defaultFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
         for (int i = 0; i < nameChar.length; i++) {
             // Characters at or below 128 are copied as they are; every other character is replaced
             // by the first letter of its pinyin.
@@ -51,8 +51,8 @@ public class PinyinUtils {
         // Same rules as converterToFirstSpell, and chinese must not be null.
         char[] nameChar = chinese.toCharArray();
         HanyuPinyinOutputFormat defaultFormat = new HanyuPinyinOutputFormat();
-        defaultFormat.setCaseType(HanyuPinyinCaseType.b);
-        defaultFormat.setToneType(HanyuPinyinToneType.c);
+        defaultFormat.setCaseType(HanyuPinyinCaseType.UPPERCASE);
+        defaultFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
         for (int i = 0; i < nameChar.length; i++) {
             if (nameChar[i] > 128) {
                 try {
@@ -74,9 +74,9 @@ public class PinyinUtils {
      */
     public static String getPingYin(String inputString) {
         HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
-        format.setCaseType(HanyuPinyinCaseType.c);
-        format.setToneType(HanyuPinyinToneType.c);
-        format.setVCharType(HanyuPinyinVCharType.c);
+        format.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        format.setVCharType(HanyuPinyinVCharType.WITH_V);
         // null, an empty string or the literal text "null" all give "*".
         if (inputString == null || inputString.length() <= 0 ||
                 "null".equals(inputString)) {

@@ -27,7 +27,7 @@ public class StaggeredDividerItemDecoration extends RecyclerView.ItemDecoration 
      */
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).a();
+        ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
 
         // dp 转 px
         int top = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, interval,

@@ -16,8 +16,8 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
-import h.i.a.d.k1;
-import h.i.a.d.l0;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Helpers that add colour, click and ellipsis spans to a TextView.
@@ -55,12 +55,12 @@ public class TextViewSpannableUtils {
         int i = str.indexOf(target);
         int totalLength = str.length();
 
-        l0.o("setSpannable ------------- start: " + i);
-        l0.o("setSpannable ------------- totalLength: " + totalLength);
+        LogUtils.e("setSpannable ------------- start: " + i);
+        LogUtils.e("setSpannable ------------- totalLength: " + totalLength);
 
         // Target not found: show the text without any spans and return.
         if (i < 0) {
-            if (!k1.g(str)) {
+            if (!StringUtils.isEmpty(str)) {
                 view.setText(str);
             } else {
                 view.setText("");
@@ -71,7 +71,7 @@ public class TextViewSpannableUtils {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                l0.o("setSpannable 点击后的操作 -------------");
+                LogUtils.e("setSpannable 点击后的操作 -------------");
                 if (mClickableSpanCallBack != null) {
                     mClickableSpanCallBack.onClick();
                 }
@@ -119,14 +119,14 @@ public class TextViewSpannableUtils {
         // Span covers the text from the first occurrence of this phrase to the end of the string.
         int i = str.indexOf("注销账号");
         int totalLength = str.length();
-        l0.o("callService ------------- i: " + i);
-        l0.o("callService ------------- totalLength: " + totalLength);
+        LogUtils.e("callService ------------- i: " + i);
+        LogUtils.e("callService ------------- totalLength: " + totalLength);
 
 
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                l0.o("callService 点击后的操作 -------------");
+                LogUtils.e("callService 点击后的操作 -------------");
             }
 
             @Override

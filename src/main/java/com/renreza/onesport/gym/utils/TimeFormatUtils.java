@@ -2,7 +2,7 @@ package com.renreza.onesport.gym.utils;
 
 import android.text.TextUtils;
 
-import app.util.e_2;
+import app.util.DateUtil;
 
 import java.util.Date;
 
@@ -20,7 +20,7 @@ public class TimeFormatUtils {
     public static String getTimeFormatText(String time) {
         if (TextUtils.isEmpty(time))
             return null;
-        Date past = e_2.y().K(time, "yyyy-MM-dd HH:mm:ss");
+        Date past = DateUtil.getInstance().parseToDate(time, "yyyy-MM-dd HH:mm:ss");
         Date now = new Date();
         long diff = now.getTime() - past.getTime();
         // Anything more than a day old returns the original string unchanged.

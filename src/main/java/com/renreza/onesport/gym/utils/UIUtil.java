@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.renreza.onesport.gym.app.AppApplication;
 
-import e.b.i0;
+import androidx.annotation.LayoutRes;
 
 public class UIUtil {
 
@@ -37,7 +37,7 @@ public class UIUtil {
      * @param layoutId 布局 id
      * @return View 对象
      */
-    public static View inflate(Context context, @i0 int layoutId) {
+    public static View inflate(Context context, @LayoutRes int layoutId) {
         return inflate(context, layoutId, null);
     }
 
@@ -49,7 +49,7 @@ public class UIUtil {
      * @param root     子容器
      * @return View 对象
      */
-    public static View inflate(Context context, @i0 int layoutId, ViewGroup root) {
+    public static View inflate(Context context, @LayoutRes int layoutId, ViewGroup root) {
         // With attachToRoot false, root only supplies layout params. The inflated view itself is
         // returned, not root.
         return inflate(context, layoutId, root, false);
@@ -64,7 +64,7 @@ public class UIUtil {
      * @param attachToRoot 是否加到子容器
      * @return View 对象
      */
-    public static View inflate(Context context, @i0 int layoutId, ViewGroup root, boolean attachToRoot) {
+    public static View inflate(Context context, @LayoutRes int layoutId, ViewGroup root, boolean attachToRoot) {
         return getInflater(context).inflate(layoutId, root, attachToRoot);
     }
 

@@ -1,6 +1,6 @@
 package com.renreza.onesport.gym.utils;
 
-import app.util.k_2;
+import app.util.Logger2;
 
 import java.io.IOException;
 
@@ -31,12 +31,12 @@ public class UpdateVideoGetCropImgUtils {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                k_2.a().b("请求失败");
+                Logger2.getInstance().error("请求失败");
             }
 
             @Override
             public void onResponse(Call call, Response response) {
-                k_2.a().b("请求成功");
+                Logger2.getInstance().error("请求成功");
             }
         });
     }

@@ -18,7 +18,7 @@ import ext.picker.core.listener.OnOptionsSelectListener;
 import ext.picker.core.listener.OnTimeSelectListener;
 import ext.picker.core.view.OptionsPickerView;
 import ext.picker.core.view.TimePickerView;
-import ext.tools.core.util.LogUtil;
+import lib.tools.common.log.LogUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -282,7 +282,7 @@ public class CommonPickerView {
                         chooseProId = i;
                     }
                 }
-                LogUtil.print(new Gson().toJson(data2));
+                LogUtils.log(new Gson().toJson(data2));
                 // The dotted branch requires data2 to be non-null and to have an entry at
                 // chooseProId.
                 for (int j = 0; j < data2.get(chooseProId).size(); j++) {

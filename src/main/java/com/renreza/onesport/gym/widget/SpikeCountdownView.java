@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.utils.TimeUtil;
 
-import e.b.i0;
-import e.b.p0;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 
 import java.lang.ref.WeakReference;
 
@@ -31,18 +31,18 @@ public final class SpikeCountdownView extends FrameLayout implements Runnable {
     private int mCurrentSecond;
     private int mTotalSecond = 60;
     private WeakReference<CountDownListener> countDownListenerWeakReference;
-    @i0
+    @LayoutRes
     private int countDownViewLayoutRes = R.layout.layout_spike_countdown;
 
     public SpikeCountdownView(Context context) {
         this(context, null);
     }
 
-    public SpikeCountdownView(Context context, @p0 AttributeSet attrs) {
+    public SpikeCountdownView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public SpikeCountdownView(Context context, @p0 AttributeSet attrs, int defStyleAttr) {
+    public SpikeCountdownView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CountDownViewLayout, defStyleAttr, 0);
         // Read before initView, which inflates this layout; it must contain the three countdown

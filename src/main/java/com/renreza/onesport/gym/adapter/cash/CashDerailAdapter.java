@@ -8,28 +8,28 @@ import com.hjq.shape.view.ShapeTextView;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.cash.RespCashDetail;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * 收支明细适配器
  */
-public class CashDerailAdapter extends c_2<RespCashDetail.DataBean.RecordsBean, e_2> {
-    public CashDerailAdapter(@p0 List<RespCashDetail.DataBean.RecordsBean> data) {
+public class CashDerailAdapter extends BaseQuickAdapter<RespCashDetail.DataBean.RecordsBean, BaseViewHolder> {
+    public CashDerailAdapter(@Nullable List<RespCashDetail.DataBean.RecordsBean> data) {
         super(R.layout.item_cash_detail, data);
     }
 
     @Override
-    public void convert(e_2 holder, RespCashDetail.DataBean.RecordsBean item) {
-        TextView itemTitle = holder.l(R.id.tvTitle);//标题
-        TextView itemTime = holder.l(R.id.tvTime);//时间
-        ShapeTextView tvStatus = holder.l(R.id.tvStatus);
-        TextView tvAmount = holder.l(R.id.tvAmount);
-        TextView tvDetail = holder.l(R.id.tvDetail);
+    public void convert(BaseViewHolder holder, RespCashDetail.DataBean.RecordsBean item) {
+        TextView itemTitle = holder.getView(R.id.tvTitle);//标题
+        TextView itemTime = holder.getView(R.id.tvTime);//时间
+        ShapeTextView tvStatus = holder.getView(R.id.tvStatus);
+        TextView tvAmount = holder.getView(R.id.tvAmount);
+        TextView tvDetail = holder.getView(R.id.tvDetail);
         itemTitle.setText(item.getSubject());
         // Concatenation turns a null amount into the text "¥null".
         itemTime.setText(item.getCreateTime());
@@ -38,7 +38,7 @@ public class CashDerailAdapter extends c_2<RespCashDetail.DataBean.RecordsBean, 
         tvStatus.setText(item.getTransactionStatusDesc());
         String transactionType = item.getTransactionType();
         String transactionStatus = item.getTransactionStatus();
-        holder.c(R.id.tvDetail);
+        holder.addOnClickListener(R.id.tvDetail);
         // transactionType must not be null, because a switch on a null String throws
         // NullPointerException. Every branch sets the visibility of both tvDetail and tvStatus, so
         // no row keeps them from another item.
@@ -54,17 +54,17 @@ public class CashDerailAdapter extends c_2<RespCashDetail.DataBean.RecordsBean, 
                 switch (transactionStatus) {
                     case "1"://橙色
                     case "4":
-                        tvStatus.g().m0(Color.parseColor("#FFF4ED")).N();
+                        tvStatus.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFF4ED")).intoBackground();
                         tvStatus.setTextColor(Color.parseColor("#FE7D2B"));
                         break;
                     case "2"://绿色
                     case "5":
-                        tvStatus.g().m0(Color.parseColor("#EDFFF0")).N();
+                        tvStatus.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#EDFFF0")).intoBackground();
                         tvStatus.setTextColor(Color.parseColor("#0CBD2A"));
                         break;
                     case "3"://红色
                     case "6":
-                        tvStatus.g().m0(Color.parseColor("#FFEDED")).N();
+                        tvStatus.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFEDED")).intoBackground();
                         tvStatus.setTextColor(mContext.getResources().getColor(R.color.color_e50a33));
                         break;
                     default:

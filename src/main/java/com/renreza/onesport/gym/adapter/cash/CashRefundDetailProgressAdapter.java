@@ -8,10 +8,10 @@ import android.widget.TextView;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.cash.RespCashRefundApplyDetail;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -19,11 +19,11 @@ import java.util.List;
  * Draws the refund trace as a timeline. Each row's icon, connector colour and text colour depend
  * on the adapter-wide status together with the row's position.
  */
-public class CashRefundDetailProgressAdapter extends c_2<RespCashRefundApplyDetail.DataBean.StatusTraceListBean, e_2> {
+public class CashRefundDetailProgressAdapter extends BaseQuickAdapter<RespCashRefundApplyDetail.DataBean.StatusTraceListBean, BaseViewHolder> {
     //0=无退款 1=退款中（退款待审核，部分退款） 2=退款中（退款待审核，全部退款） 3=全部退款（商户拒绝退款，部分退款） 4=全部退款（退款完成，部分退款）
     public int status;//5=全部退款（商户同意退款，全部退款）6=全部退款（退款完成，全部退款）
 
-    public CashRefundDetailProgressAdapter(@p0 List<RespCashRefundApplyDetail.DataBean.StatusTraceListBean> data) {
+    public CashRefundDetailProgressAdapter(@Nullable List<RespCashRefundApplyDetail.DataBean.StatusTraceListBean> data) {
         super(R.layout.item_cash_refund_detail_progress, data);
     }
 
@@ -40,11 +40,11 @@ public class CashRefundDetailProgressAdapter extends c_2<RespCashRefundApplyDeta
     }
 
     @Override
-    public void convert(e_2 holder, RespCashRefundApplyDetail.DataBean.StatusTraceListBean item) {
-        ImageView itemImg = holder.l(R.id.mImg);
-        View viewLine = holder.l(R.id.viewLine);
-        TextView tvStatus = holder.l(R.id.tvStatus);
-        TextView tvTime = holder.l(R.id.tvTime);
+    public void convert(BaseViewHolder holder, RespCashRefundApplyDetail.DataBean.StatusTraceListBean item) {
+        ImageView itemImg = holder.getView(R.id.mImg);
+        View viewLine = holder.getView(R.id.viewLine);
+        TextView tvStatus = holder.getView(R.id.tvStatus);
+        TextView tvTime = holder.getView(R.id.tvTime);
         // The last row hides its connector, since no step follows it.
         if (holder.getLayoutPosition() == getData().size() - 1) {
             viewLine.setVisibility(View.GONE);

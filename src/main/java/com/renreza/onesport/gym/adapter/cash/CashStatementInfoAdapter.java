@@ -14,15 +14,15 @@ import com.renreza.onesport.gym.aop.SingleClick;
 import com.renreza.onesport.gym.mvp.view.activity.mine.user.WebCommonActivity;
 import com.renreza.onesport.gym.utils.ProtocolUrlUtils;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class CashStatementInfoAdapter extends c_2<String, e_2> {
-    public CashStatementInfoAdapter(@p0 List<String> data) {
+public class CashStatementInfoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    public CashStatementInfoAdapter(@Nullable List<String> data) {
         super(R.layout.item_cash_statement_info, data);
     }
 
@@ -89,8 +89,8 @@ public class CashStatementInfoAdapter extends c_2<String, e_2> {
     }
 
     @Override
-    public void convert(e_2 holder, String item) {
-        TextView tvContent = holder.l(R.id.tv);
+    public void convert(BaseViewHolder holder, String item) {
+        TextView tvContent = holder.getView(R.id.tv);
         if (item.contains("《")) {
             setChangeLocalWordStyle(item, tvContent);
         } else {

@@ -16,10 +16,10 @@ import com.renreza.onesport.gym.http.model.CommonItem;
 import com.renreza.onesport.gym.utils.GlideUtils;
 import com.tencent.qcloud.tuikit.timcommon.component.face.FaceManager;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
-import h.b0.b.e_2;
-import h.l.a.c.a.c_2;
+import com.hjq.base.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,9 +52,9 @@ public final class CommunityCommentAdapter extends AppAdapter<CommonItem> {
         this.commentChildOnClickListener = commentChildOnClickListener;
     }
 
-    @n0
+    @NonNull
     @Override
-    public e_2<e_2<?>.e_3>.e_3 onCreateViewHolder(@n0 ViewGroup parent, int viewType) {
+    public BaseAdapter<BaseAdapter<?>.ViewHolder>.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case TYPE_ONE_COMMENT:
                 return new CommentOneViewHolder();
@@ -68,7 +68,7 @@ public final class CommunityCommentAdapter extends AppAdapter<CommonItem> {
     /**
      * 最外层（一级评论）
      */
-    public final class CommentOneViewHolder extends e_2<e_2<?>.e_3>.e_3 {
+    public final class CommentOneViewHolder extends BaseAdapter<BaseAdapter<?>.ViewHolder>.ViewHolder {
         private ImageView iv_comment_user_icon;
         private TextView tv_comment_user_name;//用户昵称
         private TextView tv_comment_content;//评论内容
@@ -177,9 +177,9 @@ public final class CommunityCommentAdapter extends AppAdapter<CommonItem> {
                 }
             });
 
-            communityCommentChildAdapter.setOnItemChildClickListener(new c_2.i_2() {
+            communityCommentChildAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void onItemChildClick(c_2 adapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     if (commentChildOnClickListener == null) {
                         return;
                     }

@@ -17,11 +17,11 @@ import com.renreza.onesport.gym.utils.GlideUtils;
 import com.tencent.qcloud.tuikit.timcommon.component.face.Emoji;
 import com.tencent.qcloud.tuikit.timcommon.component.face.FaceManager;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.i.a.d.j1;
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.blankj.utilcode.util.SpanUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -31,10 +31,10 @@ import java.util.regex.Pattern;
  * Rows for the replies under one top-level comment. The tappable ids are registered at the end of
  * convert.
  */
-public class CommunityCommentChildAdapter extends c_2<RespDiaryCommentList.DataBean.RecordsBean.ChildrenListBean, e_2> {
+public class CommunityCommentChildAdapter extends BaseQuickAdapter<RespDiaryCommentList.DataBean.RecordsBean.ChildrenListBean, BaseViewHolder> {
 
 
-    public CommunityCommentChildAdapter(@p0 List<RespDiaryCommentList.DataBean.RecordsBean.ChildrenListBean> data) {
+    public CommunityCommentChildAdapter(@Nullable List<RespDiaryCommentList.DataBean.RecordsBean.ChildrenListBean> data) {
         super(R.layout.community_detail_comment_2_item, data);
     }
 
@@ -86,15 +86,15 @@ public class CommunityCommentChildAdapter extends c_2<RespDiaryCommentList.DataB
     }
 
     @Override
-    public void convert(e_2 helper, RespDiaryCommentList.DataBean.RecordsBean.ChildrenListBean bean) {
-        ImageView bgImg = helper.l(R.id.iv_comment_user_icon);
-        TextView mTvNickName = helper.l(R.id.tv_comment_user_name);
-        TextView mTvContent = helper.l(R.id.tv_comment_content);
-        ImageView iv_praise_icon_comment = helper.l(R.id.iv_praise_icon_comment);
-        TextView tv_praise_count = helper.l(R.id.tv_praise_count);
-        TextView mTvDate = helper.l(R.id.tv_comment_time);
-        TextView tv_comment_delete = helper.l(R.id.tv_comment_delete);
-        TextView tv_comment_user_author = helper.l(R.id.tv_comment_user_author);
+    public void convert(BaseViewHolder helper, RespDiaryCommentList.DataBean.RecordsBean.ChildrenListBean bean) {
+        ImageView bgImg = helper.getView(R.id.iv_comment_user_icon);
+        TextView mTvNickName = helper.getView(R.id.tv_comment_user_name);
+        TextView mTvContent = helper.getView(R.id.tv_comment_content);
+        ImageView iv_praise_icon_comment = helper.getView(R.id.iv_praise_icon_comment);
+        TextView tv_praise_count = helper.getView(R.id.tv_praise_count);
+        TextView mTvDate = helper.getView(R.id.tv_comment_time);
+        TextView tv_comment_delete = helper.getView(R.id.tv_comment_delete);
+        TextView tv_comment_user_author = helper.getView(R.id.tv_comment_user_author);
 
         if (bean.isAuthor()) {
             tv_comment_user_author.setVisibility(View.VISIBLE);
@@ -117,18 +117,18 @@ public class CommunityCommentChildAdapter extends c_2<RespDiaryCommentList.DataB
         // This reads mTvContent.getText(), so it must run after the content is rendered above. The
         // row shows "回复", then userItemName + ":" in #ABADB2, then the content; the other parts
         // are #333333. A null userItemName shows as "null:".
-        j1.c0(mTvContent).a("回复").G(Color.parseColor("#333333"))
-                .a(bean.getUserItemName() + ":").G(Color.parseColor("#ABADB2"))
-                .a(mTvContent.getText()).G(Color.parseColor("#333333")).p();
+        SpanUtils.with(mTvContent).append("回复").setForegroundColor(Color.parseColor("#333333"))
+                .append(bean.getUserItemName() + ":").setForegroundColor(Color.parseColor("#ABADB2"))
+                .append(mTvContent.getText()).setForegroundColor(Color.parseColor("#333333")).create();
         iv_praise_icon_comment.setImageResource(bean.isIsLike() ? R.mipmap.ic_dynamic_zan_sel_new : R.mipmap.ic_dynamic_zan_un_sel_new);
         // Replies show getCreateTime, while top-level comments show getCommentDate.
         mTvDate.setText((bean.getCreateTime()));
 
         // These ids must match the cases in the parent adapters' onItemChildClick switch. A new id
         // needs a case there too.
-        helper.c(R.id.iv_praise_icon_comment);
-        helper.c(R.id.iv_comment_user_icon);
-        helper.c(R.id.tv_comment_content);
-        helper.c(R.id.tv_comment_delete);
+        helper.addOnClickListener(R.id.iv_praise_icon_comment);
+        helper.addOnClickListener(R.id.iv_comment_user_icon);
+        helper.addOnClickListener(R.id.tv_comment_content);
+        helper.addOnClickListener(R.id.tv_comment_delete);
     }
 }

@@ -10,21 +10,21 @@ import com.renreza.onesport.gym.bean.resp.community.RespCommunitySearch;
 import com.renreza.onesport.gym.utils.GlideUtils;
 import com.renreza.onesport.gym.utils.KeyWordUtil;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class CommunitySearchAdapter extends c_2<RespCommunitySearch.DataBean.RecordsBean, e_2> {
+public class CommunitySearchAdapter extends BaseQuickAdapter<RespCommunitySearch.DataBean.RecordsBean, BaseViewHolder> {
     /**
      * This stays null until setKeyword is called. It is read on every bind, so set it before
      * refreshing rows so the highlights match.
      */
     private String keyword;
 
-    public CommunitySearchAdapter(@p0 List<RespCommunitySearch.DataBean.RecordsBean> data) {
+    public CommunitySearchAdapter(@Nullable List<RespCommunitySearch.DataBean.RecordsBean> data) {
         super(R.layout.item_community_search, data);
     }
 
@@ -37,13 +37,13 @@ public class CommunitySearchAdapter extends c_2<RespCommunitySearch.DataBean.Rec
     }
 
     @Override
-    public void convert(e_2 helper, RespCommunitySearch.DataBean.RecordsBean bean) {
-        ImageView mImgHead = helper.l(R.id.mImgHead);
-        LinearLayout ll = helper.l(R.id.ll);
-        TextView tvName = helper.l(R.id.tvName);
-        TextView tvTag = helper.l(R.id.tvTag);
-        TextView tvDesc = helper.l(R.id.tvDesc);
-        TextView tvRole = helper.l(R.id.tvRole);
+    public void convert(BaseViewHolder helper, RespCommunitySearch.DataBean.RecordsBean bean) {
+        ImageView mImgHead = helper.getView(R.id.mImgHead);
+        LinearLayout ll = helper.getView(R.id.ll);
+        TextView tvName = helper.getView(R.id.tvName);
+        TextView tvTag = helper.getView(R.id.tvTag);
+        TextView tvDesc = helper.getView(R.id.tvDesc);
+        TextView tvRole = helper.getView(R.id.tvRole);
 
         tvName.setText(KeyWordUtil.matcherSearchTitle(mContext.getResources().getColor(R.color.color_e50a33), bean.getName(), keyword));
 

@@ -15,22 +15,22 @@ import com.renreza.onesport.gym.bean.resp.community.RespMessageCategoryList;
 import com.renreza.onesport.gym.http.model.CommonItem;
 import com.renreza.onesport.gym.utils.GlideUtils;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
-import h.b0.b.e_2;
+import com.hjq.base.BaseAdapter;
 
 /**
  * Binds notification records. Every CommonItem's object must be a RecordsBean, or the cast on bind
  * throws ClassCastException.
  */
 public class MessageChildAdapter extends AppAdapter<CommonItem> {
-    public MessageChildAdapter(@n0 Context context) {
+    public MessageChildAdapter(@NonNull Context context) {
         super(context);
     }
 
-    @n0
+    @NonNull
     @Override
-    public e_2<?>.e_3 onCreateViewHolder(@n0 ViewGroup viewGroup, int i) {
+    public BaseAdapter<?>.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         return new ItemViewHolder();
     }
 

@@ -16,17 +16,17 @@ import com.renreza.onesport.gym.aop.SingleClick;
 import com.renreza.onesport.gym.mvp.view.activity.mine.user.WebCommonActivity;
 import com.renreza.onesport.gym.utils.ProtocolUrlUtils;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Lists statement lines. A line containing 《 gets a clickable, colored 《…》 part.
  */
-public class CashStatementInfoDialogAdapter extends c_2<String, e_2> {
+public class CashStatementInfoDialogAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public onClick onClick;
 
     public onClick getOnClick() {
@@ -37,14 +37,14 @@ public class CashStatementInfoDialogAdapter extends c_2<String, e_2> {
         this.onClick = onClick;
     }
 
-    public CashStatementInfoDialogAdapter(@p0 List<String> data) {
+    public CashStatementInfoDialogAdapter(@Nullable List<String> data) {
         super(R.layout.item_cash_statement_info, data);
     }
 
     @Override
-    public void convert(e_2 holder, String item) {
-        TextView tv = holder.l(R.id.tv);
-        ImageView mImg = holder.l(R.id.mImg);
+    public void convert(BaseViewHolder holder, String item) {
+        TextView tv = holder.getView(R.id.tv);
+        ImageView mImg = holder.getView(R.id.mImg);
         mImg.setVisibility(View.VISIBLE);
         // The icon is always made visible, whatever the text.
         if (item.contains("《")) {//设置局部文字变色、点击

@@ -4,22 +4,22 @@ import android.widget.TextView;
 
 import com.renreza.onesport.gym.R;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class StoreInfoBottomDialogAdapter extends c_2<String, e_2> {
+public class StoreInfoBottomDialogAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-    public StoreInfoBottomDialogAdapter(@p0 List<String> data) {
+    public StoreInfoBottomDialogAdapter(@Nullable List<String> data) {
         super(R.layout.item_store_info_dialog, data);
     }
 
     @Override
-    public void convert(e_2 holder, String item) {
-        TextView tv = holder.l(R.id.tv);
+    public void convert(BaseViewHolder holder, String item) {
+        TextView tv = holder.getView(R.id.tv);
         tv.setText(item);
     }
 }

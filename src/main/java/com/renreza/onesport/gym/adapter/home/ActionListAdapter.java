@@ -7,33 +7,33 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.home.ActionBean;
 import com.renreza.onesport.gym.utils.GlideUtils;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class ActionListAdapter extends c_2<ActionBean, e_2> {
+public class ActionListAdapter extends BaseQuickAdapter<ActionBean, BaseViewHolder> {
 
     private List<ActionBean> list;
 
-    public ActionListAdapter(int resId, @p0 List<ActionBean> data) {
+    public ActionListAdapter(int resId, @Nullable List<ActionBean> data) {
         super(resId, data);
         this.list = data;
     }
 
     @Override
-    public void convert(e_2 holder, ActionBean bean) {
-        holder.Q(R.id.tvActionName, bean.getName());
-        ImageView ivActionPic = (ImageView) holder.l(R.id.ivActionPic);
+    public void convert(BaseViewHolder holder, ActionBean bean) {
+        holder.setText(R.id.tvActionName, bean.getName());
+        ImageView ivActionPic = (ImageView) holder.getView(R.id.ivActionPic);
         GlideUtils.getInstance().showPicNoThumb(mContext, bean.getTitlePicFile(), ivActionPic);
         // TextUtils.isEmpty treats null and "" alike, so a missing apparatus name shows the fixed
         // no-apparatus label rather than a blank field.
         if (TextUtils.isEmpty(bean.getApparName())) {
-            holder.Q(R.id.tvActionApparatus, "无器械");
+            holder.setText(R.id.tvActionApparatus, "无器械");
         } else {
-            holder.Q(R.id.tvActionApparatus, bean.getApparName());
+            holder.setText(R.id.tvActionApparatus, bean.getApparName());
         }
     }
 }

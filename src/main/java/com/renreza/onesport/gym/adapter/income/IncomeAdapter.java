@@ -12,11 +12,11 @@ import com.renreza.onesport.gym.app.AppAdapter;
 import com.renreza.onesport.gym.bean.resp.mine.gym.RespStatisticIncomeDetail;
 import com.renreza.onesport.gym.utils.GlideUtils;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
-import h.b0.b.e_2;
-import h.i.a.d.j1;
-import h.i.a.d.v;
+import com.hjq.base.BaseAdapter;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Binds one income record per row: avatar, nickname, time, order type, and an amount whose integer
@@ -24,17 +24,17 @@ import h.i.a.d.v;
  */
 public class IncomeAdapter extends AppAdapter<RespStatisticIncomeDetail.DataBean.PageBean.RecordsBean> {
 
-    public IncomeAdapter(@n0 Context context) {
+    public IncomeAdapter(@NonNull Context context) {
         super(context);
     }
 
-    @n0
+    @NonNull
     @Override
-    public e_2<?>.e_3 onCreateViewHolder(@n0 ViewGroup parent, int viewType) {
+    public BaseAdapter<?>.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new IncomeViewHolder();
     }
 
-    public final class IncomeViewHolder extends e_2<e_2<?>.e_3>.e_3 {
+    public final class IncomeViewHolder extends BaseAdapter<BaseAdapter<?>.ViewHolder>.ViewHolder {
         public ImageView mImgHead;
         public TextView tvName;
         public TextView tvTime;
@@ -67,18 +67,18 @@ public class IncomeAdapter extends AppAdapter<RespStatisticIncomeDetail.DataBean
                 String[] split = (amount + "").split("\\.");
                 if (split.length == 2) {
                     // Integer and fractional parts of the amount are styled separately
-                    h.e.a.a.a.W1(12f,
-                            h.e.a.a.a.m0(20f,
-                                    j1.c0(tvAmount)
-                                            .a("￥")
-                                            .G(Color.parseColor("#000000"))
-                                            .D(v.w(12f))
-                                            .a(split[0])
-                                            .G(Color.parseColor("#000000")), ".")
-                                    .G(Color.parseColor("#000000"))
-                                    .D(v.w(12f))
-                                    .a(split[1])
-                                    .G(Color.parseColor("#000000"))
+                    app.util.common.CommonUtils.setWidthDimension(12f,
+                            app.util.common.CommonUtils.setDimensionWithTag(20f,
+                                    SpanUtils.with(tvAmount)
+                                            .append("￥")
+                                            .setForegroundColor(Color.parseColor("#000000"))
+                                            .setFontSize(SizeUtils.dp2px(12f))
+                                            .append(split[0])
+                                            .setForegroundColor(Color.parseColor("#000000")), ".")
+                                    .setForegroundColor(Color.parseColor("#000000"))
+                                    .setFontSize(SizeUtils.dp2px(12f))
+                                    .append(split[1])
+                                    .setForegroundColor(Color.parseColor("#000000"))
                     );
                 }
             }

@@ -5,14 +5,14 @@ import android.graphics.Color;
 import com.hjq.shape.view.ShapeTextView;
 import com.renreza.onesport.gym.R;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class GoodsSpecListChildAdapter extends c_2<String, e_2> {
+public class GoodsSpecListChildAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     /**
      * Position of the selected spec. It starts at 0, so the first item is highlighted until
@@ -20,7 +20,7 @@ public class GoodsSpecListChildAdapter extends c_2<String, e_2> {
      */
     private int thisPosition;
 
-    public GoodsSpecListChildAdapter(@p0 List<String> data) {
+    public GoodsSpecListChildAdapter(@Nullable List<String> data) {
         super(R.layout.item_goods_spec_child, data);
     }
 
@@ -38,20 +38,20 @@ public class GoodsSpecListChildAdapter extends c_2<String, e_2> {
     }
 
     @Override
-    public void convert(e_2 holder, String s) {
-        ShapeTextView tv = (ShapeTextView) holder.l(R.id.tv);
+    public void convert(BaseViewHolder holder, String s) {
+        ShapeTextView tv = (ShapeTextView) holder.getView(R.id.tv);
         tv.setText(s);
         // Highlight the selected spec
         if (holder.getLayoutPosition() == getthisPosition()) {
             tv.setTextColor(mContext.getResources().getColor(R.color.color_e50a33));
-            tv.g().s0(mContext.getResources().getColor(R.color.color_e50a33))
-                    .m0(Color.parseColor("#FFF2F2"))
-                    .x0(1).N();
+            tv.getShapeDrawableBuilder().setStrokeColor(mContext.getResources().getColor(R.color.color_e50a33))
+                    .setSolidColor(Color.parseColor("#FFF2F2"))
+                    .setStrokeWidth(1).intoBackground();
         } else {
             tv.setTextColor(mContext.getResources().getColor(R.color.color_33));
-            tv.g().s0(mContext.getResources().getColor(R.color.color_e50a33))
-                    .m0(mContext.getResources().getColor(R.color.color_ed))
-                    .x0(0).N();
+            tv.getShapeDrawableBuilder().setStrokeColor(mContext.getResources().getColor(R.color.color_e50a33))
+                    .setSolidColor(mContext.getResources().getColor(R.color.color_ed))
+                    .setStrokeWidth(0).intoBackground();
         }
     }
 }

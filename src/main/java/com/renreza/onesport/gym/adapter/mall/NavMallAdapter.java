@@ -23,8 +23,8 @@ import com.renreza.onesport.gym.http.model.CommonItem;
 import com.renreza.onesport.gym.utils.GlideUtils;
 import com.renreza.onesport.gym.widget.view.RoundedCornersTransform;
 
-import h.i.a.d.j1;
-import h.i.a.d.v;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.List;
 
@@ -322,9 +322,9 @@ public final class NavMallAdapter extends AppAdapter<CommonItem> {
             // isPoint chooses the color resource, white or color_f7, that is passed to the card
             // root. It is applied before the type check, so it applies whatever the item holds.
             if (isPoint) {
-                rl_nav_mall_goods_item_root.a().m0(NavMallAdapter.this.c(R.color.white)).N();
+                rl_nav_mall_goods_item_root.getShapeDrawableBuilder().setSolidColor(NavMallAdapter.this.c(R.color.white)).intoBackground();
             } else {
-                rl_nav_mall_goods_item_root.a().m0(NavMallAdapter.this.c(R.color.color_f7)).N();
+                rl_nav_mall_goods_item_root.getShapeDrawableBuilder().setSolidColor(NavMallAdapter.this.c(R.color.color_f7)).intoBackground();
             }
 
             CommonItem item = getItem(position);
@@ -332,7 +332,7 @@ public final class NavMallAdapter extends AppAdapter<CommonItem> {
             if (object instanceof RespByCateIdGetGoodsList.DataBean.RecordsBean) {
                 RespByCateIdGetGoodsList.DataBean.RecordsBean itemBean = (RespByCateIdGetGoodsList.DataBean.RecordsBean) object;
 
-                RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(getContext(), v.w(10f));
+                RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(getContext(), SizeUtils.dp2px(10f));
                 roundedCornersTransform.setNeedCorner(true,true,false,false);
                 // With a null image the load is skipped and the image view is not updated by this
                 // bind.
@@ -350,9 +350,9 @@ public final class NavMallAdapter extends AppAdapter<CommonItem> {
                     // "50"] and is styled here. A price such as "12" (one part) or "1.2.3" (three
                     // parts) has no price text written by this bind.
                     if (split.length == 2) {
-                        h.e.a.a.a.W1(12.0F, h.e.a.a.a
-                                .m0(20.0F, j1.c0(tv_nav_mall_goods_price).a("￥").G(Color.parseColor("#000000")).D(v.w(12.0F)).a(split[0]).G(Color.parseColor("#000000")), ".")
-                                .G(Color.parseColor("#000000")).D(v.w(12.0F)).a(split[1]).G(Color.parseColor("#000000")));
+                        app.util.common.CommonUtils.setWidthDimension(12.0F, app.util.common.CommonUtils
+                                .setDimensionWithTag(20.0F, SpanUtils.with(tv_nav_mall_goods_price).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(split[0]).setForegroundColor(Color.parseColor("#000000")), ".")
+                                .setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(split[1]).setForegroundColor(Color.parseColor("#000000")));
                     }
                 }
                 // Sales text is the fixed prefix joined directly to getSales(), with no separator.
@@ -360,7 +360,7 @@ public final class NavMallAdapter extends AppAdapter<CommonItem> {
             } else if (object instanceof RespShopRecommendList.DataBean.RecordsBean) {
                 RespShopRecommendList.DataBean.RecordsBean itemBean = (RespShopRecommendList.DataBean.RecordsBean) object;
 
-                RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(getContext(), v.w(10f));
+                RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(getContext(), SizeUtils.dp2px(10f));
                 roundedCornersTransform.setNeedCorner(true,true,false,false);
                 if (itemBean.getImage() != null) {
                     GlideUtils.getInstance().showRoundedPicNoThumb(getContext(), itemBean.getImage(), iv_nav_mall_goods_pic,10,true,true,false,false);
@@ -372,9 +372,9 @@ public final class NavMallAdapter extends AppAdapter<CommonItem> {
                     String[] split = price.split("\\.");
                     // Same two-part rule: only prices with exactly one dot are written.
                     if (split.length == 2) {
-                        h.e.a.a.a.W1(12.0F, h.e.a.a.a
-                                .m0(20.0F, j1.c0(tv_nav_mall_goods_price).a("￥").G(Color.parseColor("#000000")).D(v.w(12.0F)).a(split[0]).G(Color.parseColor("#000000")), ".")
-                                .G(Color.parseColor("#000000")).D(v.w(12.0F)).a(split[1]).G(Color.parseColor("#000000")));
+                        app.util.common.CommonUtils.setWidthDimension(12.0F, app.util.common.CommonUtils
+                                .setDimensionWithTag(20.0F, SpanUtils.with(tv_nav_mall_goods_price).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(split[0]).setForegroundColor(Color.parseColor("#000000")), ".")
+                                .setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(split[1]).setForegroundColor(Color.parseColor("#000000")));
                     }
                 }
                 tv_nav_mall_goods_paycount.setText("销量" + itemBean.getSales());
@@ -409,14 +409,14 @@ public final class NavMallAdapter extends AppAdapter<CommonItem> {
         public void onBindView(int position) {
 
             // The root color is always the white resource here. isPoint is not consulted.
-            rl_nav_mall_goods_item_root.a().m0(NavMallAdapter.this.c(R.color.white)).N();
+            rl_nav_mall_goods_item_root.getShapeDrawableBuilder().setSolidColor(NavMallAdapter.this.c(R.color.white)).intoBackground();
 
             CommonItem item = getItem(position);
             Object object = item.object;
             if (object instanceof RespShopRecommendList.DataBean.RecordsBean) {
                 RespShopRecommendList.DataBean.RecordsBean itemBean = (RespShopRecommendList.DataBean.RecordsBean) object;
 
-                RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(getContext(), v.w(10f));
+                RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(getContext(), SizeUtils.dp2px(10f));
                 roundedCornersTransform.setNeedCorner(true,true,false,false);
                 if (itemBean.getImage() != null) {
                     GlideUtils.getInstance().showRoundedPicNoThumb(getContext(), itemBean.getImage(), iv_nav_mall_goods_pic,10,true,true,false,false);
@@ -425,7 +425,7 @@ public final class NavMallAdapter extends AppAdapter<CommonItem> {
                 tv_nav_mall_goods_title.setText(itemBean.getStoreName());
                 String price = itemBean.getPrice();
                 // The price is passed whole, without splitting at the dot.
-                h.e.a.a.a.W1(20.0F, j1.c0(tv_nav_mall_goods_price).a(price).G(Color.parseColor("#000000")));
+                app.util.common.CommonUtils.setWidthDimension(20.0F, SpanUtils.with(tv_nav_mall_goods_price).append(price).setForegroundColor(Color.parseColor("#000000")));
                 // Uses getSale(), which is a different getter from the getSales() used for the
                 // goods card.
                 tvAlreadyBuy.setText("已兑换"+itemBean.getSale());

@@ -9,10 +9,10 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.mall.RespRefundDetail;
 import com.renreza.onesport.gym.bean.resp.one.train.RespDoorCourseOrderRefundDetail;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Items are typed as Object so one list can hold either refund trace entries or door-course cancel
  * entries. Any other type leaves the row unbound.
  */
-public class RefundProgressAdapter extends c_2<Object, e_2> {
+public class RefundProgressAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
 
     /**
      * Current progress status. A step counts as reached when this value is greater than or equal
@@ -28,18 +28,18 @@ public class RefundProgressAdapter extends c_2<Object, e_2> {
      */
     public int status;
 
-    public RefundProgressAdapter(@p0  List<Object> list, int status) {
+    public RefundProgressAdapter(@Nullable  List<Object> list, int status) {
         super(R.layout.item_refund_progress, list);
         this.status = status;
     }
 
     @Override
-    public void convert(e_2 holder, Object object) {
-        ImageView mImg = (ImageView) holder.l(R.id.mImg);
-        TextView tvDesc = (TextView) holder.l(R.id.tvDesc);
-        TextView tvDescTime = (TextView) holder.l(R.id.tvDescTime);
-        View viewLine = holder.l(R.id.viewLine);
-        View view = holder.l(R.id.view);
+    public void convert(BaseViewHolder holder, Object object) {
+        ImageView mImg = (ImageView) holder.getView(R.id.mImg);
+        TextView tvDesc = (TextView) holder.getView(R.id.tvDesc);
+        TextView tvDescTime = (TextView) holder.getView(R.id.tvDescTime);
+        View viewLine = holder.getView(R.id.viewLine);
+        View view = holder.getView(R.id.view);
         if (object instanceof RespRefundDetail.DataBean.StatusTraceListBean) {
             RespRefundDetail.DataBean.StatusTraceListBean statusTraceListBean = (RespRefundDetail.DataBean.StatusTraceListBean) object;
             tvDesc.setText(statusTraceListBean.getRefundStatusDesc());

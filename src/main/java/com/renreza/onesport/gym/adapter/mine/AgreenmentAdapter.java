@@ -7,28 +7,28 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.mine.common.RespProtocolList;
 import com.renreza.onesport.gym.mvp.view.activity.mine.user.WebCommonActivity;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class AgreenmentAdapter extends c_2<RespProtocolList.DataBean, e_2> {
+public class AgreenmentAdapter extends BaseQuickAdapter<RespProtocolList.DataBean, BaseViewHolder> {
 
-    public AgreenmentAdapter(@p0 List<RespProtocolList.DataBean> data) {
+    public AgreenmentAdapter(@Nullable List<RespProtocolList.DataBean> data) {
         super(R.layout.item_agreenment, data);
     }
 
     @Override
-    public void convert(e_2 holder, RespProtocolList.DataBean item) {
+    public void convert(BaseViewHolder holder, RespProtocolList.DataBean item) {
         // Items not flagged for the protocol list return before binding. Their row keeps whatever
         // title and listener it already had.
         if (!item.isShowInProtocol()) {
             return;
         }
-        SettingBar sbUserAgreement = (SettingBar) holder.l(R.id.sbUserAgreement);
-        sbUserAgreement.o(item.getTitle());
+        SettingBar sbUserAgreement = (SettingBar) holder.getView(R.id.sbUserAgreement);
+        sbUserAgreement.setLeftText(item.getTitle());
         // The listener captures this item, so a tap opens the URL, type and title of the item
         // bound to the row.
         sbUserAgreement.setOnClickListener(new View.OnClickListener() {

@@ -10,27 +10,27 @@ import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMTextElem;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class ChatAdapter extends c_2<V2TIMConversation, e_2> {
+public class ChatAdapter extends BaseQuickAdapter<V2TIMConversation, BaseViewHolder> {
 
-    public ChatAdapter(@p0 List<V2TIMConversation> data) {
+    public ChatAdapter(@Nullable List<V2TIMConversation> data) {
         super(R.layout.item_notify, data);
     }
 
     @Override
-    public void convert(e_2 holder, V2TIMConversation imMsg) {
-        ImageView mImgIcon = (ImageView) holder.l(R.id.mImgIcon);
-        TextView tvTitle = (TextView) holder.l(R.id.tvTitle);
-        TextView tvDesc = (TextView) holder.l(R.id.tvDesc);
-        TextView tvTime = (TextView) holder.l(R.id.tvTime);
-        TextView tvMessageNum = (TextView) holder.l(R.id.tvMessageNum);
-        View viewCircle = holder.l(R.id.viewCircle);
+    public void convert(BaseViewHolder holder, V2TIMConversation imMsg) {
+        ImageView mImgIcon = (ImageView) holder.getView(R.id.mImgIcon);
+        TextView tvTitle = (TextView) holder.getView(R.id.tvTitle);
+        TextView tvDesc = (TextView) holder.getView(R.id.tvDesc);
+        TextView tvTime = (TextView) holder.getView(R.id.tvTime);
+        TextView tvMessageNum = (TextView) holder.getView(R.id.tvMessageNum);
+        View viewCircle = holder.getView(R.id.viewCircle);
         // The dot indicator is always hidden here, so unread state shows only through the count
         // badge.
         viewCircle.setVisibility(View.GONE);
@@ -38,11 +38,11 @@ public class ChatAdapter extends c_2<V2TIMConversation, e_2> {
         // The badge is hidden at zero unread. Counts above 99 are capped, so 120 shows "99+" and 5
         // shows "5".
         tvMessageNum.setVisibility(unreadCount == 0 ? View.GONE : View.VISIBLE);
-        tvMessageNum.setText(unreadCount > 99 ? "99+" : h.e.a.a.a.M0(unreadCount, ""));
+        tvMessageNum.setText(unreadCount > 99 ? "99+" : app.util.common.CommonUtils.concatIntString(unreadCount, ""));
         tvTitle.setText(imMsg.getShowName());
         // The time shown comes from the C2C read timestamp, passed as a string, not from the last
         // message's time.
-        tvTime.setText(h.b0.b.q.e_2.y().H("" + imMsg.getC2CReadTimestamp()));
+        tvTime.setText(app.util.DateUtil.getInstance().formatUnixTime("" + imMsg.getC2CReadTimestamp()));
         GlideUtils.getInstance().showCirclePicNoThumb818(mContext, imMsg.getFaceUrl(), mImgIcon);
         // The last message is used without a null check, so every listed conversation must have
         // one.

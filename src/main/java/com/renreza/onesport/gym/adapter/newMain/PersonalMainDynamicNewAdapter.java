@@ -12,13 +12,13 @@ import com.renreza.onesport.gym.bean.resp.mine.gym.RespGymDiaryList;
 import com.renreza.onesport.gym.utils.GlideUtils;
 import com.renreza.onesport.gym.utils.UIUtil;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import app.util.k_2;
+import app.util.Logger2;
 
 import h.j1.a.k.g_2;
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ import java.util.List;
  * Binds one feed post: the cover image sized from its preview ratio, overlays for the post's
  * category, the author, the like state and the click callbacks.
  */
-public class PersonalMainDynamicNewAdapter extends c_2<RespGymDiaryList.DataBean.RecordsBean, e_2> {
+public class PersonalMainDynamicNewAdapter extends BaseQuickAdapter<RespGymDiaryList.DataBean.RecordsBean, BaseViewHolder> {
 
-    public PersonalMainDynamicNewAdapter(@p0 List<RespGymDiaryList.DataBean.RecordsBean> data) {
+    public PersonalMainDynamicNewAdapter(@Nullable List<RespGymDiaryList.DataBean.RecordsBean> data) {
         super(R.layout.community_square_list_item, data);
         mData = data;
     }
@@ -45,23 +45,23 @@ public class PersonalMainDynamicNewAdapter extends c_2<RespGymDiaryList.DataBean
 
 
     @Override
-    public void convert(e_2 holder, RespGymDiaryList.DataBean.RecordsBean item) {
-        ImageView square_img = holder.l(R.id.square_img);
-        ImageView square_video_play = holder.l(R.id.square_video_play);
-        TextView square_title = holder.l(R.id.square_title);
-        ImageView square_head = holder.l(R.id.square_head);
-        TextView square_name = holder.l(R.id.square_name);
-        LinearLayout praise_view = holder.l(R.id.praise_view);
-        ImageView iv_praise_icon = holder.l(R.id.iv_praise_icon);
-        TextView tv_praise_count = holder.l(R.id.tv_praise_count);
+    public void convert(BaseViewHolder holder, RespGymDiaryList.DataBean.RecordsBean item) {
+        ImageView square_img = holder.getView(R.id.square_img);
+        ImageView square_video_play = holder.getView(R.id.square_video_play);
+        TextView square_title = holder.getView(R.id.square_title);
+        ImageView square_head = holder.getView(R.id.square_head);
+        TextView square_name = holder.getView(R.id.square_name);
+        LinearLayout praise_view = holder.getView(R.id.praise_view);
+        ImageView iv_praise_icon = holder.getView(R.id.iv_praise_icon);
+        TextView tv_praise_count = holder.getView(R.id.tv_praise_count);
 
         // 运动数据信息
-        LinearLayout sport_view = holder.l(R.id.sport_view);
-        ImageView info_sport_type = holder.l(R.id.info_sport_type);
-        TextView info_sport_type_title = holder.l(R.id.info_sport_type_title);
-        TextView info_sport_distance = holder.l(R.id.info_sport_distance);
-        TextView info_sport_speed = holder.l(R.id.info_sport_speed);
-        TextView info_sport_energy = holder.l(R.id.info_sport_energy);
+        LinearLayout sport_view = holder.getView(R.id.sport_view);
+        ImageView info_sport_type = holder.getView(R.id.info_sport_type);
+        TextView info_sport_type_title = holder.getView(R.id.info_sport_type_title);
+        TextView info_sport_distance = holder.getView(R.id.info_sport_distance);
+        TextView info_sport_speed = holder.getView(R.id.info_sport_speed);
+        TextView info_sport_energy = holder.getView(R.id.info_sport_energy);
 
 
 
@@ -87,14 +87,14 @@ public class PersonalMainDynamicNewAdapter extends c_2<RespGymDiaryList.DataBean
             params.height = 800;
         }
         square_img.setLayoutParams(params);
-        k_2.a().b("______"+width);
-        k_2.a().b("______"+w);
-        k_2.a().b("______"+h);
-        k_2.a().b("______"+division);
-        k_2.a().b("______"+imgHeight);
+        Logger2.getInstance().error("______"+width);
+        Logger2.getInstance().error("______"+w);
+        Logger2.getInstance().error("______"+h);
+        Logger2.getInstance().error("______"+division);
+        Logger2.getInstance().error("______"+imgHeight);
 
         GlideUtils.getInstance().showRoundedPicNoThumb818(mContext,item.getImgPreview(),square_img,10,true,true,false,false);
-        k_2.a().b(item.getContent() +   "--加载图片");
+        Logger2.getInstance().error(item.getContent() +   "--加载图片");
 
         if(0 == item.getCategory()){//图文
             square_video_play.setVisibility(View.GONE);

@@ -7,13 +7,13 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import e.b.VisibleForTesting;
-import e.b.NonNull;
-import e.b.Nullable;
-import e.s.b.FragmentActivity;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
 
-import h.j.a.Glide;
-import h.j.a.GlideBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
 import java.io.File;
 

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.renreza.onesport.gym.R;
 
-import e.b.NonNull;
+import androidx.annotation.NonNull;
 
-import h.j.a.Glide;
-import h.j.a.GlideBuilder;
-import h.j.a.Registry;
-import h.j.a.p.GlideModule;
-import h.j.a.t.p.a0.LruBitmapPool;
-import h.j.a.t.p.b0.DiskLruCacheWrapper;
-import h.j.a.t.p.b0.LruResourceCache;
-import h.j.a.t.p.b0.MemorySizeCalculator;
-import h.j.a.v.AppGlideModule;
-import h.j.a.x.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 

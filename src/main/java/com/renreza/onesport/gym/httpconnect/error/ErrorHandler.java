@@ -3,7 +3,7 @@ package com.renreza.onesport.gym.httpconnect.error;
 import com.google.gson.Gson;
 
 import app.common.ApiError;
-import h.i.a.d.l0;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.io.IOException;
 import java.net.ConnectException;
@@ -87,7 +87,7 @@ public class ErrorHandler {
         else {
             //未知错误
             String s = new Gson().toJson(throwable);
-            l0.o(s);
+            LogUtils.e(s);
             throwable.printStackTrace();
             ApiError apiError = new ApiError();
             // OkHttp names the interceptor when one returns null. The interceptors in HttpHelper

@@ -39,15 +39,14 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /*
  * <p>网络连接帮助类，创建retrofit对象</p>
  */
-public class HttpHelper<T> {
+public class HttpHelper {
 
     /**
      * HttpHelper实例 饿汉式单例模式
      */
     public static HttpHelper build() {
         // The instance is created when Builder is first loaded, which is on the first build()
-        // call, and is shared after that. The class is a raw type, so each retrofit(...) call
-        // picks its own T.
+        // call, and is shared after that. Each retrofit(...) call picks its own T.
         return Builder.build;
     }
 
@@ -160,7 +159,7 @@ public class HttpHelper<T> {
                 } catch (Exception e) {
                     e.printStackTrace();
                     if (e instanceof ConnectException) {
-                        ToastUtils.V("服务器或网络连接异常，请检查！！！");
+                        ToastUtils.showShort("服务器或网络连接异常，请检查！！！");
                     }
 
                     // Same null return as in headInterceptor: the call fails and ErrorHandler
@@ -306,24 +305,24 @@ public class HttpHelper<T> {
                 .build();
     }
 
-    public T retrofit(Class<T> clazz) {
+    public <T> T retrofit(Class<T> clazz) {
         // Set before building so headInterceptor adds the app headers. Each call builds a new
         // OkHttpClient and Retrofit.
         Hawk.put("isJPush", false);
         return (new Retrofit.Builder()
                 .client(okHttpClient())
-                .baseUrl("https://api.service.example")
+                .baseUrl(baseUrl("https://api.service.example"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build())
                 .create(clazz);
     }
 
-    public T JPushretrofit(Class<T> clazz) {
+    public <T> T JPushretrofit(Class<T> clazz) {
         Hawk.put("isJPush", true);
         return (new Retrofit.Builder()
                 .client(okHttpClient2())
-                .baseUrl("https://device.jpush.cn")
+                .baseUrl(baseUrl("https://device.jpush.cn"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build())
@@ -334,14 +333,21 @@ public class HttpHelper<T> {
      * Leaves the isJPush flag untouched. This client has no headInterceptor, so the flag does not
      * affect it.
      */
-    public T Vivoretrofit(Class<T> clazz) {
+    public <T> T Vivoretrofit(Class<T> clazz) {
         return (new Retrofit.Builder()
                 .client(okHttpClient2())
-                .baseUrl("https://api-push.vivo.com.cn")
+                .baseUrl(baseUrl("https://api-push.vivo.com.cn"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build())
                 .create(clazz);
+    }
+
+    /**
+     * The system property onesport.api.base, when set, points every client at that address.
+     */
+    private static String baseUrl(String written) {
+        return System.getProperty("onesport.api.base", written);
     }
 
     public Throwable getThrowable() {

@@ -11,8 +11,9 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.AppConstants;
 import app.common.ApiError;
-import app.rx.lifecycle.LifecycleBinder;
-import app.data.cache.DataCache;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+import lib.storage.cache.DataCache;
 
 import java.util.Base64;
 
@@ -21,7 +22,7 @@ import java.util.Base64;
  * the other models, and pass both outcomes straight to the caller's response.
  */
 public class JPushModel extends BaseModel {
-    public JPushModel(LifecycleBinder lifecycleBinder) {
+    public JPushModel(LifecycleProvider<ActivityEvent> lifecycleBinder) {
         super(lifecycleBinder);
     }
 

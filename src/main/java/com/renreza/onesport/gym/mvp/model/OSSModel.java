@@ -11,7 +11,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import app.rx.lifecycle.LifecycleBinder;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import okhttp3.MultipartBody;
 
@@ -21,7 +22,7 @@ import okhttp3.MultipartBody;
  */
 public class OSSModel extends BaseModel {
 
-    public OSSModel(LifecycleBinder lifecycleBinder) {
+    public OSSModel(LifecycleProvider<ActivityEvent> lifecycleBinder) {
         super(lifecycleBinder);
     }
 

@@ -17,14 +17,15 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import app.rx.lifecycle.LifecycleBinder;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 /**
  * Model for account calls. Each method builds one request through the common retrofit instance and
  * forwards both outcomes unchanged to the caller's response.
  */
 public class UserInfoModel extends BaseModel {
-    public UserInfoModel(LifecycleBinder lifecycleBinder) {
+    public UserInfoModel(LifecycleProvider<ActivityEvent> lifecycleBinder) {
         super(lifecycleBinder);
     }
 

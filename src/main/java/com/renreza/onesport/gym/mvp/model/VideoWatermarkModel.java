@@ -12,13 +12,14 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import app.rx.lifecycle.LifecycleBinder;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 /**
  * Watermark model. Both calls pass false to ProgressSubscriber and forward results unchanged.
  */
 public class VideoWatermarkModel extends BaseModel {
-    public VideoWatermarkModel(LifecycleBinder lifecycleBinder) {
+    public VideoWatermarkModel(LifecycleProvider<ActivityEvent> lifecycleBinder) {
         super(lifecycleBinder);
     }
 

@@ -8,7 +8,7 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.JPushModel;
 
 import app.common.ApiError;
-import lib.util.android.log.LogUtil;
+import lib.tools.common.log.LogUtils;
 
 /**
  * Forwards JPushModel results for the alias calls to a JPushIView.
@@ -28,7 +28,7 @@ public class JPushPresenter {
             @Override
             public void onError(ApiError error) {
                 // The full error is logged as JSON before the view is told.
-                LogUtil.logJson(new Gson().toJson(error));
+                LogUtils.json(new Gson().toJson(error));
                 // The detail is preferred, and the message is used only when the detail is null.
                 // An empty detail is still passed on as it is.
                 iView.fail(error.getDetail() == null ? error.getMessage() : error.getDetail());
@@ -45,7 +45,7 @@ public class JPushPresenter {
         model.queryAlias(activity, new Response<RespJPushAlias>() {
             @Override
             public void onError(ApiError error) {
-                LogUtil.logJson(new Gson().toJson(error));
+                LogUtils.json(new Gson().toJson(error));
                 iView.fail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
             @Override

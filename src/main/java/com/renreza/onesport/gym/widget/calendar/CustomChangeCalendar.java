@@ -23,7 +23,7 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.common.DateBean;
 
 import app.util.DateUtil;
-import lib.base.common.log.DebugLog;
+import lib.tools.common.log.LogUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -117,8 +117,8 @@ public class CustomChangeCalendar extends RelativeLayout {
         // This empties the list object still held by the previous adapter before a new list
         // replaces it.
         list.clear();  //清空列表设置新的数据
-        DebugLog.log(getLast());
-        DebugLog.log(getNext());
+        LogUtils.log(getLast());
+        LogUtils.log(getNext());
         list = getDaysList(getLast(), getNext());
         adapter = new CalendarAdapter(list);
         LinearLayoutManager manager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);

@@ -22,7 +22,7 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.common.DateBean;
 
 import app.util.DateUtil;
-import h.i.a.d.l0;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -222,8 +222,8 @@ public class CustomChangeOrdinaryCalendar extends RelativeLayout {
         rvCalendar = contentView.findViewById(R.id.rvDayList);
         tvToCurrent = contentView.findViewById(R.id.tvToCurrent);
         list.clear();
-        l0.o(getLast());
-        l0.o(getNext());
+        LogUtils.e(getLast());
+        LogUtils.e(getNext());
         list = getDaysList(getLast(), getNext());
         adapter = new CalendarAdapter(list);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.aop.SingleClick;
 
-import h.b0.b.f_2;
+import com.hjq.base.BaseDialog;
 
 public final class AddAddressDialog {
 
     public static final class Builder
-            extends f_2.b<Builder>{
+            extends BaseDialog.Builder<Builder>{
 
         private final TextView tv_submit_btn;
 
@@ -25,9 +25,9 @@ public final class AddAddressDialog {
             super(context);
             // The layout must be set before the lookup below, since the button is found inside it.
             setContentView(R.layout.add_address_list_dialog);
-            setAnimStyle(h.b0.b.m.c_2.t0);
+            setAnimStyle(com.hjq.base.action.AnimAction.ANIM_BOTTOM);
             tv_submit_btn = findViewById(R.id.tv_submit_btn);
-            e(tv_submit_btn);
+            setOnClickListener(tv_submit_btn);
         }
 
         public Builder setAutoDismiss(boolean autoDismiss) {

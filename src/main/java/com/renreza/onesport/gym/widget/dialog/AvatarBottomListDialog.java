@@ -11,12 +11,12 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.BottomDialogListBean;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import e.a0.b.l_2;
-import e.b.n0;
-import e.b.p0;
-import e.k.e.e_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
-import h.l.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class AvatarBottomListDialog extends BottomPopupView {
     private List<BottomDialogListBean> list;
     private boolean notShowCancel;
     public OnClickListener onClickListener;
-    public AvatarBottomListDialog(@n0 Context context) {
+    public AvatarBottomListDialog(@NonNull Context context) {
         super(context);
     }
 
@@ -45,17 +45,17 @@ public class AvatarBottomListDialog extends BottomPopupView {
         // the dialog is shown; later changes have no effect on the cancel row.
         tvCancel.setVisibility(isNotShowCancel()?GONE:VISIBLE);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
-        l_2 dividerItemDecoration = new l_2(getContext(), LinearLayoutManager.VERTICAL);
-        dividerItemDecoration.setDrawable(e_2.i(getContext(),R.drawable.common_line));
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL);
+        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(getContext(),R.drawable.common_line));
         rvList.addItemDecoration(dividerItemDecoration);
         // The list is also read only at build time, so call setList before showing. Its order
         // defines the index later passed to clickConfirm.
-        c_2 adapter = new DataAdapter(getList());
+        BaseQuickAdapter adapter = new DataAdapter(getList());
         rvList.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new c_2.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // onClickListener is used without a null check, so one must be set before any item
                 // or cancel click. The position is the tapped row's index in the list.
                 onClickListener.clickConfirm(position);
@@ -106,15 +106,15 @@ public class AvatarBottomListDialog extends BottomPopupView {
         void clickConfirm(int index);
     }
 
-    public class DataAdapter extends c_2<BottomDialogListBean, h.l.a.c.a.e_2> {
+    public class DataAdapter extends BaseQuickAdapter<BottomDialogListBean, com.chad.library.adapter.base.BaseViewHolder> {
 
-        public DataAdapter(@p0 List<BottomDialogListBean> list) {
+        public DataAdapter(@Nullable List<BottomDialogListBean> list) {
             super(R.layout.item_dialog_avatar_list, list);
         }
 
         @Override
-        public void convert(h.l.a.c.a.e_2 holder, BottomDialogListBean bean) {
-            TextView tvName = holder.l(R.id.tv);
+        public void convert(com.chad.library.adapter.base.BaseViewHolder holder, BottomDialogListBean bean) {
+            TextView tvName = holder.getView(R.id.tv);
             tvName.setText(bean.name);
             // Items flagged isRed use color_e50a33, all others black. Context.getColor(int) needs
             // API 23 or later.

@@ -16,7 +16,7 @@ import com.renreza.onesport.gym.bean.resp.cash.RespConfigTools;
 import com.renreza.onesport.gym.utils.GlideUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import h.t0.a.h_2;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class CashStatementInfoDialog extends CenterPopupView {
             GlideUtils.getInstance().showRoundedPicNoThumb(getContext(), configTools.getCoverUrl(), mImgCover, 10);
         }
 
-        int role = (int) h_2.g("role");
+        int role = (int) Hawk.get("role");
 
         // The tools section stays hidden whatever the role is
         rl.setVisibility(View.GONE);

@@ -18,8 +18,8 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.renreza.onesport.gym.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -89,9 +89,9 @@ public class ClassHourCategoryDialog extends BottomPopupView {
         // no row highlights nothing.
         categoryAdapter.setThisPosition(getSelectPos());
         rvList.setAdapter(categoryAdapter);
-        categoryAdapter.setOnItemClickListener(new c_2.k_2() {
+        categoryAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull c_2 adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Without a listener, a tap neither moves the highlight nor closes the sheet.
                 if (onClickListener == null) return;
                 categoryAdapter.setThisPosition(position);
@@ -132,7 +132,7 @@ public class ClassHourCategoryDialog extends BottomPopupView {
         return R.layout.dialog_class_hour_category;
     }
 
-    public class CategoryAdapter extends c_2<String, e_2> {
+    public class CategoryAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         private int thisPosition;
 
@@ -153,18 +153,18 @@ public class ClassHourCategoryDialog extends BottomPopupView {
         }
 
         @Override
-        public void convert(@NonNull e_2 helper, String item) {
-            TextView tv = helper.l(R.id.tv);
-            ShapeLinearLayout ll = helper.l(R.id.ll);
-            ImageView mImg = helper.l(R.id.mImg);
+        public void convert(@NonNull BaseViewHolder helper, String item) {
+            TextView tv = helper.getView(R.id.tv);
+            ShapeLinearLayout ll = helper.getView(R.id.ll);
+            ImageView mImg = helper.getView(R.id.mImg);
             mImg.setVisibility(View.GONE);
             tv.setText(item);
             // Text stays black in both branches; only the ll styling marks the selected row.
             if (helper.getLayoutPosition() == getthisPosition()) {
-                ll.a().m0(mContext.getColor(R.color.color_ffeded)).s0(mContext.getColor(R.color.color_e50a33)).c0(14.0F).x0(1).N();
+                ll.getShapeDrawableBuilder().setSolidColor(mContext.getColor(R.color.color_ffeded)).setStrokeColor(mContext.getColor(R.color.color_e50a33)).setRadius(14.0F).setStrokeWidth(1).intoBackground();
                 tv.setTextColor(mContext.getColor(R.color.black));
             } else {
-                ll.a().m0(mContext.getColor(R.color.color_f7)).x0(0).c0(14.0F).N();
+                ll.getShapeDrawableBuilder().setSolidColor(mContext.getColor(R.color.color_f7)).setStrokeWidth(0).setRadius(14.0F).intoBackground();
                 tv.setTextColor(mContext.getColor(R.color.black));
             }
         }

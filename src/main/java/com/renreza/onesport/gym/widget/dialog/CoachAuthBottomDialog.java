@@ -14,8 +14,8 @@ import com.renreza.onesport.gym.bean.ProtocolContentBean;
 import com.renreza.onesport.gym.utils.ProtocolUrlUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import h.e0.a.d_2;
-import h.e0.a.s_2;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.DefaultWebClient;
 
 /**
  * Bottom sheet that shows the protocol chosen by type, with confirm and cancel buttons. type
@@ -45,17 +45,17 @@ public class CoachAuthBottomDialog extends BottomPopupView {
         ProtocolContentBean protocolContentBean = ProtocolUrlUtils.goToWeb(getType());
         tvTitle.setText(protocolContentBean.getTitle());
         // The popup's context must be an Activity here, or the cast throws ClassCastException.
-        d_2 agentWeb = d_2.z((Activity) getContext())
-                .l0(ll, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
-                .a()
-                .i(R.layout.agentweb_error_page, -1)
-                .k(s_2.d_2.DISALLOW)
-                .d()
-                .b()
-                .a(protocolContentBean.getUrl());
-        WebSettings webSettings = agentWeb.i().c();
+        AgentWeb agentWeb = AgentWeb.with((Activity) getContext())
+                .setAgentWebParent(ll, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
+                .useDefaultIndicator()
+                .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)
+                .interceptUnkownUrl()
+                .createAgentWeb()
+                .go(protocolContentBean.getUrl());
+        WebSettings webSettings = agentWeb.getAgentWebSettings().getWebSettings();
         webSettings.setJavaScriptEnabled(true);
-        agentWeb.d();
+        agentWeb.clearWebCache();
         tvConfirm.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

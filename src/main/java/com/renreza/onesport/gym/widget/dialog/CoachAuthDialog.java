@@ -13,8 +13,8 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.aop.SingleClick;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -102,10 +102,10 @@ public class CoachAuthDialog extends CenterPopupView {
         rvList.setVisibility(listData == null || listData.isEmpty() ? View.GONE : View.VISIBLE);
 
         if (listData != null && !listData.isEmpty()) {
-            rvList.setAdapter(new c_2<String, e_2>(R.layout.item_dialog_content, listData) {
+            rvList.setAdapter(new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_dialog_content, listData) {
                 @Override
-                public void convert(@NonNull e_2 helper, String item) {
-                    helper.Q(R.id.tv, item);
+                public void convert(@NonNull BaseViewHolder helper, String item) {
+                    helper.setText(R.id.tv, item);
                 }
             });
         }

@@ -20,12 +20,12 @@ import com.renreza.onesport.gym.bean.resp.home.CourseClassificationBean;
 import com.renreza.onesport.gym.utils.GlideUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import e.b.n0;
-import e.b.p0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import h.i.a.d.l0;
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.io.IOException;
 import java.net.URL;
@@ -50,7 +50,7 @@ public class CoachCourseDialog<T> extends BottomPopupView {
      */
     private String selectPos;
 
-    public CoachCourseDialog(@n0 Context context) {
+    public CoachCourseDialog(@NonNull Context context) {
         super(context);
     }
 
@@ -110,9 +110,9 @@ public class CoachCourseDialog<T> extends BottomPopupView {
         }
         CategoryAdapter categoryAdapter = new CategoryAdapter(getDataList());
         rv.setAdapter(categoryAdapter);
-        categoryAdapter.setOnItemClickListener(new c_2.k_2() {
+        categoryAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Without a listener a tap does nothing, not even toggle the item.
                 if (onClickListener == null) return;
 
@@ -239,22 +239,22 @@ public class CoachCourseDialog<T> extends BottomPopupView {
     /**
      * 课程分类列表适配器
      */
-    public class CategoryAdapter extends c_2<T, e_2> {
+    public class CategoryAdapter extends BaseQuickAdapter<T, BaseViewHolder> {
 
         /**
          * Starts at 0 and changes only through setThisPosition, which redraws every row.
          */
         private int thisPosition = 0;
 
-        public CategoryAdapter(@p0 List<T> data) {
+        public CategoryAdapter(@Nullable List<T> data) {
             super(R.layout.item_select_category, data);
         }
 
         @Override
-        public void convert( e_2 holder, T item) {
-            ShapeLinearLayout mLL = holder.l(R.id.ll);
-            ImageView mImg = holder.l(R.id.mImg);
-            TextView mTv = holder.l(R.id.tv);
+        public void convert( BaseViewHolder holder, T item) {
+            ShapeLinearLayout mLL = holder.getView(R.id.ll);
+            ImageView mImg = holder.getView(R.id.mImg);
+            TextView mTv = holder.getView(R.id.tv);
             // The type check reads the item at the holder's layout position, while the cast uses
             // the bound item.
             if (getData().get(holder.getLayoutPosition()) instanceof CourseClassificationBean) {
@@ -263,17 +263,17 @@ public class CoachCourseDialog<T> extends BottomPopupView {
                 if (bean.isSelect()) {
                     // Selected and unselected rows differ in fill and border; the text is black in
                     // both states.
-                    mLL.a().m0(mContext.getColor(R.color.color_ffeded)).s0(mContext.getColor(R.color.color_e50a33)).c0(14).x0(1).N();
+                    mLL.getShapeDrawableBuilder().setSolidColor(mContext.getColor(R.color.color_ffeded)).setStrokeColor(mContext.getColor(R.color.color_e50a33)).setRadius(14).setStrokeWidth(1).intoBackground();
                     mTv.setTextColor(mContext.getColor(R.color.black));
                 } else {
-                    mLL.a().m0(mContext.getColor(R.color.color_f7)).x0(0).c0(14).N();
+                    mLL.getShapeDrawableBuilder().setSolidColor(mContext.getColor(R.color.color_f7)).setStrokeWidth(0).setRadius(14).intoBackground();
                     mTv.setTextColor(mContext.getColor(R.color.black));
                 }
                 // Icons load only in flow mode. In grid mode mImg is left as the layout inflates
                 // it.
                 if (showFlow) {
                     String icon = bean.getIcon();
-                    l0.o(icon);
+                    LogUtils.e(icon);
                     GlideUtils.getInstance().showPicNoThumb(mContext, icon, mImg);
                 }
             }

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renreza.onesport.gym.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import e.b.n0;
-import e.b.p0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class CoachOptionBottomDialog extends BottomPopupView {
     private List<String> list;
     public OnClickListener onClickListener;
 
-    public CoachOptionBottomDialog(@n0 Context context) {
+    public CoachOptionBottomDialog(@NonNull Context context) {
         super(context);
     }
 
@@ -41,11 +41,11 @@ public class CoachOptionBottomDialog extends BottomPopupView {
 
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         // The list must be set before the popup builds its content; it is read only here.
-        c_2 adapter = new DataAdapter(getList());
+        BaseQuickAdapter adapter = new DataAdapter(getList());
         rv.setAdapter(adapter);
-        adapter.setOnItemClickListener(new c_2.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position is an index into the string list. onClickListener must be set
                 // before any tap, since it is called without a null check.
                 onClickListener.clickConfirm(position);
@@ -95,15 +95,15 @@ public class CoachOptionBottomDialog extends BottomPopupView {
         return this;
     }
 
-    public class DataAdapter extends c_2<String, e_2> {
+    public class DataAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-        public DataAdapter(@p0 List<String> data) {
+        public DataAdapter(@Nullable List<String> data) {
             super(R.layout.item_dialog_coach_option, data);
         }
 
         @Override
-        public void convert( e_2 holder, String s) {
-            TextView mTv = holder.l(R.id.tv);
+        public void convert( BaseViewHolder holder, String s) {
+            TextView mTv = holder.getView(R.id.tv);
             mTv.setText(s);
         }
     }

@@ -12,11 +12,11 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.one.train.RespCoachAreasList;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import e.b.n0;
-import e.b.p0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class CoachSelectAreasDialog extends BottomPopupView {
     private List<RespCoachAreasList.DataBean> dataBeanList;
     public String selId;
 
-    public CoachSelectAreasDialog(@n0 Context context) {
+    public CoachSelectAreasDialog(@NonNull Context context) {
         super(context);
     }
 
@@ -71,9 +71,9 @@ public class CoachSelectAreasDialog extends BottomPopupView {
         }
 
         final AreasAdapter adapter = new AreasAdapter(beanList);
-        adapter.setOnItemClickListener(new c_2.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter1, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
                 // A tap flips the bean in place and redraws just that row.
                 adapter.getItem(position).setSel(!adapter.getItem(position).isSel());
                 adapter.notifyItemChanged(position);
@@ -106,21 +106,21 @@ public class CoachSelectAreasDialog extends BottomPopupView {
                     onSelListener.select(ids.substring(0, ids.lastIndexOf(",")), names.substring(0, names.lastIndexOf(",")));
                     dismiss();
                 } else {
-                    ToastUtils.V("请选择擅长领域");
+                    ToastUtils.showShort("请选择擅长领域");
                 }
             }
         });
     }
 
-    public class AreasAdapter extends c_2<RespCoachAreasList.DataBean, e_2> {
+    public class AreasAdapter extends BaseQuickAdapter<RespCoachAreasList.DataBean, BaseViewHolder> {
 
-        public AreasAdapter(@p0 List<RespCoachAreasList.DataBean> data) {
+        public AreasAdapter(@Nullable List<RespCoachAreasList.DataBean> data) {
             super(R.layout.item_coach_areas_selct, data);
         }
 
         @Override
-        public void convert(e_2 holder, RespCoachAreasList.DataBean bean) {
-            TextView tv = holder.l(R.id.tv);
+        public void convert(BaseViewHolder holder, RespCoachAreasList.DataBean bean) {
+            TextView tv = holder.getView(R.id.tv);
             tv.setText(bean.getTagName());
             if (bean.isSel()) {
                 // The check mark goes after the text when selected. It is cleared otherwise

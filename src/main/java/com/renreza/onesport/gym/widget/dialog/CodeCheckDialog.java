@@ -14,7 +14,7 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.aop.SingleClick;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class CodeCheckDialog extends CenterPopupView {
         return R.layout.dialog_code_check;
     }
 
-    public CodeCheckDialog(@n0 Context context) {
+    public CodeCheckDialog(@NonNull Context context) {
         super(context);
     }
 

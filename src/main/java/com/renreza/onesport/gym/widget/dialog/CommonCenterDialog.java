@@ -12,10 +12,10 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.aop.SingleClick;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class CommonCenterDialog extends CenterPopupView {
 
     public OnClickListener onClickListener;
 
-    public CommonCenterDialog(@n0 Context context) {
+    public CommonCenterDialog(@NonNull Context context) {
         super(context);
     }
 
@@ -85,10 +85,10 @@ public class CommonCenterDialog extends CenterPopupView {
         // A null or empty list hides the list and sets no adapter.
         rvList.setVisibility(listData == null || listData.isEmpty() ? View.GONE : View.VISIBLE);
         if (listData != null && !listData.isEmpty()) {
-            rvList.setAdapter(new c_2<String, e_2>(R.layout.item_dialog_content, listData) {
+            rvList.setAdapter(new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_dialog_content, listData) {
                 @Override
-                public void convert(e_2 holder, String item) {
-                    holder.Q(R.id.tv, item);
+                public void convert(BaseViewHolder holder, String item) {
+                    holder.setText(R.id.tv, item);
                 }
             });
         }

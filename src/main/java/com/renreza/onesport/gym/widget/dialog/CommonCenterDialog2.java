@@ -22,10 +22,10 @@ import com.renreza.onesport.gym.mvp.view.activity.mine.user.WebCommonActivity;
 import com.renreza.onesport.gym.utils.ProtocolUrlUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import e.b.NonNull;
+import androidx.annotation.NonNull;
 
-import h.l.a.c.a.BaseQuickAdapter;
-import h.l.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 

@@ -12,10 +12,10 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.aop.SingleClick;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import e.b.NonNull;
+import androidx.annotation.NonNull;
 
-import h.l.a.c.a.BaseQuickAdapter;
-import h.l.a.c.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 

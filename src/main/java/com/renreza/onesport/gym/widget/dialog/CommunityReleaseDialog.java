@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.renreza.onesport.gym.R;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
 /**
  * Partial-shadow popup offering three kinds of post to create. Each option forwards to its own
@@ -19,7 +19,7 @@ public class CommunityReleaseDialog extends PartShadowPopupView {
 
     private OnClickListener onClickListener;
 
-    public CommunityReleaseDialog(@n0 Context context) {
+    public CommunityReleaseDialog(@NonNull Context context) {
         super(context);
         this.mContext = context;
     }

@@ -5,20 +5,20 @@ import android.view.Gravity;
 
 import com.renreza.onesport.gym.R;
 
-import h.b0.b.f_2;
-import h.b0.b.m.c_2;
+import com.hjq.base.BaseDialog;
+import com.hjq.base.action.AnimAction;
 
 public final class CopyDialog {
 
     /**
-     * Sets the copy layout, the c_2.t0 animation and bottom gravity when the builder is created.
+     * Sets the copy layout, the AnimAction.ANIM_BOTTOM animation and bottom gravity when the builder is created.
      */
-    public static final class Builder extends f_2.b<Builder> {
+    public static final class Builder extends BaseDialog.Builder<Builder> {
 
         public Builder(Context context) {
             super(context);
             setContentView(R.layout.copy_dialog);
-            setAnimStyle(c_2.t0);
+            setAnimStyle(AnimAction.ANIM_BOTTOM);
             setGravity(Gravity.BOTTOM);
         }
 

@@ -11,11 +11,11 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.coupon.RespReceiveCoupon;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import e.b.n0;
-import e.b.p0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class CouponDialog extends CenterPopupView {
     public onLookListener onLookListener;
     public List<RespReceiveCoupon.DataBean.ReceiveCouponListBean> receiveCouponList;
 
-    public CouponDialog(@n0 Context context) {
+    public CouponDialog(@NonNull Context context) {
         super(context);
     }
 
@@ -78,17 +78,17 @@ public class CouponDialog extends CenterPopupView {
         void look();
     }
 
-    public class CouponListAdapter extends c_2<RespReceiveCoupon.DataBean.ReceiveCouponListBean, e_2> {
-        public CouponListAdapter(@p0 List<RespReceiveCoupon.DataBean.ReceiveCouponListBean> data) {
+    public class CouponListAdapter extends BaseQuickAdapter<RespReceiveCoupon.DataBean.ReceiveCouponListBean, BaseViewHolder> {
+        public CouponListAdapter(@Nullable List<RespReceiveCoupon.DataBean.ReceiveCouponListBean> data) {
             super(R.layout.item_receive_coupon_list, data);
         }
 
         @Override
-        public void convert(e_2 helper, RespReceiveCoupon.DataBean.ReceiveCouponListBean info) {
-            TextView tvPrice=helper.l(R.id.tvPrice);
-            TextView tvNote=helper.l(R.id.tvNote);
-            TextView tvName=helper.l(R.id.tvName);
-            TextView tvTime=helper.l(R.id.tvTime);
+        public void convert(BaseViewHolder helper, RespReceiveCoupon.DataBean.ReceiveCouponListBean info) {
+            TextView tvPrice=helper.getView(R.id.tvPrice);
+            TextView tvNote=helper.getView(R.id.tvNote);
+            TextView tvName=helper.getView(R.id.tvName);
+            TextView tvTime=helper.getView(R.id.tvTime);
             tvPrice.setText(info.getCouponPrice());
             tvNote.setText(info.getMoneyDescription());
             tvName.setText(info.getCouponTitle());

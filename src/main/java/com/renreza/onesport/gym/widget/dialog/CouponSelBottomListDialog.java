@@ -11,9 +11,9 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.adapter.mine.user.CounponListAdapter;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
-import h.l.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class CouponSelBottomListDialog extends BottomPopupView {
 
     public OnClickListener onClickListener;
 
-    public CouponSelBottomListDialog(@n0 Context context) {
+    public CouponSelBottomListDialog(@NonNull Context context) {
         super(context);
     }
 
@@ -45,9 +45,9 @@ public class CouponSelBottomListDialog extends BottomPopupView {
         CounponListAdapter adapter = new CounponListAdapter(R.layout.item_counpon_list, new ArrayList<>());
         adapter.setDialog(true);
         rvList.setAdapter(adapter);
-        adapter.setOnItemClickListener(new c_2.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reports the adapter position of the tapped row. The listener must be set before
                 // the sheet is shown.
                 onClickListener.clickConfirm(position);

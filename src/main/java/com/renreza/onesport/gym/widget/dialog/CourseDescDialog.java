@@ -8,12 +8,12 @@ import android.widget.TextView;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.aop.SingleClick;
 
-import h.b0.b.f_2;
-import h.b0.b.m.c_2;
+import com.hjq.base.BaseDialog;
+import com.hjq.base.action.AnimAction;
 
 public final class CourseDescDialog {
 
-    public static final class Builder extends f_2.b<Builder>{
+    public static final class Builder extends BaseDialog.Builder<Builder>{
 
 
         private TextView tvContent;
@@ -25,7 +25,7 @@ public final class CourseDescDialog {
             super(context);
 
             setContentView(R.layout.dialog_course_desc_layout);
-            setAnimStyle(c_2.t0);
+            setAnimStyle(AnimAction.ANIM_BOTTOM);
             tvContent = findViewById(R.id.tvContent);
             ivClose = findViewById(R.id.ivClose);
             // The close icon always dismisses, whatever mAutoDismiss holds.

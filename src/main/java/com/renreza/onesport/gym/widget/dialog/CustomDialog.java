@@ -21,9 +21,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.aop.SingleClick;
 
-import lib.base.ui.BaseDialog;
-import lib.base.ui.anim.AnimStyles;
-import lib.common.util.thread.UiThread;
+import com.hjq.base.BaseDialog;
+import com.hjq.base.action.AnimAction;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * desc   : 输入框对话框
@@ -56,7 +56,7 @@ public final class CustomDialog {
             super(mContext);
             this.mContext = mContext;
             setContentView(R.layout.dialog_distance_custom_layout);
-            setAnimStyle(AnimStyles.ANIM_DIALOG);
+            setAnimStyle(AnimAction.ANIM_DIALOG);
 
             llcDistance = findViewById(R.id.llcDistance);
             llcTime = findViewById(R.id.llcTime);
@@ -190,7 +190,7 @@ public final class CustomDialog {
                     @Override
                     public void run() {
                         SystemClock.sleep(300); // 延迟0.3s
-                        UiThread.post(new Runnable() { // 打开键盘
+                        ThreadUtils.runOnUiThread(new Runnable() { // 打开键盘
                             @Override
                             public void run() {
                                 ((InputMethodManager)mContext.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0,2);
@@ -211,7 +211,7 @@ public final class CustomDialog {
                     @Override
                     public void run() {
                         SystemClock.sleep(300); // 延迟0.3s
-                        UiThread.post(new Runnable() { // 打开键盘
+                        ThreadUtils.runOnUiThread(new Runnable() { // 打开键盘
                             @Override
                             public void run() {
                                 ((InputMethodManager)mContext.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0,2);

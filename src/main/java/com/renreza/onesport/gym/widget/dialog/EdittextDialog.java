@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.renreza.onesport.gym.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
-import h.i.a.d.l0;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Bottom popup with one text field. The trimmed text is handed to onClickListener when the
@@ -22,7 +22,7 @@ import h.i.a.d.l0;
 public class EdittextDialog extends BottomPopupView {
     public OnClickListener onClickListener;
 
-    public EdittextDialog(@n0 Context context) {
+    public EdittextDialog(@NonNull Context context) {
         super(context);
     }
 
@@ -38,7 +38,7 @@ public class EdittextDialog extends BottomPopupView {
         et.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                l0.o(actionId);
+                LogUtils.e(actionId);
                 // Only the send action is consumed. Returning false for any other action leaves it
                 // to the EditText's default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEND) {

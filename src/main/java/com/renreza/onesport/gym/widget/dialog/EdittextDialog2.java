@@ -23,12 +23,12 @@ import com.tencent.qcloud.tuikit.timcommon.component.face.ChatFace;
 import com.tencent.qcloud.tuikit.timcommon.component.face.FaceGroup;
 import com.tencent.qcloud.tuikit.timcommon.component.face.FaceManager;
 
-import e.b.n0;
-import e.b.p0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import h.i.a.d.l0;
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import java.util.List;
 public class EdittextDialog2 extends BottomPopupView {
     public OnClickListener onClickListener;
 
-    public EdittextDialog2(@n0 Context context) {
+    public EdittextDialog2(@NonNull Context context) {
         super(context);
     }
 
@@ -62,9 +62,9 @@ public class EdittextDialog2 extends BottomPopupView {
             if (f.getGroupID() == 0) {
                 ArrayList<ChatFace> faceList = f.getFaces();
                 final EmojiAdapter emojiAdapter = new EmojiAdapter(faceList);
-                emojiAdapter.setOnItemClickListener(new c_2.k_2() {
+                emojiAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(c_2 adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         ChatFace chatFace = emojiAdapter.getItem(position);
                         // The face key is inserted at the cursor rather than appended, so text
                         // after the cursor stays in place. The whole Editable is then passed to
@@ -81,7 +81,7 @@ public class EdittextDialog2 extends BottomPopupView {
         et.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                l0.o(actionId);
+                LogUtils.e(actionId);
                 if (actionId == EditorInfo.IME_ACTION_SEND) {
                     onClickListener.clickConfirm(et.getText().toString().trim());
                     et.setText("");
@@ -170,15 +170,15 @@ public class EdittextDialog2 extends BottomPopupView {
     /**
      * Binds each ChatFace into the iv_emoji view of item_row_emoji.
      */
-    public class EmojiAdapter extends c_2<ChatFace, e_2> {
+    public class EmojiAdapter extends BaseQuickAdapter<ChatFace, BaseViewHolder> {
 
-        public EmojiAdapter(@p0 List<ChatFace> data) {
+        public EmojiAdapter(@Nullable List<ChatFace> data) {
             super(R.layout.item_row_emoji, data);
         }
 
         @Override
-        public void convert(e_2 holder, ChatFace item) {
-            FaceManager.loadFace(item, (ImageView) holder.l(R.id.iv_emoji));
+        public void convert(BaseViewHolder holder, ChatFace item) {
+            FaceManager.loadFace(item, (ImageView) holder.getView(R.id.iv_emoji));
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.aop.SingleClick;
 
-import h.b0.b.f_2;
+import com.hjq.base.BaseDialog;
 
 /**
  * @desc   退出当前训练
@@ -18,7 +18,7 @@ public final class ExitPlayingDialog {
      * Layout, animation and button handlers are all set in the constructor, so the views exist
      * once it returns.
      */
-    public static final class Builder extends f_2.b<Builder> {
+    public static final class Builder extends BaseDialog.Builder<Builder> {
         private TextView tvPersist, tvStop;
         private boolean mAutoDismiss = true;
         private onViewClickListener onViewClickListener;
@@ -26,7 +26,7 @@ public final class ExitPlayingDialog {
         public Builder(Context context) {
             super(context);
             setContentView(R.layout.dialog_exit_playing_layout);
-            setAnimStyle(h.b0.b.m.c_2.t0);
+            setAnimStyle(com.hjq.base.action.AnimAction.ANIM_BOTTOM);
             tvStop = findViewById(R.id.tvStop);
             tvPersist = findViewById(R.id.tvPersist);
             // Closes without notifying the listener.

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renreza.onesport.gym.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import e.b.n0;
-import e.b.p0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class OneDetailOptionBottomDialog extends BottomPopupView {
 
     private List<String> list;
 
-    public OneDetailOptionBottomDialog(@n0 Context context) {
+    public OneDetailOptionBottomDialog(@NonNull Context context) {
         super(context);
     }
     public List<String> getList() { return list; }
@@ -45,12 +45,12 @@ public class OneDetailOptionBottomDialog extends BottomPopupView {
 
         // The options are read when the popup content is set up, so setList must be called before
         // then.
-        final c_2 adapter = new DataAdapter(getList());
+        final BaseQuickAdapter adapter = new DataAdapter(getList());
         recyclerView.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new c_2.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 // position is the tapped option's index in the list given to setList. The listener
                 // is called with no null check, so it must be set before any tap.
@@ -90,15 +90,15 @@ public class OneDetailOptionBottomDialog extends BottomPopupView {
         void clickCancel();
     }
 
-    public class DataAdapter extends c_2<String, e_2> {
-        public DataAdapter(@p0 List<String> data) {
+    public class DataAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+        public DataAdapter(@Nullable List<String> data) {
             super(R.layout.item_dialog_one_detail_bottom, data);
         }
 
         @Override
-        public void convert(e_2 helper, String item) {
+        public void convert(BaseViewHolder helper, String item) {
 
-            TextView tvSelect = (TextView) helper.l(R.id.tv);
+            TextView tvSelect = (TextView) helper.getView(R.id.tv);
             tvSelect.setText(item);
         }
 

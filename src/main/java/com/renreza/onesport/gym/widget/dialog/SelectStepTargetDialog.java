@@ -10,16 +10,16 @@ import com.hjq.bar.TitleBar;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.aop.SingleClick;
 
-import h.b0.a.b;
-import h.b0.b.f_2;
-import h.b0.b.m.c_2;
-import h.g.a.c.a;
+import com.hjq.bar.OnTitleBarListener;
+import com.hjq.base.BaseDialog;
+import com.hjq.base.action.AnimAction;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class SelectStepTargetDialog {
-    public static final class Builder extends f_2.b<Builder> {
+    public static final class Builder extends BaseDialog.Builder<Builder> {
         private TitleBar titleBar;
         private onResultListener listener;
         private String title;
@@ -33,7 +33,7 @@ public final class SelectStepTargetDialog {
         public Builder(Context context) {
             super(context);
             setContentView(R.layout.dialog_select_step_target_layout);
-            setAnimStyle(c_2.t0);
+            setAnimStyle(AnimAction.ANIM_BOTTOM);
             initView();
 
         }
@@ -42,10 +42,10 @@ public final class SelectStepTargetDialog {
             titleBar = findViewById(R.id.titleBar);
             // Runs from the constructor, so title is still null here. setTitle sets the title bar
             // again later.
-            titleBar.f0(title);
+            titleBar.setTitle(title);
             wvList = findViewById(R.id.wvList);
             rvList = findViewById(R.id.rvList);
-            titleBar.N(new b() {
+            titleBar.setOnTitleBarListener(new OnTitleBarListener() {
                 @Override
                 public void onLeftClick(View view) {
                     dismiss();
@@ -71,9 +71,9 @@ public final class SelectStepTargetDialog {
             for (int i = 0; i <= 50; i++) {
                 targetStepList.add((i + 1) * 1000 + "");
             }
-            wvList.y(new a<String>(targetStepList));
-            wvList.A(false);
-            wvList.H(new h.o.c.b() {
+            wvList.setAdapter(new ArrayWheelAdapter<String>(targetStepList));
+            wvList.setCyclic(false);
+            wvList.setOnItemSelectedListener(new com.contrarywind.listener.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int index) {
                     // The callback reports the selected item's string itself, for example index 4
@@ -110,13 +110,13 @@ public final class SelectStepTargetDialog {
 
         public Builder setTitle(String title) {
             this.title = title;
-            titleBar.f0(title);
+            titleBar.setTitle(title);
             return this;
         }
 
         public Builder setDefaultIndex(int defaultIndex) {
             this.defaultIndex = defaultIndex;
-            wvList.z(defaultIndex);
+            wvList.setCurrentItem(defaultIndex);
             // The index must be within 0..50, or get throws IndexOutOfBoundsException.
             selectTarget = targetStepList.get(defaultIndex);
             return this;

@@ -10,18 +10,18 @@ import com.hjq.bar.TitleBar;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.aop.SingleClick;
 
-import h.b0.a.b;
-import h.b0.b.f_2;
-import h.b0.b.m.c_2;
-import app.util.e_2;
-import h.g.a.c.a;
+import com.hjq.bar.OnTitleBarListener;
+import com.hjq.base.BaseDialog;
+import com.hjq.base.action.AnimAction;
+import app.util.DateUtil;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 public final class SelectTargetTimeDialog {
-    public static final class Builder extends f_2.b<Builder> {
+    public static final class Builder extends BaseDialog.Builder<Builder> {
         private TitleBar titleBar;
         private onResultListener listener;
         private String title;
@@ -36,7 +36,7 @@ public final class SelectTargetTimeDialog {
         public Builder(Context context) {
             super(context);
             setContentView(R.layout.dialog_select_step_target_layout);
-            setAnimStyle(c_2.t0);
+            setAnimStyle(AnimAction.ANIM_BOTTOM);
             initView();
 
         }
@@ -45,10 +45,10 @@ public final class SelectTargetTimeDialog {
             titleBar = findViewById(R.id.titleBar);
             // Runs from the constructor, so title is still null here. setTitle sets the title bar
             // again later.
-            titleBar.f0(title);
+            titleBar.setTitle(title);
             wvList = findViewById(R.id.wvList);
             rvList = findViewById(R.id.rvList);
-            titleBar.N(new b() {
+            titleBar.setOnTitleBarListener(new OnTitleBarListener() {
                 @Override
                 public void onLeftClick(View view) {
                     dismiss();
@@ -61,7 +61,7 @@ public final class SelectTargetTimeDialog {
 
                 @Override
                 public void onRightClick(View view) {
-                    // The listener gets result, the raw number as a string, not the formatted
+                    // The listener gets result, the raw number as ArrayWheelAdapter string, not the formatted
                     // label. It stays null until a selection is made or setDefaultIndex runs.
                     listener.onBackResult(result);
                     dismiss();
@@ -73,16 +73,16 @@ public final class SelectTargetTimeDialog {
             // This builds 60 entries, each built from the same fixed date with (i+1)*10, that is
             // 10 through 600.
             for (int i = 0; i < 60; i++) {
-                targetStepList.add(e_2.y().D(date, (i + 1) * 10));
+                targetStepList.add(DateUtil.getInstance().addMinutes(date, (i + 1) * 10));
             }
-            a arrayWheelAdapter = new a<String>(targetStepList);
-            wvList.A(false);
+            ArrayWheelAdapter arrayWheelAdapter = new ArrayWheelAdapter<String>(targetStepList);
+            wvList.setCyclic(false);
             // The constructor always runs this before setDefaultIndex, so defaultIndex is always 0
             // here.
-            wvList.z(defaultIndex);
-            wvList.y(arrayWheelAdapter);
+            wvList.setCurrentItem(defaultIndex);
+            wvList.setAdapter(arrayWheelAdapter);
 
-            wvList.H(new h.o.c.b() {
+            wvList.setOnItemSelectedListener(new com.contrarywind.listener.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int index) {
                     // This uses the same formula as the list, so index 2 gives "30".
@@ -118,7 +118,7 @@ public final class SelectTargetTimeDialog {
 
         public Builder setTitle(String title) {
             this.title = title;
-            titleBar.f0(title);
+            titleBar.setTitle(title);
             return this;
         }
 
@@ -126,7 +126,7 @@ public final class SelectTargetTimeDialog {
             this.defaultIndex = defaultIndex;
             // The index must be within 0..59, or get throws IndexOutOfBoundsException.
             selectTarget = targetStepList.get(defaultIndex);
-            wvList.z(defaultIndex);
+            wvList.setCurrentItem(defaultIndex);
             result = ((defaultIndex + 1) * 10) + "";
             return this;
         }

@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.app.AppAdapter;
-import com.project.base.BaseAdapter;
-import com.project.base.BaseDialog;
-import com.project.share.ShareEvents;
-import com.project.share.ShareManager;
-import com.project.share.ShareResult;
+import com.hjq.base.BaseAdapter;
+import com.hjq.base.BaseDialog;
+import com.hjq.umeng.UmengShare;
+import com.hjq.umeng.UmengClient;
+import com.hjq.umeng.Platform;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.media.UMEmoji;
 import com.umeng.socialize.media.UMImage;
@@ -39,15 +39,15 @@ public final class ShareSportDialog {
 
     /**
      * One grid cell of the share dialog. A null sharePlatform marks the 动态 entry, which is handled
-     * in the app instead of going to ShareManager.
+     * in the app instead of going to UmengClient.
      */
     public static class ShareBean {
 
         public final Drawable shareIcon;
         public final String shareName;
-        public final ShareResult sharePlatform;
+        public final Platform sharePlatform;
 
-        private ShareBean(Drawable icon, String name, ShareResult platform) {
+        private ShareBean(Drawable icon, String name, Platform platform) {
             shareIcon = icon;
             shareName = name;
             sharePlatform = platform;
@@ -69,7 +69,7 @@ public final class ShareSportDialog {
         private final ShareAction mShareAction;
         public OnClickListener onClickListener;
         @Nullable
-        private ShareEvents.ShareListener mListener;
+        private UmengShare.OnShareListener mListener;
 
         public Builder(Activity activity, boolean showDynamic) {
             super(activity);
@@ -82,8 +82,8 @@ public final class ShareSportDialog {
             if (showDynamic) {
                 dataList.add(new ShareBean(getDrawable(R.mipmap.ic_one1), "动态", null));
             }
-            dataList.add(new ShareBean(getDrawable(R.drawable.ic_share_wechat), "微信", ShareResult.WECHAT));
-            dataList.add(new ShareBean(getDrawable(R.drawable.ic_share_moment), "朋友圈", ShareResult.CIRCLE));
+            dataList.add(new ShareBean(getDrawable(R.drawable.ic_share_wechat), "微信", Platform.WECHAT));
+            dataList.add(new ShareBean(getDrawable(R.drawable.ic_share_moment), "朋友圈", Platform.CIRCLE));
 
             mAdapter = new ShareAdapter(activity);
             mAdapter.setData(dataList);
@@ -116,8 +116,8 @@ public final class ShareSportDialog {
         public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
             final ShareBean item = mAdapter.getItem(position);
             if (item.sharePlatform != null) {
-                ShareManager.share(getActivity(), item.sharePlatform, mShareAction, mListener);
-                // Called for both WeChat and 朋友圈, after ShareManager.share has been started.
+                UmengClient.share(getActivity(), item.sharePlatform, mShareAction, mListener);
+                // Called for both WeChat and 朋友圈, after UmengClient.share has been started.
                 onClickListener.onWeChat();
             } else if (mShareAction.getShareContent().getShareType() == 16) {
                 // 无分享平台的条目（动态）
@@ -178,8 +178,8 @@ public final class ShareSportDialog {
             return this;
         }
 
-        // May stay null; it is passed to ShareManager as is.
-        public Builder setListener(ShareEvents.ShareListener listener) {
+        // May stay null; it is passed to UmengClient as is.
+        public Builder setListener(UmengShare.OnShareListener listener) {
             mListener = listener;
             return this;
         }

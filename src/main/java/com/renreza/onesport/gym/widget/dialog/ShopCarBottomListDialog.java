@@ -15,10 +15,10 @@ import com.renreza.onesport.gym.adapter.mine.user.ShopCarAdapter;
 import com.renreza.onesport.gym.bean.resp.supermarket.SupermarketGoodsList;
 import com.renreza.onesport.gym.utils.AmountUtils;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.project.base.toast.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
-import h.i.a.d.j1;
-import h.i.a.d.v;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.List;
 
@@ -86,10 +86,10 @@ public class ShopCarBottomListDialog extends BottomPopupView {
         }
         double price = AmountUtils.changeF2Y3(total);
 
-        j1.c0(tvPrice)
-                .a("￥").G(Color.parseColor("#000000")).D(v.w(15f))
-                .a(price + "").G(Color.parseColor("#000000")).D(v.w(24f))
-                .p();
+        SpanUtils.with(tvPrice)
+                .append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(15f))
+                .append(price + "").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(24f))
+                .create();
         // Price and count are set only here. Later +/- clicks refresh the count label but not the
         // price.
         tvGoodsCount.setText(count + "");
@@ -108,7 +108,7 @@ public class ShopCarBottomListDialog extends BottomPopupView {
                 } else if (id == R.id.mImgMinus) {
                     // Stops a count that is already zero or below from dropping further.
                     if (num <= 0) {
-                        ToastUtils.show("最少数量不能为负");
+                        ToastUtils.showShort("最少数量不能为负");
                         return;
                     }
                     // At count 1 the listener runs before removal, so position still points at the

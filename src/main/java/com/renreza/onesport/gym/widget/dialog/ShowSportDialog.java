@@ -15,10 +15,10 @@ import com.renreza.onesport.gym.utils.GlideUtils;
 import com.renreza.onesport.gym.utils.TimeUtil;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import app.annotation.NonNullArg;
+import androidx.annotation.NonNull;
 
 import app.util.Logger2;
-import app.cache.DataCache;
+import lib.storage.cache.DataCache;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -52,7 +52,7 @@ public final class ShowSportDialog extends CenterPopupView {
      * The bitmap is displayed in ivSportPic. The time value is used only for display, through
      * TimeUtil.getTime.
      */
-    public ShowSportDialog(@NonNullArg Context context, Bitmap bitmap, ReqSportRecord reqSportRecord, int time) {
+    public ShowSportDialog(@NonNull Context context, Bitmap bitmap, ReqSportRecord reqSportRecord, int time) {
         super(context);
         this.bitmap = bitmap;
         this.context = context;

@@ -12,7 +12,7 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.utils.GlideUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import app.annotation.NonNullArg;
+import androidx.annotation.NonNull;
 
 import app.util.Logger2;
 import app.util.common.CommonUtils;
@@ -30,7 +30,7 @@ public final class ShowSportImgDialog extends CenterPopupView {
     private Context context;
     private String img;
 
-    public ShowSportImgDialog(@NonNullArg Context context, String img) {
+    public ShowSportImgDialog(@NonNull Context context, String img) {
         super(context);
         this.context = context;
         this.img = img;

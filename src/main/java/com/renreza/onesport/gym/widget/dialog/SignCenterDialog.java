@@ -22,10 +22,10 @@ import com.renreza.onesport.gym.mvp.view.activity.mine.user.WebCommonActivity;
 import com.renreza.onesport.gym.utils.ProtocolUrlUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class SignCenterDialog extends CenterPopupView {
 
     public OnClickListener onClickListener;
 
-    public SignCenterDialog(@n0 Context context) {
+    public SignCenterDialog(@NonNull Context context) {
         super(context);
     }
 
@@ -98,10 +98,10 @@ public class SignCenterDialog extends CenterPopupView {
         // A null or empty list hides the RecyclerView, and no adapter is attached.
         rvList.setVisibility(listData == null || listData.isEmpty() ? View.GONE : View.VISIBLE);
         if (listData != null && !listData.isEmpty()) {
-            rvList.setAdapter(new c_2<String, e_2>(R.layout.item_dialog_content, listData) {
+            rvList.setAdapter(new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_dialog_content, listData) {
                 @Override
-                public void convert(e_2 holder, String item) {
-                    holder.Q(R.id.tv, item);
+                public void convert(BaseViewHolder holder, String item) {
+                    holder.setText(R.id.tv, item);
                 }
             });
         }

@@ -22,10 +22,10 @@ import com.renreza.onesport.gym.app.AppApplication;
 import com.renreza.onesport.gym.mvp.view.activity.mine.user.WebCommonActivity;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class SplashCenterDialog extends CenterPopupView {
     private int res;
     public SplashCenterDialog.OnClickListener onClickListener;
 
-    public SplashCenterDialog(@n0 Context context) {
+    public SplashCenterDialog(@NonNull Context context) {
         super(context);
     }
 
@@ -66,10 +66,10 @@ public class SplashCenterDialog extends CenterPopupView {
         // null and empty both hide it.
         rvList.setVisibility(listData != null && !listData.isEmpty() ? View.VISIBLE : View.GONE);
         if(listData != null && !listData.isEmpty()) {
-            rvList.setAdapter(new c_2<String, e_2>(R.layout.item_dialog_content,listData) {
+            rvList.setAdapter(new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_dialog_content,listData) {
                 @Override
-                public void convert(e_2 holder, String binItem) {
-                    holder.Q(R.id.tv, binItem);
+                public void convert(BaseViewHolder holder, String binItem) {
+                    holder.setText(R.id.tv, binItem);
                 }
             });
         }

@@ -149,11 +149,11 @@ public class TimeBottomSelectDialog extends BottomPopupView {
                 // start 5 and end 2 report item 2's value, then item 5's.
                 if (!isSingle) {
                     if (startPos == -1) {
-                        ToastUtils.V("请选择上课时间");
+                        ToastUtils.showShort("请选择上课时间");
                         return;
                     }
                     if (endPos == -1) {
-                        ToastUtils.V("请选择上课时间");
+                        ToastUtils.showShort("请选择上课时间");
                         return;
                     }
                     // With no listener set, confirm returns before dismiss and the sheet stays
@@ -167,7 +167,7 @@ public class TimeBottomSelectDialog extends BottomPopupView {
                 } else {
                     // In single mode, a null or empty value blocks confirm.
                     if (TextUtils.isEmpty(value)) {
-                        ToastUtils.V("请选择预约时间");
+                        ToastUtils.showShort("请选择预约时间");
                         return;
                     }
                     if (onSelTimeClickListener == null) return;

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.renreza.onesport.gym.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
 import h.l0.a.o.b;
 
@@ -32,7 +32,7 @@ public final class TimeCustomDialog extends BottomPopupView {
     private static int currentHour = 0;
     private static int currentMinute = 0;
 
-    public TimeCustomDialog(@n0 Context context) {
+    public TimeCustomDialog(@NonNull Context context) {
         super(context);
         mContext = context;
 
@@ -89,7 +89,7 @@ public final class TimeCustomDialog extends BottomPopupView {
                 minuteFilter.setListener(new TimeHourFilter.inputHourListener() {
                     @Override
                     public void hint(String max) {
-                        ToastUtils.V(max);
+                        ToastUtils.showShort(max);
                     }
                 });
                 etHour.setFilters(new InputFilter[]{minuteFilter});
@@ -104,7 +104,7 @@ public final class TimeCustomDialog extends BottomPopupView {
                 minuteFilter.setListener(new TimeHourFilter.inputHourListener() {
                     @Override
                     public void hint(String max) {
-                        ToastUtils.V(max);
+                        ToastUtils.showShort(max);
                     }
                 });
                 etMinute.setFilters(new InputFilter[]{minuteFilter});

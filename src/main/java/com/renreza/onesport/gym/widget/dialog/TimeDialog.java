@@ -15,11 +15,11 @@ import com.renreza.onesport.gym.aop.SingleClickAspect;
 import com.renreza.onesport.gym.app.AppAdapter;
 import com.renreza.onesport.gym.manager.PickerLayoutManager;
 
-import e.b.n0;
-import e.b.p0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import h.b0.b.f_2;
-import h.i.a.d.l0;
+import com.hjq.base.BaseDialog;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.lang.annotation.Annotation;
 import java.text.ParseException;
@@ -31,8 +31,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import p.c.b.c_2;
-import p.c.b.g_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.reflect.MethodSignature;
 
 public final class TimeDialog {
 
@@ -85,17 +85,17 @@ public final class TimeDialog {
         /**
          * 选择回调
          */
-        void onSelected(f_2 dialog, int h, int m, int s);
+        void onSelected(BaseDialog dialog, int h, int m, int s);
 
         /**
          * 选择回调
          */
-        void onSelected(f_2 dialog, String h, String m, String s);
+        void onSelected(BaseDialog dialog, String h, String m, String s);
 
         /**
          * 取消
          */
-        void onCancel(f_2 dialog);
+        void onCancel(BaseDialog dialog);
     }
 
     public static final class PickerAdapter extends AppAdapter<String> {
@@ -105,8 +105,8 @@ public final class TimeDialog {
         }
 
         @Override
-        @n0
-        public ViewHolder onCreateViewHolder(@n0 ViewGroup parent, int viewType) {
+        @NonNull
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             return new ViewHolder();
         }
 
@@ -127,7 +127,7 @@ public final class TimeDialog {
         }
     }
 
-    public static final class Builder extends f_2.b<Builder> {
+    public static final class Builder extends BaseDialog.Builder<Builder> {
 
         /**
          * The column names are shifted: the "hour" column lists dates, the "minute" column lists
@@ -145,7 +145,7 @@ public final class TimeDialog {
         private final PickerLayoutManager mMinuteManager;
         private final PickerLayoutManager mSecondManager;
 
-        @p0
+        @Nullable
         private OnListener mListener;
 
         public Builder(Context context) {
@@ -182,9 +182,9 @@ public final class TimeDialog {
                 // Dropping the first five characters removes the year and "年". "2023年03月05"
                 // becomes "03月05", followed by 今天, 明天 or the weekday name.
                 String substring = dateListByYear.get(i).substring(5, dateListByYear.get(i).length());
-                String toDay = h.b0.b.q.e_2.y().p("yyyy年MM月dd");
-                String tomorrow = h.b0.b.q.e_2.y().n("yyyy年MM月dd");
-                long l = h.b0.b.q.e_2.y().f(dateListByYear.get(i), toDay, "yyyy年MM月dd");
+                String toDay = app.util.DateUtil.getInstance().formatNow("yyyy年MM月dd");
+                String tomorrow = app.util.DateUtil.getInstance().tomorrow("yyyy年MM月dd");
+                long l = app.util.DateUtil.getInstance().daysBetween(dateListByYear.get(i), toDay, "yyyy年MM月dd");
 
                 if (l>=0){
                     Log.e("TAG", "Builder: "+l );
@@ -222,10 +222,10 @@ public final class TimeDialog {
             mSecondView.setAdapter(mSecondAdapter);
 
             Calendar calendar = Calendar.getInstance();
-            l0.o(calendar.get(Calendar.MONTH) + 1);
-            l0.o(calendar.get(Calendar.DAY_OF_MONTH));
+            LogUtils.e(calendar.get(Calendar.MONTH) + 1);
+            LogUtils.e(calendar.get(Calendar.DAY_OF_MONTH));
 
-            l0.o(calendar.get(Calendar.HOUR_OF_DAY));
+            LogUtils.e(calendar.get(Calendar.HOUR_OF_DAY));
             calendar.get(Calendar.DAY_OF_MONTH);
 
                 // The index is the current hour minus 1, so at 14:xx the "14 点" row is picked. At
@@ -258,7 +258,7 @@ public final class TimeDialog {
                         return;
                     }
                     mHourManager.getPickedPosition();
-                    l0.o(list.get(mHourManager.getPickedPosition()));
+                    LogUtils.e(list.get(mHourManager.getPickedPosition()));
 
                     // Sends the label strings of the picked rows, not their indexes.
                     mListener.onSelected(getDialog(), list.get(mHourManager.getPickedPosition()), minuteList.get(mMinuteManager.getPickedPosition()), secondList.get(mSecondManager.getPickedPosition()));
@@ -364,13 +364,13 @@ public final class TimeDialog {
         return this;
     }
 
-    @n0
+    @NonNull
     @Override
-    public f_2 createDialog(Context context, int themeId) {
+    public BaseDialog createDialog(Context context, int themeId) {
         return super.createDialog(context, themeId);
     }
 
-    private static c_2.b onClickJoinPoint = null;
+    private static JoinPoint.StaticPart onClickJoinPoint = null;
     private static Annotation onClickAnnotation = null;
 
     /**
@@ -380,9 +380,9 @@ public final class TimeDialog {
     @SingleClick
     public void onClick(View view) {
         try {
-            c_2 source = p.c.c.c.e_2.F(onClickJoinPoint, this, this, view);
+            JoinPoint source = org.aspectj.runtime.reflect.Factory.makeJP(onClickJoinPoint, this, this, view);
             SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-            p.c.b.f_2 joinPoint = (p.c.b.f_2) source;
+            org.aspectj.lang.ProceedingJoinPoint joinPoint = (org.aspectj.lang.ProceedingJoinPoint) source;
             Annotation annotation = onClickAnnotation;
             // The SingleClick annotation is looked up by reflection once and then cached in a
             // static field.
@@ -401,11 +401,11 @@ public final class TimeDialog {
     }
 
     private static void initJoinPoints() {
-        p.c.c.c.e_2 factory = new p.c.c.c.e_2("TimeDialog.java", Builder.class);
-        onClickJoinPoint = factory.V("method-execution", factory.S("1", "onClick", TimeDialog.Builder.class.getName(), "android.view.View", "view", "", "void"), 249);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("TimeDialog.java", Builder.class);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", TimeDialog.Builder.class.getName(), "android.view.View", "view", "", "void"), 249);
     }
 
-    private static final void onClickBody(TimeDialog.Builder builder, View view, c_2 joinPoint) {
+    private static final void onClickBody(TimeDialog.Builder builder, View view, JoinPoint joinPoint) {
         int viewId = view.getId();
         if (viewId == R.id.tv_ui_confirm) {
             builder.dismiss();
@@ -424,15 +424,15 @@ public final class TimeDialog {
         }
     }
 
-    private static final void onClickAdvice(TimeDialog.Builder builder, View view, c_2 joinPoint, SingleClickAspect aspectOf, p.c.b.f_2 joinPoint2, SingleClick singleClick) {
-        g_2 methodSignature = (p.c.b.k.g_2) joinPoint2.h();
-        String clazzName = methodSignature.a().getName();
+    private static final void onClickAdvice(TimeDialog.Builder builder, View view, JoinPoint joinPoint, SingleClickAspect aspectOf, org.aspectj.lang.ProceedingJoinPoint joinPoint2, SingleClick singleClick) {
+        MethodSignature methodSignature = (MethodSignature) joinPoint2.getSignature();
+        String clazzName = methodSignature.getDeclaringType().getName();
         String methodName = methodSignature.getName();
         // The tag has the form class.method(args). The View argument's text is part of it, so only
         // repeat clicks with an identical tag are throttled.
         StringBuilder sb = new StringBuilder(clazzName + "." + methodName);
         sb.append("(");
-        Object[] parameterValues = joinPoint2.j();
+        Object[] parameterValues = joinPoint2.getArgs();
         for (int i = 0; i < parameterValues.length; i++) {
             Object arg = parameterValues[i];
             if (i == 0) {
@@ -449,8 +449,8 @@ public final class TimeDialog {
         // A click is dropped when it arrives within singleClick.value() milliseconds of the last
         // recorded click and carries the same tag.
         if (nowMillis - SingleClickAspect.ajc$inlineAccessFieldGet$com_renreza_onesport_gym_aop_SingleClickAspect$com_renreza_onesport_gym_aop_SingleClickAspect$mLastTime(aspectOf) < singleClick.value() && methodInfo.equals(SingleClickAspect.ajc$inlineAccessFieldGet$com_renreza_onesport_gym_aop_SingleClickAspect$com_renreza_onesport_gym_aop_SingleClickAspect$mLastTag(aspectOf))) {
-            s.a.b.q("SingleClick");
-            s.a.b.i("%s 毫秒内发生快速点击：%s", singleClick.value(), methodInfo);
+            timber.log.Timber.tag("SingleClick");
+            timber.log.Timber.i("%s 毫秒内发生快速点击：%s", singleClick.value(), methodInfo);
             return;
         }
         // Time and tag are recorded before the body runs, so the next click is compared against

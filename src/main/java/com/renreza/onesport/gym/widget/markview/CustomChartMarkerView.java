@@ -12,11 +12,11 @@ import android.widget.TextView;
 
 import com.renreza.onesport.gym.R;
 
-import h.x.d.a.f.i_2;
-import h.x.d.a.g.m_2;
-import h.x.d.a.g.q_2;
-import h.x.d.a.j.d_2;
-import h.x.d.a.q.k_2;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.CandleEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * 标记View
  */
-public class CustomChartMarkerView extends i_2 {
+public class CustomChartMarkerView extends MarkerView {
 
     /**
      * The constructor replaces this with the caller's own list, not a copy, so later changes the
@@ -154,17 +154,17 @@ public class CustomChartMarkerView extends i_2 {
     }
 
     @Override
-    public void refreshContent(q_2 chartEntry, d_2 highlight) {
-        if (chartEntry instanceof m_2) {
-            m_2 entry = (m_2)chartEntry;
-            tvContent.setText(k_2.o(entry.n(),6,true));
+    public void refreshContent(Entry chartEntry, Highlight highlight) {
+        if (chartEntry instanceof CandleEntry) {
+            CandleEntry entry = (CandleEntry)chartEntry;
+            tvContent.setText(Utils.formatNumber(entry.getHigh(),6,true));
         } else {
             // i() is truncated to an int and must be a valid index into netDateList. yStr must not
             // be null.
-            String xvalue = netDateList.get((int)chartEntry.i());
+            String xvalue = netDateList.get((int)chartEntry.getX());
             boolean sales = yStr.contains("销售额");
             // Passes 2 when the y label contains any of the four keywords, otherwise 0.
-            tvContent.setText(new StringBuilder().append(xStr).append(xvalue).append("\n ").append(yStr).append(k_2.p(chartEntry.c(),sales||yStr.contains("收入")||yStr.contains("金额")||yStr.contains("时速")?2:0,true,'.')).append(" ").toString());
+            tvContent.setText(new StringBuilder().append(xStr).append(xvalue).append("\n ").append(yStr).append(Utils.formatNumber(chartEntry.getY(),sales||yStr.contains("收入")||yStr.contains("金额")||yStr.contains("时速")?2:0,true,'.')).append(" ").toString());
         }
         super.refreshContent(chartEntry,highlight);
     }

@@ -12,21 +12,21 @@ import android.widget.TextView;
 
 import com.renreza.onesport.gym.R;
 
-import h.x.d.a.f.i_2;
-import h.x.d.a.g.m_2;
-import h.x.d.a.g.q_2;
-import h.x.d.a.j.d_2;
-import h.x.d.a.q.k_2;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.CandleEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SportChartMarkerView extends i_2 {
+public class SportChartMarkerView extends MarkerView {
     /**
      * Filled only by setList, and read at the same index as netDateList.
      */
-    private List<q_2> yList = new ArrayList<>();
-    private List<q_2> yList1 = new ArrayList<>();
+    private List<Entry> yList = new ArrayList<>();
+    private List<Entry> yList1 = new ArrayList<>();
     /**
      * The constructor replaces this with the caller's own list, not a copy.
      */
@@ -154,21 +154,21 @@ public class SportChartMarkerView extends i_2 {
     }
 
     @Override
-    public void refreshContent(q_2 chartEntry, d_2 highlight) {
-        if (chartEntry instanceof m_2) {
-            m_2 entry = (m_2)chartEntry;
-            tvContent.setText(k_2.o(entry.n(),6,true));
+    public void refreshContent(Entry chartEntry, Highlight highlight) {
+        if (chartEntry instanceof CandleEntry) {
+            CandleEntry entry = (CandleEntry)chartEntry;
+            tvContent.setText(Utils.formatNumber(entry.getHigh(),6,true));
         } else {
             // i() is truncated to an int and must be a valid index into netDateList.
-            String xvalue = netDateList.get((int)chartEntry.i());
+            String xvalue = netDateList.get((int)chartEntry.getX());
             tvContent.setText(xStr +xvalue);
             // indexOf returns the first match, so with repeated date strings both values come from
             // the first occurrence rather than the hovered one.
             int index  = netDateList.indexOf(xvalue);
             // The first value is cut to an int and the second is shown as it is. Both lists need
             // an entry at this index.
-            yValueView.setText(""+(int)yList.get(index).c());
-            secondYValueView.setText(""+yList1.get(index).c());
+            yValueView.setText(""+(int)yList.get(index).getY());
+            secondYValueView.setText(""+yList1.get(index).getY());
         }
         super.refreshContent(chartEntry,highlight);
     }
@@ -177,7 +177,7 @@ public class SportChartMarkerView extends i_2 {
      * Appends rather than replaces. A second call keeps the old entries at the front, so index
      * lookups still read the first batch.
      */
-    public void setList(List<q_2> yList,List<q_2> yList1) {
+    public void setList(List<Entry> yList,List<Entry> yList1) {
         this.yList.addAll(yList);
         this.yList1.addAll(yList1);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.renreza.onesport.gym.R;
 
-import app.base.popup.BasePopup;
+import com.hjq.base.BasePopupWindow;
 
 /**
  * desc   : 复制弹窗
@@ -12,7 +12,7 @@ import app.base.popup.BasePopup;
 public final class CopyPopup {
 
     public static final class Builder
-            extends BasePopup.Builder<Builder> {
+            extends BasePopupWindow.Builder<Builder> {
 
         /**
          * Every builder uses the copy_popup layout, because it is set here in the constructor

@@ -31,7 +31,7 @@ import com.renreza.onesport.gym.mvp.view.activity.mine.gym.AllCommentActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.gym.AllPrivateCoachActivity;
 import com.renreza.onesport.gym.widget.calendar.CustomChangeOrdinaryCalendar;
 
-import app.util.e_2;
+import app.util.DateUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -149,7 +149,7 @@ public class GymHomepageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     tabViewHolder1.cCalendar.setVisibility(View.VISIBLE);
                     // The calendar is re-initialised on every bind. setToDate then applies
                     // dateTime, so the date given through setDateTime shows after init.
-                    tabViewHolder1.cCalendar.init(6, e_2.y().p("yyyy/MM/dd HH:mm:ss"), e_2.y().b(6, "yyyy/MM/dd HH:mm:ss"));
+                    tabViewHolder1.cCalendar.init(6, DateUtil.getInstance().formatNow("yyyy/MM/dd HH:mm:ss"), DateUtil.getInstance().formatDaysFromNow(6, "yyyy/MM/dd HH:mm:ss"));
                     tabViewHolder1.cCalendar.setToDate(dateTime);
                     tabViewHolder1.cCalendar.setOnSelectDateListener(new CustomChangeOrdinaryCalendar.OnSelectDateListener() {
                         @Override
@@ -157,7 +157,7 @@ public class GymHomepageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             Date time = bean.getTime();
                             // The calendar is set up with "yyyy/MM/dd HH:mm:ss", but the listener
                             // receives only the day, in "yyyy-MM-dd" form.
-                            String result = e_2.y().e(time, "yyyy-MM-dd");
+                            String result = DateUtil.getInstance().formatDate(time, "yyyy-MM-dd");
 
                             // Without a league listener a date tap is dropped.
                             if (onLeagueClickListener == null) {
@@ -187,7 +187,7 @@ public class GymHomepageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         list1.addAll(gymLeagueList);
                     }
                     oneLeagueChildAdapter.setData(list1);
-                    oneLeagueChildAdapter.setOnItemClickListener(new h.b0.b.e_2.c_2() {
+                    oneLeagueChildAdapter.setOnItemClickListener(new com.hjq.base.BaseAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(RecyclerView recyclerView, View view, int position) {
                             RespPublisedCourse.DataBean.RecordsBean bean = (RespPublisedCourse.DataBean.RecordsBean) oneLeagueChildAdapter.getData().get(position);

@@ -212,6 +212,6 @@ public class LeagueCancelActivity extends AppActivity implements GymHomeCourseDe
         // On success the hidden ll section is shown and the title is set, but the screen stays
         // open; tvFinish closes it.
         ll.setVisibility(View.VISIBLE);
-        title_bar.f0("取消成功");
+        title_bar.setTitle("取消成功");
     }
 }

@@ -16,7 +16,7 @@ import com.renreza.onesport.gym.app.AppAdapter;
 import com.renreza.onesport.gym.bean.resp.mine.gym.RespCourseUseRecord;
 import com.renreza.onesport.gym.utils.GlideUtils;
 
-import h.i.a.d.v;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Items are held as Object. Only RecordsBean entries are bound; any other type leaves the row's
@@ -72,8 +72,8 @@ public class LeagueUseRecordAdapter extends AppAdapter<Object> {
                 // sHm is built from the end time with a time-only output pattern. eHm is built
                 // from the start time with a date-and-time output pattern. Both inputs use
                 // "yyyy-MM-dd HH:mm:ss".
-                String sHm = h.b0.b.q.e_2.y().L(endTime, "yyyy-MM-dd HH:mm:ss", "HH:mm");
-                String eHm = h.b0.b.q.e_2.y().L(startTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
+                String sHm = app.util.DateUtil.getInstance().reformatDate(endTime, "yyyy-MM-dd HH:mm:ss", "HH:mm");
+                String eHm = app.util.DateUtil.getInstance().reformatDate(startTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
                 // An empty start part blanks the whole field. An empty end part alone leaves the
                 // text ending in "-".
                 tvTrainingTime.setText(
@@ -94,13 +94,13 @@ public class LeagueUseRecordAdapter extends AppAdapter<Object> {
                         SpanUtils.with(tvPrice)
                         .append("￥")
                         .setForegroundColor(Color.parseColor("#000000"))
-                        .setFontSize(v.w(12.0F))
+                        .setFontSize(SizeUtils.dp2px(12.0F))
                         .append(prices[0])
                         .setForegroundColor(Color.parseColor("#000000"))
-                        .setFontSize(v.w(20.0F))
+                        .setFontSize(SizeUtils.dp2px(20.0F))
                         .append("." + prices[1])
                         .setForegroundColor(Color.parseColor("#000000"))
-                        .setFontSize(v.w(12.0F))
+                        .setFontSize(SizeUtils.dp2px(12.0F))
                         .create();
                     }
                 }

@@ -19,9 +19,9 @@ import com.renreza.onesport.gym.bean.resp.supermarket.RespOnSaleList;
 import com.renreza.onesport.gym.bean.resp.supermarket.RespSupermarketRecordDetail;
 import com.renreza.onesport.gym.utils.GlideUtils;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
-import h.b0.b.e_2;
+import com.hjq.base.BaseAdapter;
 
 /**
  * Shows four item types in one row layout, picking fields by each item's runtime type. Items of
@@ -58,17 +58,17 @@ public class OnSaleGoodsAdapter extends AppAdapter<Object> {
     /**
      * 构造函数
      */
-    public OnSaleGoodsAdapter(@n0 Context context) {
+    public OnSaleGoodsAdapter(@NonNull Context context) {
         super(context);
     }
 
-    @n0
+    @NonNull
     @Override
-    public e_2<?>.e_3 onCreateViewHolder(@n0 ViewGroup parent, int viewType) {
+    public BaseAdapter<?>.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new OnSaleGoodsViewHolder();
     }
 
-    public final class OnSaleGoodsViewHolder extends e_2<e_2<?>.e_3>.e_3 {
+    public final class OnSaleGoodsViewHolder extends BaseAdapter<BaseAdapter<?>.ViewHolder>.ViewHolder {
 
         public ImageView mImg;
         public TextView tvTitle;

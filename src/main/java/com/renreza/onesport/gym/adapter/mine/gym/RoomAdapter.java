@@ -6,7 +6,7 @@ import com.hjq.shape.view.ShapeTextView;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.mine.gym.RespGymCourseList;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class RoomAdapter extends BaseQuickAdapter<RespGymCourseList.DataBean.RecordsBean, BaseViewHolder> {
 
-    public RoomAdapter(@p0 List<RespGymCourseList.DataBean.RecordsBean> data) {
+    public RoomAdapter(@Nullable List<RespGymCourseList.DataBean.RecordsBean> data) {
         super(R.layout.item_room, data);
     }
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renreza.onesport.gym.R;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class SelectAddressAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> {
 
-    public SelectAddressAdapter(@p0 List<PoiItem> data) {
+    public SelectAddressAdapter(@Nullable List<PoiItem> data) {
         super(R.layout.item_select_address, data);
     }
 

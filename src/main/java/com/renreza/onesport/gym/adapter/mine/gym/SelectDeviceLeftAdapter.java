@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.mine.gym.RespGymApparatusTypeList;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class SelectDeviceLeftAdapter extends BaseQuickAdapter<RespGymApparatusTypeList.DataBean.RecordsBean, BaseViewHolder> {
 
-    public SelectDeviceLeftAdapter(@p0 List<RespGymApparatusTypeList.DataBean.RecordsBean> data) {
+    public SelectDeviceLeftAdapter(@Nullable List<RespGymApparatusTypeList.DataBean.RecordsBean> data) {
         super(R.layout.item_select_device_left, data);
     }
 

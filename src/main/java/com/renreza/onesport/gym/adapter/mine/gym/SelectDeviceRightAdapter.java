@@ -6,7 +6,7 @@ import com.hjq.shape.view.ShapeTextView;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.mine.gym.RespGymApparatusGetAllByType;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class SelectDeviceRightAdapter extends BaseQuickAdapter<RespGymApparatusGetAllByType.DataBean, BaseViewHolder> {
 
-    public SelectDeviceRightAdapter(@p0 List<RespGymApparatusGetAllByType.DataBean> data) {
+    public SelectDeviceRightAdapter(@Nullable List<RespGymApparatusGetAllByType.DataBean> data) {
         super(R.layout.item_select_device_right, data);
     }
 

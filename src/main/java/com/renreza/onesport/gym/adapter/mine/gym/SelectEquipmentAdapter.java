@@ -10,14 +10,14 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.mine.gym.RespGymFacilityLibraryList;
 import com.renreza.onesport.gym.utils.GlideUtils;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
 import java.util.Collections;
 import java.util.List;
 
 public class SelectEquipmentAdapter extends BaseQuickAdapter<RespGymFacilityLibraryList.DataBean.RecordsBean, BaseViewHolder> {
 
-    public SelectEquipmentAdapter(@p0 List<RespGymFacilityLibraryList.DataBean.RecordsBean> data) {
+    public SelectEquipmentAdapter(@Nullable List<RespGymFacilityLibraryList.DataBean.RecordsBean> data) {
         super(R.layout.item_select_equipment, data);
     }
     /**

@@ -30,7 +30,7 @@ import com.renreza.onesport.gym.bean.resp.one.user.RespOnePrivateCourseList;
 import com.renreza.onesport.gym.mvp.view.activity.one.user.UserOneCommonDetailActivity;
 import com.renreza.onesport.gym.widget.calendar.CustomChangeOrdinaryCalendar;
 
-import h.i.a.d.l0;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.Date;
 import java.util.List;
@@ -254,7 +254,7 @@ public class HomePageTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     });
                     holders.rvList.setAdapter(onLineCourseListAdapter);
                     String jsonDate = new Gson().toJson(tabBean.getOnLineCourseBeanList());
-                    l0.o(jsonDate);
+                    LogUtils.e(jsonDate);
                     if (tabBean.getOnLineCourseBeanList() != null && !tabBean.getOnLineCourseBeanList().isEmpty()) {
                         holders.rlEmptyContainer.setVisibility(View.GONE);
                         holders.rvList.setVisibility(View.VISIBLE);

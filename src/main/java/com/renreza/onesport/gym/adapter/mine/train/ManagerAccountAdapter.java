@@ -10,28 +10,28 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.wallet.RespQueryAccount;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class ManagerAccountAdapter extends c_2<RespQueryAccount.DataBean, e_2> {
+public class ManagerAccountAdapter extends BaseQuickAdapter<RespQueryAccount.DataBean, BaseViewHolder> {
 
-    public ManagerAccountAdapter(@p0 List<RespQueryAccount.DataBean> data
+    public ManagerAccountAdapter(@Nullable List<RespQueryAccount.DataBean> data
     ) {
         super(R.layout.item_manager_account, data);
     }
 
     @Override
-    public void convert(e_2 holder, RespQueryAccount.DataBean item) {
-        AppCompatImageView imgIcon =  holder.l(R.id.mImg);
-        TextView tvUnbind = holder.l(R.id.tvUnbind);
-        TextView tvType =  holder.l(R.id.tvType);
-        TextView tvName =  holder.l(R.id.tvName);
-        RelativeLayout rlContainer =  holder.l(R.id.rlContainer);
-        holder.c(R.id.tvUnbind);
+    public void convert(BaseViewHolder holder, RespQueryAccount.DataBean item) {
+        AppCompatImageView imgIcon =  holder.getView(R.id.mImg);
+        TextView tvUnbind = holder.getView(R.id.tvUnbind);
+        TextView tvType =  holder.getView(R.id.tvType);
+        TextView tvName =  holder.getView(R.id.tvName);
+        RelativeLayout rlContainer =  holder.getView(R.id.rlContainer);
+        holder.addOnClickListener(R.id.tvUnbind);
         // Nickname takes priority over real name. If both are empty, no text is set here, so the
         // row keeps whatever name it showed before.
         if (!TextUtils.isEmpty(item.getNickName())) tvName.setText(item.getNickName());

@@ -10,19 +10,19 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.one.user.RespOnePrivateCourseList;
 import com.renreza.onesport.gym.utils.GlideUtils;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.i.a.d.j1;
-import h.i.a.d.v;
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class OnDoorCourseListAdapter extends c_2<RespOnePrivateCourseList.DataBean, e_2> {
+public class OnDoorCourseListAdapter extends BaseQuickAdapter<RespOnePrivateCourseList.DataBean, BaseViewHolder> {
     private boolean isShowPrice;
 
-    public OnDoorCourseListAdapter(@p0 List<RespOnePrivateCourseList.DataBean> data) {
+    public OnDoorCourseListAdapter(@Nullable List<RespOnePrivateCourseList.DataBean> data) {
         super(R.layout.item_on_door_course, data);
     }
 
@@ -39,14 +39,14 @@ public class OnDoorCourseListAdapter extends c_2<RespOnePrivateCourseList.DataBe
     }
 
     @Override
-    public void convert(e_2 holder, RespOnePrivateCourseList.DataBean item) {
-        ImageView mImg = holder.l(R.id.mImg);
-        TextView tvTitle = holder.l(R.id.tvTitle);
-        TextView tvDesc = holder.l(R.id.tvDesc);
-        TextView tvDuration = holder.l(R.id.tvDuration);
-        TextView tvNum = holder.l(R.id.tvNum);
-        TextView tvPrice = holder.l(R.id.tvPrice);
-        TextView tvCommit = holder.l(R.id.tvCommit);
+    public void convert(BaseViewHolder holder, RespOnePrivateCourseList.DataBean item) {
+        ImageView mImg = holder.getView(R.id.mImg);
+        TextView tvTitle = holder.getView(R.id.tvTitle);
+        TextView tvDesc = holder.getView(R.id.tvDesc);
+        TextView tvDuration = holder.getView(R.id.tvDuration);
+        TextView tvNum = holder.getView(R.id.tvNum);
+        TextView tvPrice = holder.getView(R.id.tvPrice);
+        TextView tvCommit = holder.getView(R.id.tvCommit);
         tvPrice.setVisibility(isShowPrice ? View.VISIBLE : View.GONE);
         tvCommit.setVisibility(isShowPrice ? View.VISIBLE : View.GONE);
         GlideUtils.getInstance().showRoundedPicNoThumb818(mContext, item.getCover(), mImg, 10,true,false,true,false);
@@ -61,8 +61,8 @@ public class OnDoorCourseListAdapter extends c_2<RespOnePrivateCourseList.DataBe
             // exactly one dot, such as "99" or "1.2.3", sets no price text.
             String[] split = price.split("\\.");
             if (split.length == 2)
-                h.e.a.a.a.W1(12.0F, h.e.a.a.a.m0(20.0F,
-                        j1.c0(tvPrice).a("￥").G(Color.parseColor("#000000")).D(v.w(12.0F)).a(split[0]).G(Color.parseColor("#000000")), ".").G(Color.parseColor("#000000")).D(v.w(12.0F)).a(split[1]).G(Color.parseColor("#000000")));
+                app.util.common.CommonUtils.setWidthDimension(12.0F, app.util.common.CommonUtils.setDimensionWithTag(20.0F,
+                        SpanUtils.with(tvPrice).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(split[0]).setForegroundColor(Color.parseColor("#000000")), ".").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(split[1]).setForegroundColor(Color.parseColor("#000000")));
         }
 
     }

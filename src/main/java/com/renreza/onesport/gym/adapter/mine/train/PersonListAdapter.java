@@ -10,10 +10,10 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.live.RespCoachLiveGetAdminListBean;
 import com.renreza.onesport.gym.utils.GlideUtils;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -21,13 +21,13 @@ import java.util.List;
  * The constructor's type picks the button label. Types 0, 1 and 2 only set the text. Any other
  * type also hides the level view and restyles the button.
  */
-public class PersonListAdapter extends c_2<RespCoachLiveGetAdminListBean.DataBean.RecordsBean, e_2> {
+public class PersonListAdapter extends BaseQuickAdapter<RespCoachLiveGetAdminListBean.DataBean.RecordsBean, BaseViewHolder> {
     private List<RespCoachLiveGetAdminListBean.DataBean.RecordsBean> list;
 
     public OnClickListener onClickListener;
     private int type;
 
-    public PersonListAdapter(int resId, @p0 List<RespCoachLiveGetAdminListBean.DataBean.RecordsBean> data, int type) {
+    public PersonListAdapter(int resId, @Nullable List<RespCoachLiveGetAdminListBean.DataBean.RecordsBean> data, int type) {
         super(resId, data);
         list = data;
         this.type = type;
@@ -38,11 +38,11 @@ public class PersonListAdapter extends c_2<RespCoachLiveGetAdminListBean.DataBea
     }
 
     @Override
-    public void convert(e_2 holder, RespCoachLiveGetAdminListBean.DataBean.RecordsBean item) {
-        AppCompatImageView ivPhoto = holder.l(R.id.ivPhoto);
-        TextView tvName = holder.l(R.id.tvName);
-        TextView ivBike = holder.l(R.id.ivBike);
-        ShapeTextView tvRemove = holder.l(R.id.tvRemove);
+    public void convert(BaseViewHolder holder, RespCoachLiveGetAdminListBean.DataBean.RecordsBean item) {
+        AppCompatImageView ivPhoto = holder.getView(R.id.ivPhoto);
+        TextView tvName = holder.getView(R.id.tvName);
+        TextView ivBike = holder.getView(R.id.ivBike);
+        ShapeTextView tvRemove = holder.getView(R.id.tvRemove);
 
         if (type == 0) {
             tvRemove.setText("取消管理员");
@@ -56,11 +56,11 @@ public class PersonListAdapter extends c_2<RespCoachLiveGetAdminListBean.DataBea
             // visibility.
             ivBike.setVisibility(View.GONE);
             tvRemove.setText("取消拉黑");
-            tvRemove.g().s0(mContext.getResources().getColor(R.color.color99))
-                    .m0(mContext.getResources().getColor(R.color.white))
-                    .x0(1)
-                    .c0(8.0F)
-                    .N();
+            tvRemove.getShapeDrawableBuilder().setStrokeColor(mContext.getResources().getColor(R.color.color99))
+                    .setSolidColor(mContext.getResources().getColor(R.color.white))
+                    .setStrokeWidth(1)
+                    .setRadius(8.0F)
+                    .intoBackground();
             tvRemove.setTextColor(mContext.getResources().getColor(R.color.color99));
         }
         tvRemove.setOnClickListener(new View.OnClickListener() {
@@ -81,7 +81,7 @@ public class PersonListAdapter extends c_2<RespCoachLiveGetAdminListBean.DataBea
         tvName.setText(item.getUserNickname());
         // Appending "" makes the value a String, so setText never reads it as a resource id.
         ivBike.setText(item.getLevel()+"");
-        holder.c(R.id.tvRemove);
+        holder.addOnClickListener(R.id.tvRemove);
 
     }
 

@@ -5,24 +5,24 @@ import android.widget.TextView;
 
 import com.renreza.onesport.gym.R;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class RuleAdapter extends c_2<String, e_2> {
+public class RuleAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-    public RuleAdapter(@p0 List<String> data
+    public RuleAdapter(@Nullable List<String> data
     ) {
         super(R.layout.item_rule, data);
     }
 
     @Override
-    public void convert(e_2 holder, String item) {
-        TextView tvTitle = holder.l(R.id.tvTitle);
-        TextView tvDesc = holder.l(R.id.tvDesc);
+    public void convert(BaseViewHolder holder, String item) {
+        TextView tvTitle = holder.getView(R.id.tvTitle);
+        TextView tvDesc = holder.getView(R.id.tvDesc);
         // Any item containing "title" anywhere becomes a heading, and only the "title:" text is
         // removed. For example, "title:Rules" shows "Rules", while "subtitle" also shows as a
         // heading with nothing removed.

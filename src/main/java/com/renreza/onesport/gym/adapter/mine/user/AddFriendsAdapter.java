@@ -8,22 +8,22 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.mine.user.FollowBean;
 import com.renreza.onesport.gym.utils.GlideUtils;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
-import h.t0.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.List;
 
-public class AddFriendsAdapter extends c_2<FollowBean, e_2> {
+public class AddFriendsAdapter extends BaseQuickAdapter<FollowBean, BaseViewHolder> {
 
 
     public boolean isFans;
     public int pos;
     private int thisPosition;
 
-    public AddFriendsAdapter(@p0 List<FollowBean> data, boolean isFans) {
+    public AddFriendsAdapter(@Nullable List<FollowBean> data, boolean isFans) {
         super(R.layout.item_add_friends, data);
         this.isFans = isFans;
 
@@ -41,13 +41,13 @@ public class AddFriendsAdapter extends c_2<FollowBean, e_2> {
     }
 
     @Override
-    public void convert(e_2 holder, FollowBean item) {
+    public void convert(BaseViewHolder holder, FollowBean item) {
 
-        ImageView mImgHead = holder.l(R.id.mImgHead);
-        TextView tvName = holder.l(R.id.tvName);
-        TextView tvDesc = holder.l(R.id.tvDesc);
-        TextView tvFollowStatus = holder.l(R.id.tvFollowStatus);
-        holder.c(R.id.tvFollowStatus);
+        ImageView mImgHead = holder.getView(R.id.mImgHead);
+        TextView tvName = holder.getView(R.id.tvName);
+        TextView tvDesc = holder.getView(R.id.tvDesc);
+        TextView tvFollowStatus = holder.getView(R.id.tvFollowStatus);
+        holder.addOnClickListener(R.id.tvFollowStatus);
         tvName.setText(item.getUserName());
         tvDesc.setText(item.getRemarks());
         GlideUtils.getInstance().showCirclePicNoThumb818(mContext,
@@ -66,7 +66,7 @@ public class AddFriendsAdapter extends c_2<FollowBean, e_2> {
         }
         // The follow button is hidden on the row whose id matches the "user_id" value as text.
         // getUserId must not be null, since equals is called on it.
-        if (item.getUserId().equals(h_2.g("user_id") + "")) {
+        if (item.getUserId().equals(Hawk.get("user_id") + "")) {
             tvFollowStatus.setVisibility(View.GONE);
         } else tvFollowStatus.setVisibility(View.VISIBLE);
 

@@ -15,9 +15,9 @@ import com.renreza.onesport.gym.bean.resp.mine.gym.RespGymCoachList;
 import com.renreza.onesport.gym.bean.resp.mine.user.RespUserMyCoach;
 import com.renreza.onesport.gym.utils.GlideUtils;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
-import h.b0.b.e_2;
+import com.hjq.base.BaseAdapter;
 
 /**
  * The items are of mixed types and each row is drawn by its runtime class. An item of any other
@@ -30,7 +30,7 @@ public class CoachAdapter extends AppAdapter<Object> {
 
     public boolean isUser;
 
-    public CoachAdapter(@n0 Context context) {
+    public CoachAdapter(@NonNull Context context) {
         super(context);
     }
 
@@ -55,13 +55,13 @@ public class CoachAdapter extends AppAdapter<Object> {
         notifyDataSetChanged();
     }
 
-    @n0
+    @NonNull
     @Override
-    public e_2<?>.e_3 onCreateViewHolder(@n0 ViewGroup parent, int viewType) {
+    public BaseAdapter<?>.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new CoachViewHolder();
     }
 
-    public final class CoachViewHolder extends e_2<?>.e_3 {
+    public final class CoachViewHolder extends BaseAdapter<?>.ViewHolder {
 
         public ImageView mImgHead;
 

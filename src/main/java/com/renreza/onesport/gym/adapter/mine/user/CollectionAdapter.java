@@ -7,9 +7,9 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.mine.user.RespUserCollectList;
 import com.renreza.onesport.gym.utils.GlideUtils;
 
-import h.j.a.t.r.d.e0;
-import h.l.a.c.a.b;
-import h.l.a.c.a.e_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * This is a multi-type list: item type 0 is drawn with item_course and type 1 with item_shop.
  * getItemType picks both the layout and the branch in convert.
  */
-public class CollectionAdapter extends b<RespUserCollectList.DataBean.RecordsBean, e_2> {
+public class CollectionAdapter extends BaseMultiItemQuickAdapter<RespUserCollectList.DataBean.RecordsBean, BaseViewHolder> {
 
     public boolean isEdit;
 
@@ -40,46 +40,46 @@ public class CollectionAdapter extends b<RespUserCollectList.DataBean.RecordsBea
     }
 
     @Override
-    public void convert(e_2 holder, RespUserCollectList.DataBean.RecordsBean item) {
+    public void convert(BaseViewHolder holder, RespUserCollectList.DataBean.RecordsBean item) {
         // Only the value 1 is special. Every other value, including 0, passes true for view and
         // tvStatus.
         int isWhether = item.getIsWhether();
         switch (item.getItemType()) {
             case 0: {
-                ImageView mImgCover = holder.l(R.id.mImg);
-                ImageView mImgSel = holder.l(R.id.mImgSel);
+                ImageView mImgCover = holder.getView(R.id.mImg);
+                ImageView mImgSel = holder.getView(R.id.mImgSel);
 
                 GlideUtils.getInstance().showRoundedPicNoThumb818(mContext, item.getUrl(), mImgCover, 10);
 
-                holder.U(R.id.view, isWhether != 1);
-                holder.U(R.id.tvStatus, isWhether !=1);
-                holder.U(R.id.tvDesc, false);
+                holder.setVisible(R.id.view, isWhether != 1);
+                holder.setVisible(R.id.tvStatus, isWhether !=1);
+                holder.setVisible(R.id.tvDesc, false);
 
-                com.renreza.onesport.gym.R(R.id.tvTitle, mContext.getColor(R.color.black));
-                com.renreza.onesport.gym.R(R.id.tvDesc, mContext.getColor(R.color.color_66));
+                holder.setTextColor(R.id.tvTitle, mContext.getColor(R.color.black));
+                holder.setTextColor(R.id.tvDesc, mContext.getColor(R.color.color_66));
 
-                holder.Q(R.id.tvTitle, item.getName());
+                holder.setText(R.id.tvTitle, item.getName());
 
                 mImgSel.setVisibility(isEdit ? View.VISIBLE : View.GONE);
-                holder.c(R.id.mImgSel);
+                holder.addOnClickListener(R.id.mImgSel);
                 // Both item types draw the checkbox from isSel in the same way, whether or not
                 // editing is on.
                 mImgSel.setImageResource(item.isSel() ? R.drawable.ic_red_check_sel : R.drawable.ic_gray_check_un_sel);
                 break;
             }
             case 1: {
-                ImageView mImgCover = holder.l(R.id.mImg);
-                ImageView mImgSel = holder.l(R.id.mImgSel);
+                ImageView mImgCover = holder.getView(R.id.mImg);
+                ImageView mImgSel = holder.getView(R.id.mImgSel);
 
-                h.j.a.x.i_2 imageOptions = new h.j.a.x.i_2().transform(new h.j.a.t.h_2(new h.j.a.t.r.d.l_2(), new e0(5)))
-                        .diskCacheStrategy(h.j.a.t.p.j_2.a_4);
+                com.bumptech.glide.request.RequestOptions imageOptions = new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.MultiTransformation(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(5)))
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
                 GlideUtils.getInstance().showRoundedPicNoThumb818(mContext, item.getUrl(), mImgCover, 5);
 
-                holder.Q(R.id.tvName, item.getName());
+                holder.setText(R.id.tvName, item.getName());
 
                 mImgSel.setVisibility(isEdit ? View.VISIBLE : View.GONE);
-                holder.c(R.id.mImgSel);
+                holder.addOnClickListener(R.id.mImgSel);
                 mImgSel.setImageResource(item.isSel() ? R.drawable.ic_red_check_sel : R.drawable.ic_gray_check_un_sel);
                 break;
             }

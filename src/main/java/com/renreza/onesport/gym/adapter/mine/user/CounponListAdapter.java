@@ -12,10 +12,10 @@ import com.renreza.onesport.gym.bean.resp.coupon.RespCouponList;
 import com.renreza.onesport.gym.bean.resp.coupon.RespHistoryUseRecord;
 import com.renreza.onesport.gym.widget.ExpandLayout;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -23,11 +23,11 @@ import java.util.List;
  * Each item is either a live coupon record or a history record. Any other object gets only the
  * note expansion.
  */
-public class CounponListAdapter extends c_2  <Object,e_2>{
+public class CounponListAdapter extends BaseQuickAdapter  <Object,BaseViewHolder>{
 
     public boolean isDialog;
 
-    public CounponListAdapter(int layoutResId, @p0 List<Object> data
+    public CounponListAdapter(int layoutResId, @Nullable List<Object> data
    ) {
         super(layoutResId, data);
 
@@ -36,28 +36,28 @@ public class CounponListAdapter extends c_2  <Object,e_2>{
 
 
     @Override
-    public void convert(e_2 holder,Object item) {
-        AppCompatImageView ivShop = holder.l(R.id.mImgShop);
+    public void convert(BaseViewHolder holder,Object item) {
+        AppCompatImageView ivShop = holder.getView(R.id.mImgShop);
         //优惠券名
-        TextView tvShopName = holder.l(R.id.tvShopName);
+        TextView tvShopName = holder.getView(R.id.tvShopName);
         //优惠券金额
-        TextView tvAmount = holder.l(R.id.tvAmount);
+        TextView tvAmount = holder.getView(R.id.tvAmount);
         //满***元可用
-        TextView tvTips = holder.l(R.id.tvTips);
+        TextView tvTips = holder.getView(R.id.tvTips);
         //适用范围
-        TextView tvRange = holder.l(R.id.tvRange);
+        TextView tvRange = holder.getView(R.id.tvRange);
         //有效时间
-        TextView tvTime = holder.l(R.id.tvTime);
-        TextView tvTime2 = holder.l(R.id.tvTime2);
+        TextView tvTime = holder.getView(R.id.tvTime);
+        TextView tvTime2 = holder.getView(R.id.tvTime2);
         //立即使用
-        TextView tvUse = holder.l(R.id.tvUse);
+        TextView tvUse = holder.getView(R.id.tvUse);
 
-        TextView tv = holder.l(R.id.tv);
+        TextView tv = holder.getView(R.id.tv);
         //备注
-        ExpandLayout tvNotes = holder.l(R.id.tvNotes);
+        ExpandLayout tvNotes = holder.getView(R.id.tvNotes);
         // The note is expanded on every bind, whatever state a reused row was left in.
         tvNotes.setExpand(true);
-        ImageView mImgStatus = holder.l(R.id.mImgStatus);
+        ImageView mImgStatus = holder.getView(R.id.mImgStatus);
 
 
         if (item instanceof  RespCouponList.DataBean.RecordsBean){
@@ -83,7 +83,7 @@ public class CounponListAdapter extends c_2  <Object,e_2>{
             tvRange.setTextColor(data.isCanUse() ? mContext.getResources().getColor(R.color.black) : mContext.getResources().getColor(R.color.color99));
             tv.setTextColor(data.isCanUse() ? mContext.getResources().getColor(R.color.black) : mContext.getResources().getColor(R.color.color_66));
             tv.setTypeface(data.isCanUse() ? Typeface.DEFAULT_BOLD:Typeface.DEFAULT);
-            holder.c(R.id.tvUse);
+            holder.addOnClickListener(R.id.tvUse);
         }else if (item instanceof  RespHistoryUseRecord.DataBean.RecordsBean){
             RespHistoryUseRecord.DataBean.RecordsBean data = (RespHistoryUseRecord.DataBean.RecordsBean)item;
             tvShopName.setText(data.getCouponTitle());
@@ -96,13 +96,13 @@ public class CounponListAdapter extends c_2  <Object,e_2>{
             tvTime.setVisibility(View.VISIBLE);
             tvTime.setText(data.getDateDescription());
             tvUse.setVisibility(View.GONE);
-            h.e.a.a.a.l(mContext,R.color.color99,tvShopName);
-            h.e.a.a.a.l(mContext,R.color.color99,tvRange);
-            h.e.a.a.a.l(mContext,R.color.color_66,tvAmount);
-            h.e.a.a.a.l(mContext,R.color.color_66,tv);
+            app.util.common.CommonUtils.setTextColorRes(mContext,R.color.color99,tvShopName);
+            app.util.common.CommonUtils.setTextColorRes(mContext,R.color.color99,tvRange);
+            app.util.common.CommonUtils.setTextColorRes(mContext,R.color.color_66,tvAmount);
+            app.util.common.CommonUtils.setTextColorRes(mContext,R.color.color_66,tv);
             tv.setTypeface(Typeface.DEFAULT);
-            h.e.a.a.a.l(mContext,R.color.color99,tvTips);
-            h.e.a.a.a.l(mContext,R.color.color99,tvRange);
+            app.util.common.CommonUtils.setTextColorRes(mContext,R.color.color99,tvTips);
+            app.util.common.CommonUtils.setTextColorRes(mContext,R.color.color99,tvRange);
             tv.setTextColor(mContext.getResources().getColor(R.color.color_66));
 
             // A useStatus of 1 shows the used stamp. Any other value shows the expired stamp. The

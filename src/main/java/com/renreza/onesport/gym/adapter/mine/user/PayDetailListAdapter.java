@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.wallet.RespEuroTransFerPage;
 
-import h.i.a.d.j1;
-import h.i.a.d.v;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.List;
 
@@ -38,10 +38,10 @@ public class PayDetailListAdapter extends BaseQuickAdapter<RespEuroTransFerPage.
                 // "50", while "12" gives one part and keeps the plain text.
                 String[] strings = amount.split("\\.");
                 if(strings.length==2)
-                    j1.c0(tvMoney).a("￥").G(Color.parseColor("#000000")).D(v.w(13)).
-                            a(strings[0]).G(Color.parseColor("#000000")).D(v.w(21)).a(".")
-                            .G(Color.parseColor("#000000")).D(v.w(13)).
-                            a(strings[1]).G(Color.parseColor("#000000")).D(v.w(13)).p();
+                    SpanUtils.with(tvMoney).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(13)).
+                            append(strings[0]).setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(21)).append(".")
+                            .setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(13)).
+                            append(strings[1]).setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(13)).create();
             }
         }
     }

@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.mine.user.RespUserRecord;
 
-import h.i.a.d.j1;
-import h.i.a.d.v;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -60,10 +60,10 @@ public class PersonalMainRecordAdapter extends BaseQuickAdapter<String, BaseView
             // substring throws.
             String[] strs = item.split("年");
             if (strs.length == 2)
-                j1.c0(tvDesc).a(strs[0].substring(2, strs[0].length()))
-                        .G(Color.parseColor("#000000")).t().D(v.w(30))
-                        .a(new StringBuilder(" ").append(strs[1]).toString()).G(Color.parseColor("#000000")).t()
-                        .D(v.w(15)).p();
+                SpanUtils.with(tvDesc).append(strs[0].substring(2, strs[0].length()))
+                        .setForegroundColor(Color.parseColor("#000000")).setBold().setFontSize(SizeUtils.dp2px(30))
+                        .append(new StringBuilder(" ").append(strs[1]).toString()).setForegroundColor(Color.parseColor("#000000")).setBold()
+                        .setFontSize(SizeUtils.dp2px(15)).create();
         }
 
 

@@ -12,8 +12,8 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.supermarket.SupermarketGoodsList;
 import com.renreza.onesport.gym.utils.GlideUtils;
 
-import h.i.a.d.j1;
-import h.i.a.d.v;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.List;
 
@@ -37,8 +37,8 @@ public class ShopCarAdapter extends BaseQuickAdapter<SupermarketGoodsList, BaseV
         TextView tvCount = helper.getView(R.id.tvCount);
         GlideUtils.getInstance().showRoundedPicNoThumb818(mContext, item.getPicUrl(), img, 10);
         // The retail price is passed through as returned, with no number formatting.
-        j1.c0(tvPrice).a("￥").G(Color.parseColor("#000000")).D(v.w(10)).
-                a(item.getRetailPrice()).G(Color.parseColor("#000000")).D(v.w(16)).p();
+        SpanUtils.with(tvPrice).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(10)).
+                append(item.getRetailPrice()).setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(16)).create();
         tvName.setText(item.getGoodsName());
         // The minus and add buttons are reported through the adapter's child click listener, so
         // count changes are handled by whoever registers it.

@@ -14,7 +14,7 @@ import com.renreza.onesport.gym.app.AppAdapter;
 import com.renreza.onesport.gym.bean.resp.supermarket.RespUserMarketOrderList;
 import com.renreza.onesport.gym.bean.resp.supermarket.SupermarketOrderGoodssBean;
 
-import h.b0.b.e_2;
+import com.hjq.base.BaseAdapter;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class SupermarketOrderAdapter extends AppAdapter<Object> {
 
     @NonNull
     @Override
-    public e_2<?>.e_3 onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BaseAdapter<?>.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         return new SupermarketOrderViewHolder();
     }
 
@@ -37,7 +37,7 @@ public class SupermarketOrderAdapter extends AppAdapter<Object> {
      * These view lookups are field initializers, so they run after the super constructor has
      * returned.
      */
-    public final class SupermarketOrderViewHolder extends e_2<e_2<?>.e_3>.e_3 {
+    public final class SupermarketOrderViewHolder extends BaseAdapter<BaseAdapter<?>.ViewHolder>.ViewHolder {
 
         public TextView  tvOrderNo     =  findViewById(R.id.tvOrderNo);
         public TextView  tvDetail      =  findViewById(R.id.tvDetail);

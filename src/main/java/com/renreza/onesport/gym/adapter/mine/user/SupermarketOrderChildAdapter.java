@@ -14,8 +14,8 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.supermarket.SupermarketOrderGoodssBean;
 import com.renreza.onesport.gym.utils.GlideUtils;
 
-import h.i.a.d.j1;
-import h.i.a.d.v;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.List;
 
@@ -57,10 +57,10 @@ public class SupermarketOrderChildAdapter extends BaseQuickAdapter<SupermarketOr
             // Double.toString of a finite value always contains a dot. If the split does not give
             // two parts, the price view is not updated for this row.
             if(strings.length==2)
-                j1.c0(tvPrice).a("￥").G(Color.parseColor("#000000")).D(v.w(10)).
-                        a(strings[0]).G(Color.parseColor("#000000")).D(v.w(16)).a(".")
-                        .G(Color.parseColor("#000000")).D(v.w(10)).
-                        a(strings[1]).G(Color.parseColor("#000000")).D(v.w(10)).p();
+                SpanUtils.with(tvPrice).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(10)).
+                        append(strings[0]).setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(16)).append(".")
+                        .setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(10)).
+                        append(strings[1]).setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(10)).create();
         }
 
     }

@@ -10,10 +10,10 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.one.user.RespDoorLessonsOrderDetail;
 import com.renreza.onesport.gym.utils.GlideUtils;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -21,24 +21,24 @@ import java.util.List;
  * Timeline rows for a door course order. Each row shows a status, an optional name and a time,
  * then either an image with an address or an address under the text.
  */
-public class DoorCourseProgressAdapter extends c_2<RespDoorLessonsOrderDetail.DataBean.ListBean, e_2> {
-    public DoorCourseProgressAdapter(@p0 List<RespDoorLessonsOrderDetail.DataBean.ListBean> data) {
+public class DoorCourseProgressAdapter extends BaseQuickAdapter<RespDoorLessonsOrderDetail.DataBean.ListBean, BaseViewHolder> {
+    public DoorCourseProgressAdapter(@Nullable List<RespDoorLessonsOrderDetail.DataBean.ListBean> data) {
         super(R.layout.item_door_course_progress, data);
     }
 
     @Override
-    public void convert(e_2 helper, RespDoorLessonsOrderDetail.DataBean.ListBean item) {
-        ImageView mImgCircle = helper.l(R.id.mImgCircle);
-        View view = helper.l(R.id.view);
-        TextView tvStatus = helper.l(R.id.tvStatus);
-        TextView tvDesc = helper.l(R.id.tvDesc);
-        TextView tvTime = helper.l(R.id.tvTime);
-        ImageView mImg = helper.l(R.id.mImg);
-        TextView tvAddress = helper.l(R.id.tvAddress);
-        TextView tvAddress1 = helper.l(R.id.tvAddress1);
-        RelativeLayout rl = helper.l(R.id.rl);
-        RelativeLayout rl2 = helper.l(R.id.rl2);
-        RelativeLayout rlImg = helper.l(R.id.rlImg);
+    public void convert(BaseViewHolder helper, RespDoorLessonsOrderDetail.DataBean.ListBean item) {
+        ImageView mImgCircle = helper.getView(R.id.mImgCircle);
+        View view = helper.getView(R.id.view);
+        TextView tvStatus = helper.getView(R.id.tvStatus);
+        TextView tvDesc = helper.getView(R.id.tvDesc);
+        TextView tvTime = helper.getView(R.id.tvTime);
+        ImageView mImg = helper.getView(R.id.mImg);
+        TextView tvAddress = helper.getView(R.id.tvAddress);
+        TextView tvAddress1 = helper.getView(R.id.tvAddress1);
+        RelativeLayout rl = helper.getView(R.id.rl);
+        RelativeLayout rl2 = helper.getView(R.id.rl2);
+        RelativeLayout rlImg = helper.getView(R.id.rlImg);
 
         tvStatus.setText(item.getTitle());
         tvDesc.setText(item.getName());

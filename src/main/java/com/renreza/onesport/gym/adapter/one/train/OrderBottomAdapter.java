@@ -6,25 +6,25 @@ import android.widget.TextView;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.one.OrderBottomBean;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Bottom menu entries. Each shows the drawable resource id held in res, next to its name.
  */
-public class OrderBottomAdapter extends c_2<OrderBottomBean, e_2> {
-    public OrderBottomAdapter(@p0 List<OrderBottomBean> data) {
+public class OrderBottomAdapter extends BaseQuickAdapter<OrderBottomBean, BaseViewHolder> {
+    public OrderBottomAdapter(@Nullable List<OrderBottomBean> data) {
         super(R.layout.item_order_bottom, data);
     }
 
     @Override
-    public void convert(e_2 helper, OrderBottomBean item) {
-        ImageView mImg1 = helper.l(R.id.mImg1);
-        TextView tv1 = helper.l(R.id.tv1);
+    public void convert(BaseViewHolder helper, OrderBottomBean item) {
+        ImageView mImg1 = helper.getView(R.id.mImg1);
+        TextView tv1 = helper.getView(R.id.tv1);
 
         mImg1.setImageResource(item.res);
         tv1.setText(item.name);

@@ -5,15 +5,15 @@ import android.widget.TextView;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.one.user.RespCoachSearchConditionBean;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class SiteReceivingOrdersCourseAdapter extends c_2<RespCoachSearchConditionBean.DataBean.LabelsBean, e_2> {
-    public SiteReceivingOrdersCourseAdapter(@p0 List<RespCoachSearchConditionBean.DataBean.LabelsBean> data) {
+public class SiteReceivingOrdersCourseAdapter extends BaseQuickAdapter<RespCoachSearchConditionBean.DataBean.LabelsBean, BaseViewHolder> {
+    public SiteReceivingOrdersCourseAdapter(@Nullable List<RespCoachSearchConditionBean.DataBean.LabelsBean> data) {
         super(R.layout.item_receiving_course, data);
     }
 
@@ -31,8 +31,8 @@ public class SiteReceivingOrdersCourseAdapter extends c_2<RespCoachSearchConditi
     private int mPos = -1;
 
     @Override
-    public void convert(e_2 helper, RespCoachSearchConditionBean.DataBean.LabelsBean item) {
-        TextView tv = helper.l(R.id.tv);
+    public void convert(BaseViewHolder helper, RespCoachSearchConditionBean.DataBean.LabelsBean item) {
+        TextView tv = helper.getView(R.id.tv);
         tv.setText(item.getTagName());
         // Styling follows each label's own select flag, not mPos. A change only shows once the
         // flag is updated and the row is redrawn.

@@ -6,15 +6,15 @@ import android.widget.TextView;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.one.user.RespTimeForUser;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class SiteReservationTimeDateAdapter extends c_2<RespTimeForUser.DataBean, e_2> {
-    public SiteReservationTimeDateAdapter(@p0 List<RespTimeForUser.DataBean> data) {
+public class SiteReservationTimeDateAdapter extends BaseQuickAdapter<RespTimeForUser.DataBean, BaseViewHolder> {
+    public SiteReservationTimeDateAdapter(@Nullable List<RespTimeForUser.DataBean> data) {
         super(R.layout.item_coach_areas_list_time, data);
     }
     public void setmPos(int mPos) {this.mPos = mPos;}
@@ -23,9 +23,9 @@ public class SiteReservationTimeDateAdapter extends c_2<RespTimeForUser.DataBean
      */
     private int mPos = -1;
     @Override
-    public void convert(e_2 helper, RespTimeForUser.DataBean item) {
-        TextView tv = helper.l(R.id.tv);
-        TextView tv_select = helper.l(R.id.tv_select);
+    public void convert(BaseViewHolder helper, RespTimeForUser.DataBean item) {
+        TextView tv = helper.getView(R.id.tv);
+        TextView tv_select = helper.getView(R.id.tv_select);
         tv.setText(item.getName());
         // Matching uses indexOf, so among equal items only the first can be highlighted.
         if(mPos ==getData().indexOf(item)){

@@ -4,14 +4,14 @@ import android.widget.TextView;
 
 import com.renreza.onesport.gym.R;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class CancelOrderReasonAdapter extends c_2<String, e_2> {
+public class CancelOrderReasonAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     /**
      * Defaults to 0, so the first row shows as selected until setThisPosition is called. A value
@@ -19,7 +19,7 @@ public class CancelOrderReasonAdapter extends c_2<String, e_2> {
      */
     private int thisPosition;
 
-    public CancelOrderReasonAdapter(@p0 List<String> data) {
+    public CancelOrderReasonAdapter(@Nullable List<String> data) {
         super(R.layout.item_cancel_reason, data);
     }
 
@@ -34,8 +34,8 @@ public class CancelOrderReasonAdapter extends c_2<String, e_2> {
     }
 
     @Override
-    public void convert(e_2 holder, String item) {
-        TextView mTv = holder.l(R.id.tv);
+    public void convert(BaseViewHolder holder, String item) {
+        TextView mTv = holder.getView(R.id.tv);
 
         mTv.setText(item);
 

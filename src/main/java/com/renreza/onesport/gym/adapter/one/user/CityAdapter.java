@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.CityEntity;
 
-import n.b.b.d_2;
+import me.yokeyword.indexablerv.IndexableAdapter;
 
 /**
  * Title rows and content rows use separate holder types. Each bind method casts to its own holder
  * type, so the create and bind pairs must stay matched or the cast throws ClassCastException.
  */
-public class CityAdapter extends d_2<CityEntity> {
+public class CityAdapter extends IndexableAdapter<CityEntity> {
 
     private LayoutInflater mInflater;
 

@@ -6,18 +6,18 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.CityEntity;
 import com.renreza.onesport.gym.utils.KeyWordUtil;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class CityLocationAdapter extends c_2<CityEntity, e_2> {
+public class CityLocationAdapter extends BaseQuickAdapter<CityEntity, BaseViewHolder> {
 
     private String keyword;
 
-    public CityLocationAdapter(@p0 List<CityEntity> data) {
+    public CityLocationAdapter(@Nullable List<CityEntity> data) {
         super(R.layout.item_city_location, data);
     }
 
@@ -35,8 +35,8 @@ public class CityLocationAdapter extends c_2<CityEntity, e_2> {
     }
 
     @Override
-    public void convert(e_2 holder, CityEntity item) {
-        TextView mTv = holder.l(R.id.tv);
+    public void convert(BaseViewHolder holder, CityEntity item) {
+        TextView mTv = holder.getView(R.id.tv);
 
         // The part of the name matching the keyword is highlighted in color_e50a33.
         mTv.setText(KeyWordUtil.matcherSearchTitle(mContext.getResources().getColor(R.color.color_e50a33),item.getName(),keyword));

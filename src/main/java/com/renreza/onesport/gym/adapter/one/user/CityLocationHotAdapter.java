@@ -4,21 +4,21 @@ import com.hjq.shape.view.ShapeTextView;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.one.user.RespHotCity;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class CityLocationHotAdapter extends c_2<RespHotCity.DataBean, e_2> {
+public class CityLocationHotAdapter extends BaseQuickAdapter<RespHotCity.DataBean, BaseViewHolder> {
 
     /**
      * Defaults to 0, so the first hot city shows as selected until setThisPosition is called.
      */
     private int thisPosition;
 
-    public CityLocationHotAdapter(@p0 List<RespHotCity.DataBean> data) {
+    public CityLocationHotAdapter(@Nullable List<RespHotCity.DataBean> data) {
         super(R.layout.item_city_location_hot, data);
     }
 
@@ -32,8 +32,8 @@ public class CityLocationHotAdapter extends c_2<RespHotCity.DataBean, e_2> {
     }
 
     @Override
-    public void convert(e_2 holder, RespHotCity.DataBean item) {
-        ShapeTextView mTv = holder.l(R.id.tv);
+    public void convert(BaseViewHolder holder, RespHotCity.DataBean item) {
+        ShapeTextView mTv = holder.getView(R.id.tv);
 
         mTv.setText(item.getCityName());
 
@@ -43,13 +43,13 @@ public class CityLocationHotAdapter extends c_2<RespHotCity.DataBean, e_2> {
         if (holder.getLayoutPosition() == getthisPosition()){
 
             //选中状态
-            mTv.g().m0(mContext.getResources().getColor(R.color.color_ffeded)).N();
-            mTv.h().o(mContext.getResources().getColor(R.color.color_e50a33)).l();
+            mTv.getShapeDrawableBuilder().setSolidColor(mContext.getResources().getColor(R.color.color_ffeded)).intoBackground();
+            mTv.getTextColorBuilder().setTextColor(mContext.getResources().getColor(R.color.color_e50a33)).intoTextColor();
 
         }else {
             //未选中状态
-            mTv.g().m0(mContext.getResources().getColor(R.color.color_f7)).N();
-            mTv.h().o(mContext.getResources().getColor(R.color.color_33)).l();
+            mTv.getShapeDrawableBuilder().setSolidColor(mContext.getResources().getColor(R.color.color_f7)).intoBackground();
+            mTv.getTextColorBuilder().setTextColor(mContext.getResources().getColor(R.color.color_33)).intoTextColor();
         }
     }
 }

@@ -12,10 +12,10 @@ import com.renreza.onesport.gym.adapter.mine.gym.AllCoachAdapter;
 import com.renreza.onesport.gym.bean.resp.mine.gym.RespGymCoachList;
 import com.renreza.onesport.gym.utils.GlideUtils;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,17 +23,17 @@ import java.util.List;
 /**
  * Each coach row shows a nested tag list built from the comma-separated expertise names.
  */
-public class GymHomepagePrivateClassAdapter extends c_2<RespGymCoachList.DataBean.RecordsBean, e_2> {
+public class GymHomepagePrivateClassAdapter extends BaseQuickAdapter<RespGymCoachList.DataBean.RecordsBean, BaseViewHolder> {
 
-    public GymHomepagePrivateClassAdapter(@p0 List<RespGymCoachList.DataBean.RecordsBean> data) {
+    public GymHomepagePrivateClassAdapter(@Nullable List<RespGymCoachList.DataBean.RecordsBean> data) {
         super(R.layout.item_gym_homepage_private_class,data);
     }
 
     @Override
-    public void convert(e_2 holder, RespGymCoachList.DataBean.RecordsBean item) {
-        ShapeImageView mImg = holder.l(R.id.mImg);
-        TextView tvCoachName = holder.l(R.id.tvCoachName);
-        RecyclerView rv = holder.l(R.id.rvList);
+    public void convert(BaseViewHolder holder, RespGymCoachList.DataBean.RecordsBean item) {
+        ShapeImageView mImg = holder.getView(R.id.mImg);
+        TextView tvCoachName = holder.getView(R.id.tvCoachName);
+        RecyclerView rv = holder.getView(R.id.rvList);
 
         GlideUtils.getInstance().showRoundedPicNoThumb(mContext,item.getAvatar(),mImg,10);
 

@@ -12,10 +12,10 @@ import com.renreza.onesport.gym.bean.resp.one.user.RespOnePrivateCourseCommentLi
 import com.renreza.onesport.gym.utils.GlideUtils;
 import com.renreza.onesport.gym.widget.star.Rate;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -23,28 +23,28 @@ import java.util.List;
  * Items are plain Objects. Only the three record types below fill the views, and any other type
  * only sets the divider and container visibility.
  */
-public class OneDetailCommentAdapter extends c_2<Object, e_2> {
+public class OneDetailCommentAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
 
     public boolean isUserSuggestion;//是否是用户建议
 
-    public OneDetailCommentAdapter(@p0 List<Object> data) {
+    public OneDetailCommentAdapter(@Nullable List<Object> data) {
         super(R.layout.item_one_detail_comment, data);
     }
 
     @Override
-    public void convert(e_2 holder, Object item) {
+    public void convert(BaseViewHolder holder, Object item) {
 
-        ImageView mImgHead = holder.l(R.id.mImgHead);
-        TextView tvName = holder.l(R.id.tvName);
+        ImageView mImgHead = holder.getView(R.id.mImgHead);
+        TextView tvName = holder.getView(R.id.tvName);
 
-        TextView tvTime = holder.l(R.id.tvTime);
+        TextView tvTime = holder.getView(R.id.tvTime);
 
-        TextView tvScore = holder.l(R.id.tvScore);
+        TextView tvScore = holder.getView(R.id.tvScore);
 
-        Rate mRate = holder.l(R.id.mRate);
-        TextView tvDesc = holder.l(R.id.tvDesc);
+        Rate mRate = holder.getView(R.id.mRate);
+        TextView tvDesc = holder.getView(R.id.tvDesc);
 
-        View view = holder.l(R.id.view);
+        View view = holder.getView(R.id.view);
 
         // indexOf matches by equals and returns the first hit. If the last item equals an earlier
         // one, the last row keeps its divider. Each bind also scans the list.
@@ -56,10 +56,10 @@ public class OneDetailCommentAdapter extends c_2<Object, e_2> {
         }
 
         //用户建议
-        ShapeRelativeLayout rlContainer = holder.l(R.id.rlContainer);
-        TextView tvTitle = holder.l(R.id.tvTitle);
-        TextView tvName1 = holder.l(R.id.tvName1);
-        TextView tvTime1 = holder.l(R.id.tvTime1);
+        ShapeRelativeLayout rlContainer = holder.getView(R.id.rlContainer);
+        TextView tvTitle = holder.getView(R.id.tvTitle);
+        TextView tvName1 = holder.getView(R.id.tvName1);
+        TextView tvTime1 = holder.getView(R.id.tvTime1);
 
         // Driven by the flag, not the item type. A suggestion item shown with the flag off hides
         // its title, coach and time.
@@ -97,7 +97,7 @@ public class OneDetailCommentAdapter extends c_2<Object, e_2> {
 
             // Only gym comments reformat the time, from "yyyy-MM-dd HH:mm:ss" to "yyyy.MM.dd
             // HH:mm". Course comments show getCreateTime as is.
-            String time = h.b0.b.q.e_2.y().L(mBean.getCreateTime(), "yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm");
+            String time = app.util.DateUtil.getInstance().reformatDate(mBean.getCreateTime(), "yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm");
 
             tvTime.setText(time);
 
@@ -114,9 +114,9 @@ public class OneDetailCommentAdapter extends c_2<Object, e_2> {
             RespUserComment.DataBean.RecordsBean mBean = (RespUserComment.DataBean.RecordsBean) item;
             tvName.setText(mBean.getUserName());
 
-            holder.c(R.id.mImgHead);//加上点击效果
+            holder.addOnClickListener(R.id.mImgHead);//加上点击效果
 
-            holder.c(R.id.rlContainer);//加上点击效果
+            holder.addOnClickListener(R.id.rlContainer);//加上点击效果
 
             GlideUtils.getInstance().showCirclePicNoThumb818(mContext,mBean.getAvatar(),mImgHead);
 

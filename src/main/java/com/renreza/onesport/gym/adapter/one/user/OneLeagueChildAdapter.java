@@ -18,9 +18,9 @@ import com.renreza.onesport.gym.bean.resp.one.user.RespLeagueList;
 import com.renreza.onesport.gym.bean.resp.one.user.RespUserOnlineCourseList;
 import com.renreza.onesport.gym.utils.GlideUtils;
 
-import app.util.e_2;
-import h.i.a.d.j1;
-import h.i.a.d.v;
+import app.util.DateUtil;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Adapter for a mixed list: each item may be one of three course record types, and onBindView
@@ -134,9 +134,9 @@ public class OneLeagueChildAdapter extends AppAdapter<Object> {
                 tvTime.setText(
                         ((RespPublisedCourse.DataBean.RecordsBean) object).getCoachName() +
                                 "|" +
-                                e_2.y().L(((RespPublisedCourse.DataBean.RecordsBean) object).getStartTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm") +
+                                DateUtil.getInstance().reformatDate(((RespPublisedCourse.DataBean.RecordsBean) object).getStartTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm") +
                                 "~" +
-                                e_2.y().L(((RespPublisedCourse.DataBean.RecordsBean) object).getEndTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm")
+                                DateUtil.getInstance().reformatDate(((RespPublisedCourse.DataBean.RecordsBean) object).getEndTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm")
                 );
 
                 // Integer part of the price is drawn larger than the currency sign and decimals
@@ -147,12 +147,12 @@ public class OneLeagueChildAdapter extends AppAdapter<Object> {
                     String price2_2 = ((RespPublisedCourse.DataBean.RecordsBean) object).getPrice().split("\\.")[0];
                     String price2_1 = ((RespPublisedCourse.DataBean.RecordsBean) object).getPrice().split("\\.")[1];
 
-                    j1.c0(tvPrice).a("￥").G(getResources().getColor(R.color.color_e50a33)).D(v.w(12.0F)).a(price2_2).G(getResources().getColor(R.color.color_e50a33)).D(v.w(20.0F)).a(".").G(getResources().getColor(R.color.color_e50a33)).D(v.w(12.0F)).a(price2_1).G(getResources().getColor(R.color.color_e50a33)).D(v.w(12.0F)).p();
+                    SpanUtils.with(tvPrice).append("￥").setForegroundColor(getResources().getColor(R.color.color_e50a33)).setFontSize(SizeUtils.dp2px(12.0F)).append(price2_2).setForegroundColor(getResources().getColor(R.color.color_e50a33)).setFontSize(SizeUtils.dp2px(20.0F)).append(".").setForegroundColor(getResources().getColor(R.color.color_e50a33)).setFontSize(SizeUtils.dp2px(12.0F)).append(price2_1).setForegroundColor(getResources().getColor(R.color.color_e50a33)).setFontSize(SizeUtils.dp2px(12.0F)).create();
 
                 }
                 // Shown as booked over capacity, for example buyUser 3 and maxUser 10 gives
                 // "3/10". A null count appears as "null".
-                j1.c0(tvNum).a(((RespPublisedCourse.DataBean.RecordsBean) object).getBuyUser() + "").G(getResources().getColor(R.color.color_e50a33)).D(v.w(14.0F)).a("/" + ((RespPublisedCourse.DataBean.RecordsBean) object).getMaxUser()).G(Color.parseColor("#666666")).D(v.w(10.0F)).p();
+                SpanUtils.with(tvNum).append(((RespPublisedCourse.DataBean.RecordsBean) object).getBuyUser() + "").setForegroundColor(getResources().getColor(R.color.color_e50a33)).setFontSize(SizeUtils.dp2px(14.0F)).append("/" + ((RespPublisedCourse.DataBean.RecordsBean) object).getMaxUser()).setForegroundColor(Color.parseColor("#666666")).setFontSize(SizeUtils.dp2px(10.0F)).create();
 
                 GlideUtils.getInstance().showRoundedPicNoThumb(
                         getContext(), ((RespPublisedCourse.DataBean.RecordsBean) object).getCoachUrl(), mImg, 10
@@ -160,20 +160,20 @@ public class OneLeagueChildAdapter extends AppAdapter<Object> {
                 // Status 2 or 3 gets the grey style and status 1 the red style; any other value,
                 // including unknown ones, falls through to orange.
                 if (((RespPublisedCourse.DataBean.RecordsBean) object).getStatus() == 2 || ((RespPublisedCourse.DataBean.RecordsBean) object).getStatus() == 3) {
-                    tvClassStatus.g()
-                            .m0(Color.parseColor("#F5F7FA"))
-                            .N();
-                    tvClassStatus.h().o(Color.parseColor("#666666")).l();
+                    tvClassStatus.getShapeDrawableBuilder()
+                            .setSolidColor(Color.parseColor("#F5F7FA"))
+                            .intoBackground();
+                    tvClassStatus.getTextColorBuilder().setTextColor(Color.parseColor("#666666")).intoTextColor();
                 } else if(((RespPublisedCourse.DataBean.RecordsBean) object).getStatus() ==1){
-                    tvClassStatus.g()
-                            .m0(Color.parseColor("#FFEDED"))
-                            .N();
-                    tvClassStatus.h().o(getResources().getColor(R.color.color_e50a33)).l();
+                    tvClassStatus.getShapeDrawableBuilder()
+                            .setSolidColor(Color.parseColor("#FFEDED"))
+                            .intoBackground();
+                    tvClassStatus.getTextColorBuilder().setTextColor(getResources().getColor(R.color.color_e50a33)).intoTextColor();
                 }else {
-                    tvClassStatus.g()
-                            .m0(Color.parseColor("#FFF4ED"))
-                            .N();
-                    tvClassStatus.h().o(Color.parseColor("#FE7D2B")).l();
+                    tvClassStatus.getShapeDrawableBuilder()
+                            .setSolidColor(Color.parseColor("#FFF4ED"))
+                            .intoBackground();
+                    tvClassStatus.getTextColorBuilder().setTextColor(Color.parseColor("#FE7D2B")).intoTextColor();
                 }
 
 
@@ -187,15 +187,15 @@ public class OneLeagueChildAdapter extends AppAdapter<Object> {
                 // isReserved 0 is the only bookable state; every other value gets the full or
                 // sold-out label, colour and background.
                 tvStatus.setText(((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getIsReserved() == 0 ? "可约" : "售罄");
-                tvStatus.g().m0(((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getIsReserved() == 0 ? Color.parseColor("#FFEDED") : Color.parseColor("#F3F3F3")).N();
+                tvStatus.getShapeDrawableBuilder().setSolidColor(((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getIsReserved() == 0 ? Color.parseColor("#FFEDED") : Color.parseColor("#F3F3F3")).intoBackground();
                 tvStatus.setTextColor(((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getIsReserved() == 0 ? getResources().getColor(R.color.color_e50a33) : Color.parseColor("#666666"));
                 tvSubscribe.setText(((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getIsReserved() == 0 ? "预约" : "已满");
                 tvTime.setText(
                         ((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getNickName() +
                                 "|" +
-                                e_2.y().L(((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getStartTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm") +
+                                DateUtil.getInstance().reformatDate(((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getStartTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm") +
                                 "~" +
-                                e_2.y().L(((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getEndTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm")
+                                DateUtil.getInstance().reformatDate(((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getEndTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm")
                 );
 
                 if (((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getPrice() != null && ((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getPrice().split("\\.").length == 2) {
@@ -203,19 +203,19 @@ public class OneLeagueChildAdapter extends AppAdapter<Object> {
                     String price2_2 = ((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getPrice().split("\\.")[0];
                     String price2_1 = ((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getPrice().split("\\.")[1];
 
-                    j1.c0(tvPrice).a("￥").G(Color.parseColor("#000000")).D(v.w(12.0F)).a(price2_2).G(Color.parseColor("#000000")).D(v.w(20.0F)).a(".").G(Color.parseColor("#000000")).D(v.w(12.0F)).a(price2_1).G(Color.parseColor("#000000")).D(v.w(12.0F)).p();
+                    SpanUtils.with(tvPrice).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(price2_2).setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(20.0F)).append(".").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(price2_1).setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).create();
 
                 }
 
                 // The stroke width is 1 only for bookable items, so full items show a flat filled
                 // button with no outline.
-                tvSubscribe.g()
-                        .m0(((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getIsReserved() == 0 ? Color.parseColor("#ffffff") : Color.parseColor("#F5F7FA"))
-                        .x0(((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getIsReserved() == 0 ? 1 : 0)
-                        .s0(getResources().getColor(R.color.color_e50a33))
+                tvSubscribe.getShapeDrawableBuilder()
+                        .setSolidColor(((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getIsReserved() == 0 ? Color.parseColor("#ffffff") : Color.parseColor("#F5F7FA"))
+                        .setStrokeWidth(((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getIsReserved() == 0 ? 1 : 0)
+                        .setStrokeColor(getResources().getColor(R.color.color_e50a33))
                         .i0(0)
-                        .c0(50.0F)
-                        .N();
+                        .setRadius(50.0F)
+                        .intoBackground();
                 tvSubscribe.setTextColor(((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getIsReserved() == 0 ? getResources().getColor(R.color.color_e50a33) : Color.parseColor("#ABADB2"));
             } else if (object instanceof RespUserOnlineCourseList.DataBean.RecordsBean) {
                 tvTitle.setText(((RespUserOnlineCourseList.DataBean.RecordsBean) object).getOnlineCourseName());
@@ -224,15 +224,15 @@ public class OneLeagueChildAdapter extends AppAdapter<Object> {
                 // the price has exactly one dot.
                 tvPrice.setText(((RespUserOnlineCourseList.DataBean.RecordsBean) object).getPrice());
                 tvStatus.setText(((RespUserOnlineCourseList.DataBean.RecordsBean) object).getIsReserved() == 0 ? "可约" : "售罄");
-                tvStatus.g().m0(((RespUserOnlineCourseList.DataBean.RecordsBean) object).getIsReserved() == 0 ? Color.parseColor("#FFEDED") : Color.parseColor("#F3F3F3")).N();
+                tvStatus.getShapeDrawableBuilder().setSolidColor(((RespUserOnlineCourseList.DataBean.RecordsBean) object).getIsReserved() == 0 ? Color.parseColor("#FFEDED") : Color.parseColor("#F3F3F3")).intoBackground();
                 tvStatus.setTextColor(((RespUserOnlineCourseList.DataBean.RecordsBean) object).getIsReserved() == 0 ? getResources().getColor(R.color.color_e50a33) : Color.parseColor("#666666"));
                 tvSubscribe.setText(((RespUserOnlineCourseList.DataBean.RecordsBean) object).getIsReserved() == 0 ? "预约" : "已满");
                 tvTime.setText(
                         ((RespUserOnlineCourseList.DataBean.RecordsBean) object).getCoachName() +
                                 "|" +
-                                e_2.y().L(((RespUserOnlineCourseList.DataBean.RecordsBean) object).getStartTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm") +
+                                DateUtil.getInstance().reformatDate(((RespUserOnlineCourseList.DataBean.RecordsBean) object).getStartTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm") +
                                 "~" +
-                                e_2.y().L(((RespUserOnlineCourseList.DataBean.RecordsBean) object).getEndTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm")
+                                DateUtil.getInstance().reformatDate(((RespUserOnlineCourseList.DataBean.RecordsBean) object).getEndTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm")
                 );
 
                 if (((RespUserOnlineCourseList.DataBean.RecordsBean) object).getPrice() != null && ((RespUserOnlineCourseList.DataBean.RecordsBean) object).getPrice().split("\\.").length == 2) {
@@ -240,17 +240,17 @@ public class OneLeagueChildAdapter extends AppAdapter<Object> {
                     String price2_2 = ((RespUserOnlineCourseList.DataBean.RecordsBean) object).getPrice().split("\\.")[0];
                     String price2_1 = ((RespUserOnlineCourseList.DataBean.RecordsBean) object).getPrice().split("\\.")[1];
 
-                    j1.c0(tvPrice).a("￥").G(Color.parseColor("#000000")).D(v.w(12.0F)).a(price2_2).G(Color.parseColor("#000000")).D(v.w(20.0F)).a(".").G(Color.parseColor("#000000")).D(v.w(12.0F)).a(price2_1).G(Color.parseColor("#000000")).D(v.w(12.0F)).p();
+                    SpanUtils.with(tvPrice).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(price2_2).setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(20.0F)).append(".").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(price2_1).setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).create();
 
                 }
 
-                tvSubscribe.g()
-                        .m0(((RespUserOnlineCourseList.DataBean.RecordsBean) object).getIsReserved() == 0 ? Color.parseColor("#ffffff") : Color.parseColor("#F5F7FA"))
-                        .x0(((RespUserOnlineCourseList.DataBean.RecordsBean) object).getIsReserved() == 0 ? 1 : 0)
-                        .s0(getResources().getColor(R.color.color_e50a33))
+                tvSubscribe.getShapeDrawableBuilder()
+                        .setSolidColor(((RespUserOnlineCourseList.DataBean.RecordsBean) object).getIsReserved() == 0 ? Color.parseColor("#ffffff") : Color.parseColor("#F5F7FA"))
+                        .setStrokeWidth(((RespUserOnlineCourseList.DataBean.RecordsBean) object).getIsReserved() == 0 ? 1 : 0)
+                        .setStrokeColor(getResources().getColor(R.color.color_e50a33))
                         .i0(0)
-                        .c0(50.0F)
-                        .N();
+                        .setRadius(50.0F)
+                        .intoBackground();
                 tvSubscribe.setTextColor(((RespUserOnlineCourseList.DataBean.RecordsBean) object).getIsReserved() == 0 ? getResources().getColor(R.color.color_e50a33) : Color.parseColor("#ABADB2"));
                 // This overrides the isShowTag visibility set at the top of the bind. For these
                 // items the tag follows coachType, where 0 hides it, regardless of the flag.

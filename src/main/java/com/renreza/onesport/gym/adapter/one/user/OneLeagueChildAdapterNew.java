@@ -15,11 +15,11 @@ import com.renreza.onesport.gym.bean.resp.one.user.RespLeagueList;
 import com.renreza.onesport.gym.bean.resp.one.user.RespUserOnlineCourseList;
 import com.renreza.onesport.gym.utils.GlideUtils;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
-import h.b0.b.e_2;
-import h.i.a.d.j1;
-import h.i.a.d.v;
+import com.hjq.base.BaseAdapter;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * One adapter binds three record types held as Object. onBindView picks a branch by instanceof,
@@ -32,7 +32,7 @@ public class OneLeagueChildAdapterNew extends AppAdapter<Object> {
      */
     public boolean isGym, isGymClass, showStatus, isShowTag;
 
-    public OneLeagueChildAdapterNew(@n0 Context context) {
+    public OneLeagueChildAdapterNew(@NonNull Context context) {
         super(context);
     }
 
@@ -68,14 +68,14 @@ public class OneLeagueChildAdapterNew extends AppAdapter<Object> {
         isShowTag = showTag;
     }
 
-    @n0
+    @NonNull
     @Override
-    public e_2<?>.e_3 onCreateViewHolder(@n0 ViewGroup parent, int viewType) {
+    public BaseAdapter<?>.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Every viewType gets the same holder and the same layout.
         return new oneLeagueChildViewHolder();
     }
 
-    public final class oneLeagueChildViewHolder extends e_2<e_2<?>.e_3>.e_3 {
+    public final class oneLeagueChildViewHolder extends BaseAdapter<BaseAdapter<?>.ViewHolder>.ViewHolder {
         public ImageView mImg;
         public TextView tvTitle, tvScore, tvTime, tvPrice, tvNum;
         public ShapeTextView tvTag, tvStatus, tvSubscribe, tvClassStatus;
@@ -111,40 +111,40 @@ public class OneLeagueChildAdapterNew extends AppAdapter<Object> {
                 // An isReserved of 0 means bookable and any other value counts as sold out. The
                 // same test drives the status colors and the subscribe text below.
                 tvStatus.setText(recordsBean.getIsReserved() == 0 ? "可约" : "售罄");
-                tvStatus.g().m0(recordsBean.getIsReserved() == 0 ? Color.parseColor("#FFEDED") : Color.parseColor("#F3F3F3")).N();
+                tvStatus.getShapeDrawableBuilder().setSolidColor(recordsBean.getIsReserved() == 0 ? Color.parseColor("#FFEDED") : Color.parseColor("#F3F3F3")).intoBackground();
                 tvStatus.setTextColor(recordsBean.getIsReserved() == 0 ? getResources().getColor(R.color.color_e50a33) : Color.parseColor("#666666"));
                 tvSubscribe.setText(recordsBean.getIsReserved() == 0 ? "预约" : "已满");
                 // Shows the coach name, then "|", then start "~" end. Each time is passed with the
                 // pattern "yyyy-MM-dd HH:mm:ss" and "HH:mm".
                 tvTime.setText(recordsBean.getCoachName() + "|" +
-                        h.b0.b.q.e_2.y().L(recordsBean.getStartTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm") + "~"
-                        + h.b0.b.q.e_2.y().L(recordsBean.getEndTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm"));
+                        app.util.DateUtil.getInstance().reformatDate(recordsBean.getStartTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm") + "~"
+                        + app.util.DateUtil.getInstance().reformatDate(recordsBean.getEndTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm"));
                 // Only a price with exactly one dot gets the split form. For example, "99.50"
-                // becomes "￥", "99", "." and "50", with "99" at v.w(20) and the rest at v.w(12). A
+                // becomes "￥", "99", "." and "50", with "99" at SizeUtils.dp2px(20) and the rest at SizeUtils.dp2px(12). A
                 // null price or "99" keeps the plain text set above.
                 if (recordsBean.getPrice()!=null&&recordsBean.getPrice().split("\\.").length==2){
-                    j1.c0(tvPrice)
-                            .a("￥")
-                            .G(Color.parseColor("#000000"))
-                            .D(v.w(12))
-                            .a(recordsBean.getPrice().split("\\.")[0])
-                            .G(Color.parseColor("#000000"))
-                            .D(v.w(20))
-                            .a(".")
-                            .G(Color.parseColor("#000000"))
-                            .D(v.w(12))
-                            .a(recordsBean.getPrice().split("\\.")[1])
-                            .G(Color.parseColor("#000000"))
-                            .D(v.w(12))
-                            .p();
+                    SpanUtils.with(tvPrice)
+                            .append("￥")
+                            .setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(12))
+                            .append(recordsBean.getPrice().split("\\.")[0])
+                            .setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(20))
+                            .append(".")
+                            .setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(12))
+                            .append(recordsBean.getPrice().split("\\.")[1])
+                            .setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(12))
+                            .create();
                 }
                 int statuss = recordsBean.getIsReserved();
                 // A bookable row gets a white background with x0(1). A full row gets #F5F7FA with
                 // x0(0).
-                tvSubscribe.g().m0(statuss == 0 ? Color.parseColor("#ffffff") : Color.parseColor("#F5F7FA"))
-                        .x0(statuss == 0 ? 1 : 0)
-                        .s0(getResources().getColor(R.color.color_e50a33))
-                        .i0(0).c0(50).N();
+                tvSubscribe.getShapeDrawableBuilder().setSolidColor(statuss == 0 ? Color.parseColor("#ffffff") : Color.parseColor("#F5F7FA"))
+                        .setStrokeWidth(statuss == 0 ? 1 : 0)
+                        .setStrokeColor(getResources().getColor(R.color.color_e50a33))
+                        .i0(0).setRadius(50).intoBackground();
                 tvSubscribe.setTextColor(statuss == 0 ? getResources().getColor(R.color.color_e50a33) : Color.parseColor("#ABADB2"));
                 // This overrides the isShowTag visibility set at the top. Coach type 0 hides the
                 // tag for this record type whatever the flag says.
@@ -155,46 +155,46 @@ public class OneLeagueChildAdapterNew extends AppAdapter<Object> {
                 tvClassStatus.setText(recordsBean.getStatusName());
                 tvTime.setText(recordsBean.getCoachName()
                         + "|" +
-                        h.b0.b.q.e_2.y().L(recordsBean.getStartTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm") + "~"
-                        + h.b0.b.q.e_2.y().L(recordsBean.getEndTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm"));
+                        app.util.DateUtil.getInstance().reformatDate(recordsBean.getStartTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm") + "~"
+                        + app.util.DateUtil.getInstance().reformatDate(recordsBean.getEndTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm"));
                 // Same one-dot rule as the first branch, but every part is in color_e50a33.
                 if (recordsBean.getPrice()!=null&&recordsBean.getPrice().split("\\.").length==2){
-                    j1.c0(tvPrice)
-                            .a("￥")
-                            .G(getResources().getColor(R.color.color_e50a33))
-                            .D(v.w(12))
-                            .a(recordsBean.getPrice().split("\\.")[0])
-                            .G(getResources().getColor(R.color.color_e50a33))
-                            .D(v.w(20))
-                            .a(".")
-                            .G(getResources().getColor(R.color.color_e50a33))
-                            .D(v.w(12))
-                            .a(recordsBean.getPrice().split("\\.")[1])
-                            .G(getResources().getColor(R.color.color_e50a33))
-                            .D(v.w(12))
-                            .p();
+                    SpanUtils.with(tvPrice)
+                            .append("￥")
+                            .setForegroundColor(getResources().getColor(R.color.color_e50a33))
+                            .setFontSize(SizeUtils.dp2px(12))
+                            .append(recordsBean.getPrice().split("\\.")[0])
+                            .setForegroundColor(getResources().getColor(R.color.color_e50a33))
+                            .setFontSize(SizeUtils.dp2px(20))
+                            .append(".")
+                            .setForegroundColor(getResources().getColor(R.color.color_e50a33))
+                            .setFontSize(SizeUtils.dp2px(12))
+                            .append(recordsBean.getPrice().split("\\.")[1])
+                            .setForegroundColor(getResources().getColor(R.color.color_e50a33))
+                            .setFontSize(SizeUtils.dp2px(12))
+                            .create();
                 }
-                // Shows bought over max users, e.g. "3/10". The count is red at v.w(14) and "/10"
-                // is grey at v.w(10).
-                j1.c0(tvNum).a(recordsBean.getBuyUser() + "")
-                        .G(getResources().getColor(R.color.color_e50a33))
-                        .D(v.w(14))
-                        .a("/" + recordsBean.getMaxUser())
-                        .G(Color.parseColor("#666666"))
-                        .D(v.w(10))
-                        .p();
+                // Shows bought over max users, e.g. "3/10". The count is red at SizeUtils.dp2px(14) and "/10"
+                // is grey at SizeUtils.dp2px(10).
+                SpanUtils.with(tvNum).append(recordsBean.getBuyUser() + "")
+                        .setForegroundColor(getResources().getColor(R.color.color_e50a33))
+                        .setFontSize(SizeUtils.dp2px(14))
+                        .append("/" + recordsBean.getMaxUser())
+                        .setForegroundColor(Color.parseColor("#666666"))
+                        .setFontSize(SizeUtils.dp2px(10))
+                        .create();
                 GlideUtils.getInstance().showRoundedPicNoThumb(getContext(), recordsBean.getCoachUrl(), mImg, 10);
                 // Statuses 2 and 3 share grey and 1 is red. Every other value, 0 included, is
                 // orange.
                 if (recordsBean.getStatus() == 2 || recordsBean.getStatus() == 3) {
-                    tvClassStatus.g().m0(Color.parseColor("#F5F7FA")).N();
-                    tvClassStatus.h().o(Color.parseColor("#666666")).l();
+                    tvClassStatus.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#F5F7FA")).intoBackground();
+                    tvClassStatus.getTextColorBuilder().setTextColor(Color.parseColor("#666666")).intoTextColor();
                 } else if (recordsBean.getStatus() == 1) {
-                    tvClassStatus.g().m0(Color.parseColor("#FFEDED")).N();
-                    tvClassStatus.h().o(getResources().getColor(R.color.color_e50a33)).l();
+                    tvClassStatus.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFEDED")).intoBackground();
+                    tvClassStatus.getTextColorBuilder().setTextColor(getResources().getColor(R.color.color_e50a33)).intoTextColor();
                 } else {
-                    tvClassStatus.g().m0(Color.parseColor("#FFF4ED")).N();
-                    tvClassStatus.h().o(Color.parseColor("#FE7D2B")).l();
+                    tvClassStatus.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFF4ED")).intoBackground();
+                    tvClassStatus.getTextColorBuilder().setTextColor(Color.parseColor("#FE7D2B")).intoTextColor();
                 }
             } else if (object instanceof RespLeagueList.DataBean.RecordsBean.CourseInfoBean) {
                 RespLeagueList.DataBean.RecordsBean.CourseInfoBean recordsBean = (RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object;
@@ -202,35 +202,35 @@ public class OneLeagueChildAdapterNew extends AppAdapter<Object> {
                 GlideUtils.getInstance().showRoundedPicNoThumb(getContext(), recordsBean.getHeadPortrait(), mImg, 10);
                 tvPrice.setText(recordsBean.getPrice());
                 tvStatus.setText(recordsBean.getIsReserved() == 0 ? "可约" : "售罄");
-                tvStatus.g().m0(recordsBean.getIsReserved() == 0 ? Color.parseColor("#FFEDED") : Color.parseColor("#F3F3F3")).N();
+                tvStatus.getShapeDrawableBuilder().setSolidColor(recordsBean.getIsReserved() == 0 ? Color.parseColor("#FFEDED") : Color.parseColor("#F3F3F3")).intoBackground();
                 tvStatus.setTextColor(recordsBean.getIsReserved() == 0 ? getResources().getColor(R.color.color_e50a33) : Color.parseColor("#666666"));
                 tvSubscribe.setText(recordsBean.getIsReserved() == 0 ? "预约" : "已满");
                 tvTime.setText(recordsBean.getNickName() + "|"
-                        + h.b0.b.q.e_2.y().L(recordsBean.getStartTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm") + "~"
-                        + h.b0.b.q.e_2.y().L(recordsBean.getEndTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm"));
+                        + app.util.DateUtil.getInstance().reformatDate(recordsBean.getStartTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm") + "~"
+                        + app.util.DateUtil.getInstance().reformatDate(recordsBean.getEndTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm"));
                 // Same one-dot rule and black parts as the first branch. Other prices keep the
                 // plain text set above.
                 if (recordsBean.getPrice()!=null&&recordsBean.getPrice().split("\\.").length==2){
-                    j1.c0(tvPrice)
-                            .a("￥")
-                            .G(Color.parseColor("#000000"))
-                            .D(v.w(12))
-                            .a(recordsBean.getPrice().split("\\.")[0])
-                            .G(Color.parseColor("#000000"))
-                            .D(v.w(20))
-                            .a(".")
-                            .G(Color.parseColor("#000000"))
-                            .D(v.w(12))
-                            .a(recordsBean.getPrice().split("\\.")[1])
-                            .G(Color.parseColor("#000000"))
-                            .D(v.w(12))
-                            .p();
+                    SpanUtils.with(tvPrice)
+                            .append("￥")
+                            .setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(12))
+                            .append(recordsBean.getPrice().split("\\.")[0])
+                            .setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(20))
+                            .append(".")
+                            .setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(12))
+                            .append(recordsBean.getPrice().split("\\.")[1])
+                            .setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(12))
+                            .create();
                 }
                 int status = recordsBean.getIsReserved();
-                tvSubscribe.g().m0(status == 0 ? Color.parseColor("#ffffff") : Color.parseColor("#F5F7FA"))
-                        .x0(status == 0 ? 1 : 0)
-                        .s0(getResources().getColor(R.color.color_e50a33))
-                        .i0(0).c0(50).N();
+                tvSubscribe.getShapeDrawableBuilder().setSolidColor(status == 0 ? Color.parseColor("#ffffff") : Color.parseColor("#F5F7FA"))
+                        .setStrokeWidth(status == 0 ? 1 : 0)
+                        .setStrokeColor(getResources().getColor(R.color.color_e50a33))
+                        .i0(0).setRadius(50).intoBackground();
                 tvSubscribe.setTextColor(status == 0 ? getResources().getColor(R.color.color_e50a33) : Color.parseColor("#ABADB2"));
             }
             // Runs after the branches, so these two flags hold for every record type.

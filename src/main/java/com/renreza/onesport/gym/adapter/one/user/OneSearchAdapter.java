@@ -9,20 +9,20 @@ import com.renreza.onesport.gym.utils.DistanceUtils;
 import com.renreza.onesport.gym.utils.GlideUtils;
 import com.renreza.onesport.gym.utils.KeyWordUtil;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Search result rows whose names are highlighted against the current keyword.
  */
-public class OneSearchAdapter extends c_2<RespOneSearch.DataBean.RecordsBean, e_2> {
+public class OneSearchAdapter extends BaseQuickAdapter<RespOneSearch.DataBean.RecordsBean, BaseViewHolder> {
     private String keyword; //关键字
 
-    public OneSearchAdapter(@p0 List<RespOneSearch.DataBean.RecordsBean> data) {
+    public OneSearchAdapter(@Nullable List<RespOneSearch.DataBean.RecordsBean> data) {
         super(R.layout.item_one_search, data);
     }
 
@@ -38,11 +38,11 @@ public class OneSearchAdapter extends c_2<RespOneSearch.DataBean.RecordsBean, e_
     }
 
     @Override
-    public void convert(e_2 helper, RespOneSearch.DataBean.RecordsBean systemMsgBean) {
-        ImageView ivHead = helper.l(R.id.mImgHead); //头像
-        TextView tvName = helper.l(R.id.tvName);
-        TextView tvDesc = helper.l(R.id.tvDesc);
-        TextView tvDistance = helper.l(R.id.tvDistance);
+    public void convert(BaseViewHolder helper, RespOneSearch.DataBean.RecordsBean systemMsgBean) {
+        ImageView ivHead = helper.getView(R.id.mImgHead); //头像
+        TextView tvName = helper.getView(R.id.tvName);
+        TextView tvDesc = helper.getView(R.id.tvDesc);
+        TextView tvDistance = helper.getView(R.id.tvDistance);
         // The match is colored color_e50a33. The keyword is null until setKeyword is called.
         tvName.setText(KeyWordUtil.matcherSearchTitle(mContext.getResources().getColor(R.color.color_e50a33), systemMsgBean.getName(), keyword));
         GlideUtils.getInstance().showCirclePicNoThumb(mContext,systemMsgBean.getAvatar(), ivHead);

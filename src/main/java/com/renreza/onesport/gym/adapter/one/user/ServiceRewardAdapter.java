@@ -7,23 +7,23 @@ import android.widget.TextView;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.one.user.RespRewardList;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.i.a.d.j1;
-import h.i.a.d.v;
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class ServiceRewardAdapter extends c_2<RespRewardList.DataBean, e_2> {
+public class ServiceRewardAdapter extends BaseQuickAdapter<RespRewardList.DataBean, BaseViewHolder> {
     /**
      * The index of the highlighted amount. It starts at 0, so the first row is highlighted before
      * any choice is made.
      */
     private int thisPosition;
 
-    public ServiceRewardAdapter(@p0 List<RespRewardList.DataBean> data) {
+    public ServiceRewardAdapter(@Nullable List<RespRewardList.DataBean> data) {
         super(R.layout.item_service_reward, data);
     }
 
@@ -38,20 +38,20 @@ public class ServiceRewardAdapter extends c_2<RespRewardList.DataBean, e_2> {
     }
 
     @Override
-    public void convert(e_2 helper, RespRewardList.DataBean dataBean) {
-        TextView tvAmount = helper.l(R.id.tv);
+    public void convert(BaseViewHolder helper, RespRewardList.DataBean dataBean) {
+        TextView tvAmount = helper.getView(R.id.tv);
         // "其他金额" is the only amount drawn as plain text, with no ¥ and the default typeface. Every
-        // other amount gets the ¥ prefix at v.w(12) and the amount at v.w(20).
+        // other amount gets the ¥ prefix at SizeUtils.dp2px(12) and the amount at SizeUtils.dp2px(20).
         if (!"其他金额".equals(dataBean.getAmount())) {
             tvAmount.setTypeface(Typeface.DEFAULT_BOLD);
-            j1.c0(tvAmount)
-                    .a("¥")
-                    .G(mContext.getResources().getColor(R.color.color_e50a33))
-                    .D(v.w(12))
-                    .a(dataBean.getAmount())
-                    .G(mContext.getResources().getColor(R.color.color_e50a33))
-                    .D(v.w(20))
-                    .p();
+            SpanUtils.with(tvAmount)
+                    .append("¥")
+                    .setForegroundColor(mContext.getResources().getColor(R.color.color_e50a33))
+                    .setFontSize(SizeUtils.dp2px(12))
+                    .append(dataBean.getAmount())
+                    .setForegroundColor(mContext.getResources().getColor(R.color.color_e50a33))
+                    .setFontSize(SizeUtils.dp2px(20))
+                    .create();
 
         } else {
             tvAmount.setTypeface(Typeface.DEFAULT);
@@ -65,14 +65,14 @@ public class ServiceRewardAdapter extends c_2<RespRewardList.DataBean, e_2> {
             // The amount built above carries color_e50a33 in each part, so the selected row builds
             // it again in white. The plain "其他金额" text only needs the white text color.
             if (!"其他金额".equals(dataBean.getAmount())) {
-                j1.c0(tvAmount)
-                        .a("¥")
-                        .G(Color.parseColor("#FFFFFF"))
-                        .D(v.w(12))
-                        .a(dataBean.getAmount())
-                        .G(Color.parseColor("#FFFFFF"))
-                        .D(v.w(20))
-                        .p();
+                SpanUtils.with(tvAmount)
+                        .append("¥")
+                        .setForegroundColor(Color.parseColor("#FFFFFF"))
+                        .setFontSize(SizeUtils.dp2px(12))
+                        .append(dataBean.getAmount())
+                        .setForegroundColor(Color.parseColor("#FFFFFF"))
+                        .setFontSize(SizeUtils.dp2px(20))
+                        .create();
             }
 
         } else {

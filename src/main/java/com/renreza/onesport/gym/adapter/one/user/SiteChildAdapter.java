@@ -9,12 +9,12 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.mine.gym.RespAreaOrderListBean;
 import com.renreza.onesport.gym.utils.GlideUtils;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.i.a.d.j1;
-import h.i.a.d.v;
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -22,10 +22,10 @@ import java.util.List;
  * The caller supplies the layout id. It must contain mImg, tvTitle, tvScore, tvTime and tvPrice,
  * and tvScore must be a ShapeTextView.
  */
-public class SiteChildAdapter extends c_2<RespAreaOrderListBean.DataBean.RecordsBean, e_2> {
+public class SiteChildAdapter extends BaseQuickAdapter<RespAreaOrderListBean.DataBean.RecordsBean, BaseViewHolder> {
     private List<RespAreaOrderListBean.DataBean.RecordsBean> list;
     public OnClickListener onClickListener;
-    public SiteChildAdapter(int layoutResId, @p0 List<RespAreaOrderListBean.DataBean.RecordsBean> data) {
+    public SiteChildAdapter(int layoutResId, @Nullable List<RespAreaOrderListBean.DataBean.RecordsBean> data) {
         super(layoutResId, data);
         list = data;
     }
@@ -35,44 +35,44 @@ public class SiteChildAdapter extends c_2<RespAreaOrderListBean.DataBean.Records
     }
 
     @Override
-    public void convert(e_2 helper, RespAreaOrderListBean.DataBean.RecordsBean recordsBean) {
-        ImageView ivHead = helper.l(R.id.mImg);
-        TextView tvTitle = helper.l(R.id.tvTitle);
-        ShapeTextView tvScore = helper.l(R.id.tvScore);
-        TextView tvTime = helper.l(R.id.tvTime);
-        TextView tvPrice = helper.l(R.id.tvPrice);
+    public void convert(BaseViewHolder helper, RespAreaOrderListBean.DataBean.RecordsBean recordsBean) {
+        ImageView ivHead = helper.getView(R.id.mImg);
+        TextView tvTitle = helper.getView(R.id.tvTitle);
+        ShapeTextView tvScore = helper.getView(R.id.tvScore);
+        TextView tvTime = helper.getView(R.id.tvTime);
+        TextView tvPrice = helper.getView(R.id.tvPrice);
         GlideUtils.getInstance().showRoundedPicNoThumb818(mContext,recordsBean.getBuyUserUrl(), ivHead, 10);
         tvTitle.setText(recordsBean.getBuyUserName());
         tvScore.setText(recordsBean.getStatusName());
         // Start and end are each passed with "yyyy-MM-dd HH:mm:ss" and "HH:mm", then joined with "
         // ~ ".
-        tvTime.setText(h.b0.b.q.e_2.y().L(recordsBean.getStartTime(),"yyyy-MM-dd HH:mm:ss","HH:mm") + " ~ " + h.b0.b.q.e_2.y().L(recordsBean.getEndTime(),"yyyy-MM-dd HH:mm:ss","HH:mm"));
+        tvTime.setText(app.util.DateUtil.getInstance().reformatDate(recordsBean.getStartTime(),"yyyy-MM-dd HH:mm:ss","HH:mm") + " ~ " + app.util.DateUtil.getInstance().reformatDate(recordsBean.getEndTime(),"yyyy-MM-dd HH:mm:ss","HH:mm"));
 
         // Statuses 1 and 2 get the red background and text. Every other status is grey.
         if (recordsBean.getStatus()==1||recordsBean.getStatus()==2){
-            tvScore.g().m0(Color.parseColor("#FFEDED")).N();
+            tvScore.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFEDED")).intoBackground();
             tvScore.setTextColor(mContext.getResources().getColor(R.color.color_e50a33));
         }else {
-            tvScore.g().m0(Color.parseColor("#F5F7FA")).N();
+            tvScore.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#F5F7FA")).intoBackground();
             tvScore.setTextColor(Color.parseColor("#666666"));
         }
         // Only a price with exactly one dot is written. For example, "120.00" gives "￥", "120" at
-        // v.w(20), then "." and "00" at v.w(12). A null price or "120" is not written here.
+        // SizeUtils.dp2px(20), then "." and "00" at SizeUtils.dp2px(12). A null price or "120" is not written here.
         if (recordsBean.getPrice()!=null&&recordsBean.getPrice().split("\\.").length==2){
-            j1.c0(tvPrice)
-                    .a("￥")
-                    .G(mContext.getResources().getColor(R.color.color_e50a33))
-                    .D(v.w(12))
-                    .a(recordsBean.getPrice().split("\\.")[0])
-                    .G(mContext.getResources().getColor(R.color.color_e50a33))
-                    .D(v.w(20))
-                    .a(".")
-                    .G(mContext.getResources().getColor(R.color.color_e50a33))
-                    .D(v.w(12))
-                    .a(recordsBean.getPrice().split("\\.")[1])
-                    .G(mContext.getResources().getColor(R.color.color_e50a33))
-                    .D(v.w(12))
-                    .p();
+            SpanUtils.with(tvPrice)
+                    .append("￥")
+                    .setForegroundColor(mContext.getResources().getColor(R.color.color_e50a33))
+                    .setFontSize(SizeUtils.dp2px(12))
+                    .append(recordsBean.getPrice().split("\\.")[0])
+                    .setForegroundColor(mContext.getResources().getColor(R.color.color_e50a33))
+                    .setFontSize(SizeUtils.dp2px(20))
+                    .append(".")
+                    .setForegroundColor(mContext.getResources().getColor(R.color.color_e50a33))
+                    .setFontSize(SizeUtils.dp2px(12))
+                    .append(recordsBean.getPrice().split("\\.")[1])
+                    .setForegroundColor(mContext.getResources().getColor(R.color.color_e50a33))
+                    .setFontSize(SizeUtils.dp2px(12))
+                    .create();
         }
     }
 

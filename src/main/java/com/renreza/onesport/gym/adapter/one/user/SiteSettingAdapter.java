@@ -5,21 +5,21 @@ import android.widget.TextView;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.mine.gym.SiteTimeBean;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class SiteSettingAdapter extends c_2<SiteTimeBean, e_2> {
-    public SiteSettingAdapter(@p0 List<SiteTimeBean> data) {
+public class SiteSettingAdapter extends BaseQuickAdapter<SiteTimeBean, BaseViewHolder> {
+    public SiteSettingAdapter(@Nullable List<SiteTimeBean> data) {
         super(R.layout.item_site_setting, data);
     }
 
     @Override
-    public void convert(e_2 helper, SiteTimeBean siteTimeBean) {
-        TextView tvTime = helper.l(R.id.tv);
+    public void convert(BaseViewHolder helper, SiteTimeBean siteTimeBean) {
+        TextView tvTime = helper.getView(R.id.tv);
         // A time longer than five characters keeps only its first five, e.g. "08:30:00" shows
         // "08:30". A null time throws here.
         if (siteTimeBean.getTime().length() > 5) {
@@ -38,6 +38,6 @@ public class SiteSettingAdapter extends c_2<SiteTimeBean, e_2> {
         }
         // indexOf scans the list on every bind and returns the first equal element. The string is
         // index, "-----", flag, e.g. "2-----true".
-        h.b0.b.q.k_2.a().b(getData().indexOf(siteTimeBean) + "-----" + siteTimeBean.isSelect());
+        app.util.Logger2.getInstance().error(getData().indexOf(siteTimeBean) + "-----" + siteTimeBean.isSelect());
     }
 }

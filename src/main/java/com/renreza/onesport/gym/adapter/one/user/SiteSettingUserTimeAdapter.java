@@ -5,24 +5,24 @@ import android.widget.TextView;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.one.user.RespTimeForUser;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.l.a.c.a.c_2;
-import h.l.a.c.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class SiteSettingUserTimeAdapter extends c_2<RespTimeForUser.DataBean.SelectOptionsBean, e_2> {
-    public SiteSettingUserTimeAdapter(@p0 List<RespTimeForUser.DataBean.SelectOptionsBean> data) {
+public class SiteSettingUserTimeAdapter extends BaseQuickAdapter<RespTimeForUser.DataBean.SelectOptionsBean, BaseViewHolder> {
+    public SiteSettingUserTimeAdapter(@Nullable List<RespTimeForUser.DataBean.SelectOptionsBean> data) {
         super(R.layout.item_site_setting, data);
     }
 
     @Override
-    public void convert(e_2 helper, RespTimeForUser.DataBean.SelectOptionsBean siteTimeBean) {
-        TextView tvTime = helper.l(R.id.tv);
+    public void convert(BaseViewHolder helper, RespTimeForUser.DataBean.SelectOptionsBean siteTimeBean) {
+        TextView tvTime = helper.getView(R.id.tv);
         // The value is passed with the pattern "yyyy-MM-dd HH:mm:ss" and "HH:mm", the same as the
         // course times.
-        tvTime.setText(h.b0.b.q.e_2.y().L(siteTimeBean.getValue(),"yyyy-MM-dd HH:mm:ss","HH:mm"));
+        tvTime.setText(app.util.DateUtil.getInstance().reformatDate(siteTimeBean.getValue(),"yyyy-MM-dd HH:mm:ss","HH:mm"));
         // The selection flag lives on the bean. A selected slot uses
         // shape_live_dialog_course_tv_corners instead of the red corner background.
         if (siteTimeBean.isSelect()) {
@@ -34,6 +34,6 @@ public class SiteSettingUserTimeAdapter extends c_2<RespTimeForUser.DataBean.Sel
         }
         // Same index-and-flag string as SiteSettingAdapter, and indexOf scans the list on each
         // bind.
-        h.b0.b.q.k_2.a().b(getData().indexOf(siteTimeBean) + "-----" + siteTimeBean.isSelect());
+        app.util.Logger2.getInstance().error(getData().indexOf(siteTimeBean) + "-----" + siteTimeBean.isSelect());
     }
 }

@@ -53,26 +53,26 @@ public class TimeForUserRightAdapter extends BaseQuickAdapter<RespTimeForUser.Da
         // and text colour, because recycled holders would otherwise keep a previous row's colours.
         if (isSingle) {
             if (item.isSelect()) {
-                tv.g().m0(mContext.getResources().getColor(R.color.color_ABADB2)).N();
+                tv.getShapeDrawableBuilder().setSolidColor(mContext.getResources().getColor(R.color.color_ABADB2)).intoBackground();
                 tv.setTextColor(mContext.getResources().getColor(R.color.white));
             } else if (viewHolder.getLayoutPosition() == getthisPosition()){
-                tv.g().m0(mContext.getResources().getColor(R.color.color_e50a33)).N();
+                tv.getShapeDrawableBuilder().setSolidColor(mContext.getResources().getColor(R.color.color_e50a33)).intoBackground();
                 tv.setTextColor(mContext.getResources().getColor(R.color.white));
             }else {
-                tv.g().m0(mContext.getResources().getColor(R.color.color_f7)).N();
+                tv.getShapeDrawableBuilder().setSolidColor(mContext.getResources().getColor(R.color.color_f7)).intoBackground();
                 tv.setTextColor(mContext.getResources().getColor(R.color.color_33));
 
             }
         } else {
             if (item.isSelect()) {
-                tv.g().m0(mContext.getResources().getColor(R.color.color_ABADB2)).N();
+                tv.getShapeDrawableBuilder().setSolidColor(mContext.getResources().getColor(R.color.color_ABADB2)).intoBackground();
                 tv.setTextColor(mContext.getResources().getColor(R.color.white));
             } else if (item.isSel()) {
-                tv.g().m0(mContext.getResources().getColor(R.color.color_e50a33)).N();
+                tv.getShapeDrawableBuilder().setSolidColor(mContext.getResources().getColor(R.color.color_e50a33)).intoBackground();
                 tv.setTextColor(mContext.getResources().getColor(R.color.white));
 
             } else {
-                tv.g().m0(mContext.getResources().getColor(R.color.color_f7)).N();
+                tv.getShapeDrawableBuilder().setSolidColor(mContext.getResources().getColor(R.color.color_f7)).intoBackground();
                 tv.setTextColor(mContext.getResources().getColor(R.color.color_33));
             }
         }

@@ -16,9 +16,9 @@ import com.renreza.onesport.gym.bean.UserOneDetailBean;
 
 import androidx.annotation.NonNull;
 
-import h.i.a.d.j1;
-import h.i.a.d.l0;
-import h.i.a.d.v;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import app.util.common.CommonUtils;
 
@@ -111,10 +111,10 @@ public class UserOneDetailTabAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // second colour: a rate of "98" gives "98%好评". When online, only the label is
                     // shown.
                     if (!isOnline) {
-                        CommonUtils.setWidthDimension(14.0F, j1.c0(userOneDetailTabViewHoldEva.tvRate).a("网友评价")
-                                .G(Color.parseColor("#333333"))
-                                .D(v.w(14.0F)).a(commentRate + "%好评")
-                                .G(context.getResources().getColor(R.color.color_e50a33)));
+                        CommonUtils.setWidthDimension(14.0F, SpanUtils.with(userOneDetailTabViewHoldEva.tvRate).append("网友评价")
+                                .setForegroundColor(Color.parseColor("#333333"))
+                                .setFontSize(SizeUtils.dp2px(14.0F)).append(commentRate + "%好评")
+                                .setForegroundColor(context.getResources().getColor(R.color.color_e50a33)));
 
                     }else {
                         userOneDetailTabViewHoldEva.tvRate.setText("网友评价");
@@ -141,7 +141,7 @@ public class UserOneDetailTabAdapter extends RecyclerView.Adapter<RecyclerView.V
                     userOneDetailTabViewHoldNotice.tvContent.setVisibility(View.VISIBLE);
                     userOneDetailTabViewHoldNotice.tvTitle.setVisibility(View.VISIBLE);
                     userOneDetailTabViewHoldNotice.tvContent.setText(userOneDetailBean.getBuyContent());
-                    l0.o(userOneDetailBean.getBuyContent());
+                    LogUtils.e(userOneDetailBean.getBuyContent());
                     userOneDetailTabViewHoldNotice.tvTitle.setText(userOneDetailBean.getCourseTabName());
                     break;
                 case "禁忌说明":

@@ -1,6 +1,6 @@
 package com.renreza.onesport.gym.bean.resp.home;
 
-import h.l.a.c.a.h.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * One course as the home screen lists it. Every field is a String except the flags, the action
  * list and the two ints, so numbers and flags come in as text and nothing here parses them.
  */
-public class CourseBean implements c_2 {
+public class CourseBean implements MultiItemEntity {
     private String id;
     private String createUser;
     private String createDept;

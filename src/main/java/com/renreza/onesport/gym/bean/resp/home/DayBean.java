@@ -1,11 +1,11 @@
 package com.renreza.onesport.gym.bean.resp.home;
 
-import h.l.a.c.a.h.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One day entry. Its item type comes only from the constructor argument.
  */
-public class DayBean implements c_2 {
+public class DayBean implements MultiItemEntity {
     private String whatDay;//星期几
     private boolean isSelected;//是否被选中
     /**

@@ -1,11 +1,11 @@
 package com.renreza.onesport.gym.bean.resp.home;
 
-import h.l.a.c.a.h.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MealBean implements c_2 {
+public class MealBean implements MultiItemEntity {
 
     /**
      * This starts as an empty list, so getFoods is non-null on a new instance. getFoods returns

@@ -4,11 +4,11 @@ import android.os.Build;
 
 import com.google.gson.annotations.SerializedName;
 
-import h.l.a.c.a.h.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
-public class MealBeanNew implements c_2 {
+public class MealBeanNew implements MultiItemEntity {
 
     private List<FoodsBean> foods;
     private String time;

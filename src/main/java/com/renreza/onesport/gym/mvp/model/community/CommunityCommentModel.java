@@ -16,7 +16,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import app.rx.lifecycle.LifecycleBinder;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 /**
  * Model for comment and report calls. Every method forwards both outcomes unchanged to the
@@ -24,7 +25,7 @@ import app.rx.lifecycle.LifecycleBinder;
  */
 public class CommunityCommentModel extends BaseModel {
 
-    public CommunityCommentModel(LifecycleBinder lifecycleBinder) {
+    public CommunityCommentModel(LifecycleProvider<ActivityEvent> lifecycleBinder) {
         super(lifecycleBinder);
     }
 

@@ -11,14 +11,15 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import app.rx.lifecycle.LifecycleBinder;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 /**
  * Model for the follow call, which forwards both outcomes unchanged.
  */
 public class CommunityFollowerSaveModel extends BaseModel {
 
-    public CommunityFollowerSaveModel(LifecycleBinder lifecycleBinder) {
+    public CommunityFollowerSaveModel(LifecycleProvider<ActivityEvent> lifecycleBinder) {
         super(lifecycleBinder);
     }
 

@@ -10,7 +10,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import app.rx.lifecycle.LifecycleBinder;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 /**
  * Model for like and save actions. Both calls pass true to ProgressSubscriber and forward results
@@ -18,7 +19,7 @@ import app.rx.lifecycle.LifecycleBinder;
  */
 public class CommunityLikeModel extends BaseModel {
 
-    public CommunityLikeModel(LifecycleBinder lifecycleBinder) {
+    public CommunityLikeModel(LifecycleProvider<ActivityEvent> lifecycleBinder) {
         super(lifecycleBinder);
 
     }

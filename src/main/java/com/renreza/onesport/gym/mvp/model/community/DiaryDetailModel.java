@@ -14,14 +14,15 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import app.rx.lifecycle.LifecycleBinder;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 /**
  * Model for diary detail, read count, likes and recommendations. Each call forwards results
  * unchanged.
  */
 public class DiaryDetailModel extends BaseModel {
-    public DiaryDetailModel(LifecycleBinder lifecycleBinder) {
+    public DiaryDetailModel(LifecycleProvider<ActivityEvent> lifecycleBinder) {
         super(lifecycleBinder);
     }
 

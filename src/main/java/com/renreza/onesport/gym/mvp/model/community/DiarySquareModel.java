@@ -12,14 +12,14 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import h.c1.a.b;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 /**
  * Network calls for the diary square, community search and followed content. Each method hands the
  * server's error or result to the caller's callback unchanged.
  */
 public class DiarySquareModel extends BaseModel {
-    public DiarySquareModel(b iBaseView) {
+    public DiarySquareModel(LifecycleProvider iBaseView) {
         super(iBaseView);
     }
 

@@ -10,13 +10,13 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import h.c1.a.b;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 /**
  * Fetches the refusal details for a single message.
  */
 public class MessageCommunityModel extends BaseModel {
-    public MessageCommunityModel(b iBaseView) {
+    public MessageCommunityModel(LifecycleProvider iBaseView) {
         super(iBaseView);
     }
 

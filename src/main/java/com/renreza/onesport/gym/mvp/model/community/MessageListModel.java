@@ -17,14 +17,14 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import h.c1.a.b;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 /**
  * Message centre calls. Every method builds its ApiService through HttpHelper and passes onError
  * and onSuccess straight through, so the caller must do any checking of the result.
  */
 public class MessageListModel extends BaseModel {
-    public MessageListModel(b iBaseView) {
+    public MessageListModel(LifecycleProvider iBaseView) {
         super(iBaseView);
     }
 

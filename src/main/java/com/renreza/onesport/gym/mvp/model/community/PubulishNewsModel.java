@@ -12,19 +12,19 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import h.c1.a.b;
-import h.i.a.d.l0;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.blankj.utilcode.util.LogUtils;
 
 public class PubulishNewsModel extends BaseModel {
-    public PubulishNewsModel(b iBaseView) {
+    public PubulishNewsModel(LifecycleProvider iBaseView) {
         super(iBaseView);
     }
 
     public void publishNews(Activity activity, ReqPublish reqPublish, final Response<HttpData<Void>> response) {
         ApiService api = HttpHelper.build().retrofit(ApiService.class);
-        // The request is turned into JSON with Gson and passed to l0.o before sending. This step
+        // The request is turned into JSON with Gson and passed to LogUtils.e before sending. This step
         // only reads reqPublish, and the same object then goes to publishNews.
-        l0.o(new Gson().toJson(reqPublish));
+        LogUtils.e(new Gson().toJson(reqPublish));
         // This call passes true to ProgressSubscriber, as queryRefuseInfoById does, where the
         // other community calls pass false.
         connetModel(api.publishNews(reqPublish), new ProgressSubscriber<>(new Response<HttpData<Void>>() {

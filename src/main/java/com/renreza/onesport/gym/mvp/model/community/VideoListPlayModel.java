@@ -11,14 +11,14 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import h.c1.a.b;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 /**
  * Video list calls for the community square and the home page. Results and errors go to the
  * caller's callback unchanged.
  */
 public class VideoListPlayModel extends BaseModel {
-    public VideoListPlayModel(b iBaseView) {
+    public VideoListPlayModel(LifecycleProvider iBaseView) {
         super(iBaseView);
     }
 

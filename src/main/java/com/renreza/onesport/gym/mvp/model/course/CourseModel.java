@@ -16,15 +16,15 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.HttpHelper;
 import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
-import app.common.l_2;
-import h.c1.a.b;
+import app.common.ApiError;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 /**
  * Thin wrappers over ApiService course calls. Each method builds the service, subscribes through
  * connetModel and passes success or error to the caller's callback unchanged.
  */
 public class CourseModel extends BaseModel {
-    public CourseModel(b lifecycleProvider) {
+    public CourseModel(LifecycleProvider lifecycleProvider) {
         super(lifecycleProvider);
     }
 
@@ -46,7 +46,7 @@ public class CourseModel extends BaseModel {
             }
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
         }, false, activity));
@@ -65,7 +65,7 @@ public class CourseModel extends BaseModel {
             }
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
         }, false, activity));
@@ -80,7 +80,7 @@ public class CourseModel extends BaseModel {
             }
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
         }, false, activity));
@@ -100,7 +100,7 @@ public class CourseModel extends BaseModel {
             }
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
         }, isShowLoading, activity));
@@ -115,7 +115,7 @@ public class CourseModel extends BaseModel {
             }
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
         }, false, activity));
@@ -130,7 +130,7 @@ public class CourseModel extends BaseModel {
             }
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
         }, false, activity));
@@ -147,7 +147,7 @@ public class CourseModel extends BaseModel {
             }
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
         }, false, activity));

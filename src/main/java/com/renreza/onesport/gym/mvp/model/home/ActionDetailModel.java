@@ -11,15 +11,15 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.HttpHelper;
 import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
-import app.common.l_2;
-import h.c1.a.b;
+import app.common.ApiError;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 /**
  * Reads and changes the collected state of one action through HomeService. Every result arrives
  * wrapped in HttpData.
  */
 public class ActionDetailModel extends BaseModel {
-    public ActionDetailModel(b lifecycleProvider) {
+    public ActionDetailModel(LifecycleProvider lifecycleProvider) {
         super(lifecycleProvider);
     }
 
@@ -37,7 +37,7 @@ public class ActionDetailModel extends BaseModel {
             }
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
         }, false, activity));
@@ -52,7 +52,7 @@ public class ActionDetailModel extends BaseModel {
             }
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
         }, false, activity));
@@ -71,7 +71,7 @@ public class ActionDetailModel extends BaseModel {
             }
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
         }, false, activity));
@@ -90,7 +90,7 @@ public class ActionDetailModel extends BaseModel {
             }
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
         }, false, activity));

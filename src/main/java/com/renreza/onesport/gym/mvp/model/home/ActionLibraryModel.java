@@ -11,8 +11,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.HttpHelper;
 import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
-import app.common.l_2;
-import h.c1.a.b;
+import app.common.ApiError;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * HttpData.
  */
 public class ActionLibraryModel extends BaseModel {
-    public ActionLibraryModel(b lifecycleProvider) {
+    public ActionLibraryModel(LifecycleProvider lifecycleProvider) {
         super(lifecycleProvider);
     }
 
@@ -34,7 +34,7 @@ public class ActionLibraryModel extends BaseModel {
             }
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
         }, false, activity));
@@ -54,7 +54,7 @@ public class ActionLibraryModel extends BaseModel {
             }
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
         }, false, activity));

@@ -11,8 +11,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.HttpHelper;
 import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
-import app.common.l_2;
-import h.c1.a.b;
+import app.common.ApiError;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * error to the caller unchanged.
  */
 public class AllCourseModel extends BaseModel {
-    public AllCourseModel(b lifecycleProvider) {
+    public AllCourseModel(LifecycleProvider lifecycleProvider) {
         super(lifecycleProvider);
     }
 
@@ -46,7 +46,7 @@ public class AllCourseModel extends BaseModel {
             }
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
         }, false, activity));
@@ -65,7 +65,7 @@ public class AllCourseModel extends BaseModel {
             }
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
         }, false, activity));
@@ -83,7 +83,7 @@ public class AllCourseModel extends BaseModel {
             }
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
         }, false, activity));
@@ -98,7 +98,7 @@ public class AllCourseModel extends BaseModel {
             }
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
         }, false, activity));

@@ -15,8 +15,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.HttpHelper;
 import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
-import app.common.l_2;
-import h.c1.a.b;
+import app.common.ApiError;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * service builds the call.
  */
 public class BodyBuildModel extends BaseModel {
-    public BodyBuildModel(b lifecycleProvider) {
+    public BodyBuildModel(LifecycleProvider lifecycleProvider) {
         super(lifecycleProvider);
 
     }
@@ -48,7 +48,7 @@ public class BodyBuildModel extends BaseModel {
             }
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
         }, false, activity));
@@ -68,7 +68,7 @@ public class BodyBuildModel extends BaseModel {
             }
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
         }, false, activity));
@@ -90,7 +90,7 @@ public class BodyBuildModel extends BaseModel {
             }
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
         }, false, activity));
@@ -108,7 +108,7 @@ public class BodyBuildModel extends BaseModel {
             }
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
         }, false, activity));
@@ -129,7 +129,7 @@ public class BodyBuildModel extends BaseModel {
             }
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
         }, false, activity));

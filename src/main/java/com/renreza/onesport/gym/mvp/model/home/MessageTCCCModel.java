@@ -9,15 +9,15 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.HttpHelper;
 import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
-import app.common.l_2;
-import h.c1.a.b;
+import app.common.ApiError;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 /**
  * A single request with no filters. The result type is the bean itself rather than an HttpData
  * wrapper.
  */
 public class MessageTCCCModel extends BaseModel {
-    public MessageTCCCModel(b lifecycleProvider) {
+    public MessageTCCCModel(LifecycleProvider lifecycleProvider) {
         super(lifecycleProvider);
     }
 
@@ -31,7 +31,7 @@ public class MessageTCCCModel extends BaseModel {
             }
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
         }, false, activity));

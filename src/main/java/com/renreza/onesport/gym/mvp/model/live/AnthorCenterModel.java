@@ -11,7 +11,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import app.common.ModelHost;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 /**
  * Network model for the anchor center screen. Each method sends one ApiService call and passes its
@@ -20,7 +21,7 @@ import app.common.ModelHost;
 public class AnthorCenterModel extends BaseModel {
 
 
-    public AnthorCenterModel(ModelHost presenter) {
+    public AnthorCenterModel(LifecycleProvider<ActivityEvent> presenter) {
         super(presenter);
     }
 

@@ -21,7 +21,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import app.common.ModelHost;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 /**
  * Network calls for the live room. Every method follows one pattern: build ApiService, wrap the
@@ -31,7 +32,7 @@ import app.common.ModelHost;
 public class DirectseekModel extends BaseModel {
 
 
-    public DirectseekModel(ModelHost presenter) {
+    public DirectseekModel(LifecycleProvider<ActivityEvent> presenter) {
         super(presenter);
     }
 

@@ -22,8 +22,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.HttpHelper;
 import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
-import app.common.l_2;
-import h.c1.a.b;
+import app.common.ApiError;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 /**
  * Every method follows one pattern. It builds the ApiService, starts one request and forwards the
@@ -34,7 +34,7 @@ public class TrainDirectSeekModel extends BaseModel {
   /**
    * provider goes straight to BaseModel and is not kept in this class.
    */
-  public TrainDirectSeekModel(b provider) {
+  public TrainDirectSeekModel(LifecycleProvider provider) {
     super(provider);
   }
 
@@ -46,7 +46,7 @@ public class TrainDirectSeekModel extends BaseModel {
         .build().retrofit(ApiService.class)).addBlack(liveChatBean)
         , new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
           @Override
-          public void onError(l_2 error) {
+          public void onError(ApiError error) {
             // The caller's callback gets the error object unchanged. Nothing checks response for
             // null, so a null response throws NullPointerException only when the request
             // completes, not when addBlack is called.
@@ -67,7 +67,7 @@ public class TrainDirectSeekModel extends BaseModel {
         .build().retrofit(ApiService.class)).cancelBlack(liveChatBean)
         , new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
           @Override
-          public void onError(l_2 error) {
+          public void onError(ApiError error) {
             response.onError(error);
           }
 
@@ -87,7 +87,7 @@ public class TrainDirectSeekModel extends BaseModel {
         .build().retrofit(ApiService.class)).coachLiveBlackList(liveId, pageNum)
         , new ProgressSubscriber<RespCoachLiveGetAdminListBean>(new Response<RespCoachLiveGetAdminListBean>() {
           @Override
-          public void onError(l_2 error) {
+          public void onError(ApiError error) {
             response.onError(error);
           }
 
@@ -108,7 +108,7 @@ public class TrainDirectSeekModel extends BaseModel {
         .build().retrofit(ApiService.class)).coachLiveClose(liveId)
         , new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
           @Override
-          public void onError(l_2 error) {
+          public void onError(ApiError error) {
             response.onError(error);
           }
 
@@ -129,7 +129,7 @@ public class TrainDirectSeekModel extends BaseModel {
         .build().retrofit(ApiService.class)).coachLiveForbidPageList(liveId, pageNumber, pageSize)
         , new ProgressSubscriber<RespCoachLiveGetAdminListBean>(new Response<RespCoachLiveGetAdminListBean>() {
           @Override
-          public void onError(l_2 error) {
+          public void onError(ApiError error) {
             response.onError(error);
           }
 
@@ -150,7 +150,7 @@ public class TrainDirectSeekModel extends BaseModel {
         .build().retrofit(ApiService.class)).coachLiveGetAdminList(liveId, pageNum)
         , new ProgressSubscriber<RespCoachLiveGetAdminListBean>(new Response<RespCoachLiveGetAdminListBean>() {
           @Override
-          public void onError(l_2 error) {
+          public void onError(ApiError error) {
             response.onError(error);
           }
 
@@ -166,7 +166,7 @@ public class TrainDirectSeekModel extends BaseModel {
         .build().retrofit(ApiService.class)).coachLiveList()
         , new ProgressSubscriber<RespLiveThemeBean>(new Response<RespLiveThemeBean>() {
           @Override
-          public void onError(l_2 error) {
+          public void onError(ApiError error) {
             response.onError(error);
           }
 
@@ -188,7 +188,7 @@ public class TrainDirectSeekModel extends BaseModel {
         .build().retrofit(ApiService.class)).coachLiveOpen(liveChatBean)
         , new ProgressSubscriber<RespCoachLiveOpenBean>(new Response<RespCoachLiveOpenBean>() {
           @Override
-          public void onError(l_2 error) {
+          public void onError(ApiError error) {
             response.onError(error);
           }
 
@@ -205,7 +205,7 @@ public class TrainDirectSeekModel extends BaseModel {
         .build().retrofit(ApiService.class)).coachLivePause(liveId)
         , new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
           @Override
-          public void onError(l_2 error) {
+          public void onError(ApiError error) {
             response.onError(error);
           }
 
@@ -226,7 +226,7 @@ public class TrainDirectSeekModel extends BaseModel {
         .build().retrofit(ApiService.class)).coachLiveResume(liveChatBean)
         , new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
           @Override
-          public void onError(l_2 error) {
+          public void onError(ApiError error) {
             response.onError(error);
           }
 
@@ -243,7 +243,7 @@ public class TrainDirectSeekModel extends BaseModel {
         .build().retrofit(ApiService.class)).coachLiveaddAdmin(liveChatBean)
         , new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
           @Override
-          public void onError(l_2 error) {
+          public void onError(ApiError error) {
             response.onError(error);
           }
 
@@ -260,7 +260,7 @@ public class TrainDirectSeekModel extends BaseModel {
         .build().retrofit(ApiService.class)).coachliveRemoveAdmin(liveChatBean)
         , new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
           @Override
-          public void onError(l_2 error) {
+          public void onError(ApiError error) {
             response.onError(error);
           }
 
@@ -280,7 +280,7 @@ public class TrainDirectSeekModel extends BaseModel {
         .build().retrofit(ApiService.class)).imUserSig(account, roomId)
         , new ProgressSubscriber<ImUsreSigBean>(new Response<ImUsreSigBean>() {
           @Override
-          public void onError(l_2 error) {
+          public void onError(ApiError error) {
             response.onError(error);
           }
 
@@ -301,7 +301,7 @@ public class TrainDirectSeekModel extends BaseModel {
         .build().retrofit(ApiService.class)).imBlackList(pageNumber, pageSize)
         , new ProgressSubscriber<RespIMBlackList>(new Response<RespIMBlackList>() {
           @Override
-          public void onError(l_2 error) {
+          public void onError(ApiError error) {
             response.onError(error);
           }
 
@@ -318,7 +318,7 @@ public class TrainDirectSeekModel extends BaseModel {
         .build().retrofit(ApiService.class)).liveChat(liveChatBean)
         , new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
           @Override
-          public void onError(l_2 error) {
+          public void onError(ApiError error) {
             response.onError(error);
           }
 
@@ -336,7 +336,7 @@ public class TrainDirectSeekModel extends BaseModel {
         .build().retrofit(ApiService.class)).liveGetcourse(liveId)
         , new ProgressSubscriber<RespCourseManagerBean>(new Response<RespCourseManagerBean>() {
           @Override
-          public void onError(l_2 error) {
+          public void onError(ApiError error) {
             response.onError(error);
           }
 
@@ -357,7 +357,7 @@ public class TrainDirectSeekModel extends BaseModel {
         .build().retrofit(ApiService.class)).liveGroupDisableSendMsg(liveChatBean)
         , new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
           @Override
-          public void onError(l_2 error) {
+          public void onError(ApiError error) {
             response.onError(error);
           }
 
@@ -374,7 +374,7 @@ public class TrainDirectSeekModel extends BaseModel {
         .build().retrofit(ApiService.class)).liveGroupEnableSendMsg(liveChatBean)
         , new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
           @Override
-          public void onError(l_2 error) {
+          public void onError(ApiError error) {
             response.onError(error);
           }
 
@@ -391,7 +391,7 @@ public class TrainDirectSeekModel extends BaseModel {
         .build().retrofit(ApiService.class)).liveGroupKickout(reqAddBlackBean)
         , new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
           @Override
-          public void onError(l_2 error) {
+          public void onError(ApiError error) {
             response.onError(error);
           }
 
@@ -411,7 +411,7 @@ public class TrainDirectSeekModel extends BaseModel {
         .build().retrofit(ApiService.class)).liveGroupgetMembers(groupId, offset, limit, type)
         , new ProgressSubscriber<LiveGroupgetMembersBean>(new Response<LiveGroupgetMembersBean>() {
           @Override
-          public void onError(l_2 error) {
+          public void onError(ApiError error) {
             response.onError(error);
           }
 

@@ -16,9 +16,9 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.HttpHelper;
 import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
-import app.common.l_2;
-import h.c1.a.b;
-import h.i.a.d.l0;
+import app.common.ApiError;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.HashMap;
 
@@ -28,7 +28,7 @@ import java.util.HashMap;
  */
 public class SendValidateModel extends BaseModel {
 
-    public SendValidateModel(b baseView) {
+    public SendValidateModel(LifecycleProvider baseView) {
         super(baseView);
     }
 
@@ -46,7 +46,7 @@ public class SendValidateModel extends BaseModel {
         // wallet models pass false.
         connetModel(apiService.sendValidate(sms), new ProgressSubscriber<>(new Response<HttpData<RespSendSms>>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 
@@ -123,10 +123,10 @@ public class SendValidateModel extends BaseModel {
             obj.put("platform", sms.platform);
         connetModel(apiService.login(obj), new ProgressSubscriber<>(new Response<RespLoginBySms>() {
             @Override
-            public void onError(l_2 error) {
-                // The error is serialized with Gson and passed to l0.o before the caller's onError
+            public void onError(ApiError error) {
+                // The error is serialized with Gson and passed to LogUtils.e before the caller's onError
                 // runs with the same object.
-                l0.o(new Gson().toJson(error));
+                LogUtils.e(new Gson().toJson(error));
                 response.onError(error);
             }
 
@@ -141,7 +141,7 @@ public class SendValidateModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(apiService.getUserinfo(), new ProgressSubscriber<>(new Response<HttpData<RespUserInfo>>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 

@@ -63,7 +63,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.HttpHelper;
 import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
-import lib.mvp.host.ModelContainer;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import app.common.ApiError;
 import lib.storage.cache.DataCache;
 
@@ -75,7 +76,7 @@ import lib.storage.cache.DataCache;
  * that endpoint.
  */
 public class MallModel extends BaseModel {
-    public MallModel(ModelContainer modelContainer) {
+    public MallModel(LifecycleProvider<ActivityEvent> modelContainer) {
         super(modelContainer);
     }
 

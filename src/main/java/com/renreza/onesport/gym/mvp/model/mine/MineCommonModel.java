@@ -53,7 +53,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import lib.lifecycle.core.LifecycleHost;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 /**
  * 我的 各个界面 model
@@ -67,7 +68,7 @@ public class MineCommonModel extends BaseModel {
      * caller's Response is used only inside the callbacks, so a null one fails with a
      * NullPointerException when a result arrives, not when the method is called.
      */
-    public MineCommonModel(LifecycleHost lifecycleProvider) {
+    public MineCommonModel(LifecycleProvider<ActivityEvent> lifecycleProvider) {
         super(lifecycleProvider);
     }
 

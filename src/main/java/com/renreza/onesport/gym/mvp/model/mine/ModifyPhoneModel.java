@@ -10,8 +10,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.HttpHelper;
 import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
-import app.common.l_2;
-import h.c1.a.b;
+import app.common.ApiError;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 /**
  * Model for the phone-change steps: get a code, check, then change. All three send the caller's
@@ -19,7 +19,7 @@ import h.c1.a.b;
  */
 public class ModifyPhoneModel extends BaseModel {
 
-    public ModifyPhoneModel(b baseView) {
+    public ModifyPhoneModel(LifecycleProvider baseView) {
         super(baseView);
     }
 
@@ -31,7 +31,7 @@ public class ModifyPhoneModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(apiService.userPhoneBeforeGetCode(v), new ProgressSubscriber<>(new Response<RespUserPhoneChangeBean>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 
@@ -50,7 +50,7 @@ public class ModifyPhoneModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(apiService.userPhonechangeCheck(v), new ProgressSubscriber<>(new Response<RespUserPhoneChangeBean>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 
@@ -65,7 +65,7 @@ public class ModifyPhoneModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(apiService.userPhoneChange(v), new ProgressSubscriber<>(new Response<RespUserPhoneChangeBean>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 

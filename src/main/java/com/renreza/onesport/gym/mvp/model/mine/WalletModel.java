@@ -33,8 +33,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.HttpHelper;
 import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
-import app.common.l_2;
-import h.c1.a.b;
+import app.common.ApiError;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 /**
  * Model for wallet, coin, withdrawal, statistics and minor-refund requests. Every method passes
@@ -43,7 +43,7 @@ import h.c1.a.b;
  */
 public class WalletModel extends BaseModel {
 
-    public WalletModel(b baseView) {
+    public WalletModel(LifecycleProvider baseView) {
         super(baseView);
     }
 
@@ -54,7 +54,7 @@ public class WalletModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(apiService.myWalletDetail(), new ProgressSubscriber<>(new Response<RespMyWalletDetail>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 
@@ -72,7 +72,7 @@ public class WalletModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(apiService.euroTransfer(v), new ProgressSubscriber<>(new Response<HttpData<Void>>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 
@@ -91,7 +91,7 @@ public class WalletModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(apiService.euroTransferPage(page, pageSize), new ProgressSubscriber<>(new Response<RespEuroTransFerPage>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 
@@ -109,7 +109,7 @@ public class WalletModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(apiService.euroTransactionsPage(orderType, page, pageSize), new ProgressSubscriber<>(new Response<RespEuroTransactionsPage>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 
@@ -127,7 +127,7 @@ public class WalletModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(apiService.balanceTransactionsPage(page, pageSize), new ProgressSubscriber<>(new Response<RespBalanceTransactionsPage>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 
@@ -145,7 +145,7 @@ public class WalletModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(apiService.bindAccount(req), new ProgressSubscriber<>(new Response<HttpData<Void>>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 
@@ -163,7 +163,7 @@ public class WalletModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(apiService.unBindAccount(req), new ProgressSubscriber<>(new Response<HttpData<Void>>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 
@@ -178,7 +178,7 @@ public class WalletModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(apiService.queryAccount(), new ProgressSubscriber<>(new Response<RespQueryAccount>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 
@@ -196,7 +196,7 @@ public class WalletModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(apiService.withdrawPage(page, pageSize), new ProgressSubscriber<>(new Response<RespWithdrawPage>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 
@@ -214,7 +214,7 @@ public class WalletModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(apiService.withdraw(req), new ProgressSubscriber<>(new Response<HttpData<Void>>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 
@@ -229,7 +229,7 @@ public class WalletModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(apiService.coinList(), new ProgressSubscriber<>(new Response<RespWalletCoinList>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 
@@ -247,7 +247,7 @@ public class WalletModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(apiService.buyCoin(req), new ProgressSubscriber<>(new Response<HttpData<String>>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 
@@ -262,7 +262,7 @@ public class WalletModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(apiService.euroIncomeStatistics(), new ProgressSubscriber<>(new Response<RespEuroIncomeStatistics>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 
@@ -280,7 +280,7 @@ public class WalletModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(apiService.euroIncomePage(orderType,page, pageSize), new ProgressSubscriber<>(new Response<RespEuroIncomePage>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 
@@ -301,7 +301,7 @@ public class WalletModel extends BaseModel {
         req.setIsPrivacy(privacy);
         connetModel(apiService.privacy(req), new ProgressSubscriber<>(new Response<HttpData<Void>>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 
@@ -316,7 +316,7 @@ public class WalletModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(apiService.coachConfigDay(), new ProgressSubscriber<>(new Response<RespRuleSettlement>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 
@@ -331,7 +331,7 @@ public class WalletModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(apiService.coachSettlementConfig(), new ProgressSubscriber<>(new Response<RespCoachDKDJRule>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 
@@ -346,7 +346,7 @@ public class WalletModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(apiService.balanceTransactionsStatistics(), new ProgressSubscriber<>(new Response<RespWalletBalanceTransactionsStatictis>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 
@@ -364,7 +364,7 @@ public class WalletModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(apiService.minorRefund(v), new ProgressSubscriber<>(new Response<HttpData<Void>>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 
@@ -383,7 +383,7 @@ public class WalletModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(apiService.minorRefundOrder(page,pageSize,status), new ProgressSubscriber<>(new Response<RespMinorModeRefundOrder>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 
@@ -398,7 +398,7 @@ public class WalletModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(apiService.minorRefundDetail(), new ProgressSubscriber<>(new Response<RespMinorRefundDetail>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 
@@ -416,7 +416,7 @@ public class WalletModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(income?apiService.incomeTransctionsTypes():apiService.expenseTransctionsTypes(), new ProgressSubscriber<>(new Response<RespStaticsTypeList>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 
@@ -434,7 +434,7 @@ public class WalletModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(income?apiService.incomeStatistics(month):apiService.expenseStatistics(month), new ProgressSubscriber<>(new Response<RespIncomeStatistics>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 
@@ -451,7 +451,7 @@ public class WalletModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(income?apiService.incomeStatisticsGroup(timeType,type):apiService.expenseStatisticsGroup(timeType,type), new ProgressSubscriber<>(new Response<RespIncomeStatisticsGroup>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 
@@ -470,7 +470,7 @@ public class WalletModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         connetModel(income?apiService.incomeStatisticsPage(timeType, page, pageSize,type):apiService.expenseStatisticsPage(timeType, page, pageSize,type), new ProgressSubscriber<>(new Response<RespIncomeStatisticsPage>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 response.onError(error);
             }
 

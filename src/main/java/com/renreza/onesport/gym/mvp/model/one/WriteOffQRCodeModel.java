@@ -10,13 +10,14 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import app.mvp.base.ModelPresenter;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 /**
  * @describe 用户核销码
  */
 public class WriteOffQRCodeModel extends BaseModel {
-    public WriteOffQRCodeModel(ModelPresenter presenter) {
+    public WriteOffQRCodeModel(LifecycleProvider<ActivityEvent> presenter) {
         super(presenter);
     }
     /**

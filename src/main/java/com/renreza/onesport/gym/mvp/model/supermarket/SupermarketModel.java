@@ -30,7 +30,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import lib.lifecycle.android.LifecycleHolder;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 /**
  * Network calls for the supermarket screens. Each method builds the ApiService from HttpHelper,
@@ -39,7 +40,7 @@ import lib.lifecycle.android.LifecycleHolder;
  * must do that themselves.
  */
 public class SupermarketModel extends BaseModel {
-    public SupermarketModel(LifecycleHolder lifecycle) {
+    public SupermarketModel(LifecycleProvider<ActivityEvent> lifecycle) {
         super(lifecycle);
     }
 

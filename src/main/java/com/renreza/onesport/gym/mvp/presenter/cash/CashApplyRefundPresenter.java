@@ -11,9 +11,9 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.mine.cash.CashModel;
 import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
 
-import app.common.l_2;
-import app.util.common.a;
-import h.k0.b.c_2;
+import app.common.ApiError;
+import app.util.common.CommonUtils;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Sends refund applications and refund detail requests and reports each outcome to the view. Both
@@ -40,9 +40,9 @@ public class CashApplyRefundPresenter {
         req.setRemark(remark);
         model.cashRefundApply(activity,req, new Response<HttpData<RespCashCreateOrder>>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 // Uses the text from e() and falls back to d() only when e() is null.
-                iView.fail(error.e()!=null?error.e():error.d());
+                iView.fail(error.getDetail()!=null?error.getDetail():error.getMessage());
             }
 
             @Override
@@ -69,12 +69,12 @@ public class CashApplyRefundPresenter {
 
                         }
                     });
-                    // For code 10004 the dialog goes to a.C with a c_2 built on the activity, and
+                    // For code 10004 the dialog goes to CommonUtils.showColorDialog with a XPopup built on the activity, and
                     // the view's fail is not called. Any other code reports result.msg through
                     // fail.
                     if (result.getCode() == 10004){
-                        a.C("#9F000000",new c_2
-                                .a(activity).J(true),dialog);
+                        CommonUtils.showColorDialog("#9F000000",new XPopup
+                                .Builder(activity).dismissOnTouchOutside(true),dialog);
                     }else {
                         iView.fail(result.msg);
                     }
@@ -87,8 +87,8 @@ public class CashApplyRefundPresenter {
     public void cashRefundApplyDetail(Activity activity,String applyId){
         model.cashRefundApplyDetail(activity,applyId, new Response<RespCashRefundApplyDetail>() {
             @Override
-            public void onError(l_2 error) {
-                iView.fail(error.e()!=null?error.e():error.d());
+            public void onError(ApiError error) {
+                iView.fail(error.getDetail()!=null?error.getDetail():error.getMessage());
             }
 
             @Override

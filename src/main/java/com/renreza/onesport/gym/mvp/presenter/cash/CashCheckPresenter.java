@@ -6,7 +6,7 @@ import com.renreza.onesport.gym.bean.resp.cash.RespCashCheck;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.mine.cash.CashModel;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 /**
  * Asks whether cash can be used for the given type and passes the answer to the view.
@@ -24,9 +24,9 @@ public class CashCheckPresenter {
     public void cashCheck(Activity activity,int type){
         model.cashCheck(activity,type, new Response<RespCashCheck>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 // Uses e() when it is not null, otherwise d().
-                iView.fail(error.e()!=null?error.e():error.d());
+                iView.fail(error.getDetail()!=null?error.getDetail():error.getMessage());
             }
 
             @Override

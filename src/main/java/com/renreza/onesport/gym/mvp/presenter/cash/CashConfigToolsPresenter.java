@@ -8,8 +8,8 @@ import com.renreza.onesport.gym.bean.resp.cash.RespConfigTools;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.mine.cash.CashModel;
 
-import app.common.l_2;
-import h.t0.a.h_2;
+import app.common.ApiError;
+import com.orhanobut.hawk.Hawk;
 
 //工具相关配置
 public class CashConfigToolsPresenter {
@@ -29,11 +29,11 @@ public class CashConfigToolsPresenter {
     public void cashStatementInfo(Activity activity){
         // The stored "role" value is cast to Integer. A value of any other type throws
         // ClassCastException here, while null is passed on to the model.
-        Integer memberId = (Integer) h_2.g("role");
+        Integer memberId = (Integer) Hawk.get("role");
         model.cashStatementInfo(activity,memberId, new Response<RespCashStatementInfo>() {
             @Override
-            public void onError(l_2 error) {
-                iView.fail(error.e()!=null?error.e():error.d());
+            public void onError(ApiError error) {
+                iView.fail(error.getDetail()!=null?error.getDetail():error.getMessage());
             }
 
             @Override
@@ -50,8 +50,8 @@ public class CashConfigToolsPresenter {
     private void configTools(Activity activity,RespCashStatementInfo statementInfo){
         model.configTools(activity,new Response<RespConfigTools>() {
             @Override
-            public void onError(l_2 error) {
-                iView.fail(error.e()!=null?error.e():error.d());
+            public void onError(ApiError error) {
+                iView.fail(error.getDetail()!=null?error.getDetail():error.getMessage());
             }
 
             @Override
@@ -71,8 +71,8 @@ public class CashConfigToolsPresenter {
     private void configCash(Activity activity,RespCashStatementInfo statementInfo){
         model.configCash(activity, new Response<RespConfigCash>() {
             @Override
-            public void onError(l_2 error) {
-                iView.fail(error.e()!=null?error.e():error.d());
+            public void onError(ApiError error) {
+                iView.fail(error.getDetail()!=null?error.getDetail():error.getMessage());
             }
 
             @Override

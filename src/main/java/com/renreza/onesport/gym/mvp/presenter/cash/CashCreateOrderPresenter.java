@@ -8,7 +8,7 @@ import com.renreza.onesport.gym.http.model.HttpData;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.mine.cash.CashModel;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 /**
  * Creates a cash order and reports the result. On success the view gets the whole HttpData
@@ -31,8 +31,8 @@ public class CashCreateOrderPresenter {
         req.setAddressId(addressId);
         model.cashCreateOrder(activity,req, new Response<HttpData<RespCashCreateOrder>>() {
             @Override
-            public void onError(l_2 error) {
-                iView.fail(error.e()!=null?error.e():error.d());
+            public void onError(ApiError error) {
+                iView.fail(error.getDetail()!=null?error.getDetail():error.getMessage());
             }
 
             @Override

@@ -7,7 +7,7 @@ import com.renreza.onesport.gym.bean.resp.cash.RespCashDetail;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.mine.cash.CashModel;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 /**
  * Loads the account detail and pages of cash flow. Each call reports to its own success callback,
@@ -26,8 +26,8 @@ public class CashPresenter {
     public void cashAccountDetail(Activity activity){
         model.cashAccountDetail(activity, new Response<RespCashAccountDetail>() {
             @Override
-            public void onError(l_2 error) {
-                iView.fail(error.e()!=null?error.e():error.d());
+            public void onError(ApiError error) {
+                iView.fail(error.getDetail()!=null?error.getDetail():error.getMessage());
             }
 
             @Override
@@ -46,8 +46,8 @@ public class CashPresenter {
         // pageNum and pageSize are passed to the model unchanged.
         model.cashDetail(activity,pageNum,pageSize, new Response<RespCashDetail>() {
             @Override
-            public void onError(l_2 error) {
-                iView.fail(error.e()!=null?error.e():error.d());
+            public void onError(ApiError error) {
+                iView.fail(error.getDetail()!=null?error.getDetail():error.getMessage());
             }
 
             @Override

@@ -7,7 +7,7 @@ import com.renreza.onesport.gym.http.model.HttpData;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.community.CommunityCommentModel;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 //删除评论
 public class CommunityCommentDeletePresenter {
@@ -28,9 +28,9 @@ public class CommunityCommentDeletePresenter {
         req.setId(commentId);
         model.communityCommentDelete(activity,req, new Response<HttpData<Void>>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 // Uses e() when it is not null, otherwise d().
-                iView.communityCommentDeleteFail(error.e()!=null?error.e():error.d());
+                iView.communityCommentDeleteFail(error.getDetail()!=null?error.getDetail():error.getMessage());
             }
 
             @Override

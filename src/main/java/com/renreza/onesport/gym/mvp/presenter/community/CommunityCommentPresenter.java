@@ -8,7 +8,7 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.community.CommunityCommentModel;
 import com.renreza.onesport.gym.mvp.view.iview.community.CommunityCommentIView;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 /**
  * Loads a diary's comment pages and saves new comments. List results and save results go to
@@ -29,8 +29,8 @@ public class CommunityCommentPresenter {
         // The diary id, page number and page size are passed on unchanged.
         model.communityComment(activity,diaryId,pageNum,pageSize, new Response<RespDiaryCommentList>() {
             @Override
-            public void onError(l_2 error) {
-                iView.communityCommentFail(error.e()!=null?error.e():error.d());
+            public void onError(ApiError error) {
+                iView.communityCommentFail(error.getDetail()!=null?error.getDetail():error.getMessage());
             }
 
             @Override
@@ -51,8 +51,8 @@ public class CommunityCommentPresenter {
         // passed through to the model.
         model.communityCommentSave(activity,  diaryId,  personImg,  personName,  replyContent,isVideoDiary, new Response<HttpData<Void>>() {
             @Override
-            public void onError(l_2 error) {
-                iView.commentSaveFail(error.e()!=null?error.e():error.d());
+            public void onError(ApiError error) {
+                iView.commentSaveFail(error.getDetail()!=null?error.getDetail():error.getMessage());
             }
 
             @Override

@@ -7,7 +7,7 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.community.CommunityFollowerSaveModel;
 import com.renreza.onesport.gym.mvp.view.iview.community.CommunityFollowerSaveIView;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 /**
  * Saves a follow for the given diary id and reports success or failure to the view.
@@ -25,9 +25,9 @@ public class CommunityFollowerSavePresenter {
     public void communityFollowerSave(Activity activity,String diaryId){
         model.communityFollowerSave(activity,diaryId, new Response<HttpData<Void>>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 // Uses e() when it is not null, otherwise d().
-                iView.communityFollowerSaveFail(error.e()!=null?error.e():error.d());
+                iView.communityFollowerSaveFail(error.getDetail()!=null?error.getDetail():error.getMessage());
             }
 
             @Override

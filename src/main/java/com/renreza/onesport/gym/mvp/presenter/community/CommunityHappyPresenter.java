@@ -6,7 +6,7 @@ import com.renreza.onesport.gym.http.model.HttpData;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.community.CommunityLikeModel;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 //社区点赞
 public class CommunityHappyPresenter {
@@ -24,8 +24,8 @@ public class CommunityHappyPresenter {
         // class.
         model.communitySaveOrDelete(activity,id, new Response<HttpData<Void>>() {
             @Override
-            public void onError(l_2 error) {
-                iView.communitySaveOrDeleteFail(error.e());
+            public void onError(ApiError error) {
+                iView.communitySaveOrDeleteFail(error.getDetail());
             }
 
             @Override

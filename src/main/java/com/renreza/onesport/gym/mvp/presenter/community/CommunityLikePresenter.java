@@ -7,7 +7,7 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.community.CommunityLikeModel;
 import com.renreza.onesport.gym.mvp.view.iview.community.CommunityLikeIView;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 /**
  * Sends a like request with likeType, type and id passed through unchanged.
@@ -25,10 +25,10 @@ public class CommunityLikePresenter {
     public void communityLike(Activity activity, int likeType, int type,String id){
         model.communityLike(activity,likeType,type,id, new Response<HttpData<Void>>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 // Same rule as the other presenters, written the other way round: d() is used only
                 // when e() is null.
-                iView.likeFail(error.e() == null ? error.d() : error.e());
+                iView.likeFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

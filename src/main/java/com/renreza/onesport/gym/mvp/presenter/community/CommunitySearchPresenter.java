@@ -6,7 +6,7 @@ import com.renreza.onesport.gym.bean.resp.community.RespCommunitySearch;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.community.DiarySquareModel;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 //搜索
 public class CommunitySearchPresenter {
@@ -25,9 +25,9 @@ public class CommunitySearchPresenter {
     public void communitySearch(Activity activity, String content, int needPage,int needPageSize){
         model.communitySearch(activity,content,needPage,needPageSize, new Response<RespCommunitySearch>() {
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 // Uses e() when it is not null, otherwise d().
-                iView.fail(error.e() != null ? error.e() : error.d());
+                iView.fail(error.getDetail() != null ? error.getDetail() : error.getMessage());
             }
 
             @Override

@@ -6,7 +6,7 @@ import com.renreza.onesport.gym.bean.resp.course.RespCourseCount;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.course.CourseModel;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 /**
  * 场馆端课程数量
@@ -30,10 +30,10 @@ public class CourseCountPresenter {
         model.gymCourseCount(activity, new Response<RespCourseCount>() {
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 // Uses e() when it is non-null and falls back to d() otherwise, so the view gets
                 // null only if d() is also null.
-                iView.fail(error.e() == null ? error.d() : error.e());
+                iView.fail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

@@ -6,7 +6,7 @@ import com.renreza.onesport.gym.bean.resp.course.RespCoursePrice;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.mine.gym.GymSettingModel;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 /**
  * 场馆端课程价格
@@ -30,9 +30,9 @@ public class CoursePricePresenter {
         model.gymCoursePrice(activity, gymId, new Response<RespCoursePrice>() {
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 // Prefers e() and uses d() only when e() is null.
-                iView.fail(error.e() == null ? error.d() : error.e());
+                iView.fail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

@@ -6,7 +6,7 @@ import com.renreza.onesport.gym.bean.resp.course.RespCourseTime;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.course.CourseModel;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 /**
  * 场馆端课程的时间
@@ -30,9 +30,9 @@ public class CourseTimePresenter {
         model.gymCourseTime(activity, gymId, new Response<RespCourseTime>() {
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 // Falls back to d() only when e() is null, so a non-null e() always wins.
-                iView.fail(error.e() == null ? error.d() : error.e());
+                iView.fail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

@@ -6,7 +6,7 @@ import com.renreza.onesport.gym.bean.resp.course.RespOrderUserList;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.course.CourseModel;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 /**
  * 场馆端课程的预约人列表
@@ -30,10 +30,10 @@ public class GetOrderUserPresenter {
         model.gymCourseUserInfoList(activity, id, new Response<RespOrderUserList>() {
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 // e() is used when non-null, otherwise d(), so the view sees one string in either
                 // case.
-                iView.getOrderUserFail(error.e() == null ? error.d() : error.e());
+                iView.getOrderUserFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

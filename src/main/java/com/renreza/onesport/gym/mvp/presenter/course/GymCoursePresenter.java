@@ -9,7 +9,7 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.course.CourseModel;
 import com.renreza.onesport.gym.mvp.view.iview.course.GymCourseIView;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 /**
  * 场馆端课程
@@ -34,8 +34,8 @@ public class GymCoursePresenter {
         model.gymCourseMyOrderList(activity, showLoading, date, status, searchValue, pageIndex, new Response<RespPublisedCourse>() {
 
             @Override
-            public void onError(l_2 error) {
-                iView.getCourseListFail(error.e() == null ? error.d() : error.e());
+            public void onError(ApiError error) {
+                iView.getCourseListFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override
@@ -56,8 +56,8 @@ public class GymCoursePresenter {
         model.publishCourse(activity, showLoading, req, new Response<HttpData<Void>>() {
 
             @Override
-            public void onError(l_2 error) {
-                iView.addFail(error.e() == null ? error.d() : error.e());
+            public void onError(ApiError error) {
+                iView.addFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

@@ -7,7 +7,7 @@ import com.renreza.onesport.gym.http.model.HttpData;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.course.CourseModel;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 /**
  * 场馆端课程的详情
@@ -31,8 +31,8 @@ public class GymHomeCourseDetailPresenter {
         model.getCourseDetail(activity, date, courseTime, teacherId, new Response<RespGymHomeCourseDetail>() {
 
             @Override
-            public void onError(l_2 error) {
-                iView.getDetailFail(error.e() == null ? error.d() : error.e());
+            public void onError(ApiError error) {
+                iView.getDetailFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override
@@ -53,8 +53,8 @@ public class GymHomeCourseDetailPresenter {
         model.cancelCourse(activity, id, courseReviewLine, new Response<HttpData<Void>>() {
 
             @Override
-            public void onError(l_2 error) {
-                iView.cancelFail(error.e() == null ? error.d() : error.e());
+            public void onError(ApiError error) {
+                iView.cancelFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

@@ -7,7 +7,7 @@ import com.renreza.onesport.gym.http.model.HttpData;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.UserInfoModel;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 /**
  * 扫码登录
@@ -34,8 +34,8 @@ public class GymScanLoginPresenter {
         model.gymScanLogin(activity, req, new Response<HttpData<Void>>() {
 
             @Override
-            public void onError(l_2 error) {
-                iView.scanLoginFail(error.e() == null ? error.d() : error.e());
+            public void onError(ApiError error) {
+                iView.scanLoginFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

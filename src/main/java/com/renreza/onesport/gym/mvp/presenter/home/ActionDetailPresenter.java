@@ -8,11 +8,11 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.home.ActionDetailModel;
 import com.renreza.onesport.gym.mvp.view.iview.home.ActionDetailIView;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 /**
- * Unlike the course presenters, failures reach the view as l_2 objects rather than strings. A
- * server refusal is rebuilt into an l_2, so every failure arrives through the same callback type.
+ * Unlike the course presenters, failures reach the view as ApiError objects rather than strings. A
+ * server refusal is rebuilt into an ApiError, so every failure arrives through the same callback type.
  */
 public class ActionDetailPresenter {
 
@@ -29,7 +29,7 @@ public class ActionDetailPresenter {
         model.getActionBean(activity, actionId, new Response<HttpData<ActionBean>>() {
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 iView.getActionBeanFail(error);
             }
 
@@ -38,9 +38,9 @@ public class ActionDetailPresenter {
                 if (bean.success) {
                     iView.getActionBeanSuccess(bean);
                 } else {
-                    // Builds a new l_2 from msg, code and success. The view can then treat a
+                    // Builds a new ApiError from msg, code and success. The view can then treat a
                     // server refusal the same way as a transport error.
-                    iView.getActionBeanFail(new l_2(bean.msg, bean.code, bean.success));
+                    iView.getActionBeanFail(new ApiError(bean.msg, bean.code, bean.success));
                 }
             }
         });
@@ -55,7 +55,7 @@ public class ActionDetailPresenter {
         model.saveAction(activity, id, type, new Response<HttpData<String>>() {
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 iView.collectActionFail(error);
             }
 
@@ -64,9 +64,9 @@ public class ActionDetailPresenter {
                 if (bean.success) {
                     iView.collectActionSuccess(bean);
                 } else {
-                    // A refused save is reported as collectActionFail with an l_2 built from the
+                    // A refused save is reported as collectActionFail with an ApiError built from the
                     // reply's msg, code and success.
-                    iView.collectActionFail(new l_2(bean.msg, bean.code, bean.success));
+                    iView.collectActionFail(new ApiError(bean.msg, bean.code, bean.success));
                 }
             }
         });
@@ -77,7 +77,7 @@ public class ActionDetailPresenter {
         model.cancelCollectAction(activity, id, new Response<HttpData<String>>() {
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 iView.cancelCollectActionFail(error);
             }
 
@@ -86,7 +86,7 @@ public class ActionDetailPresenter {
                 if (bean.success) {
                     iView.cancelCollectActionSuccess(bean);
                 } else {
-                    iView.cancelCollectActionFail(new l_2(bean.msg, bean.code, bean.success));
+                    iView.cancelCollectActionFail(new ApiError(bean.msg, bean.code, bean.success));
                 }
             }
         });
@@ -101,7 +101,7 @@ public class ActionDetailPresenter {
         model.isActionCollected(activity, id, new Response<HttpData<Boolean>>() {
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 iView.isActionCollectedFail(error);
             }
 
@@ -111,8 +111,8 @@ public class ActionDetailPresenter {
                     iView.isActionCollectedSuccess(bean);
                 } else {
                     // When success is false the Boolean payload is never delivered; the view gets
-                    // an l_2 built from msg and code instead.
-                    iView.isActionCollectedFail(new l_2(bean.msg, bean.code, bean.success));
+                    // an ApiError built from msg and code instead.
+                    iView.isActionCollectedFail(new ApiError(bean.msg, bean.code, bean.success));
                 }
             }
         });

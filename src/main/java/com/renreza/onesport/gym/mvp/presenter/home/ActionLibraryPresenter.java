@@ -9,12 +9,12 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.home.ActionLibraryModel;
 import com.renreza.onesport.gym.mvp.view.iview.home.ActionLibraryIView;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 import java.util.List;
 
 /**
- * Both transport errors and server refusals reach the view as l_2. Refusals are rebuilt from the
+ * Both transport errors and server refusals reach the view as ApiError. Refusals are rebuilt from the
  * reply's msg, code and success.
  */
 public class ActionLibraryPresenter {
@@ -32,7 +32,7 @@ public class ActionLibraryPresenter {
         actionLibraryModel.getActionClassificationList(activity, new Response<HttpData<List<ActionClassificationBean>>>() {
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 iView.getActionClassificationListFail(error);
             }
 
@@ -41,9 +41,9 @@ public class ActionLibraryPresenter {
                 if (bean.success) {
                     iView.getActionClassificationListSuccess(bean);
                 } else {
-                    // A refused classification request is wrapped into an l_2 so it shares
+                    // A refused classification request is wrapped into an ApiError so it shares
                     // getActionClassificationListFail with transport errors.
-                    iView.getActionClassificationListFail(new l_2(bean.msg, bean.code, bean.success));
+                    iView.getActionClassificationListFail(new ApiError(bean.msg, bean.code, bean.success));
                 }
             }
         });
@@ -57,7 +57,7 @@ public class ActionLibraryPresenter {
         actionLibraryModel.getActionList(activity, id1, id2, id3, keyword, new Response<HttpData<RespActionList>>() {
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 iView.getActionListFail(error);
             }
 
@@ -66,7 +66,7 @@ public class ActionLibraryPresenter {
                 if (bean.success) {
                     iView.getActionListSuccess(bean);
                 } else {
-                    iView.getActionListFail(new l_2(bean.msg, bean.code, bean.success));
+                    iView.getActionListFail(new ApiError(bean.msg, bean.code, bean.success));
                 }
             }
         });

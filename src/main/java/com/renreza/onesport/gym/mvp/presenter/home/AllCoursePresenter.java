@@ -9,7 +9,7 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.home.AllCourseModel;
 import com.renreza.onesport.gym.mvp.view.iview.home.AllCourseIView;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class AllCoursePresenter {
         allCourseModel.getCourseClassificationList(activity, new Response<HttpData<List<CourseClassificationBean>>>() {
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 iView.getCourseClassificationListFail(error);
             }
 
@@ -42,9 +42,9 @@ public class AllCoursePresenter {
                 if (bean.success) {
                     iView.getCourseClassificationListSuccess(bean);
                 } else {
-                    // A refusal is rebuilt as an l_2 from msg, code and success, so it matches the
+                    // A refusal is rebuilt as an ApiError from msg, code and success, so it matches the
                     // shape of a transport error.
-                    iView.getCourseClassificationListFail(new l_2(bean.msg, bean.code, bean.success));
+                    iView.getCourseClassificationListFail(new ApiError(bean.msg, bean.code, bean.success));
                 }
             }
         });
@@ -58,7 +58,7 @@ public class AllCoursePresenter {
         allCourseModel.getCourseClassificationList2(activity, id, level, new Response<HttpData<List<CourseClassificationBean>>>() {
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 iView.getCourseClassificationListFail(error);
             }
 
@@ -67,7 +67,7 @@ public class AllCoursePresenter {
                 if (bean.success) {
                     iView.getCourseClassificationListSuccess(bean);
                 } else {
-                    iView.getCourseClassificationListFail(new l_2(bean.msg, bean.code, bean.success));
+                    iView.getCourseClassificationListFail(new ApiError(bean.msg, bean.code, bean.success));
                 }
             }
         });
@@ -81,7 +81,7 @@ public class AllCoursePresenter {
         allCourseModel.getCourseClassificationList3(activity, id, new Response<HttpData<List<CourseClassificationBean>>>() {
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 iView.getCourseClassificationListFail(error);
             }
 
@@ -90,7 +90,7 @@ public class AllCoursePresenter {
                 if (bean.success) {
                     iView.getCourseClassificationListSuccess(bean);
                 } else {
-                    iView.getCourseClassificationListFail(new l_2(bean.msg, bean.code, bean.success));
+                    iView.getCourseClassificationListFail(new ApiError(bean.msg, bean.code, bean.success));
                 }
             }
         });
@@ -102,7 +102,7 @@ public class AllCoursePresenter {
         allCourseModel.getActionList(activity, id1, id2, id3, keyword, new Response<HttpData<RespCourseList>>() {
 
             @Override
-            public void onError(l_2 error) {
+            public void onError(ApiError error) {
                 iView.getCourseListFail(error);
             }
 
@@ -111,7 +111,7 @@ public class AllCoursePresenter {
                 if (bean.success) {
                     iView.getCourseListSuccess(bean);
                 } else {
-                    iView.getCourseListFail(new l_2(bean.msg, bean.code, bean.success));
+                    iView.getCourseListFail(new ApiError(bean.msg, bean.code, bean.success));
                 }
             }
         });

@@ -8,8 +8,8 @@ import com.renreza.onesport.gym.bean.resp.mine.RespNoticeDetail;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.home.BodyBuildModel;
 
-import app.common.l_2;
-import h.i.a.d.l0;
+import app.common.ApiError;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * 健身话题
@@ -32,11 +32,11 @@ public class FitnessTopicPresenter {
         model.getNoticeDetail(activity, id, new Response<RespNoticeDetail>() {
 
             @Override
-            public void onError(l_2 error) {
-                // Serializes the whole error with Gson and passes the JSON to l0.o before the view
+            public void onError(ApiError error) {
+                // Serializes the whole error with Gson and passes the JSON to LogUtils.e before the view
                 // is notified.
-                l0.o(new Gson().toJson(error));
-                iView.fail(error.e() == null ? error.d() : error.e());
+                LogUtils.e(new Gson().toJson(error));
+                iView.fail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override
@@ -60,11 +60,11 @@ public class FitnessTopicPresenter {
         model.getFitnessTopicDetail(activity, id, new Response<RespFinessTopicDetail>() {
 
             @Override
-            public void onError(l_2 error) {
-                // Same Gson serialization and l0.o call as the notice request, then e() or, if
+            public void onError(ApiError error) {
+                // Same Gson serialization and LogUtils.e call as the notice request, then e() or, if
                 // that is null, d() goes to fail().
-                l0.o(new Gson().toJson(error));
-                iView.fail(error.e() == null ? error.d() : error.e());
+                LogUtils.e(new Gson().toJson(error));
+                iView.fail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

@@ -12,7 +12,7 @@ import com.renreza.onesport.gym.mvp.model.login.SendValidateModel;
 import com.renreza.onesport.gym.mvp.view.iview.login.SendValidateIView;
 
 import app.common.ApiError;
-import app.storage.cache.DataCache;
+import lib.storage.cache.DataCache;
 
 /**
  * Presenter for the SMS flow: send a code, log in with it, then load the user profile.

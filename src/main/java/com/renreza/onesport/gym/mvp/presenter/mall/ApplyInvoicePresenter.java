@@ -11,7 +11,7 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.mall.MallModel;
 
 import app.common.ApiError;
-import app.util.log.core.LogUtil;
+import lib.tools.common.log.LogUtils;
 
 /**
  * Presenter for invoice actions. All four requests report failures through the view's single
@@ -43,7 +43,7 @@ public class ApplyInvoicePresenter {
             public void onError(ApiError error) {
                 // Serialises the whole error to JSON for the log before the view sees it. Every
                 // request here does this on a transport error.
-                LogUtil.log(new Gson().toJson(error));
+                LogUtils.log(new Gson().toJson(error));
                 iView.applyFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
         });
@@ -66,7 +66,7 @@ public class ApplyInvoicePresenter {
 
             @Override
             public void onError(ApiError error) {
-                LogUtil.log(new Gson().toJson(error));
+                LogUtils.log(new Gson().toJson(error));
                 iView.applyFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
         });
@@ -89,7 +89,7 @@ public class ApplyInvoicePresenter {
 
             @Override
             public void onError(ApiError error) {
-                LogUtil.log(new Gson().toJson(error));
+                LogUtils.log(new Gson().toJson(error));
                 iView.applyFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
         });
@@ -111,7 +111,7 @@ public class ApplyInvoicePresenter {
 
             @Override
             public void onError(ApiError error) {
-                LogUtil.log(new Gson().toJson(error));
+                LogUtils.log(new Gson().toJson(error));
                 iView.applyFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
         });

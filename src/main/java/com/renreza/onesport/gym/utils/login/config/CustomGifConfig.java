@@ -22,7 +22,7 @@ import com.mobile.auth.gatewayauth.AuthUIControlClickListener;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.mobile.auth.gatewayauth.ui.AbstractPnsViewDelegate;
 
-import social.share.platform.ShareResult;
+import com.hjq.umeng.Platform;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -145,11 +145,11 @@ public class CustomGifConfig extends BaseUIConfig {
                     ImageView qq = (ImageView) view.findViewById(R.id.iv_qq);
                     // One-element array so the anonymous listeners can assign a captured,
                     // effectively-final local; the last button clicked overwrites it.
-                    ShareResult disposeEvent[] = new ShareResult[1];
+                    Platform disposeEvent[] = new Platform[1];
                     wechat.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            disposeEvent[0] = ShareResult.WECHAT;
+                            disposeEvent[0] = Platform.WECHAT;
                             // Only posts on the default bus; the third-party login itself is up to
                             // whichever subscriber handles ThirdLoginEvent.
                             EventBus.getDefault().post(new ThirdLoginEvent(disposeEvent[0]));
@@ -158,14 +158,14 @@ public class CustomGifConfig extends BaseUIConfig {
                     douyin.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            disposeEvent[0] = ShareResult.BYTEDANCE;
+                            disposeEvent[0] = Platform.BYTEDANCE;
                             EventBus.getDefault().post(new ThirdLoginEvent(disposeEvent[0]));
                         }
                     });
                     qq.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            disposeEvent[0] = ShareResult.QQ;
+                            disposeEvent[0] = Platform.QQ;
                             EventBus.getDefault().post(new ThirdLoginEvent(disposeEvent[0]));
                         }
                     });

@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import app.util.k_2;
+import app.util.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,9 +154,9 @@ public class CommunityCommentDialog extends BottomPopupView {
         
         comment_empty = findViewById(R.id.comment_empty);
         
-        refreshLayout.z(false);
-        refreshLayout.g0(true);
-        refreshLayout.Y(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(true);
         
         // A load-more request is only forwarded. The next page arrives through setCommentData with
         // isFresh set to false.
@@ -201,8 +201,8 @@ public class CommunityCommentDialog extends BottomPopupView {
                     }
                 });
                 
-                new XPopup.Builder(mContext).G(Boolean.TRUE)
-                        .a0(mContext.getColor(R.color.white)).asCustom(edittextDialog).show();
+                new XPopup.Builder(mContext).autoOpenSoftInput(Boolean.TRUE)
+                        .navigationBarColor(mContext.getColor(R.color.white)).asCustom(edittextDialog).show();
             }
         });
         
@@ -246,7 +246,7 @@ public class CommunityCommentDialog extends BottomPopupView {
             @Override
             public void onChildClick(RecyclerView recyclerView, View view, int position) {
                 //主评论点赞
-                k_2.a().b("主评论点赞1111");
+                Logger2.getInstance().error("主评论点赞1111");
                 
                 // Every adapter item is built in setCommentData with a RecordsBean as its object,
                 // so this cast holds while that is the only place items are added.
@@ -296,8 +296,8 @@ public class CommunityCommentDialog extends BottomPopupView {
                     }
                 });
                 
-                new XPopup.Builder(mContext).G(Boolean.TRUE)
-                        .a0(mContext.getColor(R.color.white)).asCustom(edittextDialog).show();
+                new XPopup.Builder(mContext).autoOpenSoftInput(Boolean.TRUE)
+                        .navigationBarColor(mContext.getColor(R.color.white)).asCustom(edittextDialog).show();
             }
         });
         
@@ -318,7 +318,7 @@ public class CommunityCommentDialog extends BottomPopupView {
             
             @Override
             public void onLike(RespDiaryCommentList.DataBean.RecordsBean.ChildrenListBean childrenListBean) {
-                k_2.a().b("子评论点赞");
+                Logger2.getInstance().error("子评论点赞");
                 onClickListener.sonCommentPraiseClick(childrenListBean);
             }
             
@@ -335,8 +335,8 @@ public class CommunityCommentDialog extends BottomPopupView {
                     }
                 });
                 
-                new XPopup.Builder(mContext).G(Boolean.TRUE)
-                        .a0(mContext.getColor(R.color.white)).asCustom(edittextDialog2).show();
+                new XPopup.Builder(mContext).autoOpenSoftInput(Boolean.TRUE)
+                        .navigationBarColor(mContext.getColor(R.color.white)).asCustom(edittextDialog2).show();
             }
             
             @Override

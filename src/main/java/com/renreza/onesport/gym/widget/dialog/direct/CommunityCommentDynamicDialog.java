@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import app.util.k_2;
+import app.util.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,9 +94,9 @@ public class CommunityCommentDynamicDialog extends BottomPopupView {
         tv_praise_count = findViewById(R.id.tv_praise_count);
         refreshLayout = findViewById(R.id.refreshLayout);
         comment_empty = findViewById(R.id.comment_empty);
-        refreshLayout.z(false);
-        refreshLayout.g0(true);
-        refreshLayout.Y(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -139,7 +139,7 @@ public class CommunityCommentDynamicDialog extends BottomPopupView {
                         onClickListener.wholeCommentClick(content);
                     }
                 });
-                new XPopup.Builder(mContext).G(Boolean.TRUE).a0(mContext.getColor(R.color.white)).asCustom(commentEditDialog).show();
+                new XPopup.Builder(mContext).autoOpenSoftInput(Boolean.TRUE).navigationBarColor(mContext.getColor(R.color.white)).asCustom(commentEditDialog).show();
             }
         });
 
@@ -187,7 +187,7 @@ public class CommunityCommentDynamicDialog extends BottomPopupView {
         communityCommentAdapter.setOnChildClickListener(R.id.iv_praise_icon_comment, new BaseAdapter.OnChildClickListener() {
             @Override
             public void onChildClick(RecyclerView recyclerView, View view, int position) {
-                k_2.a().b("主评论点赞1111");
+                Logger2.getInstance().error("主评论点赞1111");
                 // The row's object is cast to RecordsBean, which holds because setCommentData is
                 // the only place that fills the adapter.
                 onClickListener.hostCommentPraiseClick((RespDiaryCommentList.DataBean.RecordsBean) communityCommentAdapter.getData().get(position).object);
@@ -230,7 +230,7 @@ public class CommunityCommentDynamicDialog extends BottomPopupView {
                         onClickListener.hostCommentReplyClick(content,(RespDiaryCommentList.DataBean.RecordsBean) communityCommentAdapter.getData().get(position).object);
                     }
                 });
-                new XPopup.Builder(mContext).G(Boolean.TRUE).a0(mContext.getColor(R.color.white)).asCustom(commentEditDialog).show();
+                new XPopup.Builder(mContext).autoOpenSoftInput(Boolean.TRUE).navigationBarColor(mContext.getColor(R.color.white)).asCustom(commentEditDialog).show();
             }
         });
 
@@ -272,7 +272,7 @@ public class CommunityCommentDynamicDialog extends BottomPopupView {
 
             @Override
             public void onLike(RespDiaryCommentList.DataBean.RecordsBean.ChildrenListBean childListBean) {
-                k_2.a().b("子评论点赞");
+                Logger2.getInstance().error("子评论点赞");
                 onClickListener.sonCommentPraiseClick(childListBean);
             }
 
@@ -288,7 +288,7 @@ public class CommunityCommentDynamicDialog extends BottomPopupView {
 
                     }
                 });
-                new XPopup.Builder(mContext).G(Boolean.TRUE).a0(mContext.getColor(R.color.white)).asCustom(commentEditDialog).show();
+                new XPopup.Builder(mContext).autoOpenSoftInput(Boolean.TRUE).navigationBarColor(mContext.getColor(R.color.white)).asCustom(commentEditDialog).show();
             }
         });
 

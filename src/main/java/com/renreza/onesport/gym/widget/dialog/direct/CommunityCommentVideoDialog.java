@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import lib.base.core.ChildClickCallbacks;
+import com.hjq.base.BaseAdapter;
 import app.util.Logger2;
 
 import java.util.ArrayList;
@@ -110,12 +110,12 @@ public class CommunityCommentVideoDialog extends BottomPopupView {
         tv_praise_count = findViewById(R.id.tv_praise_count);
         refreshLayout = findViewById(R.id.refreshLayout);
         comment_empty = findViewById(R.id.comment_empty);
-        refreshLayout.z(false);
-        refreshLayout.g0(true);
-        refreshLayout.Y(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(true);
         // Load-more only calls LoadMoreClick. The host fetches the next page and passes it to
         // setCommentData with isFirst false.
-        refreshLayout.h0(
+        refreshLayout.setOnLoadMoreListener(
                 new OnLoadMoreListener() {
                     @Override
                     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -164,9 +164,9 @@ public class CommunityCommentVideoDialog extends BottomPopupView {
                                     }
                                 });
                         new XPopup.Builder(mContext)
-                                .G(true)
-                                .a0(mContext.getColor(R.color.white))
-                                .r(dialog)
+                                .autoOpenSoftInput(true)
+                                .navigationBarColor(mContext.getColor(R.color.white))
+                                .asCustom(dialog)
                                 .show();
                     }
                 });
@@ -184,9 +184,9 @@ public class CommunityCommentVideoDialog extends BottomPopupView {
                                     }
                                 });
                         new XPopup.Builder(mContext)
-                                .G(true)
-                                .a0(mContext.getColor(R.color.white))
-                                .r(dialog)
+                                .autoOpenSoftInput(true)
+                                .navigationBarColor(mContext.getColor(R.color.white))
+                                .asCustom(dialog)
                                 .show();
                     }
                 });
@@ -228,7 +228,7 @@ public class CommunityCommentVideoDialog extends BottomPopupView {
         communityCommentAdapter = new CommunityCommentDialogAdapter(mContext);
         communityCommentAdapter.setOnChildClickListener(
                 R.id.iv_praise_icon_comment,
-                new ChildClickCallbacks.OnChildClickListener() {
+                new BaseAdapter.OnChildClickListener() {
                     @Override
                     public void onChildClick(RecyclerView parent, View view, int position) {
                         Logger2.getInstance().error("主评论点赞1111");
@@ -242,7 +242,7 @@ public class CommunityCommentVideoDialog extends BottomPopupView {
                 });
         communityCommentAdapter.setOnChildClickListener(
                 R.id.iv_comment_user_icon,
-                new ChildClickCallbacks.OnChildClickListener() {
+                new BaseAdapter.OnChildClickListener() {
                     @Override
                     public void onChildClick(RecyclerView parent, View view, int position) {
                         CommonItem item = (CommonItem) communityCommentAdapter.getData().get(position);
@@ -272,7 +272,7 @@ public class CommunityCommentVideoDialog extends BottomPopupView {
                 });
         communityCommentAdapter.setOnChildClickListener(
                 R.id.tv_comment_content,
-                new ChildClickCallbacks.OnChildClickListener() {
+                new BaseAdapter.OnChildClickListener() {
                     @Override
                     public void onChildClick(RecyclerView parent, View view, int position) {
                         // 开启评论弹窗
@@ -291,15 +291,15 @@ public class CommunityCommentVideoDialog extends BottomPopupView {
                                     }
                                 });
                         new XPopup.Builder(mContext)
-                                .G(true)
-                                .a0(mContext.getColor(R.color.white))
-                                .r(dialog)
+                                .autoOpenSoftInput(true)
+                                .navigationBarColor(mContext.getColor(R.color.white))
+                                .asCustom(dialog)
                                 .show();
                     }
                 });
         communityCommentAdapter.setOnChildClickListener(
                 R.id.tv_comment_delete,
-                new ChildClickCallbacks.OnChildClickListener() {
+                new BaseAdapter.OnChildClickListener() {
                     @Override
                     public void onChildClick(RecyclerView parent, View view, int position) {
                         RespDiaryCommentList.DataBean.RecordsBean bean =
@@ -363,9 +363,9 @@ public class CommunityCommentVideoDialog extends BottomPopupView {
                                     }
                                 });
                         new XPopup.Builder(mContext)
-                                .G(true)
-                                .a0(mContext.getColor(R.color.white))
-                                .r(dialog)
+                                .autoOpenSoftInput(true)
+                                .navigationBarColor(mContext.getColor(R.color.white))
+                                .asCustom(dialog)
                                 .show();
                     }
                 });
@@ -478,8 +478,8 @@ public class CommunityCommentVideoDialog extends BottomPopupView {
      * appended to the rows already shown.
      */
     public void setCommentData(boolean isFirst, RespDiaryCommentList respDiaryCommentList) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         mCommentData = respDiaryCommentList.getData().getRecords();
 
         List<CommonItem> commonItems = new ArrayList<>();

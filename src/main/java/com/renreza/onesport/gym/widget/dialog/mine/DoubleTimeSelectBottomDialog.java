@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.renreza.onesport.gym.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import h.j0.a.a.a0.u;
+import com.luck.picture.lib.utils.ToastUtils;
 
 import java.lang.reflect.Field;
 
@@ -133,7 +133,7 @@ public class DoubleTimeSelectBottomDialog extends BottomPopupView {
                 // as 08:00-08:00 are rejected, and so is a range that crosses midnight such as
                 // 22:00-02:00.
                 if (startHour > endHour || (startHour == endHour && startMinute >= endMinute)) {
-                    u.c(getContext(), "结束时间小于开始时间，请重新选择！");
+                    ToastUtils.showToast(getContext(), "结束时间小于开始时间，请重新选择！");
                     return;
                 }
 

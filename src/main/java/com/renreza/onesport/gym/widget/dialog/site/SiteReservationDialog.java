@@ -148,7 +148,7 @@ public class SiteReservationDialog extends BottomPopupView {
                 // Only the student is required here; time and gym are not checked. The toast still
                 // appears when no listener is set, because this check comes first.
                 if (TextUtils.isEmpty(studentId)){
-                    ToastUtils.V("请选择学员");
+                    ToastUtils.showShort("请选择学员");
                     return;
                 }
                 if (onClickListener==null){

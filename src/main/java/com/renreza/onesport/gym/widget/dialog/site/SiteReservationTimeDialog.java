@@ -20,7 +20,7 @@ import com.lxj.xpopup.impl.PartShadowPopupView;
 import androidx.annotation.NonNull;
 
 import app.util.Logger2;
-import lib.common.toast.ToastHelper;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,7 +131,7 @@ public class SiteReservationTimeDialog extends PartShadowPopupView {
                     }
                     siteSettingAdapter.notifyDataSetChanged();
                 } else {
-                    ToastHelper.showToast("该时间已选中");
+                    ToastUtils.showShort("该时间已选中");
                 }
             }
         });

@@ -42,9 +42,9 @@ public class SelectCourseDialog extends BottomPopupView {
 
         rvList = findViewById(R.id.rvList);
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.z(false);
-        refreshLayout.g0(true);
-        refreshLayout.Y(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(true);
         // Load-more goes straight to onClickListener, so the listener must be set before the list
         // can be scrolled to its end.
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {

@@ -19,8 +19,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.HttpHelper;
 import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
-import app.common.l_2;
-import h.c1.a.b;
+import app.common.ApiError;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 /**
  *  提现操作
@@ -31,7 +31,7 @@ public class CashModel extends BaseModel {
      * builds a new ApiService proxy through HttpHelper and hands errors and results to the
      * caller's Response unchanged.
      */
-    public CashModel(b rxManager) {
+    public CashModel(LifecycleProvider rxManager) {
         super(rxManager);
     }
 
@@ -44,7 +44,7 @@ public class CashModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).cashAccountDetail(),
                 new ProgressSubscriber<>(new Response<RespCashAccountDetail>() {
                     @Override
-                    public void onError(l_2 exception) {
+                    public void onError(ApiError exception) {
                         response.onError(exception);
                     }
 
@@ -64,7 +64,7 @@ public class CashModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).cashCheck( money),
                 new ProgressSubscriber<>(new Response<RespCashCheck>() {
                     @Override
-                    public void onError(l_2 exception) {
+                    public void onError(ApiError exception) {
                         response.onError(exception);
                     }
 
@@ -84,7 +84,7 @@ public class CashModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).cashCreateOrder(body),
                 new ProgressSubscriber<>(new Response<HttpData<RespCashCreateOrder>>() {
                     @Override
-                    public void onError(l_2 exception) {
+                    public void onError(ApiError exception) {
                         response.onError(exception);
                     }
 
@@ -104,7 +104,7 @@ public class CashModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).cashDetail( pageNum, size),
                 new ProgressSubscriber<>(new Response<RespCashDetail>() {
                     @Override
-                    public void onError(l_2 exception) {
+                    public void onError(ApiError exception) {
                         response.onError(exception);
                     }
 
@@ -124,7 +124,7 @@ public class CashModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).cashRefundApply(body),
                 new ProgressSubscriber<>(new Response<HttpData<RespCashCreateOrder>>() {
                     @Override
-                    public void onError(l_2 exception) {
+                    public void onError(ApiError exception) {
                         response.onError(exception);
                     }
 
@@ -144,7 +144,7 @@ public class CashModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).cashRefundApplyDetail(refundNo),
                 new ProgressSubscriber<>(new Response<RespCashRefundApplyDetail>() {
                     @Override
-                    public void onError(l_2 exception) {
+                    public void onError(ApiError exception) {
                         response.onError(exception);
                     }
 
@@ -163,7 +163,7 @@ public class CashModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).cashStatementInfo( id),
                 new ProgressSubscriber<>(new Response<RespCashStatementInfo>() {
                     @Override
-                    public void onError(l_2 exception) {
+                    public void onError(ApiError exception) {
                         response.onError(exception);
                     }
 
@@ -181,7 +181,7 @@ public class CashModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).configCash(),
                 new ProgressSubscriber<>(new Response<RespConfigCash>() {
                     @Override
-                    public void onError(l_2 exception) {
+                    public void onError(ApiError exception) {
                         response.onError(exception);
                     }
 
@@ -199,7 +199,7 @@ public class CashModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).configTools(),
                 new ProgressSubscriber<>(new Response<RespConfigTools>() {
                     @Override
-                    public void onError(l_2 exception) {
+                    public void onError(ApiError exception) {
                         response.onError(exception);
                     }
 

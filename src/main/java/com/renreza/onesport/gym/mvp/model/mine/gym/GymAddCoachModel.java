@@ -12,8 +12,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.HttpHelper;
 import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
-import app.common.l_2;
-import h.c1.a.b;
+import app.common.ApiError;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 /**
  *      新增教练信息
@@ -22,7 +22,7 @@ public class GymAddCoachModel extends BaseModel {
     /**
      * Both requests run under the rxManager given to BaseModel here.
      */
-    public GymAddCoachModel(b rxManager) {
+    public GymAddCoachModel(LifecycleProvider rxManager) {
         super(rxManager);
     }
 
@@ -35,7 +35,7 @@ public class GymAddCoachModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).addCoach(reqAddCoach),
                 new ProgressSubscriber<>(new Response<HttpData<RespAddCoach>>() {
                     @Override
-                    public void onError(l_2 exception) {
+                    public void onError(ApiError exception) {
                         response.onError(exception);
                     }
 
@@ -55,7 +55,7 @@ public class GymAddCoachModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).getCoachList(name, pages, 10),
                 new ProgressSubscriber<>(new Response<RespCoachList>() {
                     @Override
-                    public void onError(l_2 exception) {
+                    public void onError(ApiError exception) {
                         response.onError(exception);
                     }
 

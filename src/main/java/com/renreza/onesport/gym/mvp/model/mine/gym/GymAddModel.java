@@ -10,14 +10,14 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.HttpHelper;
 import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
-import app.common.l_2;
-import h.c1.a.b;
+import app.common.ApiError;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 /**
  *  健身房新增操作
  */
 public class GymAddModel extends BaseModel {
-    public GymAddModel(b rxManager) {
+    public GymAddModel(LifecycleProvider rxManager) {
         super(rxManager);
     }
 
@@ -30,7 +30,7 @@ public class GymAddModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).gymAdd(requestBean),
                 new ProgressSubscriber<>(new Response<HttpData<Void>>() {
                     @Override
-                    public void onError(l_2 exception) {
+                    public void onError(ApiError exception) {
                         response.onError(exception);
                     }
 

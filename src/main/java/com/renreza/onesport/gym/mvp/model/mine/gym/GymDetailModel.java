@@ -11,15 +11,15 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.HttpHelper;
 import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
-import app.common.l_2;
-import h.c1.a.b;
-import h.t0.a.h_2;
+import app.common.ApiError;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.orhanobut.hawk.Hawk;
 
 /**
  *    健身房信息
  */
 public class GymDetailModel extends BaseModel {
-    public GymDetailModel(b rxManager) {
+    public GymDetailModel(LifecycleProvider rxManager) {
         super(rxManager);
     }
 
@@ -28,13 +28,13 @@ public class GymDetailModel extends BaseModel {
      */
     public void gymDetail(Activity activity, final Response<HttpData<RespGymDetail>> response) {
         // the Object cast keeps String.valueOf(Object) for the generic cached value
-        connetModel(HttpHelper.build().retrofit(ApiService.class).gymDetail(String.valueOf((Object) h_2.g("user_id"))),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).gymDetail(String.valueOf((Object) Hawk.get("user_id"))),
                 new ProgressSubscriber<>(new Response<HttpData<RespGymDetail>>() {
-                    // gymDetail takes no id: it reads "user_id" through h_2.g when the request is
+                    // gymDetail takes no id: it reads "user_id" through Hawk.get when the request is
                     // built. If that yields null, String.valueOf sends the text "null" instead of
                     // failing.
                     @Override
-                    public void onError(l_2 exception) {
+                    public void onError(ApiError exception) {
                         response.onError(exception);
                     }
 
@@ -54,7 +54,7 @@ public class GymDetailModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).updateGym(requestBean),
                 new ProgressSubscriber<>(new Response<HttpData<Void>>() {
                     @Override
-                    public void onError(l_2 exception) {
+                    public void onError(ApiError exception) {
                         response.onError(exception);
                     }
 

@@ -9,15 +9,15 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.HttpHelper;
 import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
-import app.common.l_2;
-import app.util.e_2;
-import h.c1.a.b;
+import app.common.ApiError;
+import app.util.DateUtil;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 /**
  *    健身房信息
  */
 public class GymInfoModel extends BaseModel {
-    public GymInfoModel(b rxManager) {
+    public GymInfoModel(LifecycleProvider rxManager) {
         super(rxManager);
     }
 
@@ -25,12 +25,12 @@ public class GymInfoModel extends BaseModel {
      * 按 "yyyy-MM" 格式的月份获取健身房信息
      */
     public void getGymInfo(Activity activity, final Response<RespGymInfo> response) {
-        // The month text comes from e_2.y().p("yyyy-MM") when the request is built, so callers
+        // The month text comes from DateUtil.getInstance().formatNow("yyyy-MM") when the request is built, so callers
         // cannot choose which month is asked for. This call passes false to ProgressSubscriber.
-        connetModel(HttpHelper.build().retrofit(ApiService.class).getGymInfo( e_2.y().p("yyyy-MM")),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).getGymInfo( DateUtil.getInstance().formatNow("yyyy-MM")),
                 new ProgressSubscriber<>(new Response<RespGymInfo>() {
                     @Override
-                    public void onError(l_2 exception) {
+                    public void onError(ApiError exception) {
                         response.onError(exception);
                     }
 

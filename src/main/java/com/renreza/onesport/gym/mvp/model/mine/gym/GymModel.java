@@ -27,10 +27,10 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import app.cache.store.DataCache;
-import h.c1.a.b;
+import lib.storage.cache.DataCache;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
-import k.c.y;
+import io.reactivex.Observable;
 
 /**
  *  模型
@@ -41,7 +41,7 @@ public class GymModel extends BaseModel {
      * The owner goes straight to BaseModel. This class has no fields, so each method below is an
      * independent request.
      */
-    public GymModel(b owner) {
+    public GymModel(LifecycleProvider owner) {
         super(owner);
     }
 
@@ -53,7 +53,7 @@ public class GymModel extends BaseModel {
         // The ApiService is obtained from HttpHelper.build() on every call rather than kept in a
         // field. No method here holds state between requests.
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
-        y<RespIncomeTransctionsType> observable = apiService.incomeCategory();
+        Observable<RespIncomeTransctionsType> observable = apiService.incomeCategory();
         // The inner Response adds no handling of its own: onError and onSuccess forward to the
         // caller's response unchanged, and every method in this class repeats that shape. Methods
         // differ only in the endpoint, its arguments and the boolean given to ProgressSubscriber.
@@ -84,7 +84,7 @@ public class GymModel extends BaseModel {
         // This takes the same sportId and rankPeriod as gymStatisticPeriod, so both can be issued
         // with one pair of values. rankPeriod is not range-checked here; any int reaches the
         // endpoint.
-        y<RespGymStatisticPeriodRank> observable = apiService.gymStatisticPeriodRank(sportId, rankPeriod);
+        Observable<RespGymStatisticPeriodRank> observable = apiService.gymStatisticPeriodRank(sportId, rankPeriod);
         connetModel(observable, new ProgressSubscriber<>(new Response<RespGymStatisticPeriodRank>() {
 
             @Override
@@ -106,7 +106,7 @@ public class GymModel extends BaseModel {
                                    final Response<RespGymStatisticPeriod> response) {
 
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
-        y<RespGymStatisticPeriod> observable = apiService.gymStatisticPeriod(sportId, rankPeriod);
+        Observable<RespGymStatisticPeriod> observable = apiService.gymStatisticPeriod(sportId, rankPeriod);
         connetModel(observable, new ProgressSubscriber<>(new Response<RespGymStatisticPeriod>() {
 
             @Override
@@ -133,7 +133,7 @@ public class GymModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         // beginDate and endDate are forwarded as strings without parsing, so their format is
         // whatever the endpoint expects. An empty or reversed range is not caught here.
-        y<RespStatisticIncomeDetail> observable = apiService.gymStatisticIncomeDetail(beginDate, endDate, pageIndex, pageNumber);
+        Observable<RespStatisticIncomeDetail> observable = apiService.gymStatisticIncomeDetail(beginDate, endDate, pageIndex, pageNumber);
         connetModel(observable, new ProgressSubscriber<>(new Response<RespStatisticIncomeDetail>() {
 
             @Override
@@ -155,7 +155,7 @@ public class GymModel extends BaseModel {
                                    final Response<RespGymStatisticIncome> response) {
 
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
-        y<RespGymStatisticIncome> observable = apiService.gymStatisticIncome(beginDate, endDate);
+        Observable<RespGymStatisticIncome> observable = apiService.gymStatisticIncome(beginDate, endDate);
         connetModel(observable, new ProgressSubscriber<>(new Response<RespGymStatisticIncome>() {
 
             @Override
@@ -177,7 +177,7 @@ public class GymModel extends BaseModel {
                             final Response<RespGymDiaryList> response) {
 
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
-        y<RespGymDiaryList> observable = apiService.gymLikeList(pageIndex, pageNumber, likeState);
+        Observable<RespGymDiaryList> observable = apiService.gymLikeList(pageIndex, pageNumber, likeState);
         // loading is forwarded to ProgressSubscriber instead of a fixed value, so the caller
         // decides it per request.
         connetModel(observable, new ProgressSubscriber<>(new Response<RespGymDiaryList>() {
@@ -201,7 +201,7 @@ public class GymModel extends BaseModel {
                              final Response<RespGymDiaryList> response) {
 
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
-        y<RespGymDiaryList> observable = apiService.gymDiaryList(gymId, pageIndex, pageNumber);
+        Observable<RespGymDiaryList> observable = apiService.gymDiaryList(gymId, pageIndex, pageNumber);
         // gymDiaryList forwards loading the same way as gymLikeList. gymId is the only filter, and
         // paging is left wholly to the caller.
         connetModel(observable, new ProgressSubscriber<>(new Response<RespGymDiaryList>() {
@@ -226,7 +226,7 @@ public class GymModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         // The reply type is HttpData<Void>, so it carries no data, and onSuccess is the only sign
         // that the coach was added.
-        y<HttpData<Void>> observable = apiService.gymAddCoach(req);
+        Observable<HttpData<Void>> observable = apiService.gymAddCoach(req);
         connetModel(observable, new ProgressSubscriber<>(new Response<HttpData<Void>>() {
 
             @Override
@@ -248,7 +248,7 @@ public class GymModel extends BaseModel {
     public void gymCoachCoachPhone(Activity activity, String coachId, final Response<RespGymCoachCoachPhone> response) {
 
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
-        y<RespGymCoachCoachPhone> observable = apiService.gymCoachCoachPhone(coachId);
+        Observable<RespGymCoachCoachPhone> observable = apiService.gymCoachCoachPhone(coachId);
         // The ProgressSubscriber flag is false here, unlike the add and unbind calls around it.
         connetModel(observable, new ProgressSubscriber<>(new Response<RespGymCoachCoachPhone>() {
 
@@ -273,7 +273,7 @@ public class GymModel extends BaseModel {
         // same size.
         int pageNumber = 50;
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
-        y<RespGymApparatusTypeList> observable = apiService.gymApparatusTypeList(pageIndex, pageNumber);
+        Observable<RespGymApparatusTypeList> observable = apiService.gymApparatusTypeList(pageIndex, pageNumber);
         connetModel(observable, new ProgressSubscriber<>(new Response<RespGymApparatusTypeList>() {
 
             @Override
@@ -295,7 +295,7 @@ public class GymModel extends BaseModel {
 
         int pageNumber = 50;
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
-        y<RespGymFacilityLibraryList> observable = apiService.gymFacilityLibraryList(pageIndex, pageNumber);
+        Observable<RespGymFacilityLibraryList> observable = apiService.gymFacilityLibraryList(pageIndex, pageNumber);
         connetModel(observable, new ProgressSubscriber<>(new Response<RespGymFacilityLibraryList>() {
 
             @Override
@@ -316,7 +316,7 @@ public class GymModel extends BaseModel {
     public void gymAddApparatus(Activity activity, ReqAddApparatus req, final Response<HttpData<Void>> response) {
 
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
-        y<HttpData<Void>> observable = apiService.gymAddApparatus(req);
+        Observable<HttpData<Void>> observable = apiService.gymAddApparatus(req);
         connetModel(observable, new ProgressSubscriber<>(new Response<HttpData<Void>>() {
 
             @Override
@@ -337,7 +337,7 @@ public class GymModel extends BaseModel {
     public void gymCoachUnbinding(Activity activity, ReqGymCoachUnbinding req, final Response<HttpData<Void>> response) {
 
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
-        y<HttpData<Void>> observable = apiService.gymCoachUnbinding(req);
+        Observable<HttpData<Void>> observable = apiService.gymCoachUnbinding(req);
         connetModel(observable, new ProgressSubscriber<>(new Response<HttpData<Void>>() {
 
             @Override
@@ -358,7 +358,7 @@ public class GymModel extends BaseModel {
     public void update(Activity activity, final Response<RespUpdate> response) {
 
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
-        y<RespUpdate> observable = apiService.update();
+        Observable<RespUpdate> observable = apiService.update();
         connetModel(observable, new ProgressSubscriber<>(new Response<RespUpdate>() {
 
             @Override
@@ -381,7 +381,7 @@ public class GymModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         // The first argument is the cached user_id turned into a string with + "". If the cache
         // returns null, the request carries the text "null" instead of failing here.
-        y<RespGymApparatusGetAllByType> observable = apiService.gymApparatusGetAllByType(DataCache.get("user_id") + "", requestType);
+        Observable<RespGymApparatusGetAllByType> observable = apiService.gymApparatusGetAllByType(DataCache.get("user_id") + "", requestType);
         connetModel(observable, new ProgressSubscriber<>(new Response<RespGymApparatusGetAllByType>() {
 
             @Override
@@ -405,7 +405,7 @@ public class GymModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         // All four filters are strings and go out in the order beginDate, endDate, sportId, type.
         // Swapping any two still compiles, so this order must match the endpoint's parameters.
-        y<RespGetGymHome> observable = apiService.getGymHome(beginDate, endDate, sportId, type);
+        Observable<RespGetGymHome> observable = apiService.getGymHome(beginDate, endDate, sportId, type);
         connetModel(observable, new ProgressSubscriber<>(new Response<RespGetGymHome>() {
 
             @Override
@@ -429,7 +429,7 @@ public class GymModel extends BaseModel {
         // loading selects the endpoint here, not the progress flag. True queries gymCommentList
         // and false queries coachComment, both with the same sportId, pageIndex and pageNumber.
         // The boolean given to ProgressSubscriber below stays false either way.
-        y<RespGymCommentList> observable = loading ? apiService.gymCommentList(sportId, pageIndex, pageNumber)
+        Observable<RespGymCommentList> observable = loading ? apiService.gymCommentList(sportId, pageIndex, pageNumber)
                 : apiService.coachComment(sportId, pageIndex, pageNumber);
         connetModel(observable, new ProgressSubscriber<>(new Response<RespGymCommentList>() {
 
@@ -454,7 +454,7 @@ public class GymModel extends BaseModel {
         // null check here.
         int pageNumber = 10;
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
-        y<RespGymCoachList> observable = apiService.gymCoachList(userName, pageIndex, pageNumber);
+        Observable<RespGymCoachList> observable = apiService.gymCoachList(userName, pageIndex, pageNumber);
         connetModel(observable, new ProgressSubscriber<>(new Response<RespGymCoachList>() {
 
             @Override

@@ -16,16 +16,16 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import h.c1.a.b;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
-import k.c.y;
+import io.reactivex.Observable;
 
 /**
  *  场馆设置
  */
 public class GymSettingModel extends BaseModel {
 
-    public GymSettingModel(b owner) {
+    public GymSettingModel(LifecycleProvider owner) {
         super(owner);
     }
 
@@ -37,7 +37,7 @@ public class GymSettingModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         // course picks the endpoint: true updates a course library entry, false updates a room.
         // bean is an untyped Object, so nothing here checks that it fits the chosen endpoint.
-        y<HttpData<Void>> observable = course ? apiService.courseLibraryUpdate(bean) : apiService.roomUpdate(bean);
+        Observable<HttpData<Void>> observable = course ? apiService.courseLibraryUpdate(bean) : apiService.roomUpdate(bean);
         // Every call in this class passes false to ProgressSubscriber except gymConfig,
         // getRoomList and getCourseLibraryList. The inner Response only forwards both callbacks
         // unchanged.
@@ -62,7 +62,7 @@ public class GymSettingModel extends BaseModel {
 
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         // bean is a String forwarded unchanged as the only argument.
-        y<RespCoursePrice> observable = apiService.gymCoursePrice(bean);
+        Observable<RespCoursePrice> observable = apiService.gymCoursePrice(bean);
         connetModel(observable, new ProgressSubscriber<>(new Response<RespCoursePrice>() {
 
             @Override
@@ -83,7 +83,7 @@ public class GymSettingModel extends BaseModel {
     public void gymConfig(Activity activity, final Response<HttpData<RespGymConfig>> response) {
 
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
-        y<HttpData<RespGymConfig>> observable = apiService.gymConfig();
+        Observable<HttpData<RespGymConfig>> observable = apiService.gymConfig();
         connetModel(observable, new ProgressSubscriber<>(new Response<HttpData<RespGymConfig>>() {
 
             @Override
@@ -106,7 +106,7 @@ public class GymSettingModel extends BaseModel {
 
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         // The page size is fixed at 10 for both the room and the course library lists.
-        y<RespGymRoomList> observable = apiService.getRoomList(bean, pageIndex, 10);
+        Observable<RespGymRoomList> observable = apiService.getRoomList(bean, pageIndex, 10);
         connetModel(observable, new ProgressSubscriber<>(new Response<RespGymRoomList>() {
 
             @Override
@@ -127,7 +127,7 @@ public class GymSettingModel extends BaseModel {
     public void getCourseLibraryList(Activity activity, String bean, int pageIndex, final Response<RespGymCourseList> response) {
 
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
-        y<RespGymCourseList> observable = apiService.getCourseLibraryList(bean, pageIndex, 10);
+        Observable<RespGymCourseList> observable = apiService.getCourseLibraryList(bean, pageIndex, 10);
         connetModel(observable, new ProgressSubscriber<>(new Response<RespGymCourseList>() {
 
             @Override
@@ -153,7 +153,7 @@ public class GymSettingModel extends BaseModel {
         // gymCourseDiff. equals is called on fieldCode, so a null value throws
         // NullPointerException in that branch. With course false, fieldCode is the key sent to
         // getDictionaryList.
-        y<RespRefundReasonList> observable = course ? (fieldCode.equals("course_role") ? apiService.gymCourseEffect() : apiService.gymCourseDiff()) : apiService.getDictionaryList(fieldCode);
+        Observable<RespRefundReasonList> observable = course ? (fieldCode.equals("course_role") ? apiService.gymCourseEffect() : apiService.gymCourseDiff()) : apiService.getDictionaryList(fieldCode);
         connetModel(observable, new ProgressSubscriber<>(new Response<RespRefundReasonList>() {
 
             @Override
@@ -174,7 +174,7 @@ public class GymSettingModel extends BaseModel {
     public void delete(Activity activity, boolean course, String bean, final Response<HttpData<Void>> response) {
 
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
-        y<HttpData<Void>> observable;
+        Observable<HttpData<Void>> observable;
         // Course deletes wrap the id in a ReqRemoveCourse body, while room deletes send the bare
         // id string. The two endpoints take the id in different forms.
         if (course) {
@@ -208,7 +208,7 @@ public class GymSettingModel extends BaseModel {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         // This uses the same course and room split as update. bean goes out untyped to whichever
         // endpoint course selects.
-        y<HttpData<Void>> observable = course ? apiService.courseLibraryAdd(bean) : apiService.roomAdd(bean);
+        Observable<HttpData<Void>> observable = course ? apiService.courseLibraryAdd(bean) : apiService.roomAdd(bean);
         connetModel(observable, new ProgressSubscriber<>(new Response<HttpData<Void>>() {
 
             @Override

@@ -10,13 +10,13 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import h.c1.a.b;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
-import k.c.y;
+import io.reactivex.Observable;
 
 public class SiteCourseDetailActivityModel extends BaseModel {
 
-    public SiteCourseDetailActivityModel(b owner) {
+    public SiteCourseDetailActivityModel(LifecycleProvider owner) {
         super(owner);
     }
 
@@ -25,7 +25,7 @@ public class SiteCourseDetailActivityModel extends BaseModel {
         // bean is a String passed unchanged as the only argument of gymCoachOrderDetail, and the
         // reply is read as RespGymAreaOrderDetailBean. The ProgressSubscriber flag is true, and
         // both callbacks forward without handling.
-        y<RespGymAreaOrderDetailBean> observable = apiService.gymCoachOrderDetail(bean);
+        Observable<RespGymAreaOrderDetailBean> observable = apiService.gymCoachOrderDetail(bean);
         connetModel(observable, new ProgressSubscriber<>(new Response<RespGymAreaOrderDetailBean>() {
 
             @Override

@@ -10,16 +10,16 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import h.c1.a.b;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
-import k.c.y;
+import io.reactivex.Observable;
 
 /**
  *  场馆场地预约
  */
 public class SiteFragmentModel extends BaseModel {
 
-    public SiteFragmentModel(b owner) {
+    public SiteFragmentModel(LifecycleProvider owner) {
         super(owner);
     }
 
@@ -31,7 +31,7 @@ public class SiteFragmentModel extends BaseModel {
         // sportId, beginDate and endDate are all strings passed in this order. A swapped pair
         // still compiles, so the order must match the endpoint's parameters. No paging arguments
         // are sent, unlike the list calls in GymModel.
-        y<RespAreaOrderListBean> observable = apiService.gymAreaOrderList(sportId, beginDate, endDate);
+        Observable<RespAreaOrderListBean> observable = apiService.gymAreaOrderList(sportId, beginDate, endDate);
         connetModel(observable, new ProgressSubscriber<>(new Response<RespAreaOrderListBean>() {
 
             @Override

@@ -12,16 +12,16 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import h.c1.a.b;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
-import k.c.y;
+import io.reactivex.Observable;
 
 /**
  *  场馆场地设置
  */
 public class SiteSettingActivityModel extends BaseModel {
 
-    public SiteSettingActivityModel(b owner) {
+    public SiteSettingActivityModel(LifecycleProvider owner) {
         super(owner);
     }
 
@@ -32,7 +32,7 @@ public class SiteSettingActivityModel extends BaseModel {
 
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         // The read takes no arguments, so no id is passed to choose which setting comes back.
-        y<RespSiteGetSettingBean> observable = apiService.gymSiteGetSetting();
+        Observable<RespSiteGetSettingBean> observable = apiService.gymSiteGetSetting();
         connetModel(observable, new ProgressSubscriber<>(new Response<RespSiteGetSettingBean>() {
 
             @Override
@@ -55,7 +55,7 @@ public class SiteSettingActivityModel extends BaseModel {
         // The bean is sent as given. The reply is HttpData<Void> with no data, so a caller that
         // needs the stored values after saving must call gymSiteGetSetting again. Both calls here
         // pass true to ProgressSubscriber and forward both callbacks unchanged.
-        y<HttpData<Void>> observable = apiService.gymSiteSetSetting(bean);
+        Observable<HttpData<Void>> observable = apiService.gymSiteSetSetting(bean);
         connetModel(observable, new ProgressSubscriber<>(new Response<HttpData<Void>>() {
 
             @Override

@@ -11,13 +11,14 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import app.mvp.base.ModelPresenter;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 /**
  * @describe 账号注销
  */
 public class AccountRemoveModel extends BaseModel {
-    public AccountRemoveModel(ModelPresenter presenter) {
+    public AccountRemoveModel(LifecycleProvider<ActivityEvent> presenter) {
         super(presenter);
     }
 

@@ -14,7 +14,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import app.mvp.base.ModelPresenter;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 /**
  * @describe 等级Model
@@ -24,7 +25,7 @@ public class LevelModel extends BaseModel {
      * Every method in this class passes false as the ProgressSubscriber flag. Each one forwards
      * onError and onSuccess to the caller's response without touching the data.
      */
-    public LevelModel(ModelPresenter presenter) {
+    public LevelModel(LifecycleProvider<ActivityEvent> presenter) {
         super(presenter);
     }
     /**

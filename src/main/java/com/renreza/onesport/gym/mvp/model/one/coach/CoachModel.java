@@ -37,7 +37,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import app.mvp.base.ModelPresenter;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import java.util.Map;
 
@@ -51,7 +52,7 @@ public class CoachModel  extends BaseModel {
      * onSuccess, so the caller receives exactly what the subscriber delivers. The
      * ProgressSubscriber flag differs from method to method and is set at each call site.
      */
-    public CoachModel(ModelPresenter presenter) {
+    public CoachModel(LifecycleProvider<ActivityEvent> presenter) {
         super(presenter);
     }
 

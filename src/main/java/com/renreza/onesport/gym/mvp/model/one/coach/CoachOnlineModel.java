@@ -24,7 +24,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.HttpHelper;
 import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
-import common.lifecycle.host.LifecycleHost;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import app.common.ApiError;
 
 /**
@@ -38,7 +39,7 @@ public class CoachOnlineModel extends BaseModel {
      * callbacks forward onSuccess and onError unchanged. The driver goes to BaseModel, and nothing
      * in this class uses it directly.
      */
-    public CoachOnlineModel(LifecycleHost driver) {
+    public CoachOnlineModel(LifecycleProvider<ActivityEvent> driver) {
         super(driver);
     }
 

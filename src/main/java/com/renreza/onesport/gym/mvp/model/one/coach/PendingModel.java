@@ -12,7 +12,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.HttpHelper;
 import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
-import common.lifecycle.host.LifecycleHost;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import app.common.ApiError;
 
 /**
@@ -21,7 +22,7 @@ import app.common.ApiError;
  */
 public class PendingModel extends BaseModel {
 
-    public PendingModel(LifecycleHost driver) {
+    public PendingModel(LifecycleProvider<ActivityEvent> driver) {
         super(driver);
     }
 

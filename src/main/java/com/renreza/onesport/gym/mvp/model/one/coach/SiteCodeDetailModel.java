@@ -9,7 +9,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.HttpHelper;
 import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
-import common.lifecycle.host.LifecycleHost;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import app.common.ApiError;
 
 /**
@@ -19,7 +20,7 @@ public class SiteCodeDetailModel extends BaseModel {
     /**
      * Holds a single request that fetches the write-off result for a site code.
      */
-    public SiteCodeDetailModel(LifecycleHost driver) {
+    public SiteCodeDetailModel(LifecycleProvider<ActivityEvent> driver) {
         super(driver);
     }
 

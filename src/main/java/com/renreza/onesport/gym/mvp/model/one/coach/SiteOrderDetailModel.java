@@ -12,7 +12,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.HttpHelper;
 import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
-import common.lifecycle.host.LifecycleHost;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import app.common.ApiError;
 
 /**
@@ -24,7 +25,7 @@ public class SiteOrderDetailModel extends BaseModel {
      * Requests behind a venue order's detail screen: cancelling the order, and the coach starting
      * and ending a lesson.
      */
-    public SiteOrderDetailModel(LifecycleHost driver) {
+    public SiteOrderDetailModel(LifecycleProvider<ActivityEvent> driver) {
         super(driver);
     }
 

@@ -32,7 +32,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import lib.mvp.view.IView;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import java.util.HashMap;
 
@@ -47,7 +48,7 @@ public class OnDoorPrivateCoachModel extends BaseModel {
      * and onSuccess to the caller's response. The boolean given to ProgressSubscriber is the
      * loading-dialog flag, as documented for needProgress on doorLessonsOrderDetail.
      */
-    public OnDoorPrivateCoachModel(IView iView) {
+    public OnDoorPrivateCoachModel(LifecycleProvider<ActivityEvent> iView) {
         super(iView);
     }
 

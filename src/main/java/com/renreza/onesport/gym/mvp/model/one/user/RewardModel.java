@@ -14,7 +14,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import lib.mvp.view.IView;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import lib.storage.cache.DataCache;
 
 /**
@@ -26,7 +27,7 @@ public class RewardModel extends BaseModel {
      * Every method here builds ApiService, wraps the caller's Response and always passes true to
      * ProgressSubscriber.
      */
-    public RewardModel(IView iView) {
+    public RewardModel(LifecycleProvider<ActivityEvent> iView) {
         super(iView);
     }
 

@@ -12,7 +12,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
 import app.common.ApiError;
-import lib.mvp.view.IView;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import java.util.HashMap;
 
@@ -24,7 +25,7 @@ public class SiteEducationFragmentModel extends BaseModel {
     /**
      * The methods here follow the same wrapping pattern as the other models.
      */
-    public SiteEducationFragmentModel(IView iView) {
+    public SiteEducationFragmentModel(LifecycleProvider<ActivityEvent> iView) {
         super(iView);
     }
 

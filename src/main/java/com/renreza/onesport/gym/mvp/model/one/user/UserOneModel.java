@@ -33,8 +33,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.HttpHelper;
 import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
-import app.common.l_2;
-import h.c1.a.b;
+import app.common.ApiError;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 /**
  * Network model for the user-side venue course, order, payment, comment and write-off calls. Every
@@ -48,7 +48,7 @@ public class UserOneModel extends BaseModel {
     /**
      * The host goes straight to BaseModel; this class keeps no state of its own.
      */
-    public UserOneModel(b host) {
+    public UserOneModel(LifecycleProvider host) {
         super(host);
     }
 
@@ -61,7 +61,7 @@ public class UserOneModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).getUserLeagueList(leagueList),
                 new ProgressSubscriber<>(new Response<RespLeagueList>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 
@@ -84,7 +84,7 @@ public class UserOneModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).getLeagueCouponList(orderId),
                 new ProgressSubscriber<>(new Response<RespLeagueCouponList>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 
@@ -102,7 +102,7 @@ public class UserOneModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).getRegion(regionCode),
                 new ProgressSubscriber<>(new Response<RespRegion>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 
@@ -120,7 +120,7 @@ public class UserOneModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).getHotCity(),
                 new ProgressSubscriber<>(new Response<RespHotCity>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 
@@ -143,7 +143,7 @@ public class UserOneModel extends BaseModel {
         connetModel(!isOnlineCourse ? apiService.leagueCreateOrder(order) : apiService.onlineCourseCreateOrder(order),
                 new ProgressSubscriber<>(new Response<RespLeagueCreateOrder>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 
@@ -163,7 +163,7 @@ public class UserOneModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).payOrderDetail(orderNum)
                 , new ProgressSubscriber<>(new Response<RespDoorCourseOrderRefundDetail>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 
@@ -181,7 +181,7 @@ public class UserOneModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).leagueCourseType(),
                 new ProgressSubscriber<>(new Response<RespLeagueCourseType>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 
@@ -200,7 +200,7 @@ public class UserOneModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).toPay(reqToPay),
                 new ProgressSubscriber<>(new Response<RespLeagueToPay>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 
@@ -221,7 +221,7 @@ public class UserOneModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).mobilePay(dataBean),
                 new ProgressSubscriber<>(new Response<Object>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 
@@ -242,7 +242,7 @@ public class UserOneModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).mobilePayOrder(orderId),
                 new ProgressSubscriber<>(new Response<RespConfirmOrderPay>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 
@@ -263,7 +263,7 @@ public class UserOneModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).myLeagueOrderList(status, orderType, 10),
                 new ProgressSubscriber<>(new Response<RespMyLeagueOrderList>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 
@@ -282,7 +282,7 @@ public class UserOneModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).queryPayInfo(queryPayInfo),
                 new ProgressSubscriber<>(new Response<HttpData<RespQueryPayInfo>>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 
@@ -302,7 +302,7 @@ public class UserOneModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).finishLeague(finishLeague),
                 new ProgressSubscriber<>(new Response<HttpData<Void>>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 
@@ -321,7 +321,7 @@ public class UserOneModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).leagueCommentSetting(commentSet),
                 new ProgressSubscriber<>(new Response<Object>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 
@@ -342,7 +342,7 @@ public class UserOneModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).getLeagueCommentList(partnersId, courseId, orderId, 100000),
                 new ProgressSubscriber<>(new Response<RespLeagueCommentList>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 
@@ -361,7 +361,7 @@ public class UserOneModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).getCommentRate(partnersId, courseId),
                 new ProgressSubscriber<>(new Response<RespCommentRate>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 
@@ -382,7 +382,7 @@ public class UserOneModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).calCourseNumber(courseId, courseCardId, courseNumber),
                 new ProgressSubscriber<>(new Response<HttpData<RespCalcCourseNumber>>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 
@@ -405,7 +405,7 @@ public class UserOneModel extends BaseModel {
                 userCourseOrderId, pageNo, 10),
                 new ProgressSubscriber<>(new Response<RespCourseUseRecord>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 
@@ -427,7 +427,7 @@ public class UserOneModel extends BaseModel {
                 courseTitle, count),
                 new ProgressSubscriber<>(new Response<RespWriteOffDetail> () {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 
@@ -447,7 +447,7 @@ public class UserOneModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).userLeagueCancelOrder(order),
                 new ProgressSubscriber<>(new Response<HttpData<Void>>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 
@@ -467,7 +467,7 @@ public class UserOneModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).gymCourseOrderWriteOff(courseId, courseCardDetailsId),
                 new ProgressSubscriber<>(new Response<RespWriteOff>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 
@@ -488,7 +488,7 @@ public class UserOneModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).pointMallOrderToPay(reqToPay),
                 new ProgressSubscriber<>(new Response<RespPointMallOrderToPay>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 
@@ -509,7 +509,7 @@ public class UserOneModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).judgeCanUpdate(versionNumber),
                 new ProgressSubscriber<>(new Response<HttpData<Boolean>>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 
@@ -528,7 +528,7 @@ public class UserOneModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).conditionInfo(),
                 new ProgressSubscriber<>(new Response<RespConditionInfo>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 

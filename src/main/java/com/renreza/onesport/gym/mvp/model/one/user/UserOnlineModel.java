@@ -17,12 +17,12 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.HttpHelper;
 import com.renreza.onesport.gym.httpconnect.ritrofit.ProgressSubscriber;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 
-import app.common.l_2;
-import h.c1.a.b;
+import app.common.ApiError;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 import java.util.HashMap;
 
-import k.c.y;
+import io.reactivex.Observable;
 
 /**
  * User-side online course model. It uses the same wrapping pattern as UserOneModel: each call
@@ -30,7 +30,7 @@ import k.c.y;
  * ProgressSubscriber.
  */
 public class UserOnlineModel extends BaseModel {
-    public UserOnlineModel(b host) {
+    public UserOnlineModel(LifecycleProvider host) {
         super(host);
     }
 
@@ -41,7 +41,7 @@ public class UserOnlineModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).userOnlineFavorableRate(orderId),
                 new ProgressSubscriber<>(new Response<RespOnePrivateCourseCommentRate>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 
@@ -62,7 +62,7 @@ public class UserOnlineModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).getOneOnlineUserCommentList(orderId, pageNo, 20),
                 new ProgressSubscriber<>(new Response<RespOnePrivateCourseCommentList>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 
@@ -83,7 +83,7 @@ public class UserOnlineModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).userOnlineCourseList(map),
                 new ProgressSubscriber<>(new Response<RespUserOnlineCourseList>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 
@@ -103,7 +103,7 @@ public class UserOnlineModel extends BaseModel {
         // The endpoint is chosen first and subscribed once below, so both cancel paths share one
         // callback path.
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
-        y<HttpData<Void>> call;
+        Observable<HttpData<Void>> call;
         // Single courses cancel through the user endpoint with the request unchanged, and
         // releaseId is ignored on this path.
         if (isSingleCourse) {
@@ -130,7 +130,7 @@ public class UserOnlineModel extends BaseModel {
         connetModel(call,
                 new ProgressSubscriber<>(new Response<HttpData<Void>>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 
@@ -149,7 +149,7 @@ public class UserOnlineModel extends BaseModel {
         connetModel(HttpHelper.build().retrofit(ApiService.class).userOnlineOrderDetail(orderNum),
                 new ProgressSubscriber<>(new Response<RespUserOnlineOrderDetail>() {
                     @Override
-                    public void onError(l_2 error) {
+                    public void onError(ApiError error) {
                         response.onError(error);
                     }
 

@@ -10,7 +10,7 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.one.coach.CoachModel;
 
 import app.common.ApiError;
-import lib.store.cache.DataCache;
+import lib.storage.cache.DataCache;
 
 /**
  * Presenter for coach profile update, gym membership and profile loading, all through CoachModel.

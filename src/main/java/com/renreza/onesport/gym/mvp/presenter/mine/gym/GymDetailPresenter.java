@@ -10,7 +10,7 @@ import com.renreza.onesport.gym.mvp.model.mine.gym.GymDetailModel;
 import com.renreza.onesport.gym.mvp.view.iview.mine.gym.GymDetailIView;
 
 import app.common.ApiError;
-import lib.store.cache.DataCache;
+import lib.storage.cache.DataCache;
 
 /**
  * Loads and updates the gym's detail. Only the load writes to DataCache.

@@ -8,7 +8,7 @@ import com.renreza.onesport.gym.mvp.model.mine.gym.GymInfoModel;
 import com.renreza.onesport.gym.mvp.view.iview.mine.gym.GymInfoIView;
 
 import app.common.ApiError;
-import app.common.cache.DataCache;
+import lib.storage.cache.DataCache;
 
 public class GymInfoPresenter {
 

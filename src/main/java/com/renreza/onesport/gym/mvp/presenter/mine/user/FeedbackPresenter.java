@@ -11,7 +11,7 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.mine.MineCommonModel;
 
 import app.common.ApiError;
-import app.storage.cache.DataCache;
+import lib.storage.cache.DataCache;
 
 /**
  * des:意见反馈 P层

@@ -8,7 +8,7 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.mall.MallModel;
 
 import app.common.ApiError;
-import app.tools.android.util.LogHelper;
+import lib.tools.common.log.LogUtils;
 
 /**
  * Loads one invoice by id through MallModel. Both kinds of failure go to fail.
@@ -28,7 +28,7 @@ public class InvoiceDetailPresenter {
             public void onError(ApiError error) {
                 // The whole ApiError is serialized with Gson and logged before the view is told,
                 // so the log holds every field, not only the shown text.
-                LogHelper.log(new Gson().toJson(error));
+                LogUtils.log(new Gson().toJson(error));
                 iView.fail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 

@@ -7,8 +7,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.mine.MineCommonModel;
 
 import app.common.ApiError;
-import app.storage.cache.DataCache;
-import app.tools.android.util.LogHelper;
+import lib.storage.cache.DataCache;
+import lib.tools.common.log.LogUtils;
 
 /**
  * des: 协议Presenter
@@ -29,7 +29,7 @@ public class ProtocolPresenter {
             @Override
             public void onError(ApiError error) {
                 // The detail is preferred; the message is used only when the detail is null.
-                LogHelper.log(error.getDetail() == null ? error.getMessage() : error.getDetail());
+                LogUtils.log(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

@@ -11,7 +11,7 @@ import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
 
 import app.util.common.CommonUtils;
 import app.common.ApiError;
-import app.popup.core.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 /**
  * des:账号注销
@@ -60,7 +60,7 @@ public class RemoveAccountPresenter {
                                 }
                             });
                             CommonUtils.showColorDialog("#9F000000",
-                                    new PopupBuilder.CommonDialogBuilder(activity).setOption(Boolean.TRUE), dialog);
+                                    new XPopup.Builder(activity).dismissOnBackPressed(Boolean.TRUE), dialog);
                         } else {
                             // Any other type shows the message through error and stops the
                             // removal.

@@ -7,7 +7,7 @@ import com.renreza.onesport.gym.http.model.HttpData;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.mine.user.LevelModel;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 /**
  * Connects LevelModel to the view for the city-info update. Each callback the model delivers ends
@@ -27,10 +27,10 @@ public class UpCityInfoPresenter {
    public void userUpdateUserLastestCityInfo(Activity activity, ReqUpCityInfoBean savaCoachBean) {
       model.userUpdateUserLastestCityInfo(activity, savaCoachBean, new Response<HttpData<Void>>() {
          @Override
-         public void onError(l_2 error) {
+         public void onError(ApiError error) {
             // Passes e() as is, with no fallback to d() as the other presenters use, so the view
             // gets e() even when it is null.
-            iView.userUpdateUserLastestCityInfoFail(error.e());
+            iView.userUpdateUserLastestCityInfoFail(error.getDetail());
          }
 
          @Override

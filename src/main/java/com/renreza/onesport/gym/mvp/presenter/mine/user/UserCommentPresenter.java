@@ -6,7 +6,7 @@ import com.renreza.onesport.gym.bean.resp.mine.common.RespUserComment;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.mine.MineCommonModel;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 /**
  * Loads comments for one id. Transport errors and server-side rejections both arrive at
@@ -26,10 +26,10 @@ public class UserCommentPresenter {
    public void userComment(Activity activity, int id) {
       model.userComment(activity, id, new Response<RespUserComment>() {
          @Override
-         public void onError(l_2 error) {
+         public void onError(ApiError error) {
 
             // d() is used only when e() is null, so fail() can still get null if both are.
-            iView.fail(error.e() == null ? error.d() : error.e());
+            iView.fail(error.getDetail() == null ? error.getMessage() : error.getDetail());
          }
 
          @Override

@@ -8,8 +8,8 @@ import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.UserInfoModel;
 import com.renreza.onesport.gym.mvp.view.iview.UserInfoIView;
 
-import app.common.l_2;
-import h.t0.a.h_2;
+import app.common.ApiError;
+import com.orhanobut.hawk.Hawk;
 
 public class UserInfoPresenter {
 
@@ -29,14 +29,14 @@ public class UserInfoPresenter {
    public void userInfo(Activity activity, boolean isNewRequest) {
       model.userInfo(activity, isNewRequest, new Response<HttpData<RespUserInfo>>() {
          @Override
-         public void onError(l_2 error) {
+         public void onError(ApiError error) {
             iView.userInfoFail(error);
          }
 
          @Override
          public void onSuccess(HttpData<RespUserInfo> data) {
             // Runs before the view callback, with data.data as delivered.
-            h_2.k("userInfo", data.data);
+            Hawk.put("userInfo", data.data);
             iView.userInfoSuccess(data);
          }
       });

@@ -8,8 +8,8 @@ import com.renreza.onesport.gym.bean.resp.mine.user.RespInvoiceHistory;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.mall.MallModel;
 
-import app.common.l_2;
-import h.i.a.d.l0;
+import app.common.ApiError;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Both requests report failure through the single fail(String), so the callback alone does not
@@ -32,12 +32,12 @@ public class UserInvoicePresenter {
    public void invoiceHistory(Activity activity, int userId, int page) {
       model.invoiceHistory(activity, userId, page, new Response<RespInvoiceHistory>() {
          @Override
-         public void onError(l_2 error) {
-            // The whole error object is serialized with Gson and passed to l0.o before the view is
+         public void onError(ApiError error) {
+            // The whole error object is serialized with Gson and passed to LogUtils.e before the view is
             // told.
-            l0.o(new Gson().toJson(error));
+            LogUtils.e(new Gson().toJson(error));
 
-            iView.fail(error.e() == null ? error.d() : error.e());
+            iView.fail(error.getDetail() == null ? error.getMessage() : error.getDetail());
          }
 
          @Override
@@ -59,10 +59,10 @@ public class UserInvoicePresenter {
    public void invoiceList(Activity activity, int userId, int page) {
       model.invoiceList(activity, userId, page, new Response<RespInvoiceCoachList>() {
          @Override
-         public void onError(l_2 error) {
-            l0.o(new Gson().toJson(error));
+         public void onError(ApiError error) {
+            LogUtils.e(new Gson().toJson(error));
 
-            iView.fail(error.e() == null ? error.d() : error.e());
+            iView.fail(error.getDetail() == null ? error.getMessage() : error.getDetail());
          }
 
          @Override

@@ -7,7 +7,7 @@ import com.renreza.onesport.gym.bean.resp.supermarket.RespUserMarketOrderList;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.supermarket.SupermarketModel;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 /**
  * List and detail have separate fail callbacks, so a list failure never reaches getDetailFail, and
@@ -27,9 +27,9 @@ public class UserMarketOrderPresenter {
    public void supermarketOrderList(Activity activity, int page) {
       model.supermarketOrderList(activity, page, new Response<RespUserMarketOrderList>() {
          @Override
-         public void onError(l_2 error) {
+         public void onError(ApiError error) {
             // The message falls back to d() only when e() is null.
-            iView.getOrderListFail(error.e() == null ? error.d() : error.e());
+            iView.getOrderListFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
          }
 
          @Override
@@ -53,8 +53,8 @@ public class UserMarketOrderPresenter {
    public void supermarketOrderDetail(Activity activity, String id) {
       model.supermarketOrderDetail(activity, id, new Response<RespSuperOrderDetail>() {
          @Override
-         public void onError(l_2 error) {
-            iView.getDetailFail(error.e() == null ? error.d() : error.e());
+         public void onError(ApiError error) {
+            iView.getDetailFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
          }
 
          @Override

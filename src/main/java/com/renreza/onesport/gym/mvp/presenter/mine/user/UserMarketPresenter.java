@@ -13,7 +13,7 @@ import com.renreza.onesport.gym.http.model.HttpData;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.supermarket.SupermarketModel;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 /**
  * Each cart and shop operation has its own success and fail pair, so concurrent requests report to
@@ -37,9 +37,9 @@ public class UserMarketPresenter {
    public void userGoodsList(Activity activity, int page, String keyword, String sortField, boolean ascending) {
       model.userGoodsList(activity, page, keyword, sortField, ascending, new Response<RespUserGoodsList>() {
          @Override
-         public void onError(l_2 error) {
+         public void onError(ApiError error) {
 
-            iView.getListFail(error.e() == null ? error.d() : error.e());
+            iView.getListFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
          }
 
          @Override
@@ -57,9 +57,9 @@ public class UserMarketPresenter {
    public void supermarketDetail(Activity activity) {
       model.supermarketDetail(activity, new Response<RespUserMarketBag>() {
          @Override
-         public void onError(l_2 error) {
+         public void onError(ApiError error) {
 
-            iView.cartFail(error.e() == null ? error.d() : error.e());
+            iView.cartFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
          }
 
          @Override
@@ -81,9 +81,9 @@ public class UserMarketPresenter {
    public void saveCartInfo(Activity activity, ReqAddCartInfo bean) {
       model.saveCartInfo(activity, bean, new Response<HttpData<Void>>() {
          @Override
-         public void onError(l_2 error) {
+         public void onError(ApiError error) {
 
-            iView.saveFail(error.e() == null ? error.d() : error.e());
+            iView.saveFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
          }
 
          @Override
@@ -104,9 +104,9 @@ public class UserMarketPresenter {
    public void deleteCartInfo(Activity activity, ReqDeleteShopCart bean) {
       model.deleteCartInfo(activity, bean, new Response<HttpData<Void>>() {
          @Override
-         public void onError(l_2 error) {
+         public void onError(ApiError error) {
 
-            iView.clearFail(error.e() == null ? error.d() : error.e());
+            iView.clearFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
          }
 
          @Override
@@ -124,8 +124,8 @@ public class UserMarketPresenter {
    public void supermarketInfo(Activity activity, String id) {
       model.supermarketInfo(activity, id, new Response<RespSupermarketInfo>() {
          @Override
-         public void onError(l_2 error) {
-            iView.infoFail(error.e() == null ? error.d() : error.e());
+         public void onError(ApiError error) {
+            iView.infoFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
          }
 
          @Override
@@ -147,9 +147,9 @@ public class UserMarketPresenter {
    public void supermarketOrderPay(Activity activity, ReqSupermarketOrderPay bean) {
       model.supermarketOrderPay(activity, bean, new Response<RespMarketPayResult>() {
          @Override
-         public void onError(l_2 error) {
+         public void onError(ApiError error) {
 
-            iView.payFail(error.e() == null ? error.d() : error.e());
+            iView.payFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
          }
 
          @Override

@@ -7,8 +7,8 @@ import com.renreza.onesport.gym.bean.resp.mine.common.RespVersionList;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.mine.MineCommonModel;
 
-import app.common.l_2;
-import h.t0.a.h_2;
+import app.common.ApiError;
+import com.orhanobut.hawk.Hawk;
 
 /**
  * List and detail share one fail(String), so the callback alone does not tell the view which
@@ -26,13 +26,13 @@ public class VersionPresenter {
    }
 
    public void getVersionList(Activity activity, int page) {
-      // The value from h_2.g("role") is cast to Integer. A non-Integer value throws
+      // The value from Hawk.get("role") is cast to Integer. A non-Integer value throws
       // ClassCastException here, before the model is called, while null passes the cast unchanged.
-      model.getVersionList(activity, page, (Integer) h_2.g("role"), new Response<RespVersionList>() {
+      model.getVersionList(activity, page, (Integer) Hawk.get("role"), new Response<RespVersionList>() {
          @Override
-         public void onError(l_2 error) {
+         public void onError(ApiError error) {
 
-            iView.fail(error.e() == null ? error.d() : error.e());
+            iView.fail(error.getDetail() == null ? error.getMessage() : error.getDetail());
          }
 
          @Override
@@ -53,9 +53,9 @@ public class VersionPresenter {
    public void getVersionDetail(Activity activity, String id) {
       model.getVersionDetail(activity, id, new Response<RespVersionDetail>() {
          @Override
-         public void onError(l_2 error) {
+         public void onError(ApiError error) {
 
-            iView.fail(error.e() == null ? error.d() : error.e());
+            iView.fail(error.getDetail() == null ? error.getMessage() : error.getDetail());
          }
 
          @Override

@@ -6,7 +6,7 @@ import com.renreza.onesport.gym.bean.resp.one.train.RespEmergencyAlarmUserInfo;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.one.user.OnDoorPrivateCoachModel;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 /**
  * 应急报警用户信息
@@ -28,9 +28,9 @@ public class EmergencyUserCoachInfoPresenter {
     public void userCoachInfo(Activity activity, boolean toast, String userId) {
         model.userCoachInfo(activity, userId, toast, new Response<RespEmergencyAlarmUserInfo>() {
             @Override
-            public void onError(l_2 error) {
-                // Uses error.e() when it is non-null and falls back to error.d() otherwise.
-                iView.fail(error.e() == null ? error.d() : error.e());
+            public void onError(ApiError error) {
+                // Uses error.getDetail() when it is non-null and falls back to error.getMessage() otherwise.
+                iView.fail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

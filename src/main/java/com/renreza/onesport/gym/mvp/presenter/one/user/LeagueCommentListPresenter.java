@@ -6,7 +6,7 @@ import com.renreza.onesport.gym.bean.resp.one.user.RespLeagueCommentList;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.one.user.UserOneModel;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 /**
  * 私教用户评论列表
@@ -27,9 +27,9 @@ public class LeagueCommentListPresenter {
     public void getLeagueCommentList(Activity activity, String coachId, String rateTime, int page) {
         model.getLeagueCommentList(activity, coachId, rateTime, page, new Response<RespLeagueCommentList>() {
             @Override
-            public void onError(l_2 error) {
-                // Prefers error.e() and uses error.d() only when e() is null.
-                iView.commentFail(error.e() == null ? error.d() : error.e());
+            public void onError(ApiError error) {
+                // Prefers error.getDetail() and uses error.getMessage() only when e() is null.
+                iView.commentFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

@@ -7,8 +7,8 @@ import com.renreza.onesport.gym.bean.resp.one.user.RespLeagueCouponList;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.one.user.UserOneModel;
 
-import app.common.l_2;
-import h.i.a.d.l0;
+import app.common.ApiError;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * 用户私教优惠券列表
@@ -30,17 +30,17 @@ public class LeagueCouponListPresenter {
     public void getLeagueCouponList(Activity activity, int useStatus) {
         model.getLeagueCouponList(activity, useStatus, new Response<RespLeagueCouponList>() {
             @Override
-            public void onError(l_2 error) {
-                // Uses the same rule as the other presenters: error.e() first, and error.d() when
+            public void onError(ApiError error) {
+                // Uses the same rule as the other presenters: error.getDetail() first, and error.getMessage() when
                 // e() is null.
-                iView.leagueCouponListFail(error.e() == null ? error.d() : error.e());
+                iView.leagueCouponListFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override
             public void onSuccess(RespLeagueCouponList respLeagueCouponList) {
-                // The whole response is serialized with Gson and passed to l0.o before isSuccess()
+                // The whole response is serialized with Gson and passed to LogUtils.e before isSuccess()
                 // is checked. This happens for failed bodies as well as successful ones.
-                l0.o(new Gson().toJson(respLeagueCouponList));
+                LogUtils.e(new Gson().toJson(respLeagueCouponList));
                 if (respLeagueCouponList.isSuccess()) {
                     iView.leagueCouponListSuccess(respLeagueCouponList);
                 } else {

@@ -10,8 +10,8 @@ import com.renreza.onesport.gym.bean.resp.one.user.RespLeagueToPay;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.one.user.UserOneModel;
 
-import app.common.l_2;
-import h.i.a.d.l0;
+import app.common.ApiError;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * 用户创建私教订单
@@ -32,15 +32,15 @@ public class LeagueCreateOrderPresenter {
     public void leagueCreateOrder(Activity activity, boolean toast, ReqLeagueCreateOrder reqLeagueCreateOrder) {
         model.leagueCreateOrder(activity, toast, reqLeagueCreateOrder, new Response<RespLeagueCreateOrder>() {
             @Override
-            public void onError(l_2 error) {
-                iView.createFail(error.e() == null ? error.d() : error.e());
+            public void onError(ApiError error) {
+                iView.createFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override
             public void onSuccess(RespLeagueCreateOrder respLeagueCreateOrder) {
-                // The full create response is serialized with Gson for l0.o before the success
+                // The full create response is serialized with Gson for LogUtils.e before the success
                 // check, so this runs on both branches.
-                l0.o(new Gson().toJson(respLeagueCreateOrder));
+                LogUtils.e(new Gson().toJson(respLeagueCreateOrder));
                 if (respLeagueCreateOrder.isSuccess()) {
                     iView.createSuccess(respLeagueCreateOrder);
                 } else {
@@ -57,9 +57,9 @@ public class LeagueCreateOrderPresenter {
         // Unlike leagueCreateOrder, no toast flag is passed to the model for this request.
         model.toPay(activity, reqToPay, new Response<RespLeagueToPay>() {
             @Override
-            public void onError(l_2 error) {
-                // Falls back to error.d() only when error.e() is null.
-                iView.toPayFail(error.e() == null ? error.d() : error.e());
+            public void onError(ApiError error) {
+                // Falls back to error.getMessage() only when error.getDetail() is null.
+                iView.toPayFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

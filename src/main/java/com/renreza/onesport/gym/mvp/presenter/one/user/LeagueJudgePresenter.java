@@ -6,7 +6,7 @@ import com.renreza.onesport.gym.http.model.HttpData;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.one.user.UserOneModel;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 /**
  * 判断用户是否评论
@@ -28,9 +28,9 @@ public class LeagueJudgePresenter {
     public void judgeCanUpdate(Activity activity, String leagueId) {
         model.judgeCanUpdate(activity, leagueId, new Response<HttpData<Boolean>>() {
             @Override
-            public void onError(l_2 error) {
-                // error.e() is preferred, and error.d() is used when e() is null.
-                iView.fail(error.e() == null ? error.d() : error.e());
+            public void onError(ApiError error) {
+                // error.getDetail() is preferred, and error.getMessage() is used when e() is null.
+                iView.fail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

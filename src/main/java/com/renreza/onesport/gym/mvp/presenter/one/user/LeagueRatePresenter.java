@@ -6,7 +6,7 @@ import com.renreza.onesport.gym.bean.resp.one.user.RespCommentRate;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.one.user.UserOneModel;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 /**
  * 私教课程用户评论
@@ -27,9 +27,9 @@ public class LeagueRatePresenter {
     public void getCommentRate(Activity activity, String leagueId, String type) {
         model.getCommentRate(activity, leagueId, type, new Response<RespCommentRate>() {
             @Override
-            public void onError(l_2 error) {
-                // error.e() is preferred, and error.d() is used only when e() is null.
-                iView.rateFail(error.e() == null ? error.d() : error.e());
+            public void onError(ApiError error) {
+                // error.getDetail() is preferred, and error.getMessage() is used only when e() is null.
+                iView.rateFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

@@ -7,7 +7,7 @@ import com.renreza.onesport.gym.bean.resp.one.user.RespLeagueToPay;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.one.user.UserOneModel;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 /**
  * 移动端支付
@@ -28,8 +28,8 @@ public class MobilePayPresenter {
     public void mobilePay(Activity activity, RespLeagueToPay.DataBean dataBean) {
         model.mobilePay(activity, dataBean, new Response<Object>() {
             @Override
-            public void onError(l_2 error) {
-                iView.mobilePayFail(error.e() == null ? error.d() : error.e());
+            public void onError(ApiError error) {
+                iView.mobilePayFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override
@@ -50,9 +50,9 @@ public class MobilePayPresenter {
         // callback.
         model.mobilePayOrder(activity, orderId, new Response<RespConfirmOrderPay>() {
             @Override
-            public void onError(l_2 error) {
-                // error.e() is preferred, and error.d() is used when e() is null.
-                iView.mobilePayOrderFail(error.e() == null ? error.d() : error.e());
+            public void onError(ApiError error) {
+                // error.getDetail() is preferred, and error.getMessage() is used when e() is null.
+                iView.mobilePayOrderFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

@@ -8,7 +8,7 @@ import com.renreza.onesport.gym.http.model.HttpData;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.one.user.UserOneModel;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 /**
  * 用户我的私教订单列表
@@ -29,9 +29,9 @@ public class MyLeagueOrderListPresenter {
     public void myLeagueOrderList(Activity activity, int type, int page) {
         model.myLeagueOrderList(activity, type, page, new Response<RespMyLeagueOrderList>() {
             @Override
-            public void onError(l_2 error) {
-                // Uses error.e() when it is non-null, otherwise error.d().
-                iView.fail(error.e() == null ? error.d() : error.e());
+            public void onError(ApiError error) {
+                // Uses error.getDetail() when it is non-null, otherwise error.getMessage().
+                iView.fail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override
@@ -53,8 +53,8 @@ public class MyLeagueOrderListPresenter {
         // belongs to the list request.
         model.userLeagueCancelOrder(activity, reqCancel, new Response<HttpData<Void>>() {
             @Override
-            public void onError(l_2 error) {
-                iView.cancelFail(error.e() == null ? error.d() : error.e());
+            public void onError(ApiError error) {
+                iView.cancelFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

@@ -7,7 +7,7 @@ import com.renreza.onesport.gym.http.model.HttpData;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.one.user.UserOneModel;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 /**
  * 用户确认完成用户预约
@@ -28,9 +28,9 @@ public class OneLeagueOrderFinishCoursePresenter {
     public void finishLeague(Activity activity, ReqFinishLeague reqFinishLeague) {
         model.finishLeague(activity, reqFinishLeague, new Response<HttpData<Void>>() {
             @Override
-            public void onError(l_2 error) {
-                // error.e() is used first, and error.d() when e() is null.
-                iView.finishLeagueFail(error.e() == null ? error.d() : error.e());
+            public void onError(ApiError error) {
+                // error.getDetail() is used first, and error.getMessage() when e() is null.
+                iView.finishLeagueFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

@@ -12,7 +12,7 @@ import com.renreza.onesport.gym.http.model.HttpData;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.one.user.UserOneModel;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 /**
  * 用户私教课程列表控制
@@ -36,10 +36,10 @@ public class OneLeaguePresenter {
     public void getUserLeagueList(Activity activity, ReqLeagueList reqLeagueList) {
         model.getUserLeagueList(activity, reqLeagueList, new Response<RespLeagueList>() {
             @Override
-            public void onError(l_2 error) {
-                // Like every request in this class, this uses error.e() when it is non-null and
-                // otherwise error.d().
-                iView.listFail(error.e() == null ? error.d() : error.e());
+            public void onError(ApiError error) {
+                // Like every request in this class, this uses error.getDetail() when it is non-null and
+                // otherwise error.getMessage().
+                iView.listFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override
@@ -59,8 +59,8 @@ public class OneLeaguePresenter {
     public void getHotCity(Activity activity) {
         model.getHotCity(activity, new Response<RespHotCity>() {
             @Override
-            public void onError(l_2 error) {
-                iView.hotCityFail(error.e() == null ? error.d() : error.e());
+            public void onError(ApiError error) {
+                iView.hotCityFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override
@@ -81,8 +81,8 @@ public class OneLeaguePresenter {
     public void calCourseNumber(Activity activity, String startTime, String endTime, String customCourse) {
         model.calCourseNumber(activity, startTime, endTime, customCourse, new Response<HttpData<RespCalcCourseNumber>>() {
             @Override
-            public void onError(l_2 error) {
-                iView.calFail(error.e() == null ? error.d() : error.e());
+            public void onError(ApiError error) {
+                iView.calFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override
@@ -106,8 +106,8 @@ public class OneLeaguePresenter {
         // like a transport error.
         model.conditionInfo(activity, new Response<RespConditionInfo>() {
             @Override
-            public void onError(l_2 error) {
-                iView.conditionFail(error.e() == null ? error.d() : error.e());
+            public void onError(ApiError error) {
+                iView.conditionFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override
@@ -127,8 +127,8 @@ public class OneLeaguePresenter {
     public void getRegion(Activity activity,String province) {
         model.getRegion(activity, province,new Response<RespRegion>() {
             @Override
-            public void onError(l_2 error) {
-                iView.regionFail(error.e() == null ? error.d() : error.e());
+            public void onError(ApiError error) {
+                iView.regionFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             // Despite its name, this parameter holds the RespRegion result.

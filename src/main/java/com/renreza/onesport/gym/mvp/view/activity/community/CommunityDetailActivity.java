@@ -68,15 +68,15 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
-import h.b0.b.e_2;
-import h.y0.a.b.d.a.f_2;
+import com.hjq.base.BaseAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CommunityDetailActivity extends AppActivity implements e_2.a, CommunityCommentIView, CommunityLikeIView, DiaryDetailIView, e_2.c_2, h.y0.a.b.d.d.h_2, CommunityFollowerSaveIView, DiaryRemoveIView, CommunityHappyPresenter.CommunityHappyIView, CommunityCommentDeletePresenter.CommunityCommentDeleteIView, SharePresenter.ShareIView {
+public final class CommunityDetailActivity extends AppActivity implements BaseAdapter.OnChildClickListener, CommunityCommentIView, CommunityLikeIView, DiaryDetailIView, BaseAdapter.OnItemClickListener, com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener, CommunityFollowerSaveIView, DiaryRemoveIView, CommunityHappyPresenter.CommunityHappyIView, CommunityCommentDeletePresenter.CommunityCommentDeleteIView, SharePresenter.ShareIView {
 
      /**
       * Must match the extra key read by getString in this class; start() writes the post id under
@@ -92,7 +92,7 @@ public final class CommunityDetailActivity extends AppActivity implements e_2.a,
      private TextView tv_praise_count;
      private RecyclerView rvImageList;
      private TextView tv_comment_count;
-     private f_2 refreshLayout;
+     private RefreshLayout refreshLayout;
      private RelativeLayout rfl_banner_root;
      private NestedScrollView scroll_view;
      //评论相关
@@ -148,7 +148,7 @@ public final class CommunityDetailActivity extends AppActivity implements e_2.a,
      public void initView() {
           View statusSpace = findViewById(R.id.v_status_space);
           ViewGroup.MarginLayoutParams mp = (ViewGroup.MarginLayoutParams) statusSpace.getLayoutParams();
-          mp.height = h.i.a.d.f_2.k();//测量的状态栏高度
+          mp.height = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();//测量的状态栏高度
           statusSpace.setLayoutParams(mp);
 
           iv_community_user_icon = findViewById(R.id.iv_community_user_icon);
@@ -176,13 +176,13 @@ public final class CommunityDetailActivity extends AppActivity implements e_2.a,
           dots = findViewById(R.id.dots);
           tv_comment_title_count = findViewById(R.id.tv_comment_title_count);
           ll_view_all_comment_btn = findViewById(R.id.ll_view_all_comment_btn);
-          refreshLayout = (f_2) findViewById(R.id.refreshLayout);
+          refreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
           tv_comment_count = findViewById(R.id.tv_comment_count);
           rl_recommend_container = findViewById(R.id.rl_recommend_container);
           et_comment_btn = findViewById(R.id.et_comment_btn);
           RelativeLayout rl_detail_info_root = findViewById(R.id.rl_detail_info_root);
-          refreshLayout.z(false);
-          refreshLayout.c0(this);
+          refreshLayout.setEnableRefresh(false);
+          refreshLayout.setOnRefreshLoadMoreListener(this);
           tvBanner = findViewById(R.id.tvBanner);
           tv_comment_title_tip = findViewById(R.id.tv_comment_title_tip);
           FrameLayout fl_community_detail_content_root = findViewById(R.id.fl_community_detail_content_root);
@@ -241,7 +241,7 @@ public final class CommunityDetailActivity extends AppActivity implements e_2.a,
                               communityCommentPresenter.communityCommentSave(CommunityDetailActivity.this, text, detailBean.getId(), commentId, mainCommentId, "0".equals(commentId));
                          }
                     });
-                    new h.k0.b.c_2.a(CommunityDetailActivity.this).G(Boolean.TRUE).a0(getResources().getColor(R.color.white)).r(edittextDialog).show();
+                    new com.lxj.xpopup.XPopup.Builder(CommunityDetailActivity.this).autoOpenSoftInput(Boolean.TRUE).navigationBarColor(getResources().getColor(R.color.white)).asCustom(edittextDialog).show();
                }
           });
           this.rv_comment_list.setAdapter(this.communityCommentAdapter);
@@ -310,7 +310,7 @@ public final class CommunityDetailActivity extends AppActivity implements e_2.a,
                                    communityCommentPresenter.communityCommentSave(CommunityDetailActivity.this, text, detailBean.getId(), commentId, mainCommentId, "0".equals(commentId));
                               }
                          });
-                         new h.k0.b.c_2.a(CommunityDetailActivity.this).G(Boolean.TRUE).a0(getResources().getColor(R.color.white)).r(edittextDialog).show();
+                         new com.lxj.xpopup.XPopup.Builder(CommunityDetailActivity.this).autoOpenSoftInput(Boolean.TRUE).navigationBarColor(getResources().getColor(R.color.white)).asCustom(edittextDialog).show();
                          break;
                     case R.id.tv_comment_delete:
                          RespDiaryCommentList.DataBean.RecordsBean recordsBeanDelete = (RespDiaryCommentList.DataBean.RecordsBean) item.object;
@@ -386,7 +386,7 @@ public final class CommunityDetailActivity extends AppActivity implements e_2.a,
      @Override
      public void commentSaveSuccess(HttpData<Void> data) {
           hideKeyboard(getCurrentFocus());
-          h.b0.b.q.h_2.a(getContentView());
+          app.util.NavBarHeightAdjuster.attach(getContentView());
           this.et_comment_btn.setText(null);
           this.et_comment_btn.setHint("说点好听的");
           // Reset to a top-level comment, so the next comment box does not reply to the comment
@@ -503,7 +503,7 @@ public final class CommunityDetailActivity extends AppActivity implements e_2.a,
                // The stored user id is compared as its decimal string, so an id of 1024 matches an
                // issuedId of "1024". isSelf hides the follow button and changes the share dialog's
                // option into delete.
-               long user_id = (Long) h.t0.a.h_2.g("user_id");
+               long user_id = (Long) com.orhanobut.hawk.Hawk.get("user_id");
                isSelf = this.detailBean.getIssuedId().equals(user_id + "");
                // bannerUrls must be filled before initDot and initInBanner, which both size
                // themselves from it.
@@ -517,11 +517,11 @@ public final class CommunityDetailActivity extends AppActivity implements e_2.a,
                if (this.detailBean.isIsFollower()) {
                     // The followed and unfollowed styles differ only in color. The button text set
                     // here is also what onClick compares to decide whether to confirm an unfollow.
-                    tv_follow_btn.g().s0(getResources().getColor(R.color.color99)).c0(this.getResources().getDimension(R.dimen.dp_13)).x0(2).N();
+                    tv_follow_btn.getShapeDrawableBuilder().setStrokeColor(getResources().getColor(R.color.color99)).setRadius(this.getResources().getDimension(R.dimen.dp_13)).setStrokeWidth(2).intoBackground();
                     tv_follow_btn.setTextColor(getResources().getColor(R.color.color99));
                     tv_follow_btn.setText("已关注");
                } else {
-                    tv_follow_btn.g().s0(getResources().getColor(R.color.color_e50a33)).x0(2).c0(this.getResources().getDimension(R.dimen.dp_13)).N();
+                    tv_follow_btn.getShapeDrawableBuilder().setStrokeColor(getResources().getColor(R.color.color_e50a33)).setStrokeWidth(2).setRadius(this.getResources().getDimension(R.dimen.dp_13)).intoBackground();
                     tv_follow_btn.setTextColor(getResources().getColor(R.color.color_e50a33));
                     tv_follow_btn.setText("关注");
                }
@@ -689,10 +689,10 @@ public final class CommunityDetailActivity extends AppActivity implements e_2.a,
                     }
                }
                tv_praise_info.setText(likePerson.size() + "人点赞");
-               rvImageList.setAdapter(new h.l.a.c.a.c_2<String, h.l.a.c.a.e_2>(R.layout.item_diary_img, likePerson) {
+               rvImageList.setAdapter(new com.chad.library.adapter.base.BaseQuickAdapter<String, com.chad.library.adapter.base.BaseViewHolder>(R.layout.item_diary_img, likePerson) {
                     @Override
-                    public void convert(h.l.a.c.a.e_2 holder, String item) {
-                         ImageView mImgFlag = (ImageView) holder.l(R.id.mImg);
+                    public void convert(com.chad.library.adapter.base.BaseViewHolder holder, String item) {
+                         ImageView mImgFlag = (ImageView) holder.getView(R.id.mImg);
                          GlideUtils.getInstance().showCirclePicNoThumb(mContext, item, mImgFlag);
                     }
                });
@@ -788,7 +788,7 @@ public final class CommunityDetailActivity extends AppActivity implements e_2.a,
                               @Override
                               public void clickCancel() {}
                          });
-                         new h.k0.b.c_2.a(this).J(Boolean.TRUE).a0(Color.parseColor("#9F000000")).r(commonCenterDialog).show();
+                         new com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).navigationBarColor(Color.parseColor("#9F000000")).asCustom(commonCenterDialog).show();
                     } else {
                          communityFollowerSavePresenter.communityFollowerSave(CommunityDetailActivity.this, detailBean.getIssuedId());
                     }
@@ -808,7 +808,7 @@ public final class CommunityDetailActivity extends AppActivity implements e_2.a,
                               communityCommentPresenter.communityCommentSave(CommunityDetailActivity.this, text, detailBean.getId(), commentId, mainCommentId, "0".equals(commentId));
                          }
                     });
-                    new h.k0.b.c_2.a(CommunityDetailActivity.this).G(Boolean.TRUE).a0(getResources().getColor(R.color.white)).r(edittextDialog).show();
+                    new com.lxj.xpopup.XPopup.Builder(CommunityDetailActivity.this).autoOpenSoftInput(Boolean.TRUE).navigationBarColor(getResources().getColor(R.color.white)).asCustom(edittextDialog).show();
                     break;
                case R.id.praise_view:
                     likeClick = 0;
@@ -825,13 +825,13 @@ public final class CommunityDetailActivity extends AppActivity implements e_2.a,
      }
 
      @Override
-     public void onLoadMore(@n0 f_2 refreshLayout) {
+     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
           currPageIndex++;
           getPageData(false);
      }
 
      @Override
-     public void onRefresh(@n0 f_2 refreshLayout) {
+     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
           getPageData(true);
      }
 
@@ -895,8 +895,8 @@ public final class CommunityDetailActivity extends AppActivity implements e_2.a,
 
                }
           });
-          new h.k0.b.c_2.a(this).J(Boolean.TRUE).a0(Color.parseColor("#9F000000"))
-            .I(Boolean.FALSE).r(commonCenterDialog).show();
+          new com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).navigationBarColor(Color.parseColor("#9F000000"))
+            .dismissOnBackPressed(Boolean.FALSE).asCustom(commonCenterDialog).show();
      }
 
      /**
@@ -921,19 +921,19 @@ public final class CommunityDetailActivity extends AppActivity implements e_2.a,
                web.setThumb(new UMImage(CommunityDetailActivity.this, shareImgUrl)); //缩略图
                // An empty description is replaced by a single space.
                web.setDescription(TextUtils.isEmpty(data.getData().getContent()) ? " " : data.getData().getContent());//描述
-               new ShareDialog.Builder(CommunityDetailActivity.this, true, isSelf).setShareLink(web).setListener(new h.b0.g.h_2.b() {
+               new ShareDialog.Builder(CommunityDetailActivity.this, true, isSelf).setShareLink(web).setListener(new com.hjq.umeng.UmengShare.OnShareListener() {
                     @Override
-                    public void onError(h.b0.g.c_2 platform, Throwable tr) {
+                    public void onError(com.hjq.umeng.Platform platform, Throwable tr) {
                          toast(tr.getMessage());
                     }
 
                     @Override
-                    public void onSucceed(h.b0.g.c_2 platform) {
+                    public void onSucceed(com.hjq.umeng.Platform platform) {
                          toast("分享成功");
                     }
 
                     @Override
-                    public void onCancel(h.b0.g.c_2 platform) {
+                    public void onCancel(com.hjq.umeng.Platform platform) {
                          toast("分享取消");
                     }
 

@@ -349,9 +349,9 @@ public final class CommunitySportDetailActivity extends AppActivity implements B
                         }
                     });
                     new XPopup.Builder(this)
-                            .G(true)
-                            .a0(getColor(R.color.white))
-                            .r(dialog).show();
+                            .autoOpenSoftInput(true)
+                            .navigationBarColor(getColor(R.color.white))
+                            .asCustom(dialog).show();
                 } else {
                     canComment();
                 }
@@ -387,9 +387,9 @@ public final class CommunitySportDetailActivity extends AppActivity implements B
                         }
                     });
                     new XPopup.Builder(this)
-                            .J(true)
-                            .a0(Color.parseColor("#9F000000"))
-                            .r(dialog).show();
+                            .dismissOnTouchOutside(true)
+                            .navigationBarColor(Color.parseColor("#9F000000"))
+                            .asCustom(dialog).show();
                 } else {
                     communityFollowerSavePresenter.communityFollowerSave(this, detailBean.getIssuedId());
                 }
@@ -464,9 +464,9 @@ public final class CommunitySportDetailActivity extends AppActivity implements B
                             }
                         });
                         new XPopup.Builder(this)
-                                .G(true)
-                                .a0(getColor(R.color.white))
-                                .r(dialog).show();
+                                .autoOpenSoftInput(true)
+                                .navigationBarColor(getColor(R.color.white))
+                                .asCustom(dialog).show();
                     } else {
                         canComment();
                     }
@@ -502,10 +502,10 @@ public final class CommunitySportDetailActivity extends AppActivity implements B
             }
         });
         new XPopup.Builder(this)
-                .J(false)
-                .I(false)
-                .a0(Color.parseColor("#9F000000"))
-                .r(dialog).show();
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .navigationBarColor(Color.parseColor("#9F000000"))
+                .asCustom(dialog).show();
     }
 
     /**
@@ -533,10 +533,10 @@ public final class CommunitySportDetailActivity extends AppActivity implements B
             }
         });
         new XPopup.Builder(this)
-                .J(true)
-                .a0(Color.parseColor("#9F000000"))
-                .I(false)
-                .r(dialog).show();
+                .dismissOnTouchOutside(true)
+                .navigationBarColor(Color.parseColor("#9F000000"))
+                .dismissOnBackPressed(false)
+                .asCustom(dialog).show();
     }
 
 
@@ -584,11 +584,11 @@ public final class CommunitySportDetailActivity extends AppActivity implements B
             tv_publish_time.setText(TimeFormatUtils.getTimeFormatText(detailBean.getReleaseTime()));
             tv_user_name.setText(detailBean.getUserName());
             if (detailBean.isIsFollower()) {
-                tv_follow_btn.g().s0(getResources().getColor(R.color.color99)).c0(getResources().getDimension(R.dimen.dp_13)).x0(2).N();
+                tv_follow_btn.getShapeDrawableBuilder().setStrokeColor(getResources().getColor(R.color.color99)).setRadius(getResources().getDimension(R.dimen.dp_13)).setStrokeWidth(2).intoBackground();
                 tv_follow_btn.setTextColor(getResources().getColor(R.color.color99));
                 tv_follow_btn.setText("已关注");
             } else {
-                tv_follow_btn.g().s0(getResources().getColor(R.color.color_e50a33)).x0(2).c0(getResources().getDimension(R.dimen.dp_13)).N();
+                tv_follow_btn.getShapeDrawableBuilder().setStrokeColor(getResources().getColor(R.color.color_e50a33)).setStrokeWidth(2).setRadius(getResources().getDimension(R.dimen.dp_13)).intoBackground();
                 tv_follow_btn.setTextColor(getResources().getColor(R.color.color_e50a33));
                 tv_follow_btn.setText("关注");
 
@@ -770,7 +770,7 @@ public final class CommunitySportDetailActivity extends AppActivity implements B
         tv_comment_count = findViewById(R.id.tv_comment_count);
         et_comment_btn = findViewById(R.id.et_comment_btn);
         RelativeLayout rl_diary_two = findViewById(R.id.rl_detail_info_root);
-        refreshLayout.z(false);
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setOnRefreshLoadMoreListener(this);
         tvBanner = findViewById(R.id.tvBanner);
         tv_comment_title_tip = findViewById(R.id.tv_comment_title_tip);
@@ -850,9 +850,9 @@ public final class CommunitySportDetailActivity extends AppActivity implements B
                         }
                     });
                     new XPopup.Builder(CommunitySportDetailActivity.this)
-                            .G(true)
-                            .a0(getColor(R.color.white))
-                            .r(dialog).show();
+                            .autoOpenSoftInput(true)
+                            .navigationBarColor(getColor(R.color.white))
+                            .asCustom(dialog).show();
                 } else {
                     canComment();
                 }
@@ -971,7 +971,7 @@ public final class CommunitySportDetailActivity extends AppActivity implements B
     @Override
     public void commentSaveSuccess(HttpData<Void> bean) {
         hideKeyboard(getCurrentFocus());
-        h.b0.b.q.h_2.a(getContentView());
+        app.util.NavBarHeightAdjuster.attach(getContentView());
         et_comment_btn.setText(null);
         et_comment_btn.setHint("说点好听的");
         // Resets the reply target so the next comment from the bottom bar is top-level.

@@ -45,15 +45,15 @@ import com.renreza.onesport.gym.utils.PermissionRequestUtils;
 import com.renreza.onesport.gym.utils.UpdateVideoGetCropImgUtils;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import app.util.k_2;
-import h.i.a.d.f_2;
-import h.i.a.d.k1;
-import h.i.a.d.l0;
-import h.j0.a.a.j.q_2;
-import h.j0.a.a.k.i_2;
-import h.t0.a.h_2;
+import app.util.Logger2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.orhanobut.hawk.Hawk;
 
 import java.io.File;
 import java.io.IOException;
@@ -141,9 +141,9 @@ public final class PushNewsActivity extends AppActivity implements PubulishNewsI
     }
 
     private void getDraft() {
-        String textContent = (String) h_2.g("SP_KEY_DIARY_DRAFT_TEXTCONTENT");
-        List<String> imageUrls = (List<String>) h_2.g("SP_KEY_DIARY_DRAFT_PICS");
-        if (!k1.g(textContent)) {
+        String textContent = (String) Hawk.get("SP_KEY_DIARY_DRAFT_TEXTCONTENT");
+        List<String> imageUrls = (List<String>) Hawk.get("SP_KEY_DIARY_DRAFT_PICS");
+        if (!StringUtils.isEmpty(textContent)) {
             et_news_content.setText(textContent);
         }
 
@@ -166,7 +166,7 @@ public final class PushNewsActivity extends AppActivity implements PubulishNewsI
         RelativeLayout address = findViewById(R.id.address);
         tv_address = findViewById(R.id.tv_address);
 
-        rvImageList.A(true);
+        rvImageList.setLongPressDragEnabled(true);
         rvImageList.setLayoutManager(new GridLayoutManager(this, 3));
         rvImageList.setAdapter(adapter);
         adapter.setListener(new PublishImgAdapter.Listener() {
@@ -185,7 +185,7 @@ public final class PushNewsActivity extends AppActivity implements PubulishNewsI
                 setTvBG();
             }
         });
-        rvImageList.E(new h.g1.b.n.c_2() {
+        rvImageList.setOnItemMoveListener(new com.yanzhenjie.recyclerview.touch.OnItemMoveListener() {
 
             @Override
             public void onItemDismiss(RecyclerView.ViewHolder srcHolder) {
@@ -230,7 +230,7 @@ public final class PushNewsActivity extends AppActivity implements PubulishNewsI
         if (getInt("type") == 2) {
             rvImageList.setVisibility(View.GONE);
             sportView.setVisibility(View.VISIBLE);
-            sportCommuity = h_2.h("sportCommuity", null);
+            sportCommuity = Hawk.get("sportCommuity", null);
             if (sportCommuity != null) {
                 recordId = sportCommuity.getRecordId();
                 // The title holds the sport kind code "0" to "3". Only "3" enables publishing at
@@ -313,7 +313,7 @@ public final class PushNewsActivity extends AppActivity implements PubulishNewsI
     private void initTitleBar() {
         View view = (View) findViewById(R.id.v_status_space);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        layoutParams.height = f_2.k();
+        layoutParams.height = BarUtils.getStatusBarHeight();
         view.setLayoutParams(layoutParams);
     }
 
@@ -345,36 +345,36 @@ public final class PushNewsActivity extends AppActivity implements PubulishNewsI
         if (getInt("type") == 0) {
             // 188 is the request code checked in onActivityResult. The count passed is the free
             // slots out of nine: with 4 entries already shown it is 5.
-            q_2.d(this)
-                    .j(i_2.c())
-                    .n0(GlideEngine.createGlideEngine())
-                    .t0(9 - adapter.getEnties().size())
-                    .u0(1)
-                    .m(true)
-                    .c(188);
+            PictureSelector.create(this)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(GlideEngine.createGlideEngine())
+                    .setMaxSelectNum(9 - adapter.getEnties().size())
+                    .setMinSelectNum(1)
+                    .isDisplayCamera(true)
+                    .forResult(188);
         } else {
-            q_2.d(this)
-                    .j(i_2.d())
-                    .n0(GlideEngine.createGlideEngine())
-                    .t0(1)
-                    .u0(1)
-                    .m(true)
-                    .c(188);
+            PictureSelector.create(this)
+                    .openGallery(SelectMimeType.ofVideo())
+                    .setImageEngine(GlideEngine.createGlideEngine())
+                    .setMaxSelectNum(1)
+                    .setMinSelectNum(1)
+                    .isDisplayCamera(true)
+                    .forResult(188);
         }
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @p0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 188 && resultCode == RESULT_OK) {
-            List<h.j0.a.a.o.a> selectList = q_2.h(data);
-            l0.o(new Gson().toJson(selectList));
+            List<com.luck.picture.lib.entity.LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
+            LogUtils.e(new Gson().toJson(selectList));
             List<String> localMedia = new ArrayList<>();
             if (selectList.size() > 0) {
                 showLoading();
                 for (int i = 0; i < selectList.size(); i++) {
-                    String realPath = selectList.get(i).C();
+                    String realPath = selectList.get(i).getRealPath();
                     // WebP files are recompressed first, and the returned path replaces the
                     // original for the upload.
                     if (realPath.endsWith(".webp")) {
@@ -382,7 +382,7 @@ public final class PushNewsActivity extends AppActivity implements PubulishNewsI
                     }
                     // Runs for every selected item, so the last item decides whether the grid
                     // limit is 1 (video) or 9.
-                    if (h.j1.a.f.d_2.isVideo(selectList.get(i).w())) {
+                    if (h.j1.a.f.d_2.isVideo(selectList.get(i).getMimeType())) {
                         adapter.setMaxNum(1);
                         adapter.notifyDataSetChanged();
                     } else {
@@ -474,9 +474,9 @@ public final class PushNewsActivity extends AppActivity implements PubulishNewsI
     public void publishSuccess(HttpData<Void> data) {
         toast("发布成功");
         // The draft is cleared only after a successful publish.
-        h_2.k("SP_KEY_DIARY_DRAFT_TEXTCONTENT", "");
-        h_2.k("SP_KEY_DIARY_DRAFT_PICS", null);
-        p.d.a.c_2.f().q(new PushNewsEvent(1));
+        Hawk.put("SP_KEY_DIARY_DRAFT_TEXTCONTENT", "");
+        Hawk.put("SP_KEY_DIARY_DRAFT_PICS", null);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new PushNewsEvent(1));
         // recordId is only set from sportCommuity, so a non-empty id means sportCommuity is
         // present. Title "3" came from the indoor record screen, the rest from the outdoor one.
         if (!TextUtils.isEmpty(recordId)) {
@@ -560,12 +560,12 @@ public final class PushNewsActivity extends AppActivity implements PubulishNewsI
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                k_2.a().b("请求失败");
+                Logger2.getInstance().error("请求失败");
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                k_2.a().b("请求成功");
+                Logger2.getInstance().error("请求成功");
                 hideLoading();
             }
         });

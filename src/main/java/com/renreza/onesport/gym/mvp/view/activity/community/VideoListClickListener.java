@@ -41,10 +41,10 @@ class VideoListClickListener implements CommunityVideoListAdapter.OnClickListene
 
             }
         });
-        new h.k0.b.c_2.a(activity)
-                .G(true)
-                .a0(activity.getResources().getColor(R.color.white))
-                .r(edittextDialog)
+        new com.lxj.xpopup.XPopup.Builder(activity)
+                .autoOpenSoftInput(true)
+                .navigationBarColor(activity.getResources().getColor(R.color.white))
+                .asCustom(edittextDialog)
                 .show();
     }
 
@@ -93,10 +93,10 @@ class VideoListClickListener implements CommunityVideoListAdapter.OnClickListene
                     activity.communityFollowerSavePresenter.communityFollowerSave(activity, activity.communityFollowAdapter.getData().get(pos).getIssuedId());
                 }
             });
-            new h.k0.b.c_2.a(activity)
-                    .J(true)
-                    .a0(Color.parseColor("#9F000000"))
-                    .r(commonCenterDialog)
+            new com.lxj.xpopup.XPopup.Builder(activity)
+                    .dismissOnTouchOutside(true)
+                    .navigationBarColor(Color.parseColor("#9F000000"))
+                    .asCustom(commonCenterDialog)
                     .show();
         } else {
             activity.communityFollowerSavePresenter.communityFollowerSave(activity, activity.communityFollowAdapter.getData().get(pos).getIssuedId());

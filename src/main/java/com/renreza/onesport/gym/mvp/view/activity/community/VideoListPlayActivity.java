@@ -70,17 +70,17 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMVideo;
 
-import e.b.n0;
-import e.b.u0;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
-import h.b0.a.b;
-import app.util.k_2;
-import h.r.e_2;
-import h.r.f_2;
-import h.r.g_2;
-import h.r.i_2;
-import h.r.l_2;
-import h.t0.a.h_2;
+import com.hjq.bar.OnTitleBarListener;
+import app.util.Logger2;
+import com.downloader.OnDownloadListener;
+import com.downloader.OnPauseListener;
+import com.downloader.OnProgressListener;
+import com.downloader.PRDownloader;
+import com.downloader.Progress;
+import com.orhanobut.hawk.Hawk;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -154,12 +154,12 @@ public class VideoListPlayActivity extends AppActivity implements
     public void initView() {
         // position starts as the index the user opened. playVideo and every click handler move it
         // later.
-        recordsBeans = (List<RespCommunityVideoListBean.DataBean.RecordsBean>) h_2.g("videoList");
+        recordsBeans = (List<RespCommunityVideoListBean.DataBean.RecordsBean>) Hawk.get("videoList");
         position = getInt("videoPos");
         TitleBar titleBar = findViewById(R.id.titlebar);
         refreshLayout = findViewById(R.id.refreshLayout);
         rv_video = (RecyclerView) findViewById(R.id.rv_video);
-        titleBar.N(new b() {
+        titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 VideoListPlayActivity.this.finish();
@@ -174,17 +174,17 @@ public class VideoListPlayActivity extends AppActivity implements
             public void onRightClick(View v) {
                 // Appending "" turns the stored value into a String so equals compares text. A
                 // null value becomes "null" and matches no issuer id.
-                isSelf = communityFollowAdapter.getData().get(position).getIssuedId().equals(h_2.g("user_id") + "");
+                isSelf = communityFollowAdapter.getData().get(position).getIssuedId().equals(Hawk.get("user_id") + "");
                 sharePresenter.shareDesc(VideoListPlayActivity.this, 5);
             }
         });
-        refreshLayout.z(true);
-        refreshLayout.g0(true);
-        refreshLayout.m(false);
-        refreshLayout.d(true);
-        refreshLayout.h0(new h.y0.a.b.d.d.e_2() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableOverScrollDrag(false);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@n0 h.y0.a.b.d.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Load more asks for the next page, anchored on the id of the item on screen.
                 videoListCurrent++;
                 id = communityFollowAdapter.getData().get(position).getId();
@@ -192,9 +192,9 @@ public class VideoListPlayActivity extends AppActivity implements
             }
         });
         //刷新事件
-        refreshLayout.U(new h.y0.a.b.d.d.g_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(@n0 h.y0.a.b.d.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // -1 makes the success handler replace the list and restore page 1. The request is
                 // anchored on the first item.
                 videoListCurrent=-1;
@@ -208,7 +208,7 @@ public class VideoListPlayActivity extends AppActivity implements
             public void clickCancel() {
                 // Cancels only the most recent download, because downloadId is overwritten by each
                 // download() call.
-                i_2.a(downloadId);
+                PRDownloader.cancel(downloadId);
             }
         });
     }
@@ -244,7 +244,7 @@ public class VideoListPlayActivity extends AppActivity implements
                 playVideo(itemView);
             }
         });
-        k_2.a().b("======" + recordsBeans.size());
+        Logger2.getInstance().error("======" + recordsBeans.size());
         communityFollowAdapter.setNewData(recordsBeans);
         // Scrolls to the start index read again from the intent, not to position.
         rv_video.scrollToPosition(getInt("videoPos"));
@@ -257,7 +257,7 @@ public class VideoListPlayActivity extends AppActivity implements
      */
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     private void playVideo(View itemView) {
-        k_2.a().b("视频开始");
+        Logger2.getInstance().error("视频开始");
         video_list_play = itemView.findViewById(R.id.video_list_play);
         videoView = itemView.findViewById(R.id.video_view);
         SeekBar video_list_progress = itemView.findViewById(R.id.video_list_progress);
@@ -268,7 +268,7 @@ public class VideoListPlayActivity extends AppActivity implements
         tv_praise_count = itemView.findViewById(R.id.tv_praise_count);
         video_list_follow = itemView.findViewById(R.id.video_list_follow);
 
-            if (communityFollowAdapter.getData().get(position).getIssuedId().equals(h_2.g("user_id")+"")){
+            if (communityFollowAdapter.getData().get(position).getIssuedId().equals(Hawk.get("user_id")+"")){
                 video_list_follow.setVisibility(View.GONE);
             }else {
                 video_list_follow.setVisibility(View.VISIBLE);
@@ -279,7 +279,7 @@ public class VideoListPlayActivity extends AppActivity implements
                     video_list_follow.setText("关注");
                     video_list_follow.setBackground(getDrawable(R.drawable.bg_sold_e50a33_18));
                 }
-                k_2.a().b("关注" + communityFollowAdapter.getData().get(position).isIsFollower());
+                Logger2.getInstance().error("关注" + communityFollowAdapter.getData().get(position).isIsFollower());
             }
 
 
@@ -291,8 +291,8 @@ public class VideoListPlayActivity extends AppActivity implements
                 position = i;
             }
         }
-        k_2.a().b("索引" + position);
-        k_2.a().b("索引" + url.getText().toString().trim());
+        Logger2.getInstance().error("索引" + position);
+        Logger2.getInstance().error("索引" + url.getText().toString().trim());
         // releaseVideo nulls the player, so a page normally gets a fresh player here. Looping
         // replays the video when it ends instead of stopping.
         if (mVodPlayer == null) {
@@ -336,7 +336,7 @@ public class VideoListPlayActivity extends AppActivity implements
             // getColor(int) on Context needs API 23. Confirming the dialog asks for this url's
             // watermark version; its success callback starts download().
             @Override
-            @u0(api = 23)
+            @RequiresApi(api = 23)
             public boolean onLongClick(View view) {
                 VideoDownloadDialog videoDownloadDialog = new VideoDownloadDialog(VideoListPlayActivity.this, 1, "");
                 videoDownloadDialog.setOnClickListener(new VideoDownloadDialog.OnClickListener() {
@@ -349,9 +349,9 @@ public class VideoListPlayActivity extends AppActivity implements
                     public void clickCancel() {
                     }
                 });
-                new h.k0.b.c_2.a(VideoListPlayActivity.this)
-                        .a0(getColor(R.color.white))
-                        .r(videoDownloadDialog)
+                new com.lxj.xpopup.XPopup.Builder(VideoListPlayActivity.this)
+                        .navigationBarColor(getColor(R.color.white))
+                        .asCustom(videoDownloadDialog)
                         .show();
                 return true;
             }
@@ -422,42 +422,42 @@ public class VideoListPlayActivity extends AppActivity implements
             dir.mkdirs();
         }
         final File path = new File(dir, System.currentTimeMillis() + ".mp4");
-        k_2.a().b(path.getName());
-        k_2.a().b(dir.getPath());
-        downloadId = i_2
-                .e(url, dir.getPath(), path.getName())
-                .g()
-                .P(new h.r.h_2() {
+        Logger2.getInstance().error(path.getName());
+        Logger2.getInstance().error(dir.getPath());
+        downloadId = PRDownloader
+                .download(url, dir.getPath(), path.getName())
+                .build()
+                .setOnStartOrResumeListener(new com.downloader.OnStartOrResumeListener() {
                     @Override
                     public void onStartOrResume() {
                         //开始下载
-                        k_2.a().b("onStartOrResume");
+                        Logger2.getInstance().error("onStartOrResume");
 
                     }
                 })
-                .N(new f_2() {
+                .setOnPauseListener(new OnPauseListener() {
                     @Override
                     public void onPause() {
                         //下载暂停
-                        k_2.a().b("onPause");
+                        Logger2.getInstance().error("onPause");
                     }
                 })
-                .M(new h.r.d_2() {
+                .setOnCancelListener(new com.downloader.OnCancelListener() {
                     @Override
                     public void onCancel() {
                         //下载取消
-                        k_2.a().b("onCancel");
+                        Logger2.getInstance().error("onCancel");
                         videoDownloadingDialog.setCircleProgressBar(0);
                         videoDownloadingDialog.setProgress("0");
                         videoDownloadingDialog.dismiss();
                     }
                 })
-                .O(new g_2() {
+                .setOnProgressListener(new OnProgressListener() {
                     @Override
-                    public void onProgress(l_2 progress) {
+                    public void onProgress(Progress progress) {
                         //下载进度回调
                         final int pss = (int) ((progress.currentBytes / (double) progress.totalBytes) * 100);
-                        k_2.a().b(pss+"");
+                        Logger2.getInstance().error(pss+"");
                         VideoListPlayActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -467,11 +467,11 @@ public class VideoListPlayActivity extends AppActivity implements
                         });
                     }
                 })
-                .Y(new e_2() {
+                .start(new OnDownloadListener() {
                     @Override
                     public void onDownloadComplete() {
                         //下载完成
-                        k_2.a().b("onDownloadComplete");
+                        Logger2.getInstance().error("onDownloadComplete");
                         VideoListPlayActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -501,9 +501,9 @@ public class VideoListPlayActivity extends AppActivity implements
                     }
 
                     @Override
-                    public void onError(h.r.c_2 error) {
+                    public void onError(com.downloader.Error error) {
                         //下载失败
-                        k_2.a().b(error.d());
+                        Logger2.getInstance().error(error.getServerErrorMessage());
                         VideoListPlayActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -541,7 +541,7 @@ public class VideoListPlayActivity extends AppActivity implements
         }
         // Destroys the released page's own video view even when no player existed.
         videoView.onDestroy();
-        k_2.a().b("视频结束");
+        Logger2.getInstance().error("视频结束");
     }
 
     /**
@@ -682,8 +682,8 @@ public class VideoListPlayActivity extends AppActivity implements
             }
         }
         if (refreshLayout != null) {
-            refreshLayout.h();
-            refreshLayout.i0();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -691,8 +691,8 @@ public class VideoListPlayActivity extends AppActivity implements
     public void communitySquareVideoListFail(String message) {
         toast(message);
         if (refreshLayout != null) {
-            refreshLayout.h();
-            refreshLayout.i0();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -775,10 +775,10 @@ public class VideoListPlayActivity extends AppActivity implements
                 communityCommentPresenter.communityComment(VideoListPlayActivity.this, communityFollowAdapter.getData().get(pos).getId(), currentPageComment, 10);
             }
         });
-        new h.k0.b.c_2.a(this)
-                .Z(false)
-                .a0(getResources().getColor(R.color.white))
-                .r(communityCommentDialog)
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .moveUpToKeyboard(false)
+                .navigationBarColor(getResources().getColor(R.color.white))
+                .asCustom(communityCommentDialog)
                 .show();
     }
 
@@ -901,8 +901,8 @@ public class VideoListPlayActivity extends AppActivity implements
             toast("已是最新视频");
         }
         if (refreshLayout != null) {
-            refreshLayout.h();
-            refreshLayout.i0();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -910,8 +910,8 @@ public class VideoListPlayActivity extends AppActivity implements
     public void communityHomePageVideoListFail(String message) {
         toast(message);
         if (refreshLayout != null) {
-            refreshLayout.h();
-            refreshLayout.i0();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -945,7 +945,7 @@ public class VideoListPlayActivity extends AppActivity implements
     @Override
     public void diaryRemoveSuccess(HttpData<Void> data) {
         if (refreshLayout != null) {
-            refreshLayout.y();
+            refreshLayout.autoRefresh();
         }
         finish();
     }
@@ -1033,11 +1033,11 @@ public class VideoListPlayActivity extends AppActivity implements
             }
         });
 
-        new h.k0.b.c_2.a(this)
-                .J(true)
-                .a0(Color.parseColor("#9F000000"))
-                .I(false)
-                .r(commonCenterDialog)
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .dismissOnTouchOutside(true)
+                .navigationBarColor(Color.parseColor("#9F000000"))
+                .dismissOnBackPressed(false)
+                .asCustom(commonCenterDialog)
                 .show();
     }
 
@@ -1059,11 +1059,11 @@ public class VideoListPlayActivity extends AppActivity implements
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-        new h.k0.b.c_2.a(VideoListPlayActivity.this)
-                .J(false)
-                .I(false)
-                .a0(Color.parseColor("#33000000"))
-                .r(videoDownloadingDialog)
+        new com.lxj.xpopup.XPopup.Builder(VideoListPlayActivity.this)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .navigationBarColor(Color.parseColor("#33000000"))
+                .asCustom(videoDownloadingDialog)
                 .show();
             }
         });
@@ -1097,20 +1097,20 @@ public class VideoListPlayActivity extends AppActivity implements
             video.setDescription(TextUtils.isEmpty(data.getData().getContent()) ? " " : data.getData().getContent());
             new ShareDialog.Builder(this, true,isSelf)
                     .setShareVideo(video)
-                    .setListener(new h.b0.g.h_2.b() {
+                    .setListener(new com.hjq.umeng.UmengShare.OnShareListener() {
 
                         @Override
-                        public void onSucceed(h.b0.g.c_2 platform) {
+                        public void onSucceed(com.hjq.umeng.Platform platform) {
                             toast("分享成功");
                         }
 
                         @Override
-                        public void onError(h.b0.g.c_2 platform, Throwable t) {
+                        public void onError(com.hjq.umeng.Platform platform, Throwable t) {
                             toast(t.getMessage());
                         }
 
                         @Override
-                        public void onCancel(h.b0.g.c_2 platform) {
+                        public void onCancel(com.hjq.umeng.Platform platform) {
                             toast("分享取消");
                         }
 

@@ -24,20 +24,20 @@ import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
-import e.b.n0;
-import e.b.u0;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import g.e.y;
 
-import app.util.k_2;
-import h.i.a.d.l0;
-import h.r.d_2;
-import h.r.e_2;
-import h.r.f_2;
-import h.r.g_2;
-import h.r.h_2;
-import h.r.l_2;
-import h.z.a.i_2;
+import app.util.Logger2;
+import com.blankj.utilcode.util.LogUtils;
+import com.downloader.OnCancelListener;
+import com.downloader.OnDownloadListener;
+import com.downloader.OnPauseListener;
+import com.downloader.OnProgressListener;
+import com.downloader.OnStartOrResumeListener;
+import com.downloader.Progress;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.File;
 
@@ -65,7 +65,7 @@ public class VideoPlayerActivity extends AppActivity implements VideoWatermarkDe
      */
     public static void start(Context context, String url) {
         Intent intent = new Intent(context, VideoPlayerActivity.class);
-        l0.o(url);
+        LogUtils.e(url);
         intent.putExtra("url", url);
         context.startActivity(intent);
     }
@@ -76,10 +76,10 @@ public class VideoPlayerActivity extends AppActivity implements VideoWatermarkDe
     }
 
     @Override
-    @n0
-    public i_2 createStatusBarConfig() {
+    @NonNull
+    public ImmersionBar createStatusBarConfig() {
         return super.createStatusBarConfig()
-                .f1(R.color.black);
+                .navigationBarColor(R.color.black);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class VideoPlayerActivity extends AppActivity implements VideoWatermarkDe
                     int progress = param.getInt(TXLiveConstants.EVT_PLAY_PROGRESS);     // 获取视频当前播放点
                     sbSeekBar.setProgress(progress);
                     int duration2 = param.getInt(TXLiveConstants.EVT_PLAY_DURATION);
-                    k_2.a().b("视频总长度" + duration2 + "播放进度" + progress);
+                    Logger2.getInstance().error("视频总长度" + duration2 + "播放进度" + progress);
                     // The max and the total label change only when the reported duration differs,
                     // so the total text is not rebuilt on every progress tick.
                     if (sbSeekBar.getMax() != duration2) {
@@ -163,7 +163,7 @@ public class VideoPlayerActivity extends AppActivity implements VideoWatermarkDe
         });
 
         mPlayerView.setOnLongClickListener(new View.OnLongClickListener() {
-            @u0(api = Build.VERSION_CODES.M)
+            @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public boolean onLongClick(View view) {
                 boolean longClick = getBoolean("LongClick");
@@ -181,9 +181,9 @@ public class VideoPlayerActivity extends AppActivity implements VideoWatermarkDe
                             videoWatermarkDetailPresenter.videoWatermarkDetail(VideoPlayerActivity.this, getString("url"));
                         }
                     });
-                    new h.k0.b.c_2.a(VideoPlayerActivity.this)
-                            .a0(getColor(R.color.white))
-                            .r(videoDownloadDialog)
+                    new com.lxj.xpopup.XPopup.Builder(VideoPlayerActivity.this)
+                            .navigationBarColor(getColor(R.color.white))
+                            .asCustom(videoDownloadDialog)
                             .show();
                 }
                 // Always consumes the long press, including when the download dialog is not
@@ -203,7 +203,7 @@ public class VideoPlayerActivity extends AppActivity implements VideoWatermarkDe
             public void clickCancel() {
                 // Cancels through the id kept from the most recent download call; the onCancel
                 // callback then resets and dismisses the dialog.
-                h.r.i_2.a(downloadId);
+                com.downloader.PRDownloader.cancel(downloadId);
             }
         });
     }
@@ -224,39 +224,39 @@ public class VideoPlayerActivity extends AppActivity implements VideoWatermarkDe
         // A millisecond timestamp gives each download its own file name, so repeated downloads of
         // the same video do not overwrite each other.
         File path = new File(appDir, System.currentTimeMillis() + ".mp4");
-        k_2.a().b(path.getName());
-        k_2.a().b(appDir.getPath());
-        downloadId = h.r.i_2.e(url, appDir.getPath(), path.getName())
-                .g()
-                .P(new h_2() {
+        Logger2.getInstance().error(path.getName());
+        Logger2.getInstance().error(appDir.getPath());
+        downloadId = com.downloader.PRDownloader.download(url, appDir.getPath(), path.getName())
+                .build()
+                .setOnStartOrResumeListener(new OnStartOrResumeListener() {
                     //设置下载开始或者重新开始时的操作
                     @Override
                     public void onStartOrResume() {
-                        k_2.a().b("onStartOrResume");
+                        Logger2.getInstance().error("onStartOrResume");
                     }
-                }).N(new f_2() {
+                }).setOnPauseListener(new OnPauseListener() {
                     //设置下载暂停时的操作
                     @Override
                     public void onPause() {
-                        k_2.a().b("onPause");
+                        Logger2.getInstance().error("onPause");
                     }
-                }).M(new d_2() {
+                }).setOnCancelListener(new OnCancelListener() {
                     //设置下载取消时的操作
                     @Override
                     public void onCancel() {
-                        k_2.a().b("onCancel");
+                        Logger2.getInstance().error("onCancel");
                         videoDownloadingDialog.setCircleProgressBar(0);
                         videoDownloadingDialog.setProgress("0");
                         videoDownloadingDialog.dismiss();
                     }
-                }).O(new g_2() {
+                }).setOnProgressListener(new OnProgressListener() {
                     @Override
-                    public void onProgress(l_2 progress) {
+                    public void onProgress(Progress progress) {
                         // Uses double division so the percentage is not truncated to 0 before
                         // scaling, e.g. 512 of 2048 bytes gives 25. If totalBytes is 0, the Java
                         // cast turns the result into 0 or Integer.MAX_VALUE.
                         int pss = (int) ((double) progress.currentBytes / progress.totalBytes * 100);
-                        k_2.a().b(pss + "");
+                        Logger2.getInstance().error(pss + "");
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -265,11 +265,11 @@ public class VideoPlayerActivity extends AppActivity implements VideoWatermarkDe
                             }
                         });
                     }
-                }).Y(new e_2() {
+                }).start(new OnDownloadListener() {
                     @Override
                     public void onDownloadComplete() {
                         //设置下载完成时的操作
-                        k_2.a().b("onDownloadComplete");
+                        Logger2.getInstance().error("onDownloadComplete");
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -300,9 +300,9 @@ public class VideoPlayerActivity extends AppActivity implements VideoWatermarkDe
                     }
 
                     @Override
-                    public void onError(h.r.c_2 error) {
+                    public void onError(com.downloader.Error error) {
                         //设置下载失败时的操作
-                        k_2.a().b(error.d());
+                        Logger2.getInstance().error(error.getServerErrorMessage());
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -375,11 +375,11 @@ public class VideoPlayerActivity extends AppActivity implements VideoWatermarkDe
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                new h.k0.b.c_2.a(VideoPlayerActivity.this)
-                        .J(false)
-                        .I(false)
-                        .a0(Color.parseColor("#33000000"))
-                        .r(videoDownloadingDialog)
+                new com.lxj.xpopup.XPopup.Builder(VideoPlayerActivity.this)
+                        .dismissOnTouchOutside(false)
+                        .dismissOnBackPressed(false)
+                        .navigationBarColor(Color.parseColor("#33000000"))
+                        .asCustom(videoDownloadingDialog)
                         .show();
             }
         });
@@ -396,7 +396,7 @@ public class VideoPlayerActivity extends AppActivity implements VideoWatermarkDe
      */
     public static void start(Context context, String url, boolean longClick) {
         Intent intent = new Intent(context, VideoPlayerActivity.class);
-        l0.o(url);
+        LogUtils.e(url);
         intent.putExtra("url", url);
         intent.putExtra("LongClick", longClick);
         context.startActivity(intent);

@@ -45,12 +45,12 @@ import com.renreza.onesport.gym.utils.UpdateVideoGetCropImgUtils;
 import com.renreza.onesport.gym.widget.dialog.CoachCourseDialog;
 
 import app.common.ApiError;
-import lib.cache.core.DataCache;
+import lib.storage.cache.DataCache;
 import lib.media.picker.core.config.MimeType;
 import lib.media.picker.core.entity.MediaItem;
 import lib.media.picker.core.select.MediaPicker;
-import lib.popup.core.PopupBuilder;
-import lib.utils.core.log.DebugLog;
+import com.lxj.xpopup.XPopup;
+import lib.tools.common.log.LogUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -313,7 +313,7 @@ public class AddCoachActivity extends AppActivity implements GymAddCoachIView, A
                     sbExcel.setRightText(name);
                 }
             });
-            new PopupBuilder.CommonDialogBuilder(this).navigationBarColor(getColor(R.color.white))
+            new XPopup.Builder(this).navigationBarColor(getColor(R.color.white))
                     .asCustom(actionSheetDialog).show();
         }
     }
@@ -383,7 +383,7 @@ public class AddCoachActivity extends AppActivity implements GymAddCoachIView, A
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
             ArrayList<MediaItem> selectList = MediaPicker.obtainResult(data);
-            DebugLog.print(new Gson().toJson(selectList));
+            LogUtils.log(new Gson().toJson(selectList));
             List<String> filePathList = new ArrayList<>();
             // maxSelectNum(1) limits the picker to one item, so this loop normally uploads a
             // single file.

@@ -60,20 +60,20 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import e.a0.b.a0;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import g.e.y;
 
-import h.i.a.d.j1;
-import h.i.a.d.v;
-import h.k0.b.c_2;
-import h.z.a.i_2;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.lxj.xpopup.XPopup;
+import com.gyf.immersionbar.ImmersionBar;
 
-import app.core.base.action.ViewHelper;
+import app.click.ClickHelper;
 import app.util.DateUtil;
-import app.core.share.PackageUtils;
-import app.core.share.ShareCallbacks;
-import app.core.share.ShareResult;
+import com.hjq.umeng.UmengClient;
+import com.hjq.umeng.UmengShare;
+import com.hjq.umeng.Platform;
 import app.util.common.CommonUtils;
 
 import java.util.ArrayList;
@@ -133,7 +133,7 @@ public class CourseLeagueDetailActivity extends AppActivity implements XCollapsi
     private RecyclerView rvBanner;
     private ImageView mImgPlay;
     private LinearLayoutManager mLayoutManager;
-    private a0 mSnapHelper;
+    private PagerSnapHelper mSnapHelper;
     private ShapeTextView tvBannerNum;
     private int lastPos;
     private LinearLayoutManager layoutManager;
@@ -252,7 +252,7 @@ public class CourseLeagueDetailActivity extends AppActivity implements XCollapsi
         // The bottom action bar appears only when the caller passed isShowBottom=true. A missing
         // extra reads as false here.
         rl.setVisibility(getBoolean("isShowBottom") ? View.VISIBLE : View.GONE);
-        i_2.Z1(this, toolbar);
+        ImmersionBar.setTitleBar(this, toolbar);
         collapsingToolbarLayout.setOnScrimsListener(this);
         tablayout.setVisibility(View.GONE);
         rvList.setVisibility(View.GONE);
@@ -378,15 +378,15 @@ public class CourseLeagueDetailActivity extends AppActivity implements XCollapsi
                 // "50". A value like "99" or "1.2.3" leaves tvPrice as it was.
                 String[] split = price.split("\\.");
                 if (split.length == 2) {
-                    CommonUtils.setWidthDimension(17.0F, CommonUtils.setDimensionWithTag(26.0F, j1
-                            .c0(tvPrice)
-                            .a("￥")
-                            .G(Color.parseColor("#000000"))
-                            .D(v.w(17.0F))
-                            .a(split[0])
-                            .G(Color.parseColor("#000000")), ".").G(Color.parseColor("#000000"))
-                            .D(v.w(17.0F)).a(split[1])
-                            .G(Color.parseColor("#000000")));
+                    CommonUtils.setWidthDimension(17.0F, CommonUtils.setDimensionWithTag(26.0F, SpanUtils
+                            .with(tvPrice)
+                            .append("￥")
+                            .setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(17.0F))
+                            .append(split[0])
+                            .setForegroundColor(Color.parseColor("#000000")), ".").setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(17.0F)).append(split[1])
+                            .setForegroundColor(Color.parseColor("#000000")));
                 }
             }
             // This visibility is overridden below by the switch for status 0 to 3, which runs
@@ -426,7 +426,7 @@ public class CourseLeagueDetailActivity extends AppActivity implements XCollapsi
             if (entity.getBuyUser() < entity.getMaxUser()) {
                 tvUserSeatStatus.setText("可约席位");
                 tvUserSeatStatus.setTextColor(getResources().getColor(R.color.color_e50a33));
-                tvUserSeatStatus.g().m0(getResources().getColor(R.color.color_ffeded)).N();
+                tvUserSeatStatus.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.color_ffeded)).intoBackground();
                 tvCommit.setEnabled(true);
                 tvCommit.setAlpha(1.0f);
             } else {
@@ -440,7 +440,7 @@ public class CourseLeagueDetailActivity extends AppActivity implements XCollapsi
                     tvCommit.setAlpha(1.0f);
                 }
 
-                tvUserSeatStatus.g().m0(getResources().getColor(R.color.color_f7)).N();
+                tvUserSeatStatus.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.color_f7)).intoBackground();
 
             }
             tvTips.setText("已有" + entity.getBuyUser() + "人上课");
@@ -529,7 +529,7 @@ public class CourseLeagueDetailActivity extends AppActivity implements XCollapsi
     @SingleClick
     @Override
     public void onClick(View view) {
-        ViewHelper.onClick(this, view);
+        ClickHelper.onClick(this, view);
         switch (view.getId()) {
 
             case R.id.pile_layout:
@@ -550,19 +550,19 @@ public class CourseLeagueDetailActivity extends AppActivity implements XCollapsi
 
                 new ShareDialog.Builder(this, true)
                         .setShareLink(content)
-                        .setListener(new ShareCallbacks.ShareListener() {
+                        .setListener(new UmengShare.OnShareListener() {
                             @Override
-                            public void onSucceed(ShareResult result) {
+                            public void onSucceed(Platform result) {
                                 toast("分享成功");
                             }
 
                             @Override
-                            public void onError(ShareResult result, Throwable t) {
+                            public void onError(Platform result, Throwable t) {
                                 toast(t.getMessage());
                             }
 
                             @Override
-                            public void onCancel(ShareResult result) {
+                            public void onCancel(Platform result) {
                                 toast("分享取消");
                             }
                         })
@@ -594,7 +594,7 @@ public class CourseLeagueDetailActivity extends AppActivity implements XCollapsi
                     public void clickCancel() {
                     }
                 });
-                CommonUtils.showColorDialog("#9F000000", new c_2.a(this).J(Boolean.TRUE), commonCenterDialog);
+                CommonUtils.showColorDialog("#9F000000", new XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE), commonCenterDialog);
 
                 break;
             case R.id.tvGallery:
@@ -614,9 +614,9 @@ public class CourseLeagueDetailActivity extends AppActivity implements XCollapsi
                 // Only installed map apps are offered. With none installed, a toast is shown and
                 // no dialog opens.
                 ArrayList<BottomDialogListBean> bottomDialogListBeans = new ArrayList<>();
-                boolean gd = PackageUtils.isInstalled(this, "com.autonavi.minimap");
-                boolean bd = PackageUtils.isInstalled(this, "com.baidu.BaiduMap");
-                boolean tx = PackageUtils.isInstalled(this, "com.tencent.map");
+                boolean gd = UmengClient.isAppInstalled(this, "com.autonavi.minimap");
+                boolean bd = UmengClient.isAppInstalled(this, "com.baidu.BaiduMap");
+                boolean tx = UmengClient.isAppInstalled(this, "com.tencent.map");
                 if (gd) {
                     bottomDialogListBeans.add(new BottomDialogListBean("高德地图", null, false));
                 }
@@ -668,9 +668,9 @@ public class CourseLeagueDetailActivity extends AppActivity implements XCollapsi
 
                     }
                 });
-                new c_2.a(this)
-                        .a0(getResources().getColor(R.color.white))
-                        .r(alertDialog)
+                new XPopup.Builder(this)
+                        .navigationBarColor(getResources().getColor(R.color.white))
+                        .asCustom(alertDialog)
                         .show();
                 break;
 
@@ -856,7 +856,7 @@ public class CourseLeagueDetailActivity extends AppActivity implements XCollapsi
         mLayoutManager = new LinearLayoutManager(this);
         mLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         rvBanner.setLayoutManager(mLayoutManager);
-        mSnapHelper = new a0();
+        mSnapHelper = new PagerSnapHelper();
         // The fling listener is cleared before mSnapHelper is attached to rvBanner.
         rvBanner.setOnFlingListener(null);
         mSnapHelper.attachToRecyclerView(rvBanner);

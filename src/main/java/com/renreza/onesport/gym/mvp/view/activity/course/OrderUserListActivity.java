@@ -17,7 +17,7 @@ import com.renreza.onesport.gym.mvp.model.course.CourseModel;
 import com.renreza.onesport.gym.mvp.presenter.course.GetOrderUserPresenter;
 import com.renreza.onesport.gym.mvp.view.activity.mine.user.PersonalMainActivity;
 
-import com.app.base.BaseAdapter;
+import com.hjq.base.BaseAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -47,8 +47,8 @@ import com.renreza.onesport.gym.widget.dialog.ClassHourCategoryDialog;
 import com.renreza.onesport.gym.widget.dialog.one.ModifyPriceDialog;
 
 import app.helper.KeyboardUtils;
-import app.popup.PopupBuilder.CommonDialogBuilder;
-import app.cache.DataCache;
+import com.lxj.xpopup.XPopup;
+import lib.storage.cache.DataCache;
 
 import app.util.DateUtil;
 import app.util.NumberParser;
@@ -111,7 +111,7 @@ public class ReleaseLeagueActivity extends AppActivity implements GymSettingList
         edPersonNum = (EditText) findViewById(R.id.edPersonNum);
         edPrice = (TextView) findViewById(R.id.edPrice);
         tvRelease = (TextView) findViewById(R.id.tvRelease);
-        titleBar.f0(getBoolean("isUpdate")?"修改团课":"发布团课");
+        titleBar.setTitle(getBoolean("isUpdate")?"修改团课":"发布团课");
         tvRelease.setText(getBoolean("isUpdate")?"确定修改":"发布团课");
         EditUtils.setEditTextInputType(edLeagueName);
         setOnClickListener(edClass, edStartTime, edEndTime,edRoom, edCoach,tvRelease,edPrice);
@@ -231,8 +231,8 @@ public class ReleaseLeagueActivity extends AppActivity implements GymSettingList
                         refreshBtn();
                     }
                 });
-                new CommonDialogBuilder(this)
-                        .popupBackgroundColor(getResources().getColor(R.color.white))
+                new XPopup.Builder(this)
+                        .navigationBarColor(getResources().getColor(R.color.white))
                         .asCustom(classHourCategoryDialog)
                         .show();
             }else {
@@ -485,9 +485,9 @@ public class ReleaseLeagueActivity extends AppActivity implements GymSettingList
                         edPrice.setText(content);
                     }
                 });
-                new CommonDialogBuilder(ReleaseLeagueActivity.this)
+                new XPopup.Builder(ReleaseLeagueActivity.this)
                         .dismissOnTouchOutside(true)
-                        .popupBackgroundColor(Color.parseColor("#9F000000"))
+                        .navigationBarColor(Color.parseColor("#9F000000"))
                         .asCustom(modifyPriceDialog)
                         .show();
                 break;

@@ -25,9 +25,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import com.app.base.BaseAdapter;
-import com.app.base.util.InputUtils;
-import com.storage.cache.DataCache;
+import com.hjq.base.BaseAdapter;
+import app.helper.KeyboardUtils;
+import lib.storage.cache.DataCache;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class SelectCoachActivity extends AppActivity implements GymAddCoachIView
     @SingleClick
     @Override
     public void onClick(View view) {
-        InputUtils.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
 
         switch (view.getId()) {
             case R.id.rlAdd:

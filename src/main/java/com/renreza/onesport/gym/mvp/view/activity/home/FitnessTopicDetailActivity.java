@@ -142,7 +142,7 @@ public class FitnessTopicDetailActivity extends AppActivity implements FitnessTo
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
-                titlebar.f0(title);
+                titlebar.setTitle(title);
             }
         };
 

@@ -103,12 +103,12 @@ import com.tencent.qcloud.tim.tuiofflinepush.TUIOfflinePushManager;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 
-import h.b0.b.j_2;
-import app.common.l_2;
-import app.util.k_2;
-import h.i.a.d.l0;
-import h.t0.a.h_2;
-import h.z.a.i_2;
+import com.hjq.base.FragmentPagerAdapter;
+import app.common.ApiError;
+import app.util.Logger2;
+import com.blankj.utilcode.util.LogUtils;
+import com.orhanobut.hawk.Hawk;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -145,7 +145,7 @@ public final class HomeActivity extends AppActivity
     private static NavigationAdapter mNavigationAdapter;
     private static int REQUEST_CODE = 10001;
     private RecyclerView mNavigationView;
-    private j_2<AppFragment<?>> mPagerAdapter;
+    private FragmentPagerAdapter<AppFragment<?>> mPagerAdapter;
     private RespOTS.DataBean otsVoiceData;
     private JPushPresenter jPushPresenter;
     private UpdatePresenter updatePresenter;
@@ -224,7 +224,7 @@ public final class HomeActivity extends AppActivity
 
     private void handleOfflinePush()
     {
-        l0.o(V2TIMManager.getInstance().getLoginStatus());
+        LogUtils.e(V2TIMManager.getInstance().getLoginStatus());
 
         // IM 处理离线消息
         OfflineMessageBean bean = OfflineMessageDispatcher.parseOfflineMessage(getIntent());
@@ -249,11 +249,11 @@ public final class HomeActivity extends AppActivity
                 }
                 TUIUtils.startChat(bean.sender, bean.nickname, bean.chatType);
             }
-            l0.o(bean.content);
+            LogUtils.e(bean.content);
         }
         // Passes the "IM_UN_READ_COUNT" value, cast to int, to the offline push manager. Both
         // outcomes are ignored.
-        V2TIMManager.getOfflinePushManager().doBackground((int) h_2.h("IM_UN_READ_COUNT", 0), new V2TIMCallback()
+        V2TIMManager.getOfflinePushManager().doBackground((int) Hawk.get("IM_UN_READ_COUNT", 0), new V2TIMCallback()
         {
             @Override
             public void onSuccess()
@@ -284,7 +284,7 @@ public final class HomeActivity extends AppActivity
         JPushInterface.init(getApplication(), new JPushConfig());
         // The alias is the "user_id" value turned into a string. Any nonzero result code runs the
         // whole init and alias call again from inside this callback.
-        JPushInterface.setAliasAndTags(this, h_2.g("user_id") + "", null, new TagAliasCallback()
+        JPushInterface.setAliasAndTags(this, Hawk.get("user_id") + "", null, new TagAliasCallback()
         {
             @Override
             public void gotResult(int i, String s, Set<String> set)
@@ -293,7 +293,7 @@ public final class HomeActivity extends AppActivity
                 {
                     jpushInit();
                 }
-                l0.o(i);
+                LogUtils.e(i);
             }
         });
 
@@ -319,8 +319,8 @@ public final class HomeActivity extends AppActivity
                     AppApplication.longitude = amapLocation.getLongitude() + "";
                     AppApplication.latitude = amapLocation.getLatitude() + "";
                     AppApplication.cityName = amapLocation.getCity();
-                    k_2.a().b(AppApplication.cityName);
-                    h_2.k("location", amapLocation);
+                    Logger2.getInstance().error(AppApplication.cityName);
+                    Hawk.put("location", amapLocation);
                     EventBus.getDefault().post(new LocationEvent(amapLocation, null));
                     ReqUpCityInfoBean reqUpCityInfoBean = new ReqUpCityInfoBean();
                     reqUpCityInfoBean.setCityCode(AppApplication.cityCode);
@@ -371,7 +371,7 @@ public final class HomeActivity extends AppActivity
     public void onNewIntent(Intent intent)
     {
         super.onNewIntent(intent);
-        switchFragment(mPagerAdapter.f((Class<? extends AppFragment<?>>) e0(INTENT_KEY_IN_FRAGMENT_CLASS)));
+        switchFragment(mPagerAdapter.getFragmentIndex((Class<? extends AppFragment<?>>) e0(INTENT_KEY_IN_FRAGMENT_CLASS)));
     }
 
     @Override
@@ -415,13 +415,13 @@ public final class HomeActivity extends AppActivity
      */
     private void loginIm(String userSig)
     {
-        h_2.k("user_sig", userSig);
-        TUILogin.login(getApplication(), 1400808128, h_2.g("user_id") + "", userSig, new TUICallback()
+        Hawk.put("user_sig", userSig);
+        TUILogin.login(getApplication(), 1400808128, Hawk.get("user_id") + "", userSig, new TUICallback()
         {
             @Override
             public void onError(int i, String s)
             {
-                l0.o("IM登录失败：" + "code：" + i + "msg:" + s);
+                LogUtils.e("IM登录失败：" + "code：" + i + "msg:" + s);
                 // On either of these two codes a new user sig is requested. Its success path,
                 // imUserSigSuccess, calls loginIm again, so the login is retried with the fresh
                 // sig.
@@ -445,27 +445,27 @@ public final class HomeActivity extends AppActivity
                     {
                         // Assumes the result list has at least one entry. get(0) throws on an
                         // empty list.
-                        k_2.a().b(v2TIMUserFullInfos.get(0).toString());
+                        Logger2.getInstance().error(v2TIMUserFullInfos.get(0).toString());
                         V2TIMUserFullInfo v2TIMUserFullInfo = v2TIMUserFullInfos.get(0);
                         v2TIMUserFullInfo.setNickname(respUserInfo.getName());
                         v2TIMUserFullInfo.setFaceUrl(respUserInfo.getAvatar());
-                        k_2.a().b("用户name" + v2TIMUserFullInfo.getNickName());
-                        k_2.a().b("用户头像" + v2TIMUserFullInfo.getFaceUrl());
-                        k_2.a().b("respUserInfo.getAvatar()" + respUserInfo.getAvatar());
+                        Logger2.getInstance().error("用户name" + v2TIMUserFullInfo.getNickName());
+                        Logger2.getInstance().error("用户头像" + v2TIMUserFullInfo.getFaceUrl());
+                        Logger2.getInstance().error("respUserInfo.getAvatar()" + respUserInfo.getAvatar());
                         TUIOfflinePushManager.getInstance().registerPush(getContext());
                         V2TIMManager.getInstance().setSelfInfo(v2TIMUserFullInfo, new V2TIMCallback()
                         {
                             @Override
                             public void onSuccess()
                             {
-                                k_2.a().b("IM设置个人资料成功");
+                                Logger2.getInstance().error("IM设置个人资料成功");
                                 handleOfflinePush();
                             }
 
                             @Override
                             public void onError(int i, String s)
                             {
-                                k_2.a().b("IM设置个人资料失败");
+                                Logger2.getInstance().error("IM设置个人资料失败");
                             }
                         });
                     }
@@ -482,9 +482,9 @@ public final class HomeActivity extends AppActivity
 
     @NonNull
     @Override
-    public i_2 getStatusBarConfig()
+    public ImmersionBar getStatusBarConfig()
     {
-        return i_2.X2(this).f1(R.color.white).B2(true);
+        return ImmersionBar.with(this).navigationBarColor(R.color.white).statusBarDarkFont(true);
     }
 
     @Override
@@ -536,7 +536,7 @@ public final class HomeActivity extends AppActivity
         if (model != null)
         {
             // Assumes getData() is non-null whenever the model itself is non-null.
-            h_2.k("messageTCCC", model.getData().getUrl());
+            Hawk.put("messageTCCC", model.getData().getUrl());
         }
     }
 
@@ -550,8 +550,8 @@ public final class HomeActivity extends AppActivity
     public void readEvent(MessageReadEvent event)
     {
         // Zeroes both unread counters, announces the change and redraws the nav badges.
-        h_2.k("un_read_message_count", 0);
-        h_2.k("IM_UN_READ_COUNT", 0);
+        Hawk.put("un_read_message_count", 0);
+        Hawk.put("IM_UN_READ_COUNT", 0);
         EventBus.getDefault().post(new IMMessageEvent());
         if (mNavigationAdapter != null)
         {
@@ -592,7 +592,7 @@ public final class HomeActivity extends AppActivity
                 {
                     // Cancelling passes this version name under "update_version", the same value
                     // the checks below compare against.
-                    h_2.k("update_version", name);
+                    Hawk.put("update_version", name);
                 }
 
                 @Override
@@ -605,29 +605,29 @@ public final class HomeActivity extends AppActivity
             // differs from name, popUp is 1, and compareVersion ranks name above "1.0.14". name
             // must be a dotted number string here, because compareVersion throws on null or
             // non-numeric segments.
-            if (TextUtils.isEmpty((CharSequence) h_2.g("update_version")))
+            if (TextUtils.isEmpty((CharSequence) Hawk.get("update_version")))
             {
                 if (1 == popUp && compareVersion(name, "1.0.14") > 0)
                 {
-                    new h.k0.b.c_2.a(this)
-                            .J(updating == 0)
-                            .a0(getResources().getColor(R.color.black65))
-                            .I(Boolean.FALSE)
-                            .r(versionDialog)
+                    new com.lxj.xpopup.XPopup.Builder(this)
+                            .dismissOnTouchOutside(updating == 0)
+                            .navigationBarColor(getResources().getColor(R.color.black65))
+                            .dismissOnBackPressed(Boolean.FALSE)
+                            .asCustom(versionDialog)
                             .show();
                 }
             }
             else
             {
-                if (!TextUtils.equals((CharSequence) h_2.g("update_version"), name))
+                if (!TextUtils.equals((CharSequence) Hawk.get("update_version"), name))
                 {
                     if (1 == popUp && compareVersion(name, "1.0.14") > 0)
                     {
-                        new h.k0.b.c_2.a(this)
-                                .J(updating == 0)
-                                .a0(getResources().getColor(R.color.black65))
-                                .I(Boolean.FALSE)
-                                .r(versionDialog)
+                        new com.lxj.xpopup.XPopup.Builder(this)
+                                .dismissOnTouchOutside(updating == 0)
+                                .navigationBarColor(getResources().getColor(R.color.black65))
+                                .dismissOnBackPressed(Boolean.FALSE)
+                                .asCustom(versionDialog)
                                 .show();
                     }
                 }
@@ -639,17 +639,17 @@ public final class HomeActivity extends AppActivity
             // update check, which runs from onResume.
             if (updating == 0)
             {
-                h_2.k("update_version", name);
+                Hawk.put("update_version", name);
             }
             else
             {
-                h_2.k("update_version", null);
+                Hawk.put("update_version", null);
             }
         }
     }
 
     @Override
-    public void userInfoFail(l_2 error)
+    public void userInfoFail(ApiError error)
     {
 
     }
@@ -693,7 +693,7 @@ public final class HomeActivity extends AppActivity
     @Override
     public void getCountSuccess(RespUnReadMessageCount data)
     {
-        h_2.k("un_read_message_count", data.getData());
+        Hawk.put("un_read_message_count", data.getData());
         // 获取腾讯IM会话列表
         V2TIMManager.getConversationManager().getConversationList(0, Integer.MAX_VALUE, new V2TIMValueCallback<V2TIMConversationResult>()
         {
@@ -709,7 +709,7 @@ public final class HomeActivity extends AppActivity
                 {
                     addUnread = addUnread + v2TIMConversationList.get(i).getUnreadCount();
                 }
-                h_2.k("IM_UN_READ_COUNT", addUnread);
+                Hawk.put("IM_UN_READ_COUNT", addUnread);
                 EventBus.getDefault().post(new IMMessageEvent());
             }
 
@@ -815,7 +815,7 @@ public final class HomeActivity extends AppActivity
     {
 
         // Location permission is requested only while the "mRequestFlag" value reads false.
-        if (!h_2.h("mRequestFlag", false))
+        if (!Hawk.get("mRequestFlag", false))
         {
             requestLocationPermission();
         }
@@ -823,8 +823,8 @@ public final class HomeActivity extends AppActivity
         jpushInit();
         updatePresenter = new UpdatePresenter(new GymModel(this), this);
         CrashReport.putUserData(getApplicationContext(), "Environment", AppConfig.getBuildType());
-        CrashReport.putUserData(getApplicationContext(), "userId", h_2.g("user_id") + "");
-        mPagerAdapter = new j_2<>(this);
+        CrashReport.putUserData(getApplicationContext(), "userId", Hawk.get("user_id") + "");
+        mPagerAdapter = new FragmentPagerAdapter<>(this);
         protocolPresenter = new ProtocolPresenter(new MineCommonModel(this), this);
         ossPresenter = new OSSPresenter(new OSSModel(this), this);
         unReadMessageCountPresenter = new UnReadMessageCountPresenter(new MessageListModel(this), this);
@@ -835,21 +835,21 @@ public final class HomeActivity extends AppActivity
         messageTCCCPresenter.messageTCCC(this);
         userInfoPresenter = new UserInfoPresenter(new UserInfoModel(this), this);
         writeOffQRCodePresenter = new WriteOffQRCodePresenter(new WriteOffQRCodeModel(this), this);
-        mPagerAdapter.d(GymHomeFragment.newInstance());
-        mPagerAdapter.d(CommunityFragment.newInstance());
-        mPagerAdapter.d(IncomeFragment.newInstance());
-        mPagerAdapter.d(MessageActivity.newInstance());
-        mPagerAdapter.d(GYMMineFragment.newInstance());
+        mPagerAdapter.addFragment(GymHomeFragment.newInstance());
+        mPagerAdapter.addFragment(CommunityFragment.newInstance());
+        mPagerAdapter.addFragment(IncomeFragment.newInstance());
+        mPagerAdapter.addFragment(MessageActivity.newInstance());
+        mPagerAdapter.addFragment(GYMMineFragment.newInstance());
         mViewPager.setAdapter(mPagerAdapter);
         // Must run after mPagerAdapter has been filled and attached, because onNewIntent maps the
         // requested fragment class through it.
         onNewIntent(getIntent());
         homeSportRecordPresenter = new HomeSportRecordPresenter(new SportRecordModel(this), this);
-        userId = h_2.g("user_id") + "";
-        l0.o(userId);
+        userId = Hawk.get("user_id") + "";
+        LogUtils.e(userId);
         if (!TextUtils.isEmpty(userId))
         {
-            respUserInfo = (RespUserInfo) h_2.g("userInfo");
+            respUserInfo = (RespUserInfo) Hawk.get("userInfo");
             imPresenter.getUserSig(this, userId, "0");
         }
         if (timer == null)
@@ -889,11 +889,11 @@ public final class HomeActivity extends AppActivity
     {
         if (Objects.equals(event, "10000"))
         {
-            userId = h_2.g("user_id") + "";
-            l0.o(userId);
+            userId = Hawk.get("user_id") + "";
+            LogUtils.e(userId);
             if (!TextUtils.isEmpty(userId))
             {
-                respUserInfo = (RespUserInfo) h_2.g("userInfo");
+                respUserInfo = (RespUserInfo) Hawk.get("userInfo");
                 imPresenter.getUserSig(this, userId, "0");
             }
         }
@@ -931,44 +931,44 @@ public final class HomeActivity extends AppActivity
     {
         if (position == 0)
         {
-            i_2.X2(this)
-                    .C1()
-                    .C2(true, 1.0f)
-                    .f1(R.color.white)
-                    .T2()
-                    .O0();
+            ImmersionBar.with(this)
+                    .reset()
+                    .statusBarDarkFont(true, 1.0f)
+                    .navigationBarColor(R.color.white)
+                    .transparentStatusBar()
+                    .init();
             mViewPager.setCurrentItem(position);
             return true;
         }
         else if (4 == position)
         {
-            i_2.X2(this)
-                    .C1()
-                    .f1(R.color.white)
-                    .T2()
-                    .O0();
+            ImmersionBar.with(this)
+                    .reset()
+                    .navigationBarColor(R.color.white)
+                    .transparentStatusBar()
+                    .init();
             mViewPager.setCurrentItem(position);
             return true;
         }
         else if (3 == position)
         {
-            i_2.X2(this)
-                    .C1()
-                    .C2(true, 1.0f)
-                    .f1(R.color.white)
-                    .T2()
-                    .O0();
+            ImmersionBar.with(this)
+                    .reset()
+                    .statusBarDarkFont(true, 1.0f)
+                    .navigationBarColor(R.color.white)
+                    .transparentStatusBar()
+                    .init();
             mViewPager.setCurrentItem(position);
             return true;
         }
         else if (1 == position)
         {
-            i_2.X2(this)
-                    .C1()
-                    .C2(true, 1.0f)
-                    .f1(R.color.white)
-                    .T2()
-                    .O0();
+            ImmersionBar.with(this)
+                    .reset()
+                    .statusBarDarkFont(true, 1.0f)
+                    .navigationBarColor(R.color.white)
+                    .transparentStatusBar()
+                    .init();
             mViewPager.setCurrentItem(position);
             return true;
         }
@@ -1024,7 +1024,7 @@ public final class HomeActivity extends AppActivity
                     }
                     else if (codeType.equals("6"))
                     {
-                        k_2.a().b("二维码" + resultList[2]);
+                        Logger2.getInstance().error("二维码" + resultList[2]);
                         // buyCode is kept so that codeWriteOffSuccess can open the detail page for
                         // this same code after the request returns.
                         buyCode = resultList[2];
@@ -1120,8 +1120,8 @@ public final class HomeActivity extends AppActivity
                             @Override
                             public void locationChanged(AMapLocation aMapLocation)
                             {
-                                k_2.a().b(AppApplication.cityName);
-                                h_2.k("location", aMapLocation);
+                                Logger2.getInstance().error(AppApplication.cityName);
+                                Hawk.put("location", aMapLocation);
                                 EventBus.getDefault().post(new LocationEvent(aMapLocation, null));
                                 ReqUpCityInfoBean reqUpCityInfoBean = new ReqUpCityInfoBean();
                                 // The city sent here comes from the AppApplication fields, not

@@ -70,11 +70,11 @@ import com.renreza.onesport.gym.widget.markview.SportChartMarkerView;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import app.cache.DataCache;
+import lib.storage.cache.DataCache;
 import app.common.AppConstants;
-import app.share.ShareEvents;
-import app.share.ShareResult;
-import app.size.DimenUtils;
+import com.hjq.umeng.UmengShare;
+import com.hjq.umeng.Platform;
+import app.helper.DimenUtils;
 import app.util.Logger2;
 
 import java.io.File;
@@ -857,21 +857,21 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
 
             }
         });
-        builder.setListener(new ShareEvents.ShareListener() {
+        builder.setListener(new UmengShare.OnShareListener() {
             @Override
-            public void onSucceed(ShareResult result) {
+            public void onSucceed(Platform result) {
                 // 分享成功回调
                 toast("分享成功");
             }
 
             @Override
-            public void onError(ShareResult result, Throwable throwable) {
+            public void onError(Platform result, Throwable throwable) {
                 // 分享失败回调
                 toast(throwable.getMessage());
             }
 
             @Override
-            public void onCancel(ShareResult result) {
+            public void onCancel(Platform result) {
                 // 分享取消回调
                 toast("分享取消");
             }
@@ -967,21 +967,21 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
 
                     }
                 });
-                builder.setListener(new ShareEvents.ShareListener() {
+                builder.setListener(new UmengShare.OnShareListener() {
                     @Override
-                    public void onSucceed(ShareResult result) {
+                    public void onSucceed(Platform result) {
                         // 分享成功回调
                         toast("分享成功");
                     }
 
                     @Override
-                    public void onError(ShareResult result, Throwable throwable) {
+                    public void onError(Platform result, Throwable throwable) {
                         // 分享失败回调
                         toast(throwable.getMessage());
                     }
 
                     @Override
-                    public void onCancel(ShareResult result) {
+                    public void onCancel(Platform result) {
                         // 分享取消回调
                         toast("分享取消");
                     }
@@ -1010,21 +1010,21 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
                 // acts on the diary id passed in under "id".
                 new ShareDialog.Builder(this, true, getBoolean("isSelf"))
                         .setShareLink(web)
-                        .setListener(new ShareEvents.ShareListener() {
+                        .setListener(new UmengShare.OnShareListener() {
                             @Override
-                            public void onSucceed(ShareResult result) {
+                            public void onSucceed(Platform result) {
                                 // 分享成功回调
                                 toast("分享成功");
                             }
 
                             @Override
-                            public void onError(ShareResult result, Throwable throwable) {
+                            public void onError(Platform result, Throwable throwable) {
                                 // 分享失败回调
                                 toast(throwable.getMessage());
                             }
 
                             @Override
-                            public void onCancel(ShareResult result) {
+                            public void onCancel(Platform result) {
                                 // 分享取消回调
                                 toast("分享取消");
                             }

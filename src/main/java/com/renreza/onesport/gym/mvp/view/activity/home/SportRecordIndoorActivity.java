@@ -45,9 +45,9 @@ import com.umeng.socialize.media.UMWeb;
 
 import app.common.AppConstants;
 import app.util.Logger2;
-import app.core.share.ShareEvents;
-import app.core.share.ShareResult;
-import app.storage.cache.DataCache;
+import com.hjq.umeng.UmengShare;
+import com.hjq.umeng.Platform;
+import lib.storage.cache.DataCache;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -224,7 +224,7 @@ public class SportRecordIndoorActivity extends AppActivity implements SportRecor
                 // detailBean is assigned only by a detail response with non-null data, so this
                 // case relies on that response having arrived.
                 DataCache.put("videoPlay", detailBean.getData());
-                p0(SportRecordMapPlayActivity.class);
+                startActivity(SportRecordMapPlayActivity.class);
                 break;
 
             default:
@@ -391,19 +391,19 @@ public class SportRecordIndoorActivity extends AppActivity implements SportRecor
                     }
                 }
             });
-            builde.setListener(new ShareEvents.ShareListener() {
+            builde.setListener(new UmengShare.OnShareListener() {
                 @Override
-                public void onSucceed(ShareResult result) {
+                public void onSucceed(Platform result) {
                     toast("分享成功");
                 }
 
                 @Override
-                public void onError(ShareResult result, Throwable throwable) {
+                public void onError(Platform result, Throwable throwable) {
                     toast(throwable.getMessage());
                 }
 
                 @Override
-                public void onCancel(ShareResult result) {
+                public void onCancel(Platform result) {
                     toast("分享取消");
                 }
             });
@@ -431,7 +431,7 @@ public class SportRecordIndoorActivity extends AppActivity implements SportRecor
             // either to deletion or to a report.
             ShareDialog.Builder builde = new ShareDialog.Builder(this, true, getBoolean("isSelf"));
             builde.setShareLink(umWeb);
-            builde.setListener(new ShareEvents.ShareListener() {
+            builde.setListener(new UmengShare.OnShareListener() {
                 // Both branches use the "id" extra, not sportRecordId. true deletes it, and
                 // diaryRemoveSuccess then closes this screen; false opens a report with type 5.
                 @Override
@@ -444,17 +444,17 @@ public class SportRecordIndoorActivity extends AppActivity implements SportRecor
                 }
 
                 @Override
-                public void onSucceed(ShareResult result) {
+                public void onSucceed(Platform result) {
                     toast("分享成功");
                 }
 
                 @Override
-                public void onError(ShareResult result, Throwable throwable) {
+                public void onError(Platform result, Throwable throwable) {
                     toast(throwable.getMessage());
                 }
 
                 @Override
-                public void onCancel(ShareResult result) {
+                public void onCancel(Platform result) {
                     toast("分享取消");
                 }
             });

@@ -54,10 +54,10 @@ import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 
 import androidx.annotation.NonNull;
 
-import app.common.l_2;
-import h.b0.g.e_2;
-import h.b0.g.f_2;
-import h.i.a.d.l0;
+import app.common.ApiError;
+import com.hjq.umeng.UmengClient;
+import com.hjq.umeng.UmengLogin;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.Set;
 
@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * a fallback to OtherPhoneActivity. After a successful login it stores the session, rebinds the
  * push alias, then loads user info and gym info to pick the next page.
  */
-public final class LoginActivity extends AppActivity implements SendValidateIView, f_2.d_2, GymInfoIView, JPushPresenter.JPushIView, CoachInfoPresenter.CoachInfoIView, ProtocolPresenter.ProtocolIView {
+public final class LoginActivity extends AppActivity implements SendValidateIView, UmengLogin.OnLoginListener, GymInfoIView, JPushPresenter.JPushIView, CoachInfoPresenter.CoachInfoIView, ProtocolPresenter.ProtocolIView {
 
     private static final String BACKGROUD_IMAGE_URL = "file:///android_asset/giphy.gif";
     private static final String INTENT_KEY_IN_PHONE = "phone";
@@ -151,7 +151,7 @@ public final class LoginActivity extends AppActivity implements SendValidateIVie
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        e_2.g(this, requestCode, resultCode, data);
+        UmengClient.onActivityResult(this, requestCode, resultCode, data);
         // 其它手机号登录页返回的结果不是 1 时关闭本页
         if (requestCode == 1002) {
             if (resultCode != 1) {
@@ -161,7 +161,7 @@ public final class LoginActivity extends AppActivity implements SendValidateIVie
     }
 
     @Override
-    public void onSucceed(Platform platform, f_2.b info) {
+    public void onSucceed(Platform platform, UmengLogin.LoginData info) {
         // A third-party callback can arrive after the page has started closing, so no login
         // request is sent then.
         if (isFinishing() || isDestroyed()) {
@@ -201,9 +201,9 @@ public final class LoginActivity extends AppActivity implements SendValidateIVie
     }
 
     @Override
-    public void loginBySmsFail(l_2 error, boolean isNeedDeleteToken) {
+    public void loginBySmsFail(ApiError error, boolean isNeedDeleteToken) {
         hideDialog();
-        toast(error.e() == null ? error.d() : error.e());
+        toast(error.getDetail() == null ? error.getMessage() : error.getDetail());
         // The stored token is cleared only when the failure says so.
         if (isNeedDeleteToken) {
             Hawk.put("token", null);
@@ -229,7 +229,7 @@ public final class LoginActivity extends AppActivity implements SendValidateIVie
     }
 
     @Override
-    public void sendValidateFail(l_2 error) {
+    public void sendValidateFail(ApiError error) {
 
     }
 
@@ -267,11 +267,11 @@ public final class LoginActivity extends AppActivity implements SendValidateIVie
                 HomeActivity.start(getContext(),role, GetHomeClassShowUtils.FragmentClass());
                 finish();
             } else {
-                p0(MyGYMActivity.class);
+                startActivity(MyGYMActivity.class);
                 finish();
             }
         } else {
-            p0(MyGYMActivity.class);
+            startActivity(MyGYMActivity.class);
             finish();
         }
     }
@@ -340,7 +340,7 @@ public final class LoginActivity extends AppActivity implements SendValidateIVie
                 if (i != 0){
                     jpushInit();
                 }
-                l0.o(i);
+                LogUtils.e(i);
             }
         });
     }
@@ -358,15 +358,15 @@ public final class LoginActivity extends AppActivity implements SendValidateIVie
             @Override
             public void onTokenSuccess(String s) {
                 hideDialog();
-                l0.o("获取token成功");
+                LogUtils.e("获取token成功");
                 TokenRet tokenRet = null;
                 try {
                     tokenRet = TokenRet.fromJson(s);
                     if (ResultCode.CODE_START_AUTHPAGE_SUCCESS.equals(tokenRet.getCode())) {
-                        l0.o("唤起授权页成功" + s);
+                        LogUtils.e("唤起授权页成功" + s);
                     }
                     if (ResultCode.CODE_SUCCESS.equals(tokenRet.getCode())) {
-                        l0.o("获取token成功：");
+                        LogUtils.e("获取token成功：");
                         getResultWithToken(tokenRet.getToken());
                         mPhoneNumberAuthHelper.setAuthListener(null);
                     }
@@ -377,7 +377,7 @@ public final class LoginActivity extends AppActivity implements SendValidateIVie
 
             @Override
             public void onTokenFailed(String s) {
-                l0.o("获取token失败：" + s);
+                LogUtils.e("获取token失败：" + s);
                 hideDialog();
 
                 mPhoneNumberAuthHelper.hideLoginLoading();
@@ -456,7 +456,7 @@ public final class LoginActivity extends AppActivity implements SendValidateIVie
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void thirdLogin(ThirdLoginEvent event) {
-        e_2.f(LoginActivity.this, event.getPlatform(), LoginActivity.this);
+        UmengClient.login(LoginActivity.this, event.getPlatform(), LoginActivity.this);
     }
 
     @Override

@@ -32,9 +32,9 @@ import com.orhanobut.hawk.Hawk;
 
 import androidx.annotation.NonNull;
 
-import app.common.l_2;
-import h.i.a.d.l0;
-import h.k0.b.c_2;
+import app.common.ApiError;
+import com.blankj.utilcode.util.LogUtils;
+import com.lxj.xpopup.XPopup;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -122,10 +122,10 @@ public final class SplashActivity extends AppActivity implements UserInfoIView, 
 
                 }
             });
-            new c_2.a(SplashActivity.this)
-                    .J(Boolean.FALSE)
-                    .a0(Color.parseColor("#9F000000"))
-                    .r(dialog)
+            new XPopup.Builder(SplashActivity.this)
+                    .dismissOnTouchOutside(Boolean.FALSE)
+                    .navigationBarColor(Color.parseColor("#9F000000"))
+                    .asCustom(dialog)
                     .show();
 
         } else {
@@ -147,7 +147,7 @@ public final class SplashActivity extends AppActivity implements UserInfoIView, 
                 routeFromSplash();
             }, 2000);
 
-            mDebugView.n(AppConfig.getBuildType().toUpperCase());
+            mDebugView.setText(AppConfig.getBuildType().toUpperCase());
             // The build-type badge is hidden only when state is 2.
             if (AppApplication.state != 2) {
                 mDebugView.setVisibility(View.VISIBLE);
@@ -197,11 +197,11 @@ public final class SplashActivity extends AppActivity implements UserInfoIView, 
                 HomeActivity.start(getContext(),role, GetHomeClassShowUtils.FragmentClass());
                 finish();
             } else {
-                p0(MyGYMActivity.class);
+                startActivity(MyGYMActivity.class);
                 finish();
             }
         } else {
-            p0(MyGYMActivity.class);
+            startActivity(MyGYMActivity.class);
             finish();
         }
 
@@ -224,7 +224,7 @@ public final class SplashActivity extends AppActivity implements UserInfoIView, 
     }
 
     @Override
-    public void userInfoFail(l_2 error) {
+    public void userInfoFail(ApiError error) {
 
     }
 
@@ -252,9 +252,9 @@ public final class SplashActivity extends AppActivity implements UserInfoIView, 
      */
     private void routeFromSplash() {
 
-        l0.o(DataPreferences.getFirstStatus());
+        LogUtils.e(DataPreferences.getFirstStatus());
         if (DataPreferences.getFirstStatus()) {
-            p0(GuideActivity.class);
+            startActivity(GuideActivity.class);
         } else {
             if (DataPreferences.getLoginStatus()) {
 
@@ -282,11 +282,11 @@ public final class SplashActivity extends AppActivity implements UserInfoIView, 
                 HomeActivity.start(getContext(),(Integer) Hawk.get("role"), GetHomeClassShowUtils.FragmentClass());
                 finish();
             } else {
-                p0(MyGYMActivity.class);
+                startActivity(MyGYMActivity.class);
                 finish();
             }
         } else {
-            p0(MyGYMActivity.class);
+            startActivity(MyGYMActivity.class);
             finish();
         }
     }

@@ -27,9 +27,9 @@ import com.renreza.onesport.gym.mvp.view.activity.mine.gym.CreateInvoiceResultAc
 import com.renreza.onesport.gym.mvp.view.activity.mine.user.WebCommonActivity;
 import com.renreza.onesport.gym.utils.ProtocolUrlUtils;
 
-import app.common.util.keyboard.KeyboardUtils;
+import app.helper.KeyboardUtils;
 import app.util.StringUtils;
-import app.data.cache.DataCache;
+import lib.storage.cache.DataCache;
 
 import java.util.ArrayList;
 import java.util.Arrays;

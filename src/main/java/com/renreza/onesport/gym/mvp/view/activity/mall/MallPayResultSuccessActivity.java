@@ -33,11 +33,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import h.b0.b.e_2;
-import h.b0.b.m.f_2;
-import h.i.a.d.j1;
-import h.i.a.d.v;
-import h.t0.a.h_2;
+import com.hjq.base.BaseAdapter;
+import com.hjq.base.action.ClickAction;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.orhanobut.hawk.Hawk;
 
 import app.util.common.CommonUtils;
 
@@ -123,10 +123,10 @@ public class MallPayResultSuccessActivity extends AppActivity implements OnRefre
         TextView tvFinish = findViewById(R.id.tvFinish);
 
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.z(false);
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setOnRefreshLoadMoreListener(this);
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) topRl.getLayoutParams();
-        lp.height = h.i.a.d.f_2.k();
+        lp.height = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
         topRl.setLayoutParams(lp);
         queryPayInfoPresenter = new QueryPayInfoPresenter(new UserOneModel(this), this);
 
@@ -140,7 +140,7 @@ public class MallPayResultSuccessActivity extends AppActivity implements OnRefre
             mallOrderDetailPresenter.getMallOrderDetail(this, getString("orderNum"));
             goodsDetailGoodsRecommendAdapter = new GoodsDetailGoodsRecommendAdapter(this);
             getPageData(true);
-            goodsDetailGoodsRecommendAdapter.setOnItemClickListener(new e_2.c_2() {
+            goodsDetailGoodsRecommendAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(RecyclerView parent, View itemView, int position) {
                     goodsDetailGoodsRecommendAdapter.getData().get(position).getId();
@@ -149,14 +149,14 @@ public class MallPayResultSuccessActivity extends AppActivity implements OnRefre
             rvList.setAdapter(goodsDetailGoodsRecommendAdapter);
         } else if (type == 5) {
             tvTitle.setVisibility(View.GONE);
-            refreshLayout.z(false);
-            refreshLayout.g0(false);
+            refreshLayout.setEnableRefresh(false);
+            refreshLayout.setEnableLoadMore(false);
             rvList.setVisibility(View.GONE);
             queryPayInfoPresenter.queryPayInfo(this, getString("orderNum"));
         } else if (type == 16) {
             tvTitle.setVisibility(View.GONE);
-            refreshLayout.z(false);
-            refreshLayout.g0(false);
+            refreshLayout.setEnableRefresh(false);
+            refreshLayout.setEnableLoadMore(false);
             queryPayInfoPresenter.queryPayInfo(this, getString("orderNum"));
             rvList.setVisibility(View.GONE);
             tvCashTips.setVisibility(View.GONE);
@@ -166,8 +166,8 @@ public class MallPayResultSuccessActivity extends AppActivity implements OnRefre
 
         } else if (type == 9 || type == 10) {
             tvTitle.setVisibility(View.GONE);
-            refreshLayout.z(false);
-            refreshLayout.g0(false);
+            refreshLayout.setEnableRefresh(false);
+            refreshLayout.setEnableLoadMore(false);
             rvList.setVisibility(View.GONE);
             queryPayInfoPresenter.queryPayInfo(this, getString("orderNum"));
             mImgBack.setImageResource(R.drawable.ic_common_back);
@@ -186,7 +186,7 @@ public class MallPayResultSuccessActivity extends AppActivity implements OnRefre
 
     @Override
     public void initData() {
-        Object value = h_2.g("live");
+        Object value = Hawk.get("live");
         if (value instanceof Integer) {
             int aces = (int) value;
         }
@@ -205,13 +205,13 @@ public class MallPayResultSuccessActivity extends AppActivity implements OnRefre
     @Override
     public void getLikeListSuccess(RespGussesLikeList respGussesLikeList) {
 
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         RespGussesLikeList.DataBean data = respGussesLikeList.getData();
         // A missing or empty record list appends nothing and leaves the last-page flag unchanged.
         if (data.getRecords() == null || data.getRecords().isEmpty()) {
             //没有更多数据
-            refreshLayout.i0();
+            refreshLayout.finishLoadMore();
         } else {
             List<RespGussesLikeList.DataBean.RecordsBean> records = data.getRecords();
             // The last page is reached when the current index equals the reported page count, e.g.
@@ -219,14 +219,14 @@ public class MallPayResultSuccessActivity extends AppActivity implements OnRefre
             goodsDetailGoodsRecommendAdapter.setLastPage(currPageIndex == respGussesLikeList.getData().getPages());
             refreshLayout.setNoMoreData(goodsDetailGoodsRecommendAdapter.isLastPage());
             goodsDetailGoodsRecommendAdapter.addData(records);
-            refreshLayout.i0();
+            refreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void getLikeListFail(String message) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         toast(message);
     }
 
@@ -256,10 +256,10 @@ public class MallPayResultSuccessActivity extends AppActivity implements OnRefre
                 if (amounts.length == 2) {
 
                     CommonUtils.setWidthDimension(18.0F, CommonUtils
-                            .setDimensionWithTag(29.0F, j1
-                                    .c0(tvAmount).a("￥").G(Color.parseColor("#000000")).D(v.w(18.0F)).a(amounts[0]).G(Color
+                            .setDimensionWithTag(29.0F, SpanUtils
+                                    .with(tvAmount).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(18.0F)).append(amounts[0]).setForegroundColor(Color
                                             .parseColor("#000000")), ".")
-                            .G(Color.parseColor("#000000")).D(v.w(18.0F)).a(amounts[1]).G(Color.parseColor("#000000")));
+                            .setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(18.0F)).append(amounts[1]).setForegroundColor(Color.parseColor("#000000")));
 
                 }
             }
@@ -297,10 +297,10 @@ public class MallPayResultSuccessActivity extends AppActivity implements OnRefre
                 if (amounts.length == 2) {
 
                     CommonUtils.setWidthDimension(18.0F, CommonUtils
-                            .setDimensionWithTag(29.0F, j1
-                                    .c0(tvAmount).a("￥").G(Color.parseColor("#000000")).D(v.w(18.0F)).a(amounts[0]).G(Color
+                            .setDimensionWithTag(29.0F, SpanUtils
+                                    .with(tvAmount).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(18.0F)).append(amounts[0]).setForegroundColor(Color
                                             .parseColor("#000000")), ".")
-                            .G(Color.parseColor("#000000")).D(v.w(18.0F)).a(amounts[1]).G(Color.parseColor("#000000")));
+                            .setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(18.0F)).append(amounts[1]).setForegroundColor(Color.parseColor("#000000")));
 
                 }
             }
@@ -317,7 +317,7 @@ public class MallPayResultSuccessActivity extends AppActivity implements OnRefre
     @SingleClick
     @Override
     public void onClick(View v) {
-        f_2.a(this, v);
+        super.onClick(v);
         switch (v.getId()) {
             case R.id.mImgBack:
             case R.id.tvFinish:

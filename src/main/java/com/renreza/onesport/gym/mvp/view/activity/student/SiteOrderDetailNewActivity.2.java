@@ -36,7 +36,7 @@ import com.renreza.onesport.gym.mvp.view.activity.one.user.UserOneCommonDetailAc
 import com.renreza.onesport.gym.utils.TuiUtils;
 import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
 import app.util.common.CommonUtils;
-import h.t0.a.h_2;
+import com.orhanobut.hawk.Hawk;
 import org.aspectj.lang.JoinPoint;
 
 public class SiteOrderDetailNewActivity extends AppActivity
@@ -98,7 +98,7 @@ public class SiteOrderDetailNewActivity extends AppActivity
                 String s1 = activity.tv1.getText().toString().trim();
                 switch (s1) {
                     case "联系客服":
-                        WebCommonActivity.start(activity, (String) h_2.g("messageTCCC"), 0, "客服");
+                        WebCommonActivity.start(activity, (String) Hawk.get("messageTCCC"), 0, "客服");
                         break;
                     case "联系教练":
                         // The detail response and its coach and user info must already be loaded
@@ -132,7 +132,7 @@ public class SiteOrderDetailNewActivity extends AppActivity
                         MessageReportActivity.start(activity, activity.getString("type").equals("7")?6:8, activity.getString("orderNo"));
                         break;
                     case "联系客服":
-                        WebCommonActivity.start(activity, (String) h_2.g("messageTCCC"), 0, "客服");
+                        WebCommonActivity.start(activity, (String) Hawk.get("messageTCCC"), 0, "客服");
                         break;
                     case "联系教练":
                         TuiUtils.gotoChat(activity.orderDetail.getData().getCoachInfo().getId(), activity.orderDetail.getData().getCoachInfo().getName(), activity.orderDetail.getData().getCoachInfo().getAvatar());
@@ -215,7 +215,7 @@ public class SiteOrderDetailNewActivity extends AppActivity
                         }
                         break;
                     case "联系客服":
-                        WebCommonActivity.start(activity, (String) h_2.g("messageTCCC"), 0, "客服");
+                        WebCommonActivity.start(activity, (String) Hawk.get("messageTCCC"), 0, "客服");
                         break;
                     case "服务打赏":
                         ServiceRewardActivity.start(activity, activity.getString("orderNo"), 2, false);
@@ -317,7 +317,7 @@ public class SiteOrderDetailNewActivity extends AppActivity
                 });
                 // The colour is ARGB with alpha 0x9F (159 of 255, about 62%), which dims the
                 // screen behind the dialog with translucent black.
-                CommonUtils.showColorDialog("#9F000000", new h.k0.b.c_2.a(activity).J(Boolean.TRUE), accessDialog);
+                CommonUtils.showColorDialog("#9F000000", new com.lxj.xpopup.XPopup.Builder(activity).dismissOnTouchOutside(Boolean.TRUE), accessDialog);
                 break;
             case R.id.to_be_tvBottomCancelOrder: {
                 // Unlike the ll3 and ll4 cancel entries, this one has no branch on type. It has

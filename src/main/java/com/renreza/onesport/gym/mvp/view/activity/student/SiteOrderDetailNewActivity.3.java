@@ -37,7 +37,7 @@ import com.renreza.onesport.gym.mvp.presenter.one.coach.CoachRejectPresenter;
 import com.renreza.onesport.gym.mvp.presenter.one.coach.SiteOrderDetailPresenter;
 import com.renreza.onesport.gym.mvp.presenter.one.user.LeagueCreateOrderPresenter;
 import com.renreza.onesport.gym.utils.PermissionRequestUtils;
-import h.i.a.d.l0;
+import com.blankj.utilcode.util.LogUtils;
 
 public class SiteOrderDetailNewActivity extends AppActivity implements CoachFreeOrderDetailPresenter.CoachFreeOrderDetailIView, SiteOrderDetailPresenter.SiteOrderDetailIView, LocationSource, CoachRejectPresenter.CoachRejectIView, CoachReceiveOrderPresenter.CoachReceiveOrderIView, CoachFreeOrderOnWayPresenter.CoachFreeOrderOnWayIView, OSSPresenter.OSSIView, LeagueCreateOrderPresenter.LeagueCreateOrderIView, CashCheckPresenter.CashCheckIView, VideoWatermarkPresenter.VideoWatermarkModelIView {
 
@@ -207,7 +207,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
     }
 
     private void setUserMarker(RespCoachFreeOrderDetail.DataBean.GymInfoBean data, String lat, String lng) {
-        l0.o(data.getName());
+        LogUtils.e(data.getName());
         // TextUtils.isEmpty is also true for null. An empty or missing coordinate draws no gym
         // marker and leaves the camera where it is.
         if (!TextUtils.isEmpty(lng) && !TextUtils.isEmpty(lat)) {

@@ -26,8 +26,7 @@ import com.renreza.onesport.gym.mvp.presenter.one.coach.CoachRejectPresenter;
 import com.renreza.onesport.gym.mvp.presenter.one.coach.SiteOrderDetailPresenter;
 import com.renreza.onesport.gym.mvp.presenter.one.user.LeagueCreateOrderPresenter;
 
-import common.base.activity.ActivityExtras;
-import common.util.screen.statusbar.StatusBarUtils;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * Screen for one site order. It acts as the view for every listed presenter, and as the location
@@ -68,7 +67,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
         RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) rlTop.getLayoutParams(); //取控件当前的布局参数
         // The spacer takes exactly the status bar's height, whatever the device reports, so
         // content below starts just under the bar.
-        linearParams.height = StatusBarUtils.getStatusBarHeight();// 控件的高设成状态栏高度
+        linearParams.height = BarUtils.getStatusBarHeight();// 控件的高设成状态栏高度
         rlTop.setLayoutParams(linearParams);//使设置好的布局参数应用到控件
 
         RelativeLayout rlContainer = findViewById(R.id.rlContainer);
@@ -157,7 +156,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
 
         // MapView needs its onCreate with the saved state before its map is set up, so this call
         // stays ahead of initMap().
-        mMapView.onCreate(ActivityExtras.mSavedInstanceState);
+        mMapView.onCreate(mSavedInstanceState);
 
         initMap();
         // Only the left button does anything. Title and right clicks are left empty.

@@ -33,7 +33,7 @@ import com.renreza.onesport.gym.mvp.view.activity.mine.user.MessageReportActivit
 import com.renreza.onesport.gym.mvp.view.activity.mine.user.WebCommonActivity;
 import com.renreza.onesport.gym.mvp.view.activity.one.user.CancelOrderReasonActivity;
 import com.renreza.onesport.gym.utils.TuiUtils;
-import h.t0.a.h_2;
+import com.orhanobut.hawk.Hawk;
 import java.util.ArrayList;
 
 /**
@@ -237,7 +237,7 @@ public class SiteOrderDetailNewActivity extends AppActivity
                     case "联系客服":
                         // The value stored under "messageTCCC" is cast to String and opened in the
                         // web page titled 客服.
-                        WebCommonActivity.start(SiteOrderDetailNewActivity.this, (String) h_2.g("messageTCCC"), 0, "客服");
+                        WebCommonActivity.start(SiteOrderDetailNewActivity.this, (String) Hawk.get("messageTCCC"), 0, "客服");
                         break;
                     case "投诉举报":
                         // The report category comes from the order type: type "7" reports as 6,

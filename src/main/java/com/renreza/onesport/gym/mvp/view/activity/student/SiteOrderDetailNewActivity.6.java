@@ -29,7 +29,7 @@ import com.renreza.onesport.gym.utils.UpdateVideoGetCropImgUtils;
 import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
 import com.renreza.onesport.gym.widget.dialog.CommonCenterOneDialog;
 
-import lib.dialog.popup.CommonDialog;
+import com.lxj.xpopup.XPopup;
 import lib.storage.cache.DataCache;
 
 import java.io.File;
@@ -173,9 +173,9 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                 });
                 // setCancelable lets the back key close the dialog without calling either button,
                 // so the activity stays open. Taps outside the dialog are ignored.
-                CommonDialog.Builder create = new CommonDialog.Builder(this).setCancelable(Boolean.TRUE).setCanceledOnTouchOutside(Boolean.FALSE);
+                XPopup.Builder create = new XPopup.Builder(this).dismissOnBackPressed(Boolean.TRUE).dismissOnTouchOutside(Boolean.FALSE);
                 // "#9F000000" is black at alpha 0x9F, which is 159/255, or about 62% opacity.
-                create.setMaskColor(Color.parseColor("#9F000000")).create(commonCenterDialog).show();
+                create.navigationBarColor(Color.parseColor("#9F000000")).asCustom(commonCenterDialog).show();
 
             } else if (respCashCheck.getData().getSubCode().equals("2") || respCashCheck.getData().getSubCode().equals("6") ||
                     respCashCheck.getData().getSubCode().equals("4")) {
@@ -200,8 +200,8 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         finish();
                     }
                 });
-                CommonDialog.Builder create = new CommonDialog.Builder(this).setCancelable(Boolean.TRUE).setCanceledOnTouchOutside(Boolean.FALSE);
-                create.setMaskColor(Color.parseColor("#9F000000")).create(commonCenterDialog).show();
+                XPopup.Builder create = new XPopup.Builder(this).dismissOnBackPressed(Boolean.TRUE).dismissOnTouchOutside(Boolean.FALSE);
+                create.navigationBarColor(Color.parseColor("#9F000000")).asCustom(commonCenterDialog).show();
             } else if (respCashCheck.getData().getSubCode().equals("3") || respCashCheck.getData().getSubCode().equals("7") ||
                     respCashCheck.getData().getSubCode().equals("5")) {
                 // Codes 3, 7 and 5 give a single close button. The user can only leave the screen,

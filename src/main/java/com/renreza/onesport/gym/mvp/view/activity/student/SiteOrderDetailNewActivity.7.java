@@ -42,8 +42,8 @@ import com.renreza.onesport.gym.utils.GlideUtils;
 import com.renreza.onesport.gym.utils.ZXingUtils;
 
 import app.helper.DimenUtils;
-import app.helper.TextSpanBuilder;
-import app.storage.DataCache;
+import com.blankj.utilcode.util.SpanUtils;
+import lib.storage.cache.DataCache;
 import app.util.DateUtil;
 import app.util.NumberParser;
 import app.util.common.CommonUtils;
@@ -206,29 +206,29 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
             // length other than 2, so both price views keep their previous text.
             String[] split = price.split("\\.");
             if (split.length == 2) {
-                TextSpanBuilder sizeEnd = CommonUtils.setDimensionWithTag(24.0F, TextSpanBuilder.from(to_be_tvBottomPrice)
+                SpanUtils sizeEnd = CommonUtils.setDimensionWithTag(24.0F, SpanUtils.with(to_be_tvBottomPrice)
                                 .append("￥")
-                                .color(Color.parseColor("#000000"))
-                                .size(DimenUtils.dp(15.0F))
+                                .setForegroundColor(Color.parseColor("#000000"))
+                                .setFontSize(DimenUtils.dp2px(15.0F))
                                 .append(split[0])
-                                .color(Color.parseColor("#000000")),
+                                .setForegroundColor(Color.parseColor("#000000")),
                         ".")
-                        .color(Color.parseColor("#000000"))
-                        .size(DimenUtils.dp(15.0F))
+                        .setForegroundColor(Color.parseColor("#000000"))
+                        .setFontSize(DimenUtils.dp2px(15.0F))
                         .append(split[1])
-                        .color(Color.parseColor("#000000"));
+                        .setForegroundColor(Color.parseColor("#000000"));
                 CommonUtils.setWidthDimension(15.0F, sizeEnd);
 
-                TextSpanBuilder sizeEnd1 = CommonUtils.setDimensionWithTag(21.0F, TextSpanBuilder.from(to_be_tvOrderPrice)
+                SpanUtils sizeEnd1 = CommonUtils.setDimensionWithTag(21.0F, SpanUtils.with(to_be_tvOrderPrice)
                         .append("￥")
-                        .color(Color.parseColor("#ffffff"))
-                        .size(DimenUtils.dp(13.0F))
+                        .setForegroundColor(Color.parseColor("#ffffff"))
+                        .setFontSize(DimenUtils.dp2px(13.0F))
                         .append(split[0])
-                        .color(Color.parseColor("#ffffff")), ".")
-                        .color(Color.parseColor("#ffffff"))
-                        .size(DimenUtils.dp(13.0F))
+                        .setForegroundColor(Color.parseColor("#ffffff")), ".")
+                        .setForegroundColor(Color.parseColor("#ffffff"))
+                        .setFontSize(DimenUtils.dp2px(13.0F))
                         .append(split[1])
-                        .color(Color.parseColor("#ffffff"));
+                        .setForegroundColor(Color.parseColor("#ffffff"));
                 CommonUtils.setWidthDimension(13.0F, sizeEnd1);
             }
         }
@@ -266,30 +266,30 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                 // untouched.
                 String[] split1 = s.split("\\.");
                 if (split1.length == 2) {
-                    TextSpanBuilder sizeEnd = CommonUtils.setDimensionWithTag(20.0F, TextSpanBuilder.from(tvCoursePrice)
+                    SpanUtils sizeEnd = CommonUtils.setDimensionWithTag(20.0F, SpanUtils.with(tvCoursePrice)
                                     .append("￥")
-                                    .color(Color.parseColor("#000000"))
-                                    .size(DimenUtils.dp(12.0F))
+                                    .setForegroundColor(Color.parseColor("#000000"))
+                                    .setFontSize(DimenUtils.dp2px(12.0F))
                                     .append(split1[0])
-                                    .color(Color.parseColor("#000000")),
+                                    .setForegroundColor(Color.parseColor("#000000")),
                             ".")
-                            .color(Color.parseColor("#000000"))
-                            .size(DimenUtils.dp(12.0F))
+                            .setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(DimenUtils.dp2px(12.0F))
                             .append(split1[1])
-                            .color(Color.parseColor("#000000"));
+                            .setForegroundColor(Color.parseColor("#000000"));
                     CommonUtils.setWidthDimension(12.0F, sizeEnd);
 
-                    TextSpanBuilder sizeEnd1 = CommonUtils.setDimensionWithTag(20.0F, TextSpanBuilder.from(to_be_tvCoursePrice)
+                    SpanUtils sizeEnd1 = CommonUtils.setDimensionWithTag(20.0F, SpanUtils.with(to_be_tvCoursePrice)
                                     .append("￥")
-                                    .color(Color.parseColor("#000000"))
-                                    .size(DimenUtils.dp(12.0F))
+                                    .setForegroundColor(Color.parseColor("#000000"))
+                                    .setFontSize(DimenUtils.dp2px(12.0F))
                                     .append(split1[0])
-                                    .color(Color.parseColor("#000000")),
+                                    .setForegroundColor(Color.parseColor("#000000")),
                             ".")
-                            .color(Color.parseColor("#000000"))
-                            .size(DimenUtils.dp(12.0F))
+                            .setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(DimenUtils.dp2px(12.0F))
                             .append(split1[1])
-                            .color(Color.parseColor("#000000"));
+                            .setForegroundColor(Color.parseColor("#000000"));
                     CommonUtils.setWidthDimension(12.0F, sizeEnd1);
                 }
 
@@ -384,30 +384,30 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                 // unchanged.
                 String[] split1 = units.split("\\.");
                 if (split1.length == 2) {
-                    TextSpanBuilder sizeEnd = CommonUtils.setDimensionWithTag(24.0F, TextSpanBuilder.from(tvGymPrice)
+                    SpanUtils sizeEnd = CommonUtils.setDimensionWithTag(24.0F, SpanUtils.with(tvGymPrice)
                                     .append("￥")
-                                    .color(Color.parseColor("#000000"))
-                                    .size(DimenUtils.dp(15.0F))
+                                    .setForegroundColor(Color.parseColor("#000000"))
+                                    .setFontSize(DimenUtils.dp2px(15.0F))
                                     .append(split1[0])
-                                    .color(Color.parseColor("#000000")),
+                                    .setForegroundColor(Color.parseColor("#000000")),
                             ".")
-                            .color(Color.parseColor("#000000"))
-                            .size(DimenUtils.dp(15.0F))
+                            .setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(DimenUtils.dp2px(15.0F))
                             .append(split1[1])
-                            .color(Color.parseColor("#000000"));
+                            .setForegroundColor(Color.parseColor("#000000"));
                     CommonUtils.setWidthDimension(15.0F, sizeEnd);
 
-                    TextSpanBuilder sizeEnd1 = CommonUtils.setDimensionWithTag(24.0F, TextSpanBuilder.from(to_be_tvGymPrice)
+                    SpanUtils sizeEnd1 = CommonUtils.setDimensionWithTag(24.0F, SpanUtils.with(to_be_tvGymPrice)
                                     .append("￥")
-                                    .color(Color.parseColor("#000000"))
-                                    .size(DimenUtils.dp(15.0F))
+                                    .setForegroundColor(Color.parseColor("#000000"))
+                                    .setFontSize(DimenUtils.dp2px(15.0F))
                                     .append(split1[0])
-                                    .color(Color.parseColor("#000000")),
+                                    .setForegroundColor(Color.parseColor("#000000")),
                             ".")
-                            .color(Color.parseColor("#000000"))
-                            .size(DimenUtils.dp(15.0F))
+                            .setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(DimenUtils.dp2px(15.0F))
                             .append(split1[1])
-                            .color(Color.parseColor("#000000"));
+                            .setForegroundColor(Color.parseColor("#000000"));
                     CommonUtils.setWidthDimension(15.0F, sizeEnd1);
 
                 }
@@ -627,7 +627,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                     tvWaitTime.setVisibility(View.GONE);
                     tvTopBtn.setVisibility(View.VISIBLE);
                     userView.setVisibility(View.GONE);
-                    rlCourseInfo.a().c0(DimenUtils.dp(10.0F)).N();
+                    rlCourseInfo.a().c0(DimenUtils.dp2px(10.0F)).N();
                     rlCourseInfo.setVisibility(View.VISIBLE);
                     userView1.setVisibility(View.VISIBLE);
                     rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -664,7 +664,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                     tvWaitTime.setVisibility(View.VISIBLE);
                     tvTopBtn.setVisibility(View.GONE);
                     userView.setVisibility(View.GONE);
-                    rlCourseInfo.a().c0(DimenUtils.dp(10.0F)).N();
+                    rlCourseInfo.a().c0(DimenUtils.dp2px(10.0F)).N();
                     rlCourseInfo.setVisibility(View.VISIBLE);
                     userView1.setVisibility(View.VISIBLE);
                     rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -705,7 +705,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                     tvWaitDesc.setVisibility(View.GONE);
                     tvWaitTime.setVisibility(View.GONE);
                     userView.setVisibility(View.GONE);
-                    rlCourseInfo.a().c0(DimenUtils.dp(10.0F)).N();
+                    rlCourseInfo.a().c0(DimenUtils.dp2px(10.0F)).N();
                     rlCourseInfo.setVisibility(View.VISIBLE);
                     userView1.setVisibility(View.VISIBLE);
                     rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -781,7 +781,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                     tvWaitTime.setVisibility(View.GONE);
                     tvTopBtn.setVisibility(View.GONE);
                     userView.setVisibility(View.GONE);
-                    rlCourseInfo.a().c0(DimenUtils.dp(10.0F)).N();
+                    rlCourseInfo.a().c0(DimenUtils.dp2px(10.0F)).N();
                     rlCourseInfo.setVisibility(View.VISIBLE);
                     userView1.setVisibility(View.VISIBLE);
                     rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -818,7 +818,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                     tvWaitTime.setVisibility(View.GONE);
                     tvTopBtn.setVisibility(View.GONE);
                     userView.setVisibility(View.GONE);
-                    rlCourseInfo.a().c0(DimenUtils.dp(10.0F)).N();
+                    rlCourseInfo.a().c0(DimenUtils.dp2px(10.0F)).N();
                     rlCourseInfo.setVisibility(View.VISIBLE);
                     userView1.setVisibility(View.VISIBLE);
                     rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -855,7 +855,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                     tvWaitTime.setVisibility(View.GONE);
                     tvTopBtn.setVisibility(View.GONE);
                     userView.setVisibility(View.GONE);
-                    rlCourseInfo.a().c0(DimenUtils.dp(10.0F)).N();
+                    rlCourseInfo.a().c0(DimenUtils.dp2px(10.0F)).N();
                     rlCourseInfo.setVisibility(View.VISIBLE);
                     userView1.setVisibility(View.VISIBLE);
                     rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -886,7 +886,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                     tvWaitDesc.setVisibility(View.GONE);
                     tvWaitTime.setVisibility(View.GONE);
                     userView.setVisibility(View.GONE);
-                    rlCourseInfo.a().c0(DimenUtils.dp(10.0F)).N();
+                    rlCourseInfo.a().c0(DimenUtils.dp2px(10.0F)).N();
                     rlCourseInfo.setVisibility(View.VISIBLE);
                     userView1.setVisibility(View.VISIBLE);
                     rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -1102,7 +1102,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                     tvWaitTime.setVisibility(View.GONE);
                     tvTopBtn.setVisibility(View.GONE);
                     userView.setVisibility(View.GONE);
-                    rlCourseInfo.a().c0(DimenUtils.dp(10.0F)).N();
+                    rlCourseInfo.a().c0(DimenUtils.dp2px(10.0F)).N();
                     rlCourseInfo.setVisibility(View.VISIBLE);
                     userView1.setVisibility(View.VISIBLE);
                     rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -1195,7 +1195,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
     @Override
     @NonNull
     public ImmersionBar getStatusBarConfig() {
-        return ImmersionBar.with(this).f1(R.color.white).B2(false);
+        return ImmersionBar.with(this).navigationBarColor(R.color.white).statusBarDarkFont(false);
     }
 
     @Override

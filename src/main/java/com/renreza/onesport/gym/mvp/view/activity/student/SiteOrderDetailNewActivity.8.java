@@ -42,9 +42,9 @@ import com.renreza.onesport.gym.utils.ZXingUtils;
 import app.util.DateUtil;
 import app.util.NumberParser;
 import app.util.common.CommonUtils;
-import h.i.a.d.j1;
-import h.i.a.d.v;
-import h.t0.a.h_2;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.orhanobut.hawk.Hawk;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -254,8 +254,8 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                     // 价格按整数与小数部分分段设置字号
                     String[] split = unitPrice.split("\\.");
                     if (split.length == 2) {
-                        CommonUtils.setWidthDimension(12.0F, CommonUtils.setDimensionWithTag(20.0F, j1.c0(this.tvCoursePrice).a("￥").G(Color.parseColor("#000000")).D(v.w(12.0F)).a(split[0]).G(Color.parseColor("#000000")), ".").G(Color.parseColor("#000000")).D(v.w(12.0F)).a(split[1]).G(Color.parseColor("#000000")));
-                        CommonUtils.setWidthDimension(12.0F, CommonUtils.setDimensionWithTag(20.0F, j1.c0(this.to_be_tvCoursePrice).a("￥").G(Color.parseColor("#000000")).D(v.w(12.0F)).a(split[0]).G(Color.parseColor("#000000")), ".").G(Color.parseColor("#000000")).D(v.w(12.0F)).a(split[1]).G(Color.parseColor("#000000")));
+                        CommonUtils.setWidthDimension(12.0F, CommonUtils.setDimensionWithTag(20.0F, SpanUtils.with(this.tvCoursePrice).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(split[0]).setForegroundColor(Color.parseColor("#000000")), ".").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(split[1]).setForegroundColor(Color.parseColor("#000000")));
+                        CommonUtils.setWidthDimension(12.0F, CommonUtils.setDimensionWithTag(20.0F, SpanUtils.with(this.to_be_tvCoursePrice).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(split[0]).setForegroundColor(Color.parseColor("#000000")), ".").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(split[1]).setForegroundColor(Color.parseColor("#000000")));
 
                     }
                 } else {
@@ -272,7 +272,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                 // the coach block below writes the coach into the same views, so each side sees
                 // the other party. Both blocks need their role checks, or one would overwrite the
                 // other.
-                if (h_2.h("role", 0).intValue() == 2) {
+                if (Hawk.get("role", 0).intValue() == 2) {
                     GlideUtils.getInstance().showCirclePicNoThumb(this, userInfo.getAvatar(), this.userImg1);
                     GlideUtils.getInstance().showCirclePicNoThumb(this, userInfo.getAvatar(), this.userImg);
                     this.userName1.setText(
@@ -325,7 +325,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                 if (gymPrice != null) {
                     String[] price = gymPrice.split("\\.");
                     if (price.length == 2) {
-                        CommonUtils.setWidthDimension(15.0F, CommonUtils.setDimensionWithTag(24.0F, j1.c0(tvGymPrice).a("￥").G(Color.parseColor("#000000")).D(v.w(15.0F)).a(price[0]).G(Color.parseColor("#000000")), ".").G(Color.parseColor("#000000")).D(v.w(15.0F)).a(price[1]).G(Color.parseColor("#000000")));
+                        CommonUtils.setWidthDimension(15.0F, CommonUtils.setDimensionWithTag(24.0F, SpanUtils.with(tvGymPrice).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(15.0F)).append(price[0]).setForegroundColor(Color.parseColor("#000000")), ".").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(15.0F)).append(price[1]).setForegroundColor(Color.parseColor("#000000")));
                     }
                 }
             }
@@ -425,7 +425,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
             // ==================  教练信息  ==================
             if (data.getCoachInfo() != null) {
                 RespCoachFreeOrderDetail.DataBean.CoachInfoBean coachInfo = data.getCoachInfo();
-                if (h_2.h("role", 0).intValue() == 1) {
+                if (Hawk.get("role", 0).intValue() == 1) {
                     GlideUtils.getInstance().showCirclePicNoThumb(this, coachInfo.getAvatar(), this.userImg1);
                     GlideUtils.getInstance().showCirclePicNoThumb(this, coachInfo.getAvatar(), this.userImg);
                     this.userName1.setText(
@@ -554,7 +554,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                 this.rlSiteTobePaidDetail.setVisibility(View.GONE);
             }
             // ————————————————————————— 学员端 ___状态处理 —————————————————————————
-            if (h_2.h("role", 0).intValue() == 1) {
+            if (Hawk.get("role", 0).intValue() == 1) {
                 // The gym price is hidden for role 1 and shown for role 2. It was filled earlier
                 // for all roles.
                 this.tvGymPrice.setVisibility(View.GONE);
@@ -575,7 +575,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         this.tvTopBtn.setVisibility(View.GONE);
 
                         this.userView.setVisibility(View.GONE);
-                        this.rlCourseInfo.a().c0(v.w(10.0F)).N();
+                        this.rlCourseInfo.a().c0(SizeUtils.dp2px(10.0F)).N();
                         this.rlCourseInfo.setVisibility(View.GONE);
                         this.userView1.setVisibility(View.VISIBLE);
                         this.rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -605,7 +605,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         this.tvTopBtn.setVisibility(View.GONE);
 
                         this.userView.setVisibility(View.GONE);
-                        this.rlCourseInfo.a().c0(v.w(10.0F)).N();
+                        this.rlCourseInfo.a().c0(SizeUtils.dp2px(10.0F)).N();
                         this.rlCourseInfo.setVisibility(View.GONE);
                         this.userView1.setVisibility(View.VISIBLE);
                         this.rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -639,7 +639,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         this.tvTopBtn.setVisibility(View.GONE);
 
                         this.userView.setVisibility(View.GONE);
-                        this.rlCourseInfo.a().c0(v.w(10.0F)).N();
+                        this.rlCourseInfo.a().c0(SizeUtils.dp2px(10.0F)).N();
                         this.rlCourseInfo.setVisibility(View.GONE);
                         this.userView1.setVisibility(View.VISIBLE);
                         this.rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -675,7 +675,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         this.tvTopBtn.setVisibility(View.GONE);
 
                         this.userView.setVisibility(View.GONE);
-                        this.rlCourseInfo.a().c0(v.w(10.0F)).N();
+                        this.rlCourseInfo.a().c0(SizeUtils.dp2px(10.0F)).N();
                         this.rlCourseInfo.setVisibility(View.GONE);
                         this.userView1.setVisibility(View.VISIBLE);
                         this.rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -742,7 +742,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                 }
             }
             // ————————————————————————— 教练端 ___状态处理 —————————————————————————
-            else if (h_2.h("role", 0).intValue() == 2) {
+            else if (Hawk.get("role", 0).intValue() == 2) {
                 this.tvGymPrice.setVisibility(View.VISIBLE);
 
                 switch (status) {
@@ -750,7 +750,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         this.tvWaitDesc.setVisibility(View.GONE);
                         this.tvWaitTime.setVisibility(View.GONE);
                         this.userView.setVisibility(View.GONE);
-                        this.rlCourseInfo.a().c0(v.w(10.0F)).N();
+                        this.rlCourseInfo.a().c0(SizeUtils.dp2px(10.0F)).N();
                         this.rlCourseInfo.setVisibility(View.GONE);
                         this.userView1.setVisibility(View.VISIBLE);
                         this.rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -788,7 +788,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         this.tvWaitTime.setVisibility(View.GONE);
                         this.tvTopBtn.setVisibility(View.GONE);
                         this.userView.setVisibility(View.GONE);
-                        this.rlCourseInfo.a().c0(v.w(10.0F)).N();
+                        this.rlCourseInfo.a().c0(SizeUtils.dp2px(10.0F)).N();
                         this.rlCourseInfo.setVisibility(View.GONE);
                         this.userView1.setVisibility(View.VISIBLE);
                         this.rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -820,7 +820,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         this.tvWaitTime.setVisibility(View.GONE);
                         this.tvTopBtn.setVisibility(View.GONE);
                         this.userView.setVisibility(View.GONE);
-                        this.rlCourseInfo.a().c0(v.w(10.0F)).N();
+                        this.rlCourseInfo.a().c0(SizeUtils.dp2px(10.0F)).N();
                         this.rlCourseInfo.setVisibility(View.GONE);
                         this.userView1.setVisibility(View.VISIBLE);
                         this.rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -858,7 +858,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         this.tvWaitDesc.setVisibility(View.GONE);
                         this.tvWaitTime.setVisibility(View.GONE);
                         this.userView.setVisibility(View.GONE);
-                        this.rlCourseInfo.a().c0(v.w(10.0F)).N();
+                        this.rlCourseInfo.a().c0(SizeUtils.dp2px(10.0F)).N();
                         this.rlCourseInfo.setVisibility(View.GONE);
                         this.userView1.setVisibility(View.VISIBLE);
                         this.rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -932,7 +932,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         this.tvWaitTime.setVisibility(View.GONE);
                         this.tvTopBtn.setVisibility(View.GONE);
                         this.userView.setVisibility(View.GONE);
-                        this.rlCourseInfo.a().c0(v.w(10.0F)).N();
+                        this.rlCourseInfo.a().c0(SizeUtils.dp2px(10.0F)).N();
                         this.rlCourseInfo.setVisibility(View.GONE);
                         this.userView1.setVisibility(View.VISIBLE);
                         this.rvGymInfoGym.setVisibility(View.VISIBLE);

@@ -40,8 +40,8 @@ import com.renreza.onesport.gym.mvp.view.activity.one.user.OneOrderPayActivity;
 import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
 
 import app.util.common.CommonUtils;
-import vendor.popup.builder.PopupBuilder;
-import vendor.storage.cache.DataCache;
+import com.lxj.xpopup.XPopup;
+import lib.storage.cache.DataCache;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 
@@ -342,7 +342,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
         });
         // The dim colour "#9F000000" is black at alpha 0x9F, which is 159 of 255, about 62%
         // opacity.
-        CommonUtils.showColorDialog("#9F000000", new PopupBuilder.CommonDialogBuilder(this).withFlag(Boolean.TRUE), commonDialog);
+        CommonUtils.showColorDialog("#9F000000", new XPopup.Builder(this).dismissOnBackPressed(Boolean.TRUE), commonDialog);
     }
 
     // Rethrows a checked throwable without declaring it

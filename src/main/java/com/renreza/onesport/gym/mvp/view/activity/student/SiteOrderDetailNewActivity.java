@@ -44,7 +44,7 @@ import com.renreza.onesport.gym.mvp.presenter.one.coach.SiteOrderDetailPresenter
 import com.renreza.onesport.gym.mvp.presenter.one.user.LeagueCreateOrderPresenter;
 
 import app.util.DateUtil;
-import helper.framework.basic.android.log.Logger;
+import lib.tools.common.log.LogUtils;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
@@ -224,7 +224,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
             // The decrement comes before the check. A start value of 3 shows 2, then 1, then the
             // stop handler shows 0. A start value of 0 or less goes straight to the stop branch.
             SiteOrderDetailNewActivity.this.to_be_leftTime--;
-            Logger.log("leftTime=" + SiteOrderDetailNewActivity.this.to_be_leftTime);
+            LogUtils.log("leftTime=" + SiteOrderDetailNewActivity.this.to_be_leftTime);
             if (SiteOrderDetailNewActivity.this.to_be_leftTime > 0L) {
                 String text = DateUtil.getInstance().formatCountdown(SiteOrderDetailNewActivity.this.to_be_leftTime);
                 SiteOrderDetailNewActivity.this.to_be_tvWaitTime.setText(text);
@@ -293,7 +293,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
             // Same order as the to-be-paid countdown: decrement first, then show the value only
             // while it is still positive.
             SiteOrderDetailNewActivity.this.leftTime--;
-            Logger.log("leftTime=" + SiteOrderDetailNewActivity.this.leftTime);
+            LogUtils.log("leftTime=" + SiteOrderDetailNewActivity.this.leftTime);
             if (SiteOrderDetailNewActivity.this.leftTime > 0L) {
                 String text = DateUtil.getInstance().formatCountdown(SiteOrderDetailNewActivity.this.leftTime);
                 SiteOrderDetailNewActivity.this.tvWaitTime.setText(text);

@@ -27,10 +27,10 @@ import com.renreza.onesport.gym.mvp.view.iview.community.CommunityLikeIView;
 import com.renreza.onesport.gym.mvp.view.iview.community.DiaryRemoveIView;
 import com.renreza.onesport.gym.mvp.view.iview.community.DiarySquareIView;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
-import h.y0.a.b.d.a.RefreshLayout;
-import h.y0.a.b.d.d.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -74,7 +74,7 @@ public final class CommunityCityFragment extends AppFragment<AppActivity> implem
     public void initView() {
         refreshLayout = findViewById(R.id.refreshLayout);
         rv_followed_list = findViewById(R.id.rv_followed_list);
-        refreshLayout.c0(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         diarySquarePresenter = new DiarySquarePresenter(this,new DiarySquareModel(getAttachActivity()));
         communityFollowerSavePresenter = new CommunityFollowerSavePresenter(new CommunityFollowerSaveModel(getAttachActivity()), this);
         communityLikePresenter = new CommunityLikePresenter(new CommunityLikeModel(getAttachActivity()), this);
@@ -94,14 +94,14 @@ public final class CommunityCityFragment extends AppFragment<AppActivity> implem
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 int[] result =new int[2];
-                layoutManager.m(result);
+                layoutManager.findFirstVisibleItemPositions(result);
                 // The array has one slot per column (span count 2). Scroll state 0 is idle.
                 if (newState == 0 && (result[0] == 1 || result[1] == 1)){
-                    layoutManager.I();
+                    layoutManager.invalidateSpanAssignments();
                 }
             }
         });
-        rv_followed_list.setItemAnimator(new e.a0.b.j_2());
+        rv_followed_list.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         rv_followed_list.setNestedScrollingEnabled(false);
         communitySquareAdapter.setOnClickListener(new CommunitySquareAdapter.OnClickListener() {
             @Override
@@ -149,7 +149,7 @@ public final class CommunityCityFragment extends AppFragment<AppActivity> implem
                     }
                     // The list is stored under "videoList" before the player starts with the index
                     // into it.
-                    h.t0.a.h_2.k("videoList", list);
+                    com.orhanobut.hawk.Hawk.put("videoList", list);
                     VideoListPlayActivity.start(getAttachActivity(), videoPos, "2", "0");
                 } else if (communitySquareAdapter.getData().get(position).getCategory() == 2) {
                     if (communitySquareAdapter.getData().get(position).getMotionData()!=null){
@@ -172,14 +172,14 @@ public final class CommunityCityFragment extends AppFragment<AppActivity> implem
     }
 
     @Override
-    public void onLoadMore(@n0 RefreshLayout Layout) {
+    public void onLoadMore(@NonNull RefreshLayout Layout) {
         // The page number rises before the request. getPageData(false) keeps it.
         currPageIndex++;
         getPageData(false);
     }
 
     @Override
-    public void onRefresh(@n0 RefreshLayout Layout) {
+    public void onRefresh(@NonNull RefreshLayout Layout) {
         // Jumps to the top before page 1 replaces the list.
         rv_followed_list.scrollToPosition(0);
         currPageIndex = 1;
@@ -188,8 +188,8 @@ public final class CommunityCityFragment extends AppFragment<AppActivity> implem
 
     @Override
     public void diarySquareSuccess(RespDiarySquare square) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Null data or an empty page leaves the list unchanged, even on refresh. Page 1 replaces
         // the items and later pages append. The page is read when the response arrives.
         if (square.getData()!=null) {
@@ -205,7 +205,7 @@ public final class CommunityCityFragment extends AppFragment<AppActivity> implem
 
     @Override
     public void diarySquareFail(String msg) {
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
     }
 
     @Override

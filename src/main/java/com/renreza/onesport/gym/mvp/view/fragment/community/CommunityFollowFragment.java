@@ -54,25 +54,25 @@ import com.renreza.onesport.gym.widget.dialog.AvatarBottomListDialog;
 import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
 import com.renreza.onesport.gym.widget.dialog.direct.CommunityCommentDialog;
 
-import e.b.n0;
-import e.b.p0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import h.k0.b.c_2;
-import h.y0.a.b.d.a.f_2;
-import h.y0.a.b.d.d.h_2;
+import com.lxj.xpopup.XPopup;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import p.d.a.r_2;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 关注
  */
 public final class CommunityFollowFragment
         extends AppFragment<AppActivity>
-        implements h_2, DiarySquareIView,
+        implements OnRefreshLoadMoreListener, DiarySquareIView,
         CommunityFollowerSaveIView, CommunityLikeIView,
         DiaryRemoveIView, CommunityHappyPresenter.CommunityHappyIView,
         FollowImgListPresenter.FollowImgListIView, CommunityCommentIView,
@@ -80,7 +80,7 @@ public final class CommunityFollowFragment
 
     private RecyclerView rv_recommend_follow_list;
     public CommunityFollowAdapter communityFollowAdapter;
-    private f_2 refreshLayout;
+    private RefreshLayout refreshLayout;
     /**
      * 1-based page number. onRefresh resets it to 1, and onLoadMore raises it before requesting.
      */
@@ -144,11 +144,11 @@ public final class CommunityFollowFragment
     @Override
     public void initView() {
         rv_recommend_follow_list = (RecyclerView) findViewById(R.id.rv_recommend_follow_list);
-        refreshLayout = (f_2) findViewById(R.id.refreshLayout);
+        refreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
         emptyView = (LinearLayout) findViewById(R.id.empty_view);
         rvFollowList = (RecyclerView) findViewById(R.id.rvFollowList);
         // This fragment receives the refresh layout's onRefresh and onLoadMore callbacks.
-        refreshLayout.c0(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         diarySquarePresenter = new DiarySquarePresenter(this, new DiarySquareModel(getAttachActivity()));
         communityFollowerSavePresenter = new CommunityFollowerSavePresenter(new CommunityFollowerSaveModel(getAttachActivity()), this);
         communityLikePresenter = new CommunityLikePresenter(new CommunityLikeModel(getAttachActivity()), this);
@@ -236,7 +236,7 @@ public final class CommunityFollowFragment
 
                     // The list is stored under "videoList" before the activity starts. Only the
                     // index and two string flags are passed to start().
-                    h.t0.a.h_2.k("videoList", arrayList);
+                    com.orhanobut.hawk.Hawk.put("videoList", arrayList);
                     VideoListPlayActivity.start(getAttachActivity(), videoPos, "1", "0");
                 } else if (getFollowFragmentItem(CommunityFollowFragment.this, pos).getCategory() == 2) {
                     // A sport post without motion data does nothing when tapped.
@@ -339,10 +339,10 @@ public final class CommunityFollowFragment
                         communityCommentPresenter.communityCommentSave(getAttachActivity(), comment, diaryId, childrenListBeans.getId(), childrenListBeans.getMainCommentId(), "0".equals(childrenListBeans.getId()));
                     }
                 });
-                new c_2.a(getAttachActivity())
-                        .Z(false)
-                        .a0(c(R.color.white))
-                        .r(communityCommentDialog)
+                new XPopup.Builder(getAttachActivity())
+                        .moveUpToKeyboard(false)
+                        .navigationBarColor(c(R.color.white))
+                        .asCustom(communityCommentDialog)
                         .show();
             }
 
@@ -350,7 +350,7 @@ public final class CommunityFollowFragment
             public void onMoreClick(int pos) {
                 // The + "" turns the stored "user_id" into its string form before comparing it
                 // with the issuer id.
-                boolean equals = getFollowFragmentItem(CommunityFollowFragment.this, pos).getIssuedId().equals(h.t0.a.h_2.g("user_id") + "");
+                boolean equals = getFollowFragmentItem(CommunityFollowFragment.this, pos).getIssuedId().equals(com.orhanobut.hawk.Hawk.get("user_id") + "");
                 AvatarBottomListDialog avatarBottomListDialog = new AvatarBottomListDialog(getAttachActivity());
                 // Own posts offer only delete, and other posts offer only report. The list has one
                 // entry, so clickConfirm ignores the index it gets.
@@ -370,9 +370,9 @@ public final class CommunityFollowFragment
                     public void clickCancel() {
                     }
                 });
-                new c_2.a(getAttachActivity())
-                        .a0(c(R.color.white))
-                        .r(avatarBottomListDialog)
+                new XPopup.Builder(getAttachActivity())
+                        .navigationBarColor(c(R.color.white))
+                        .asCustom(avatarBottomListDialog)
                         .show();
             }
         });
@@ -396,7 +396,7 @@ public final class CommunityFollowFragment
                     int appRole = communityFollowListAdapter.getData().get(pos).getAppRole();
                     String accountId = communityFollowListAdapter.getData().get(pos).getId();
                     // Sets "readAll" to 1 before opening a follower's page.
-                    h.t0.a.h_2.k("readAll", 1);
+                    com.orhanobut.hawk.Hawk.put("readAll", 1);
                     switch (appRole) {
                         case 1://个人
                             PersonalMainActivity.start(getAttachActivity(), accountId, communityFollowListAdapter.getData().get(pos).getAvatar());
@@ -416,7 +416,7 @@ public final class CommunityFollowFragment
     }
 
     @Override
-    public void onLoadMore(@n0 f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page number is raised before the request. getPageData(false) then appends what comes
         // back.
         currPageIndex += 1;
@@ -424,7 +424,7 @@ public final class CommunityFollowFragment
     }
 
     @Override
-    public void onRefresh(@n0 f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Scrolls to the top before page 1 replaces the list.
         rv_recommend_follow_list.scrollToPosition(0);
         currPageIndex = 1;
@@ -465,8 +465,8 @@ public final class CommunityFollowFragment
     public void diarySquareSuccess(RespDiarySquare data) {
         // Called on both success and failure, so the refresh or load-more in progress is ended
         // either way.
-        refreshLayout.i0();
-        refreshLayout.h();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         // A null body or an empty records list hides the list and shows the empty view for any
         // page. The adapter data is left as it was. When the body is present, getRecords() must be
         // non-null.
@@ -474,7 +474,7 @@ public final class CommunityFollowFragment
             rv_recommend_follow_list.setVisibility(View.VISIBLE);
             // Passes whether pages remain past the current one. With 3 pages, page 2 gives true
             // and page 3 gives false.
-            refreshLayout.g0(currPageIndex < data.getData().getPages());
+            refreshLayout.setEnableLoadMore(currPageIndex < data.getData().getPages());
             emptyView.setVisibility(View.GONE);
             // A refresh replaces the adapter data with this page. Load-more appends to it.
             if (isRefresh) {
@@ -490,8 +490,8 @@ public final class CommunityFollowFragment
 
     @Override
     public void diarySquareFail(String errMessage) {
-        refreshLayout.i0();
-        refreshLayout.h();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -568,23 +568,23 @@ public final class CommunityFollowFragment
      * threadMode MAIN delivers this on the main thread, where getPageData and the view updates it
      * leads to run.
      */
-    @p.d.a.m_2(threadMode = r_2.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void IntentEvent(PushNewsEvent event) {
-        h.b0.b.q.k_2.a().b("收到动态发布成功 EventBus" + event.getType());
+        app.util.Logger2.getInstance().error("收到动态发布成功 EventBus" + event.getType());
         getPageData(true);
     }
 
     @Override
-    public void onViewCreated(@n0 View view, @p0 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Registers this fragment for the event above. onDestroy undoes it.
-        p.d.a.c_2.f().v(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        p.d.a.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -633,12 +633,12 @@ public final class CommunityFollowFragment
             // Passes whether this reply was page 1 to the dialog, which then ends its own refresh
             // or load-more.
             communityCommentDialog.setCommentData(currentPageComment == 1, data);
-            communityCommentDialog.getRefreshLayout().h();
-            communityCommentDialog.getRefreshLayout().i0();
+            communityCommentDialog.getRefreshLayout().finishRefresh();
+            communityCommentDialog.getRefreshLayout().finishLoadMore();
         } else {
             if (communityCommentDialog != null) {
-                communityCommentDialog.getRefreshLayout().h();
-                communityCommentDialog.getRefreshLayout().i0();
+                communityCommentDialog.getRefreshLayout().finishRefresh();
+                communityCommentDialog.getRefreshLayout().finishLoadMore();
             }
 
         }
@@ -646,8 +646,8 @@ public final class CommunityFollowFragment
 
     @Override
     public void communityCommentFail(String errMessage) {
-        communityCommentDialog.getRefreshLayout().h();
-        communityCommentDialog.getRefreshLayout().i0();
+        communityCommentDialog.getRefreshLayout().finishRefresh();
+        communityCommentDialog.getRefreshLayout().finishLoadMore();
         toast(errMessage);
     }
 
@@ -684,11 +684,11 @@ public final class CommunityFollowFragment
 
             }
         });
-        new c_2.a(getAttachActivity())
-                .J(true)
-                .a0(Color.parseColor("#9F000000"))
-                .I(false)
-                .r(dialog)
+        new XPopup.Builder(getAttachActivity())
+                .dismissOnTouchOutside(true)
+                .navigationBarColor(Color.parseColor("#9F000000"))
+                .dismissOnBackPressed(false)
+                .asCustom(dialog)
                 .show();
     }
 

@@ -26,12 +26,12 @@ import com.renreza.onesport.gym.mvp.view.fragment.msg.MsgFragment;
 import com.renreza.onesport.gym.widget.dialog.CommunityReleaseDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.k0.b.g.i_2;
-import h.t0.a.h_2;
+import com.lxj.xpopup.interfaces.XPopupCallback;
+import com.orhanobut.hawk.Hawk;
 
-import lib.base.core.FragmentTabAdapter;
+import com.hjq.base.FragmentPagerAdapter;
 import app.util.Logger2;
 
 import java.util.ArrayList;
@@ -40,19 +40,19 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import o.a.a.a.f_2;
-import o.a.a.a.h.d.a;
-import o.a.a.a.h.d.b.d_2;
-import o.a.a.a.h.d.c.b;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import p.d.a.c_2;
-import p.d.a.m_2;
-import p.d.a.r_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public final class CommunityFragment extends TitleBarFragment<HomeActivity> {
     private ViewPager view_pager;
     private ImageView iv_home_search, iv_release_dynamic;
-    private FragmentTabAdapter<AppFragment<?>> mPagerAdapter;
+    private FragmentPagerAdapter<AppFragment<?>> mPagerAdapter;
 
     public static CommunityFragment newInstance() {
         return new CommunityFragment();
@@ -75,7 +75,7 @@ public final class CommunityFragment extends TitleBarFragment<HomeActivity> {
 
         View view = findViewById(R.id.v_status_space);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        layoutParams.height = h.i.a.d.f_2.k();
+        layoutParams.height = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
         view.setLayoutParams(layoutParams);
         rlContainer = findViewById(R.id.rlContainer);
         view_pager = findViewById(R.id.view_pager);
@@ -122,7 +122,7 @@ public final class CommunityFragment extends TitleBarFragment<HomeActivity> {
     private String longitude;
     private String latitude;
 
-    @m_2(threadMode = r_2.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void locationSuccess(LocationEvent event) {
         // The device location takes priority. When it is null, the event must carry a POI item, or
         // the calls below throw.
@@ -147,11 +147,11 @@ public final class CommunityFragment extends TitleBarFragment<HomeActivity> {
     }
 
     @Override
-    public void onCreate(@p0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Paired with the call in onDestroy on the same object, so each fragment instance is added
         // and removed once.
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class CommunityFragment extends TitleBarFragment<HomeActivity> {
         // The adapter is cleared so the pager no longer holds the page fragments created in
         // initTopIndicator.
         view_pager.setAdapter(null);
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -181,9 +181,9 @@ public final class CommunityFragment extends TitleBarFragment<HomeActivity> {
     private void initMagicIndicator() {
         MagicIndicator magicIndicator = (MagicIndicator) findViewById(R.id.magic_indicator);
         magicIndicator.setBackgroundColor(Color.parseColor("#00ffffff"));
-        a commonNavigator = new a(getAttachActivity());
-        commonNavigator.C(0.25f);
-        commonNavigator.u(new o.a.a.a.h.d.b.a() {
+        CommonNavigator commonNavigator = new CommonNavigator(getAttachActivity());
+        commonNavigator.setScrollPivotX(0.25f);
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
                               @Override
                               public int getCount() {
                                   // A null list gives zero tabs rather than throwing.
@@ -191,32 +191,32 @@ public final class CommunityFragment extends TitleBarFragment<HomeActivity> {
                               }
 
                               @Override
-                              public o.a.a.a.h.d.b.c_2 getIndicator(Context context) {
-                                  b indicator = new b(context);
-                                  indicator.q(2);
-                                  indicator.u(o.a.a.a.h.b.a(context, 5));
-                                  indicator.o(o.a.a.a.h.b.a(context, 3));
-                                  indicator.p(o.a.a.a.h.b.a(context, 33));
-                                  indicator.r(o.a.a.a.h.b.a(context, 1.5));
+                              public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
+                                  LinePagerIndicator indicator = new LinePagerIndicator(context);
+                                  indicator.setMode(2);
+                                  indicator.setLineHeight(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 5));
+                                  indicator.setRoundRadius(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 3));
+                                  indicator.setLineWidth(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 33));
+                                  indicator.setYOffset(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 1.5));
 
-                                  indicator.m(Color.parseColor("#E50A33"));
+                                  indicator.setColors(Color.parseColor("#E50A33"));
                                   return indicator;
                               }
 
                               @Override
-                              public d_2 getTitleView(Context context, final int index) {
-                                  o.a.a.a.h.d.e.c_2 simplePagerTitleView = new o.a.a.a.h.d.e.c_2(context);
-                                  simplePagerTitleView.d(R.layout.tab_community);
+                              public IPagerTitleView getTitleView(Context context, final int index) {
+                                  net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView simplePagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
+                                  simplePagerTitleView.setContentView(R.layout.tab_community);
                                   AppCompatTextView tvTab = simplePagerTitleView.findViewById(R.id.itemAtv);
 
                                   // The index comes from getCount, so it is always within
                                   // mDataList as it stood when the navigator was built.
                                   tvTab.setText(mDataList.get(index));
-                                  simplePagerTitleView.g(new o.a.a.a.h.d.e.c_2.b() {
+                                  simplePagerTitleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
 
                                       @Override
                                       public void onDeselected(int i, int i1) {
-                                          tvTab.setTextColor(e.k.e.e_2.f(context, R.color.black));
+                                          tvTab.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
                                           tvTab.setTypeface(Typeface.DEFAULT);
                                           // Unselected tabs use the normal weight at 16. Selected
                                           // tabs use bold at 18, so only size and weight change,
@@ -236,7 +236,7 @@ public final class CommunityFragment extends TitleBarFragment<HomeActivity> {
 
                                       @Override
                                       public void onSelected(int i, int i1) {
-                                          tvTab.setTextColor(e.k.e.e_2.f(context, R.color.black));
+                                          tvTab.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
                                           tvTab.setTypeface(Typeface.DEFAULT_BOLD);
                                           tvTab.setTextSize(18);
 
@@ -262,8 +262,8 @@ public final class CommunityFragment extends TitleBarFragment<HomeActivity> {
                               }
                           }
         );
-        magicIndicator.e(commonNavigator);
-        f_2.a(magicIndicator, view_pager);
+        magicIndicator.setNavigator(commonNavigator);
+        ViewPagerHelper.bind(magicIndicator, view_pager);
     }
 
     /**
@@ -284,7 +284,7 @@ public final class CommunityFragment extends TitleBarFragment<HomeActivity> {
             mDataList.add(cityName.substring(0, cityName.length() - 1));
         }
         initMagicIndicator();
-        mPagerAdapter = new FragmentTabAdapter<>(this);
+        mPagerAdapter = new FragmentPagerAdapter<>(this);
         mPagerAdapter.addFragment(CommunityFollowFragment.newInstance());
         mPagerAdapter.addFragment(CommunitySquareFragment.newInstance());
         if (!TextUtils.isEmpty(AppApplication.cityName)) {
@@ -294,7 +294,7 @@ public final class CommunityFragment extends TitleBarFragment<HomeActivity> {
         // Opens on the second tab, not the first.
         view_pager.setCurrentItem(1);
 
-        view_pager.addOnPageChangeListener(new ViewPager.j_2() {
+        view_pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -337,7 +337,7 @@ public final class CommunityFragment extends TitleBarFragment<HomeActivity> {
                 public void onMessageClick() {
                     // The stored "role" value is cast to Integer and unboxed, so it must be
                     // present and hold an Integer. Otherwise this line throws.
-                    if (3 == (Integer) h_2.g("role")) {
+                    if (3 == (Integer) Hawk.get("role")) {
                         HomeActivity.scrollToMsg();
                     } else {
                         MsgFragment.start(getContext());
@@ -360,11 +360,11 @@ public final class CommunityFragment extends TitleBarFragment<HomeActivity> {
                     dialog.dismiss();
                 }
             });
-            // Before this popup is built, the value passed to h.k0.b.c_2.g is set to transparent.
+            // Before this popup is built, the value passed to com.lxj.xpopup.XPopup.g is set to transparent.
             // onDismiss sets it back to black50, so other popups get that value again afterwards.
-            h.k0.b.c_2.g(getColor(R.color.transparent));
-            new h.k0.b.c_2.a(getContext()).D(iv_release_dynamic)
-                    .g0(new i_2() {
+            com.lxj.xpopup.XPopup.setShadowBgColor(getColor(R.color.transparent));
+            new com.lxj.xpopup.XPopup.Builder(getContext()).atView(iv_release_dynamic)
+                    .setPopupCallback(new XPopupCallback() {
                         @Override
                         public void onCreated(BasePopupView popupView) {
                         }
@@ -383,7 +383,7 @@ public final class CommunityFragment extends TitleBarFragment<HomeActivity> {
                         @Override
                         public void onDismiss(BasePopupView popupView) {
                             viewMask.setVisibility(View.GONE);
-                            h.k0.b.c_2.g(getColor(R.color.black50));
+                            com.lxj.xpopup.XPopup.setShadowBgColor(getColor(R.color.black50));
                         }
 
                         @Override
@@ -396,8 +396,8 @@ public final class CommunityFragment extends TitleBarFragment<HomeActivity> {
                             return false;
                         }
                     })
-                    .e0(h.k0.b.f.d_2.Bottom)
-                    .r(dialog)
+                    .popupPosition(com.lxj.xpopup.enums.PopupPosition.Bottom)
+                    .asCustom(dialog)
                     .show();
         }
     }

@@ -67,7 +67,7 @@ public final class CommunitySquareFragment extends AppFragment<AppActivity> impl
     public void initView() {
         refreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
         rv_followed_list = (RecyclerView) findViewById(R.id.rv_followed_list);
-        refreshLayout.c0(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         diarySquarePresenter = new DiarySquarePresenter(this, new DiarySquareModel(getAttachActivity()));
         communityFollowerSavePresenter = new CommunityFollowerSavePresenter(new CommunityFollowerSaveModel(getAttachActivity()), this);
         communityLikePresenter = new CommunityLikePresenter(new CommunityLikeModel(getAttachActivity()), this);
@@ -83,7 +83,7 @@ public final class CommunitySquareFragment extends AppFragment<AppActivity> impl
         communitySquareAdapter = new CommunitySquareAdapter(followedList);
         // Two columns, scrolling vertically.
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        layoutManager.T(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+        layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         rv_followed_list.setLayoutManager(layoutManager);
         rv_followed_list.setItemAnimator(null);
         rv_followed_list.setHasFixedSize(true);
@@ -93,9 +93,9 @@ public final class CommunitySquareFragment extends AppFragment<AppActivity> impl
 //滚动停止时按两列的位置调整瀑布流排列
                 int[] pos = new int[2];
                 // The array has one slot per column, to match the span count of 2.
-                layoutManager.m(pos);
+                layoutManager.findFirstVisibleItemPositions(pos);
                 if (RecyclerView.SCROLL_STATE_IDLE == newState && (pos[0] == 1 || pos[1] == 1)) {
-                    layoutManager.I();
+                    layoutManager.invalidateSpanAssignments();
 
                 }
             }
@@ -149,7 +149,7 @@ public final class CommunitySquareFragment extends AppFragment<AppActivity> impl
                             videoPos = j;
                         }
                     }
-                    h.t0.a.h_2.k("videoList", recordsBeans);
+                    com.orhanobut.hawk.Hawk.put("videoList", recordsBeans);
                     VideoListPlayActivity.start(getAttachActivity(), videoPos, "0", "0");
                 } else if (((RespDiarySquare.DataBean.RecordsBean) getSquareFragmentItem(pos)).getCategory() == 2) {
                     // The sport detail needs the record id from the motion data, so a category 2
@@ -176,8 +176,8 @@ public final class CommunitySquareFragment extends AppFragment<AppActivity> impl
 
     @Override
     public void diarySquareSuccess(RespDiarySquare respDiarySquare) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         if (respDiarySquare.getData() != null) {
             if (respDiarySquare.getData().getRecords().size() > 0) {
@@ -195,7 +195,7 @@ public final class CommunitySquareFragment extends AppFragment<AppActivity> impl
 
     @Override
     public void diarySquareFail(String errMsg) {
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
     }
 
     private void getPageData(boolean isRefresh) {

@@ -33,10 +33,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import lib.common.base.BaseAdapter.OnItemClickListener;
-import lib.common.base.click.ViewClickHelper;
+import com.hjq.base.BaseAdapter.OnItemClickListener;
+import app.click.ClickHelper;
 import app.util.DateUtil;
-import lib.display.bar.util.StatusBarUtils;
+import com.blankj.utilcode.util.BarUtils;
 import lib.storage.cache.DataCache;
 
 import org.greenrobot.eventbus.EventBus;
@@ -88,16 +88,16 @@ public class CourseFragment extends AppFragment<AppActivity> implements
         rvList = (RecyclerView) findViewById(R.id.rvList);
         tvRelease = findViewById(R.id.tvRelease);
         refreshLayout = findViewById(R.id.refreshLayout);
-        title_bar.v(null);
+        title_bar.setLeftIcon(null);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
-        refreshLayout.c0((OnRefreshLoadMoreListener) this);
+        refreshLayout.setOnRefreshLoadMoreListener((OnRefreshLoadMoreListener) this);
         // Until a date is picked, the list is loaded for today.
         dateTime = DateUtil.getInstance().formatNow("yyyy-MM-dd");
 
         //改变标题高度
         LinearLayout.LayoutParams mParams = (LinearLayout.LayoutParams) view.getLayoutParams();
         // Sizes the spacer view to the status bar height so the title sits below it.
-        mParams.height = StatusBarUtils.getStatusBarHeight();
+        mParams.height = BarUtils.getStatusBarHeight();
         view.setLayoutParams(mParams);
         // The calendar spans day offsets -7 to +6 from now, fourteen days in all.
         cCalendar.init(6,
@@ -117,7 +117,7 @@ public class CourseFragment extends AppFragment<AppActivity> implements
             }
         });
         rvList.setAdapter(oneLeagueChildAdapter);
-        e(tvRelease);
+        setOnClickListener(tvRelease);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class CourseFragment extends AppFragment<AppActivity> implements
     @SingleClick
     @Override
     public void onClick(View view) {
-        ViewClickHelper.onViewClick(this, view);
+        ClickHelper.onClick(this, view);
         switch (view.getId()) {
             case R.id.tvRelease:
                 Intent intent = new Intent(getAttachActivity(), GymSettingChildActivity.class);
@@ -216,25 +216,25 @@ public class CourseFragment extends AppFragment<AppActivity> implements
                 records.addAll(respCourse.getRecords());
                 // The value passed is true while pages remain, e.g. page 2 of 3 gives true and
                 // page 3 of 3 gives false.
-                refreshLayout.g0(currentPage < pages);
+                refreshLayout.setEnableLoadMore(currentPage < pages);
                 if (isRefresh) {
                     oneLeagueChildAdapter.clearData();
                     oneLeagueChildAdapter.setData(records);
-                    refreshLayout.h();
+                    refreshLayout.finishRefresh();
                 } else {
                     oneLeagueChildAdapter.addData(records);
-                    refreshLayout.i0();
+                    refreshLayout.finishLoadMore();
                 }
                 rvList.setVisibility(View.VISIBLE);
             } else {
                 oneLeagueChildAdapter.clearData();
                 oneLeagueChildAdapter.setData(records);
                 oneLeagueChildAdapter.notifyDataSetChanged();
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
                 rvList.setVisibility(View.GONE);
             }
         } else {
-            refreshLayout.h();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -242,8 +242,8 @@ public class CourseFragment extends AppFragment<AppActivity> implements
     public void getCourseListFail(String message) {
         // Both calls run because the failed request may have come from either a refresh or a
         // load-more; the success path uses the first for refresh and the second for load-more.
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         toast(message);
     }
 

@@ -31,17 +31,17 @@ import com.renreza.onesport.gym.mvp.view.fragment.mine.gym.GYMMineFragment;
 import com.renreza.onesport.gym.utils.IndicatorUtils;
 import com.renreza.onesport.gym.utils.PermissionRequestUtils;
 
-import e.b.n0;
-import e.b.p0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.click.ClickHelper;
 import app.common.AppConstants;
 import app.util.Logger2;
 
-import h.f.b.a.d.b;
-import h.f.b.a.f.d_2;
-import h.i.a.d.f_2;
-import h.t0.a.h_2;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.listener.OnLayoutInflatedListener;
+import com.blankj.utilcode.util.BarUtils;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,9 +49,9 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import p.d.a.c_2;
-import p.d.a.m_2;
-import p.d.a.r_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 首页
@@ -61,7 +61,7 @@ public class GymHomeFragment extends TitleBarFragment<HomeActivity> implements W
     private ViewPager2 view_pager;
     private List<String> tab_title_list = Arrays.asList("团课", "自由私教");
     private int dateType = 0;
-    private o.a.a.a.h.d.a mNavigator;
+    private net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator mNavigator;
     private WriteOffQRCodePresenter writeOffQRCodePresenter;
     private CourseCountPresenter courseCountPresenter;
     private ImageView mImgAdd;
@@ -81,7 +81,7 @@ public class GymHomeFragment extends TitleBarFragment<HomeActivity> implements W
         counts.add(courseCount + "");
         counts.add(siteCourseFansCount + "");
         FragmentStateAdapter adapter = new FragmentStateAdapter(this) {
-            @n0
+            @NonNull
             @Override
             public Fragment createFragment(int position) {
                 // Position 0 builds the group-class list and every other position builds the site
@@ -136,7 +136,7 @@ public class GymHomeFragment extends TitleBarFragment<HomeActivity> implements W
         mImgAdd = findViewById(R.id.mImgAdd);
         ImageView mImgScan = findViewById(R.id.mImgScan);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
-        layoutParams.height = f_2.k();
+        layoutParams.height = BarUtils.getStatusBarHeight();
         view.setLayoutParams(layoutParams);
         setOnClickListener(mImgAdd, mImgScan);
     }
@@ -193,7 +193,7 @@ public class GymHomeFragment extends TitleBarFragment<HomeActivity> implements W
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @p0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE) {
             if (data == null) {
@@ -250,14 +250,14 @@ public class GymHomeFragment extends TitleBarFragment<HomeActivity> implements W
     /**
      * Shared by guide pages 1, 2 and 4 to wire their mImgSkip button. Pages 3 and 5 do not use it.
      */
-    public d_2 onLayoutInflatedListener = new d_2() {
+    public OnLayoutInflatedListener onLayoutInflatedListener = new OnLayoutInflatedListener() {
         @Override
-        public void onLayoutInflated(View view, b controller) {
+        public void onLayoutInflated(View view, Controller controller) {
             ImageView mImgSkip = view.findViewById(R.id.mImgSkip);
             mImgSkip.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    controller.l();
+                    controller.remove();
                 }
             });
         }
@@ -267,9 +267,9 @@ public class GymHomeFragment extends TitleBarFragment<HomeActivity> implements W
         // Set before the guide chain starts, so isShow is true even if the guide does not end up
         // shown.
         isShow = true;
-        h.f.b.a.b.d(this).f("guide1").b(AppApplication.state == 0).a(h.f.b.a.g.a.D().I(R.layout.guide_view_1, R.id.mImgKnow).G(false).J(onLayoutInflatedListener)).a(h.f.b.a.g.a.D().I(R.layout.guide_view_2, R.id.mImgKnow).G(false).J(onLayoutInflatedListener)).a(h.f.b.a.g.a.D().I(R.layout.guide_view_3, R.id.mImgKnow).G(false).J(new d_2() {
+        com.app.hubert.guide.NewbieGuide.with(this).setLabel("guide1").alwaysShow(AppApplication.state == 0).addGuidePage(com.app.hubert.guide.model.GuidePage.newInstance().setLayoutRes(R.layout.guide_view_1, R.id.mImgKnow).setEverywhereCancelable(false).setOnLayoutInflatedListener(onLayoutInflatedListener)).addGuidePage(com.app.hubert.guide.model.GuidePage.newInstance().setLayoutRes(R.layout.guide_view_2, R.id.mImgKnow).setEverywhereCancelable(false).setOnLayoutInflatedListener(onLayoutInflatedListener)).addGuidePage(com.app.hubert.guide.model.GuidePage.newInstance().setLayoutRes(R.layout.guide_view_3, R.id.mImgKnow).setEverywhereCancelable(false).setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
             @Override
-            public void onLayoutInflated(View view, b controller) {
+            public void onLayoutInflated(View view, Controller controller) {
                 ImageView mImgKnow = view.findViewById(R.id.mImgKnow);
                 mImgKnow.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -277,21 +277,21 @@ public class GymHomeFragment extends TitleBarFragment<HomeActivity> implements W
                         // On the third guide page the button switches HomeActivity to index 3 with
                         // GYMMineFragment.
                         HomeActivity.start(getAttachActivity(), 3, GYMMineFragment.class);
-                        controller.s(3);
+                        controller.showPage(3);
                     }
                 });
             }
-        })).a(h.f.b.a.g.a.D().I(R.layout.guide_view_4, R.id.mImgKnow).G(false).J(onLayoutInflatedListener)).a(h.f.b.a.g.a.D().I(R.layout.guide_view_5, R.id.mImgKnow).G(false)).g(new h.f.b.a.f.b() {
+        })).addGuidePage(com.app.hubert.guide.model.GuidePage.newInstance().setLayoutRes(R.layout.guide_view_4, R.id.mImgKnow).setEverywhereCancelable(false).setOnLayoutInflatedListener(onLayoutInflatedListener)).addGuidePage(com.app.hubert.guide.model.GuidePage.newInstance().setLayoutRes(R.layout.guide_view_5, R.id.mImgKnow).setEverywhereCancelable(false)).setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
             @Override
-            public void onShowed(b controller) {
+            public void onShowed(Controller controller) {
                 // Stores "new_user" as false once the guide has been shown.
-                h_2.k("new_user", Boolean.FALSE);
+                Hawk.put("new_user", Boolean.FALSE);
             }
 
             @Override
-            public void onRemoved(b controller) {
+            public void onRemoved(Controller controller) {
             }
-        }).j();
+        }).show();
     }
 
 
@@ -324,19 +324,19 @@ public class GymHomeFragment extends TitleBarFragment<HomeActivity> implements W
     }
 
     @Override
-    public void onCreate(@p0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Paired with the matching call on this fragment in onDestroy.
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m_2(threadMode = r_2.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshCount(GymCourseCountRefreshEvent event) {
         // This only recreates both presenters. The count itself is fetched again in onResume.
         initData();

@@ -28,9 +28,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import lib.common.base.click.ClickHelper;
+import app.click.ClickHelper;
 import app.util.DateUtil;
-import lib.screen.core.util.StatusBarUtil;
+import com.blankj.utilcode.util.BarUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -63,7 +63,7 @@ public class SiteFragment extends AppFragment<AppActivity> implements SiteFragme
     @SingleClick
     @Override
     public void onClick(View v) {
-        ClickHelper.handleClick(this, v);
+        ClickHelper.onClick(this, v);
         switch (v.getId()) {
             default:
         }
@@ -103,7 +103,7 @@ public class SiteFragment extends AppFragment<AppActivity> implements SiteFragme
         rvList = findViewById(R.id.rvList);
         tvRelease = findViewById(R.id.tvRelease);
         refreshLayout = findViewById(R.id.refreshLayout);
-        title_bar.v(null);
+        title_bar.setLeftIcon(null);
         // The calendar covers 7 days before today through 6 days after, in the "yyyy/MM/dd
         // HH:mm:ss" format.
         cCalendar.init(6, DateUtil.getInstance().formatDaysFromNow(-7, "yyyy/MM/dd HH:mm:ss"), DateUtil.getInstance().formatDaysFromNow(6, "yyyy/MM/dd HH:mm:ss"));
@@ -131,7 +131,7 @@ public class SiteFragment extends AppFragment<AppActivity> implements SiteFragme
 
         //修改view的高度
         LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) view.getLayoutParams();
-        param.height = StatusBarUtil.getStatusBarHeight();
+        param.height = BarUtils.getStatusBarHeight();
         view.setLayoutParams(param);
         cCalendar.setOnSelectDateListener(new CustomChangeCalendar.OnSelectDateListener() {
             @Override
@@ -165,7 +165,7 @@ public class SiteFragment extends AppFragment<AppActivity> implements SiteFragme
     @Override
     public void gymAreaOrderListSuccess(RespAreaOrderListBean respAreaOrderListBean) {
         // Runs on every successful response, including empty pages, before the list changes.
-        EventBus.getDefault().q(new GymCourseCountRefreshEvent());
+        EventBus.getDefault().post(new GymCourseCountRefreshEvent());
         // When data is non-null, getRecords() is assumed to be non-null as well.
         if (respAreaOrderListBean.getData() != null && respAreaOrderListBean.getData().getRecords().size() > 0) {
             if (current == 1) {
@@ -185,8 +185,8 @@ public class SiteFragment extends AppFragment<AppActivity> implements SiteFragme
         }
         // Success and failure both finish with the same two layout calls.
         if (refreshLayout != null) {
-            refreshLayout.h();
-            refreshLayout.i0();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -194,8 +194,8 @@ public class SiteFragment extends AppFragment<AppActivity> implements SiteFragme
     public void gymAreaOrderListFail(String msg) {
         toast(msg);
         if (refreshLayout != null) {
-            refreshLayout.h();
-            refreshLayout.i0();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 }

@@ -87,9 +87,9 @@ public class DoorFragment extends AppFragment<PersonalHomePageActivity3> impleme
 
         refreshLayout = findViewById(R.id.refreshLayout);
         //不允许下拉
-        refreshLayout.z(false);
+        refreshLayout.setEnableRefresh(false);
         //不允许上拉
-        refreshLayout.g0(false);
+        refreshLayout.setEnableLoadMore(false);
 
         rv = findViewById(R.id.rv);
     }

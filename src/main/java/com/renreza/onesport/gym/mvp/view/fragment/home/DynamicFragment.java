@@ -33,7 +33,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import com.storage.cache.DataCache;
+import lib.storage.cache.DataCache;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,12 +145,12 @@ public class DynamicFragment extends AppFragment<PersonalHomePageActivity3> impl
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 // One slot per span, so the length has to match the span count of 2 set above.
                 int[] firstVisibleItems = new int[2];
-                layoutManager.m(firstVisibleItems);
+                layoutManager.findFirstVisibleItemPositions(firstVisibleItems);
                 // This acts only once scrolling has stopped, and only when position 1 is the first
                 // visible item in either span.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (firstVisibleItems[0] == 1 || firstVisibleItems[1] == 1) {
-                        layoutManager.I();
+                        layoutManager.invalidateSpanAssignments();
                     }
                 }
             }
@@ -232,9 +232,9 @@ public class DynamicFragment extends AppFragment<PersonalHomePageActivity3> impl
         }
         refreshLayout = findViewById(R.id.refreshLayout);
         rv = findViewById(R.id.rv);
-        refreshLayout.z(false);
-        refreshLayout.g0(true);
-        refreshLayout.Y(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

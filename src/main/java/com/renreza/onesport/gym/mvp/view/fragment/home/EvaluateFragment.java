@@ -111,9 +111,9 @@ public class EvaluateFragment extends AppFragment<GymHomepageActivity3> implemen
         }
         refreshLayout = findViewById(R.id.refreshLayout);
         rv = findViewById(R.id.rv);
-        refreshLayout.z(false);
-        refreshLayout.g0(true);
-        refreshLayout.Y(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

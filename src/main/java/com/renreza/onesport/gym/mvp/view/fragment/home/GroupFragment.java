@@ -21,7 +21,7 @@ import com.renreza.onesport.gym.mvp.view.iview.course.GymCourseIView;
 import com.renreza.onesport.gym.widget.calendar.CustomChangeOrdinaryCalendar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import com.common.base.BaseAdapter;
+import com.hjq.base.BaseAdapter;
 import app.util.DateUtil;
 
 import java.util.ArrayList;
@@ -154,8 +154,8 @@ public class GroupFragment extends AppFragment<GymHomepageActivity3> implements 
         cCalendar = findViewById(R.id.cCalendar);
         rv = findViewById(R.id.rv);
         empty = findViewById(R.id.empty);
-        refreshLayout.z(false);
-        refreshLayout.g0(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     @Override

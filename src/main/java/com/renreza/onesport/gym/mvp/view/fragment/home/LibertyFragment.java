@@ -92,8 +92,8 @@ public class LibertyFragment extends AppFragment<PersonalHomePageActivity3> impl
 
         rv = findViewById(R.id.rv);
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.z(false);
-        refreshLayout.g0(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     @Override

@@ -33,7 +33,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import h.t0.a.h_2;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 
@@ -80,9 +80,9 @@ public class LikeFragment extends AppFragment<PersonalHomePageActivity3> impleme
         }
         refreshLayout = findViewById(R.id.refreshLayout);
         rv = findViewById(R.id.rv);
-        refreshLayout.z(false);
-        refreshLayout.g0(true);
-        refreshLayout.Y(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -110,7 +110,7 @@ public class LikeFragment extends AppFragment<PersonalHomePageActivity3> impleme
         ArrayList<RespGymDiaryList.DataBean.RecordsBean> recordsData = new ArrayList<>();
         communitySquareAdapter = new PersonalMainDynamicNewAdapter(recordsData);
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        layoutManager.T(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+        layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         rv.setLayoutManager(layoutManager);
         rv.setItemAnimator(null);
         rv.setHasFixedSize(true);
@@ -121,11 +121,11 @@ public class LikeFragment extends AppFragment<PersonalHomePageActivity3> impleme
                 int[] first = new int[2];
                 // The array size of 2 must match the span count of 2 given to the layout manager
                 // above.
-                layoutManager.m(first);
+                layoutManager.findFirstVisibleItemPositions(first);
                 //滑动停止时检查位置
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (first[0] == 1 || first[1] == 1) {
-                        layoutManager.I();
+                        layoutManager.invalidateSpanAssignments();
                     }
                 }
             }
@@ -177,7 +177,7 @@ public class LikeFragment extends AppFragment<PersonalHomePageActivity3> impleme
 
                     // The whole video list is stored under "videoList" before the player starts,
                     // since the player receives only the index.
-                    h_2.k("videoList", recordsBeans);
+                    Hawk.put("videoList", recordsBeans);
                     VideoListPlayActivity.start(getAttachActivity(), videoPos, "2", "1");
                 } else if (communitySquareAdapter.getData().get(position).getCategory() == 2) {
                     // Sport items without motion data are not opened.
@@ -211,8 +211,8 @@ public class LikeFragment extends AppFragment<PersonalHomePageActivity3> impleme
         // These are the same calls made at the end of gymLikeListSuccess, so failure and success
         // leave the refresh layout in the same state.
         if (refreshLayout != null) {
-            refreshLayout.h();
-            refreshLayout.i0();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -263,8 +263,8 @@ public class LikeFragment extends AppFragment<PersonalHomePageActivity3> impleme
         }
 
         if (refreshLayout != null) {
-            refreshLayout.h();
-            refreshLayout.i0();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 

@@ -66,8 +66,8 @@ public class OnlineFragment extends AppFragment<PersonalHomePageActivity3> imple
         ccCalendar = findViewById(R.id.ccCalendar);
         SmartRefreshLayout refreshLayout = findViewById(R.id.refreshLayout);
         rv = findViewById(R.id.rv);
-        refreshLayout.z(false);
-        refreshLayout.g0(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
 
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.common.CommonUtils;
 import app.picker.TimeListener;
 import app.picker.TimePicker2;
-import com.base.core.track.ClickTracker;
+import app.click.ClickHelper;
 import app.util.DateUtil;
 import com.github.mikephil.charting.charts.LineChart;
 import com.hjq.bar.OnTitleBarListener;
@@ -38,13 +38,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import h.i.a.d.f_2;
-import h.i.a.d.j1;
-import h.i.a.d.v;
-import h.k0.b.c_2;
-import h.x.d.a.e.d_2;
-import h.x.d.a.f.i_2;
-import h.x.d.a.g.q_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.lxj.xpopup.XPopup;
+import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.Entry;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,7 +80,7 @@ public class IncomeFragment extends AppFragment<AppActivity> implements TimeList
      * Chart points and their date labels are matched by index. Point i is drawn at x = i, and
      * netDateList.get(i) is its label.
      */
-    private List<q_2> netLineList = new ArrayList<>();
+    private List<Entry> netLineList = new ArrayList<>();
     private List<String> netDateList = new ArrayList();
     private int xLableCount = 7;
     private int xRangeMaximum = xLableCount - 1;
@@ -134,9 +134,9 @@ public class IncomeFragment extends AppFragment<AppActivity> implements TimeList
         // The cast requires the spacer view's parent to be a LinearLayout. Any other parent throws
         // ClassCastException.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
-        layoutParams.height = f_2.k();
+        layoutParams.height = BarUtils.getStatusBarHeight();
         view.setLayoutParams(layoutParams);
-        d_2 chartConfig = LineChartUtils.initChart(lineChart, true, true, false);
+        BarLineChartBase chartConfig = LineChartUtils.initChart(lineChart, true, true, false);
 
         timePickerPresenter = new TimePicker2(this);
         dateTime = DateUtil.getInstance().formatNow(format);
@@ -145,11 +145,11 @@ public class IncomeFragment extends AppFragment<AppActivity> implements TimeList
         tvTime1.setText(dateTime);
         // The marker is given netDateList itself. setData clears and refills this same list
         // instead of assigning a new one, so the marker always reads the current labels.
-        i_2 ci = new CustomChartMarkerView(getAttachActivity(), netDateList, "", "收入：");
+        MarkerView ci = new CustomChartMarkerView(getAttachActivity(), netDateList, "", "收入：");
         ci.setChartView(chartConfig);
         chartConfig.setMarker(ci);
         //下拉刷新、加载更多
-        refreshLayout.c0(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number goes up before the request. getPageData(false) keeps it, so the
@@ -172,7 +172,7 @@ public class IncomeFragment extends AppFragment<AppActivity> implements TimeList
         rvList.setAdapter(incomeAdapter);
 
         setOnClickListener(tvTime, tvSource, tvTime1);
-        title_bar.N(new OnTitleBarListener() {
+        title_bar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View view) {
                 finish();
@@ -197,7 +197,7 @@ public class IncomeFragment extends AppFragment<AppActivity> implements TimeList
 
                     @Override
                     public void clickConfirm(int pos) {
-                        title_bar.X(avatarBottomListDialog.getList().get(pos).name);
+                        title_bar.setRightTitle(avatarBottomListDialog.getList().get(pos).name);
                         switch (pos) {
                             case 0:
                                 rlTime.setVisibility(View.GONE);
@@ -224,15 +224,15 @@ public class IncomeFragment extends AppFragment<AppActivity> implements TimeList
                                 gymIncomePresenter.gymStatisticIncome(getAttachActivity(), tvTime.getText().toString().trim(), type);
                                 // When the comparison with "按月" holds, the detail list uses
                                 // tvTime. Otherwise it uses the month in tvTime1.
-                                gymIncomePresenter.gymStatisticIncomeDetail(getAttachActivity(), (title_bar.k().equals("按月") ? tvTime.getText().toString().trim() : tvTime1.getText().toString().trim()), type, currentPage);
+                                gymIncomePresenter.gymStatisticIncomeDetail(getAttachActivity(), (title_bar.getRightTitle().equals("按月") ? tvTime.getText().toString().trim() : tvTime1.getText().toString().trim()), type, currentPage);
                                 break;
                         }
                     }
                 });
 
-                new c_2.a(getAttachActivity())
-                        .a0(getColor(R.color.white))
-                        .r(avatarBottomListDialog).show();
+                new XPopup.Builder(getAttachActivity())
+                        .navigationBarColor(getColor(R.color.white))
+                        .asCustom(avatarBottomListDialog).show();
             }
         });
     }
@@ -246,12 +246,12 @@ public class IncomeFragment extends AppFragment<AppActivity> implements TimeList
         this.isRefresh = isRefresh;
         currentPage = isRefresh ? 1 : currentPage;
         if (gymIncomePresenter == null) {
-            refreshLayout.h();
+            refreshLayout.finishRefresh();
         } else {
             gymIncomePresenter.gymStatisticIncome(getAttachActivity(), CommonUtils.getTrimmedText(tvTime), type);
             // The statistic request always uses tvTime. The detail request uses tvTime or tvTime1,
             // matching the "按月" check used elsewhere.
-            gymIncomePresenter.gymStatisticIncomeDetail(getAttachActivity(), CommonUtils.getTrimmedText((title_bar.k().equals("按月")) ? tvTime : tvTime1), type, currentPage);
+            gymIncomePresenter.gymStatisticIncomeDetail(getAttachActivity(), CommonUtils.getTrimmedText((title_bar.getRightTitle().equals("按月")) ? tvTime : tvTime1), type, currentPage);
         }
     }
 
@@ -263,12 +263,12 @@ public class IncomeFragment extends AppFragment<AppActivity> implements TimeList
     @SingleClick
     @Override
     public void onClick(View view) {
-        ClickTracker.trackClick(this, view);
+        ClickHelper.onClick(this, view);
         switch (view.getId()) {
             case R.id.tvTime:
                 // Flag 1 marks this picker's result for tvTime. Its pattern follows the current
                 // mode.
-                timePickerPresenter.showTimePicker(getAttachActivity(), CommonUtils.getTrimmedText(tvTime), 1, format, !title_bar.k().equals("按年"), false);
+                timePickerPresenter.showTimePicker(getAttachActivity(), CommonUtils.getTrimmedText(tvTime), 1, format, !title_bar.getRightTitle().equals("按年"), false);
                 break;
             case R.id.tvSource:
                 isClick = true;
@@ -306,7 +306,7 @@ public class IncomeFragment extends AppFragment<AppActivity> implements TimeList
         netDateList.clear();
         for (int i = 0; i < list.size(); i++) {
             netDateList.add(list.get(i).getTime() + "");
-            netLineList.add(new q_2(i, Float.parseFloat(list.get(i).getTotalAmount())));
+            netLineList.add(new Entry(i, Float.parseFloat(list.get(i).getTotalAmount())));
         }
         // Label count is the item count plus 3, capped at 7. For example, 2 items give 5 labels
         // with range maximum 4, and 12 items give 7 with maximum 6. An empty list gives 3 and 2.
@@ -339,8 +339,8 @@ public class IncomeFragment extends AppFragment<AppActivity> implements TimeList
 
     @Override
     public void getIncomeDetailSuccess(RespStatisticIncomeDetail bean) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (bean.getData() != null) {
             RespStatisticIncomeDetail.DataBean data = bean.getData();
             String totalAmount = data.getTotalAmount();
@@ -349,7 +349,7 @@ public class IncomeFragment extends AppFragment<AppActivity> implements TimeList
                 int pages = page.getPages();
                 // More pages load only while the current page is below the page count. For
                 // example, page 2 of 3 allows more, and page 3 of 3 does not.
-                refreshLayout.g0(currentPage < pages);
+                refreshLayout.setEnableLoadMore(currentPage < pages);
                 if (page.getRecords() != null && !page.getRecords().isEmpty()) {
                     rlEmptyContainer.setVisibility(View.GONE);
                     rvList.setVisibility(View.VISIBLE);
@@ -359,8 +359,8 @@ public class IncomeFragment extends AppFragment<AppActivity> implements TimeList
                     // no point and falls to the plain-text branch.
                     String[] split  =totalAmount.split("\\.");
                     if(split.length == 2){
-                        CommonUtils.setWidthDimension(12f, CommonUtils.setDimensionWithTag(20f, j1.c0(tvTotal1).a("￥").G(getResources().getColor(R.color.color_e50a33)).D(v.w(12f)).a(split[0]).G(getResources().getColor(R.color.color_e50a33)), ".")
-                                .G(getResources().getColor(R.color.color_e50a33)).D(v.w(12f)).a(split[1]).G(getResources().getColor(R.color.color_e50a33)));
+                        CommonUtils.setWidthDimension(12f, CommonUtils.setDimensionWithTag(20f, SpanUtils.with(tvTotal1).append("￥").setForegroundColor(getResources().getColor(R.color.color_e50a33)).setFontSize(SizeUtils.dp2px(12f)).append(split[0]).setForegroundColor(getResources().getColor(R.color.color_e50a33)), ".")
+                                .setForegroundColor(getResources().getColor(R.color.color_e50a33)).setFontSize(SizeUtils.dp2px(12f)).append(split[1]).setForegroundColor(getResources().getColor(R.color.color_e50a33)));
                     }
                     else {
                         tvTotal1.setText("￥" + totalAmount);
@@ -370,10 +370,10 @@ public class IncomeFragment extends AppFragment<AppActivity> implements TimeList
                     if (isRefresh) {
                         incomeAdapter.clearData();
                         incomeAdapter.setData(list);
-                        refreshLayout.h();
+                        refreshLayout.finishRefresh();
                     } else {
                         incomeAdapter.addData(list);
-                        refreshLayout.i0();
+                        refreshLayout.finishLoadMore();
                     }
                 } else {
                     // "%.2f" uses the default locale. Where the decimal separator is a comma, this
@@ -381,15 +381,15 @@ public class IncomeFragment extends AppFragment<AppActivity> implements TimeList
                     String s = String.format("%.2f", 0d);
                     String[] split  =s.split("\\.");
                     if(split.length == 2){
-                        CommonUtils.setWidthDimension(12f, CommonUtils.setDimensionWithTag(20f, j1.c0(tvTotal1).a("￥").G(getResources().getColor(R.color.color_e50a33)).D(v.w(12f)).a(split[0]).G(getResources().getColor(R.color.color_e50a33)), ".")
-                                .G(getResources().getColor(R.color.color_e50a33)).D(v.w(12f)).a(split[1]).G(getResources().getColor(R.color.color_e50a33)));
+                        CommonUtils.setWidthDimension(12f, CommonUtils.setDimensionWithTag(20f, SpanUtils.with(tvTotal1).append("￥").setForegroundColor(getResources().getColor(R.color.color_e50a33)).setFontSize(SizeUtils.dp2px(12f)).append(split[0]).setForegroundColor(getResources().getColor(R.color.color_e50a33)), ".")
+                                .setForegroundColor(getResources().getColor(R.color.color_e50a33)).setFontSize(SizeUtils.dp2px(12f)).append(split[1]).setForegroundColor(getResources().getColor(R.color.color_e50a33)));
                     }
                     else {
                         tvTotal1.setText("￥" + s);
                     }
                     rlEmptyContainer.setVisibility(View.VISIBLE);
                     rvList.setVisibility(View.GONE);
-                    refreshLayout.h();
+                    refreshLayout.finishRefresh();
                 }
             } else {
                 // Same zero total and empty view as the no-records case, used when no page object
@@ -397,15 +397,15 @@ public class IncomeFragment extends AppFragment<AppActivity> implements TimeList
                 String s = String.format("%.2f", 0d);
                 String[] split  =s.split("\\.");
                 if(split.length == 2){
-                    CommonUtils.setWidthDimension(12f, CommonUtils.setDimensionWithTag(20f, j1.c0(tvTotal1).a("￥").G(getResources().getColor(R.color.color_e50a33)).D(v.w(12f)).a(split[0]).G(getResources().getColor(R.color.color_e50a33)), ".")
-                            .G(getResources().getColor(R.color.color_e50a33)).D(v.w(12f)).a(split[1]).G(getResources().getColor(R.color.color_e50a33)));
+                    CommonUtils.setWidthDimension(12f, CommonUtils.setDimensionWithTag(20f, SpanUtils.with(tvTotal1).append("￥").setForegroundColor(getResources().getColor(R.color.color_e50a33)).setFontSize(SizeUtils.dp2px(12f)).append(split[0]).setForegroundColor(getResources().getColor(R.color.color_e50a33)), ".")
+                            .setForegroundColor(getResources().getColor(R.color.color_e50a33)).setFontSize(SizeUtils.dp2px(12f)).append(split[1]).setForegroundColor(getResources().getColor(R.color.color_e50a33)));
                 }
                 else {
                     tvTotal1.setText("￥" + s);
                 }
                 rvList.setVisibility(View.GONE);
                 rlEmptyContainer.setVisibility(View.VISIBLE);
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
             }
 
         }
@@ -447,9 +447,9 @@ public class IncomeFragment extends AppFragment<AppActivity> implements TimeList
                         getPageData(true);
                     }
                 });
-                new c_2.a(getAttachActivity())
-                        .a0(getColor(R.color.white))
-                        .r(classHourCategoryDialog).show();
+                new XPopup.Builder(getAttachActivity())
+                        .navigationBarColor(getColor(R.color.white))
+                        .asCustom(classHourCategoryDialog).show();
             }
         }
 
@@ -457,16 +457,16 @@ public class IncomeFragment extends AppFragment<AppActivity> implements TimeList
 
     @Override
     public void fail(String message) {
-        refreshLayout.h();
-        refreshLayout.i0();
-        refreshLayout.g0(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        refreshLayout.setEnableLoadMore(false);
         toast(message);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        refreshLayout.y();
+        refreshLayout.autoRefresh();
         // Clearing isClick makes the next category list auto-select its first entry instead of
         // opening the dialog. selPos is reset to match.
         isClick = false;

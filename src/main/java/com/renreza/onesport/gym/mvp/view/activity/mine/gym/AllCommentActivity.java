@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import h.i.a.d.f_2;
+import com.blankj.utilcode.util.BarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class AllCommentActivity extends AppActivity implements GymHomePagePresen
 
         // This cast only holds while the top view's parent in the layout is a LinearLayout.
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) viewTop.getLayoutParams();
-        linearParams.height = f_2.k();
+        linearParams.height = BarUtils.getStatusBarHeight();
         viewTop.setLayoutParams(linearParams);
 
         rvList.setLayoutManager(new LinearLayoutManager(this));
@@ -143,8 +143,8 @@ public class AllCommentActivity extends AppActivity implements GymHomePagePresen
 
     @Override
     public void getGymCommenListSuccess(RespGymCommentList respGymDiaryList) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (isRefresh){
             recordsBeanList.clear();
         }
@@ -213,8 +213,8 @@ public class AllCommentActivity extends AppActivity implements GymHomePagePresen
     public void fail(String msg) {
         // Same two refresh-layout calls as on success. The list and currentPage are left as they
         // are, and only the message is shown.
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         toast(msg);
     }
 }

@@ -111,8 +111,8 @@ public class AllPrivateCoachActivity extends AppActivity implements GymCoachList
 
     @Override
     public void getCoachListSuccess(RespGymCoachList respGymCoachList) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (isRefresh){
             recordsBeanList.clear();
         }
@@ -173,8 +173,8 @@ public class AllPrivateCoachActivity extends AppActivity implements GymCoachList
     public void fail(String msg) {
         // Same two refresh-layout calls as on success. The list is left unchanged, and only the
         // message is shown.
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         toast(msg);
     }
 

@@ -23,9 +23,9 @@ import com.tencent.imsdk.v2.V2TIMReceiveMessageOptInfo;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
-import vendor.ui.input.util.InputUtils;
-import vendor.tools.base.util.LogUtils;
-import vendor.popup.core.PopupBuilder;
+import app.helper.KeyboardUtils;
+import lib.tools.common.log.LogUtils;
+import com.lxj.xpopup.XPopup;
 
 import java.util.Arrays;
 import java.util.List;
@@ -71,19 +71,19 @@ public class ChatSettingActivity extends AppActivity {
         if (bundleExtra != null) {
             boolean isWuLiu = bundleExtra.getBoolean("isWuLiu");
             if (isWuLiu) {
-                titleBar.f0("交易物流接收设置");
+                titleBar.setTitle("交易物流接收设置");
                 sbBlock.setVisibility(View.GONE);
                 sbReport.setVisibility(View.GONE);
                 tvTips.setVisibility(View.VISIBLE);
             } else {
-                titleBar.f0("聊天设置");
+                titleBar.setTitle("聊天设置");
                 sbBlock.setVisibility(View.VISIBLE);
                 sbReport.setVisibility(View.VISIBLE);
                 tvTips.setVisibility(View.GONE);
             }
 
         }
-        e(sbBlock, disturbSwitch,sbReport);
+        setOnClickListener(sbBlock, disturbSwitch,sbReport);
         // userId is read from the top-level extras, not from the "detail" bundle. If it is absent,
         // every IM call below gets a one-element list holding null.
         Bundle extras = getIntent().getExtras();
@@ -111,9 +111,9 @@ public class ChatSettingActivity extends AppActivity {
                             // one id is queried, so the loop is expected to run once. If more
                             // entries came back, the last one would win.
                             if (list.get(i).getC2CReceiveMessageOpt() == 0) {
-                                disturbSwitch.d(false);
+                                disturbSwitch.setChecked(false);
                             } else {
-                                disturbSwitch.d(true);
+                                disturbSwitch.setChecked(true);
                             }
                         }
                     }
@@ -128,7 +128,7 @@ public class ChatSettingActivity extends AppActivity {
 
 
         // Left empty; the toggle is handled by the R.id.disturbSwitch case in onClick.
-        disturbSwitch.i(new SwitchButton.b() {
+        disturbSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton button, boolean isChecked) {
             }
@@ -142,7 +142,7 @@ public class ChatSettingActivity extends AppActivity {
             public void onSuccess(List<V2TIMFriendInfo> v2TIMFriendInfos) {
                 for (int i = 0; i < v2TIMFriendInfos.size(); i++) {
                     if (v2TIMFriendInfos.get(i).getUserID().equals(userId)) {
-                        sbBlock.F("已拉黑");
+                        sbBlock.setRightText("已拉黑");
                     }
                 }
             }
@@ -162,7 +162,7 @@ public class ChatSettingActivity extends AppActivity {
     @SingleClick
     @Override
     public void onClick(View v) {
-        InputUtils.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
         switch (v.getId()) {
             case R.id.sbReport:
                 MessageReportActivity.start(this, 7, userId);
@@ -171,7 +171,7 @@ public class ChatSettingActivity extends AppActivity {
                 // An empty sbBlock.g() is taken as "not blocked". The blacklist callbacks keep
                 // this in step by calling F("已拉黑") after a block and F("") after an unblock. Any
                 // other text set on this row changes which dialog opens.
-                if (TextUtils.isEmpty(sbBlock.g())) {
+                if (TextUtils.isEmpty(sbBlock.getRightText())) {
                     CommonCenterDialog centerDialog = new CommonCenterDialog(this);
                     centerDialog.setBackground(R.mipmap.ic_exit_fans_group_bg);   //背景图片
                     centerDialog.setCancel("取消");
@@ -189,7 +189,7 @@ public class ChatSettingActivity extends AppActivity {
                                             // Only reached after the SDK accepts the block, so a
                                             // failed request leaves the row in the unblocked
                                             // state.
-                                            sbBlock.F("已拉黑");
+                                            sbBlock.setRightText("已拉黑");
                                         }
 
 
@@ -206,10 +206,10 @@ public class ChatSettingActivity extends AppActivity {
                         }
                     });
                     // The shadow is black at alpha 0x9F, which is 159/255, about 62% opacity.
-                    new PopupBuilder.CommonDialogBuilder(this)
-                            .enableShadow(true)
-                            .shadowColor(Color.parseColor("#9F000000"))
-                            .asPopup(centerDialog)
+                    new XPopup.Builder(this)
+                            .hasShadowBg(true)
+                            .navigationBarColor(Color.parseColor("#9F000000"))
+                            .asCustom(centerDialog)
                             .show();
                 } else {
                     RemoveItemDialogNew removeItemDialog = new RemoveItemDialogNew(this);
@@ -225,7 +225,7 @@ public class ChatSettingActivity extends AppActivity {
                                         public void onSuccess(List<V2TIMFriendOperationResult> v2TIMFriendOperationResults) {
                                             // Clearing the row here makes the next click open the
                                             // block dialog again.
-                                            sbBlock.F("");
+                                            sbBlock.setRightText("");
 
                                         }
 
@@ -237,27 +237,27 @@ public class ChatSettingActivity extends AppActivity {
                                     });
                         }
                     });
-                    new PopupBuilder.CommonDialogBuilder(this)
-                            .enableShadow(true)
-                            .shadowColor(Color.parseColor("#9F000000"))
-                            .asPopup(removeItemDialog)
+                    new XPopup.Builder(this)
+                            .hasShadowBg(true)
+                            .navigationBarColor(Color.parseColor("#9F000000"))
+                            .asCustom(removeItemDialog)
                             .show();
                 }
                 break;
             case R.id.disturbSwitch:
-                LogUtils.log(disturbSwitch.c());
-                LogUtils.log(disturbSwitch.c() ? 2 : 0);
+                LogUtils.log(disturbSwitch.isChecked());
+                LogUtils.log(disturbSwitch.isChecked() ? 2 : 0);
 
                 // Sends 2 (receive without notification) when the switch reads true and 0 (receive
                 // normally) when it reads false. Saving from a loaded option of 1 therefore writes
                 // 2.
                 V2TIMManager.getMessageManager()
                         .setC2CReceiveMessageOpt(Arrays.asList(userId),
-                                disturbSwitch.c() ? 2 : 0,
+                                disturbSwitch.isChecked() ? 2 : 0,
                                 new V2TIMCallback() {
                                     @Override
                                     public void onSuccess() {
-                                        disturbSwitch.d(disturbSwitch.c());
+                                        disturbSwitch.d(disturbSwitch.isChecked());
                                     }
 
                                     @Override

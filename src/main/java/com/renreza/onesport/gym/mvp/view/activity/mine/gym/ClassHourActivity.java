@@ -34,15 +34,15 @@ import com.renreza.onesport.gym.widget.dialog.AvatarBottomListDialog;
 import com.renreza.onesport.gym.widget.dialog.ClassHourCategoryDialog;
 import com.renreza.onesport.gym.widget.markview.CustomChartMarkerView;
 
-import lib.chart.kit.core.data.ChartEntry;
+import com.github.mikephil.charting.data.Entry;
 import app.util.common.CommonUtils;
-import lib.popup.core.PopupBuilder;
-import lib.store.cache.DataCache;
-import lib.ui.base.click.ViewClickUtils;
+import com.lxj.xpopup.XPopup;
+import lib.storage.cache.DataCache;
+import app.click.ClickHelper;
 import app.util.DateUtil;
 import app.picker.TimeListener;
 import app.picker.TimePicker2;
-import lib.ui.titlebar.TitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -86,7 +86,7 @@ public class ClassHourActivity extends AppActivity implements TimeListener, GymC
      * These two lists are index-aligned: entry i is plotted at x = i and labelled with
      * netDateList.get(i).
      */
-    private List<ChartEntry> netLineList = new ArrayList<>();
+    private List<Entry> netLineList = new ArrayList<>();
     private List<String> netDateList = new ArrayList<>();
     private int xLableCount = 7;
     /**
@@ -142,7 +142,7 @@ public class ClassHourActivity extends AppActivity implements TimeListener, GymC
         rvList.setAdapter(classHourAdapter);
         setOnClickListener(tvCategory, tvTime);
 
-        title_bar.N(new TitleBarListener() {
+        title_bar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onTitleClick(View v) {
             }
@@ -159,7 +159,7 @@ public class ClassHourActivity extends AppActivity implements TimeListener, GymC
                 avatarBottomDialog.setOnClickListener(new AvatarBottomListDialog.OnClickListener() {
                     @Override
                     public void clickConfirm(int pos) {
-                        title_bar.X(avatarBottomDialog.getList().get(pos).name);
+                        title_bar.setRightTitle(avatarBottomDialog.getList().get(pos).name);
                         switch (pos) {
                             case 0: {
                                 // reformatDate parses with the old pattern, so `format` is
@@ -186,9 +186,9 @@ public class ClassHourActivity extends AppActivity implements TimeListener, GymC
 
                     }
                 });
-                new PopupBuilder.CommonDialogBuilder(ClassHourActivity.this)
-                        .setBackgroundColor(getResources().getColor(R.color.white))
-                        .setContent(avatarBottomDialog).show();
+                new XPopup.Builder(ClassHourActivity.this)
+                        .navigationBarColor(getResources().getColor(R.color.white))
+                        .asCustom(avatarBottomDialog).show();
             }
 
             @Override
@@ -204,7 +204,7 @@ public class ClassHourActivity extends AppActivity implements TimeListener, GymC
     @SingleClick
     @Override
     public void onClick(View v) {
-        ViewClickUtils.onViewClick(this, v);
+        ClickHelper.onClick(this, v);
 
         switch (v.getId()) {
             case R.id.tvCategory: {
@@ -233,14 +233,14 @@ public class ClassHourActivity extends AppActivity implements TimeListener, GymC
                         }
                     });
 
-                    new PopupBuilder.CommonDialogBuilder(ClassHourActivity.this)
-                            .setBackgroundColor(getResources().getColor(R.color.white))
-                            .setContent(classHourCategoryDialog).show();
+                    new XPopup.Builder(ClassHourActivity.this)
+                            .navigationBarColor(getResources().getColor(R.color.white))
+                            .asCustom(classHourCategoryDialog).show();
                 }
             }
             break;
             case R.id.tvTime: {
-                if (title_bar.k().equals("按年")) {
+                if (title_bar.getRightTitle().equals("按年")) {
                     // Both calls start from the text shown in tvTime and the current pattern. They
                     // differ only in the fifth argument.
                     timePickerPresenter.showPicker(this, CommonUtils.textOf(tvTime), 1, format, false, false);
@@ -333,9 +333,9 @@ public class ClassHourActivity extends AppActivity implements TimeListener, GymC
                 }
             });
 
-            new PopupBuilder.CommonDialogBuilder(ClassHourActivity.this)
-                    .setBackgroundColor(getResources().getColor(R.color.white))
-                    .setContent(classHourCategoryDialog).show();
+            new XPopup.Builder(ClassHourActivity.this)
+                    .navigationBarColor(getResources().getColor(R.color.white))
+                    .asCustom(classHourCategoryDialog).show();
         }
     }
 
@@ -373,10 +373,10 @@ public class ClassHourActivity extends AppActivity implements TimeListener, GymC
                 netDateList.add(classHourList.get(i).getMonth() + "");
                 // The value is turned into a string before parsing; a value that is not numeric
                 // throws NumberFormatException.
-                netLineList.add(new ChartEntry(i, Float.parseFloat(classHourList.get(i).getClassHour()+"")));
+                netLineList.add(new Entry(i, Float.parseFloat(classHourList.get(i).getClassHour()+"")));
             } else {
                 netDateList.add(classHourList.get(i).getTime() + "");
-                netLineList.add(new ChartEntry(i, Float.parseFloat(classHourList.get(i).getTotalPeriod())));
+                netLineList.add(new Entry(i, Float.parseFloat(classHourList.get(i).getTotalPeriod())));
             }
         }
         // Caps the visible labels at 7. For example, 2 points give min(5, 7) = 5 labels with range

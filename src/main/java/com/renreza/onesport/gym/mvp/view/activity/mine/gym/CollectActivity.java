@@ -20,10 +20,10 @@ import com.renreza.onesport.gym.mvp.view.fragment.home.LikeFragment;
 import com.renreza.onesport.gym.mvp.view.fragment.mine.gym.CollectionFragment;
 import com.renreza.onesport.gym.utils.IndicatorUtils;
 
-import ext.event.bus.EventDispatcher;
-import indicator.magic.lib.core.builtin.navigator.TabNavigator;
-import lib.store.cache.DataCache;
-import lib.ui.titlebar.TitleBarListener;
+import org.greenrobot.eventbus.EventBus;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import lib.storage.cache.DataCache;
+import com.hjq.bar.OnTitleBarListener;
 
 import java.util.Arrays;
 import java.util.List;
@@ -41,7 +41,7 @@ public class CollectActivity extends AppActivity  {
     private List<String> tab_title_list = Arrays.asList("动态","健身房");
     private MagicIndicator tabs;
     private ViewPager2 view_pager;
-    private TabNavigator mNavigator;
+    private CommonNavigator mNavigator;
 
     private int dateType = 0;
 
@@ -85,13 +85,13 @@ public class CollectActivity extends AppActivity  {
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 if (position == 0) {
-                    titleBar.l().setVisibility(View.GONE);
+                    titleBar.getRightView().setVisibility(View.GONE);
                 } else {
-                    titleBar.l().setVisibility(View.VISIBLE);
+                    titleBar.getRightView().setVisibility(View.VISIBLE);
                     // Keeps the label that onRightClick tests in step with the false event posted
                     // below.
-                    titleBar.X("管理");
-                    EventDispatcher.getInstance().post(new CollectionManagerEvent(false));
+                    titleBar.setRightTitle("管理");
+                    EventBus.getDefault().post(new CollectionManagerEvent(false));
                 }
             }
         });
@@ -119,7 +119,7 @@ public class CollectActivity extends AppActivity  {
         view_pager = findViewById(R.id.view_pager);
 
         titleBar = findViewById(R.id.titleBar);
-        titleBar.N(new TitleBarListener() {
+        titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onTitleClick(View v) {
 
@@ -129,12 +129,12 @@ public class CollectActivity extends AppActivity  {
             public void onRightClick(View v) {
                 // Toggles manage mode: true is posted when entering it and false when leaving. The
                 // label text is the only record of the current state.
-                if (titleBar.k().equals("管理")){
-                    titleBar.X("完成");
-                    EventDispatcher.getInstance().post(new CollectionManagerEvent(true));
+                if (titleBar.getRightTitle().equals("管理")){
+                    titleBar.setRightTitle("完成");
+                    EventBus.getDefault().post(new CollectionManagerEvent(true));
                 }else {
-                    titleBar.X("管理");
-                    EventDispatcher.getInstance().post(new CollectionManagerEvent(false));
+                    titleBar.setRightTitle("管理");
+                    EventBus.getDefault().post(new CollectionManagerEvent(false));
                 }
             }
 

@@ -61,12 +61,12 @@ import com.renreza.onesport.gym.utils.ProtocolUrlUtils;
 import com.renreza.onesport.gym.utils.UpdateVideoGetCropImgUtils;
 import com.renreza.onesport.gym.widget.dialog.CoachAuthBottomDialog;
 
-import h.b0.b.m.f_2;
-import h.i.a.d.l0;
-import h.j0.a.a.j.q_2;
-import h.j0.a.a.k.i_2;
-import h.k0.b.c_2;
-import h.t0.a.h_2;
+import com.hjq.base.action.ClickAction;
+import com.blankj.utilcode.util.LogUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.lxj.xpopup.XPopup;
+import com.orhanobut.hawk.Hawk;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -179,9 +179,9 @@ public class CompleteCertificationInfoActivity extends AppActivity implements Te
                     llStep2.setVisibility(View.VISIBLE);
                     llStep1.setVisibility(View.GONE);
                     llStep3.setVisibility(View.GONE);
-                    srl1.a().m0(getResources().getColor(R.color.color_ffb3c3)).N();
-                    srl3.a().m0(getResources().getColor(R.color.color_ffb3c3)).N();
-                    srl2.a().m0(getResources().getColor(R.color.white)).N();
+                    srl1.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.color_ffb3c3)).intoBackground();
+                    srl3.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.color_ffb3c3)).intoBackground();
+                    srl2.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.white)).intoBackground();
                     // Clearing these fires afterTextChanged while the tag is already "2", which
                     // leaves the Commit state alone.
                     edName.setText(null);
@@ -196,9 +196,9 @@ public class CompleteCertificationInfoActivity extends AppActivity implements Te
                     // The licence URL is dropped together with the preview, so a new upload is
                     // needed before going forward again.
                     reqGymAdd.setLicenseImgurl(null);
-                    srl2.a().m0(getResources().getColor(R.color.color_ffb3c3)).N();
-                    srl3.a().m0(getResources().getColor(R.color.color_ffb3c3)).N();
-                    srl1.a().m0(getResources().getColor(R.color.white)).N();
+                    srl2.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.color_ffb3c3)).intoBackground();
+                    srl3.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.color_ffb3c3)).intoBackground();
+                    srl1.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.white)).intoBackground();
                     llBottomContainer.setVisibility(View.VISIBLE);
 
                     // Same enable rule as step 1 in afterTextChanged: gym name and phone must both
@@ -247,12 +247,12 @@ public class CompleteCertificationInfoActivity extends AppActivity implements Te
             }
         });
 
-        new c_2.a(this)
-                .J(Boolean.FALSE)
-                .I(Boolean.FALSE)
-                .K(false)
-                .a0(getResources().getColor(R.color.white))
-                .r(coachAuthBottomDialog)
+        new XPopup.Builder(this)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .dismissOnBackPressed(Boolean.FALSE)
+                .enableDrag(false)
+                .navigationBarColor(getResources().getColor(R.color.white))
+                .asCustom(coachAuthBottomDialog)
                 .show();
 
         // agreeProtocol mirrors the checkbox and is read only when leaving step 1.
@@ -320,7 +320,7 @@ public class CompleteCertificationInfoActivity extends AppActivity implements Te
     @SingleClick
     @Override
     public void onClick(View view) {
-        f_2.a(this, view);
+        super.onClick(view);
         // rlLocation, tv3 and tvCity all open the address picker after the location permission is
         // granted. rlImg and mImg open the photo picker after the camera and storage permission is
         // granted.
@@ -348,9 +348,9 @@ public class CompleteCertificationInfoActivity extends AppActivity implements Te
                     llStep2.setVisibility(View.VISIBLE);
                     llStep1.setVisibility(View.GONE);
                     llStep3.setVisibility(View.GONE);
-                    srl1.a().m0(getResources().getColor(R.color.color_ffb3c3)).N();
-                    srl3.a().m0(getResources().getColor(R.color.color_ffb3c3)).N();
-                    srl2.a().m0(getResources().getColor(R.color.white)).N();
+                    srl1.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.color_ffb3c3)).intoBackground();
+                    srl3.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.color_ffb3c3)).intoBackground();
+                    srl2.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.white)).intoBackground();
 
                     // Step 1 values are copied into reqGymAdd only here. The location fields were
                     // already filled from the address picker result.
@@ -369,9 +369,9 @@ public class CompleteCertificationInfoActivity extends AppActivity implements Te
                     llStep1.setVisibility(View.GONE);
                     llStep3.setVisibility(View.VISIBLE);
 
-                    srl1.a().m0(getResources().getColor(R.color.color_ffb3c3)).N();
-                    srl2.a().m0(getResources().getColor(R.color.color_ffb3c3)).N();
-                    srl3.a().m0(getResources().getColor(R.color.white)).N();
+                    srl1.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.color_ffb3c3)).intoBackground();
+                    srl2.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.color_ffb3c3)).intoBackground();
+                    srl3.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.white)).intoBackground();
 
                     // Step 3 opens disabled until afterTextChanged sees both name and ID
                     // non-blank.
@@ -380,7 +380,7 @@ public class CompleteCertificationInfoActivity extends AppActivity implements Te
                 } else {
                     // Final step: the stored user_id is cast to Long and sent as its decimal text,
                     // e.g. 1024 becomes "1024".
-                    long id = (Long) h_2.g("user_id");
+                    long id = (Long) Hawk.get("user_id");
                     reqGymAdd.setId(id + "");
                     reqGymAdd.setLname(edName.getText().toString().trim());
                     reqGymAdd.setLidcard(edIDNum.getText().toString().trim());
@@ -397,12 +397,12 @@ public class CompleteCertificationInfoActivity extends AppActivity implements Te
 
     private void tokePhoto() {
         //打开相册
-        q_2.d(this)
-                .j(i_2.c())
-                .n0(GlideEngine.createGlideEngine())
-                .t0(1)
-                .m(true)
-                .c(188);
+        PictureSelector.create(this)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .setMaxSelectNum(1)
+                .isDisplayCamera(true)
+                .forResult(188);
     }
 
     @Override
@@ -451,8 +451,8 @@ public class CompleteCertificationInfoActivity extends AppActivity implements Te
 
         // 188 matches the request code passed in tokePhoto, and -1 is Activity.RESULT_OK.
         if (requestCode == 188 && resultCode == -1) {
-            ArrayList<h.j0.a.a.o.a> path = q_2.h(data);
-            l0.o(new Gson().toJson(path));
+            ArrayList<com.luck.picture.lib.entity.LocalMedia> path = PictureSelector.obtainSelectorList(data);
+            LogUtils.e(new Gson().toJson(path));
 
             if (path.size() > 0) {
                 showLoading();

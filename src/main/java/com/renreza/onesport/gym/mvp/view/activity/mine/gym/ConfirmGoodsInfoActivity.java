@@ -42,16 +42,16 @@ import com.renreza.onesport.gym.widget.dialog.AvatarBottomListDialog;
 import com.renreza.onesport.gym.widget.dialog.goods.AddCategoryDialog;
 import com.renreza.onesport.gym.widget.dialog.goods.SelectCategoryDialog;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.b0.b.m.f_2;
-import h.i.a.d.l0;
-import h.j.a.t.r.d.e0;
-import h.j.a.t.r.d.l_2;
-import h.j0.a.a.j.q_2;
-import h.j0.a.a.k.i_2;
-import h.j0.a.a.y.e_2;
-import h.t0.a.h_2;
+import com.hjq.base.action.ClickAction;
+import com.blankj.utilcode.util.LogUtils;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.style.SelectMainStyle;
+import com.orhanobut.hawk.Hawk;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -127,9 +127,9 @@ public class ConfirmGoodsInfoActivity extends AppActivity implements GoodsCodePr
         // The title switches on the same empty check of "code" that decides whether a scan lookup
         // runs below.
         if (TextUtils.isEmpty(getString("code"))){
-            titleBar.f0("入库录入");
+            titleBar.setTitle("入库录入");
         }else {
-            titleBar.f0("扫码信息确认");
+            titleBar.setTitle("扫码信息确认");
         }
 
         // status starts at 0, which shows as on sale. This 0/1 mapping matches the positions in
@@ -240,23 +240,23 @@ public class ConfirmGoodsInfoActivity extends AppActivity implements GoodsCodePr
      * The two branches use request codes 188 and 909. onActivityResult handles both the same way.
      */
     private void tokenPhoto(boolean isCamera) {
-        h.j0.a.a.y.c_2 config = new h.j0.a.a.y.c_2();
-        e_2 g = new e_2();
-        g.Z0(this.getResources().getColor(R.color.color_e50a33));
-        config.h( g);
+        com.luck.picture.lib.style.PictureSelectorStyle config = new com.luck.picture.lib.style.PictureSelectorStyle();
+        SelectMainStyle g = new SelectMainStyle();
+        g.setSelectTextColor(this.getResources().getColor(R.color.color_e50a33));
+        config.setSelectMainStyle( g);
 
         if (isCamera) {
-            q_2.d(this)
-                    .j(i_2.c())
-                    .n0(GlideEngine.createGlideEngine())
-                    .t0(1)
-                    .c1(config)
-                    .m(false)
-                    .c(188);
+            PictureSelector.create(this)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(GlideEngine.createGlideEngine())
+                    .setMaxSelectNum(1)
+                    .setSelectorUIStyle(config)
+                    .isDisplayCamera(false)
+                    .forResult(188);
         } else {
-            q_2.d(this)
-                    .i(i_2.c())
-                    .e(909);
+            PictureSelector.create(this)
+                    .openCamera(SelectMimeType.ofImage())
+                    .forResultActivity(909);
 
         }
 
@@ -266,7 +266,7 @@ public class ConfirmGoodsInfoActivity extends AppActivity implements GoodsCodePr
 
     @Override
     public void onClick(View viewid) {
-        f_2.a(this, viewid);
+        super.onClick(viewid);
         switch (viewid.getId()) {
             case R.id.tvCommit:
                 // The bean holds the trimmed field text as entered, so price and stock stay
@@ -282,7 +282,7 @@ public class ConfirmGoodsInfoActivity extends AppActivity implements GoodsCodePr
                 goodsListBean.setRetailPrice(edPrice.getText().toString().trim());
                 goodsListBean.setStock(edNum.getText().toString().trim());
 
-                p.d.a.c_2.f().q(new GoodSaveEvent(goodsListBean));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new GoodSaveEvent(goodsListBean));
 
                 // The screen closes right after posting, so whoever receives GoodSaveEvent has to
                 // do the saving.
@@ -321,9 +321,9 @@ public class ConfirmGoodsInfoActivity extends AppActivity implements GoodsCodePr
                             tvCategory.setText(addVideoGroupDialog.getDataList().get(select));
                         }
                     });
-                    new h.k0.b.c_2.a(this)
-                            .a0(getResources().getColor(R.color.white))
-                            .r(addVideoGroupDialog)
+                    new com.lxj.xpopup.XPopup.Builder(this)
+                            .navigationBarColor(getResources().getColor(R.color.white))
+                            .asCustom(addVideoGroupDialog)
                             .show();
 
                 }
@@ -359,10 +359,10 @@ public class ConfirmGoodsInfoActivity extends AppActivity implements GoodsCodePr
 
                     }
                 });
-                new h.k0.b.c_2.a(this)
-                        .a0(getResources().getColor(R.color.white))
-                        .J(true)
-                        .r(avatarBottomListDialog)
+                new com.lxj.xpopup.XPopup.Builder(this)
+                        .navigationBarColor(getResources().getColor(R.color.white))
+                        .dismissOnTouchOutside(true)
+                        .asCustom(avatarBottomListDialog)
                         .show();
                 break;
         }
@@ -370,14 +370,14 @@ public class ConfirmGoodsInfoActivity extends AppActivity implements GoodsCodePr
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @p0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        h.j.a.x.i_2 options1 = new h.j.a.x.i_2().transform(new h.j.a.t.h_2<>(new l_2(), new e0(10)));
+        com.bumptech.glide.request.RequestOptions options1 = new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.MultiTransformation<>(new CenterCrop(), new RoundedCorners(10)));
         // Both picker request codes share one upload path. A non-OK result is ignored.
         if (requestCode == 188 || requestCode == 909) {
             if (resultCode == RESULT_OK) {
-                ArrayList<h.j0.a.a.o.a> resulteOssPathList = q_2.h(data);
-                l0.o(new Gson().toJson(resulteOssPathList));
+                ArrayList<com.luck.picture.lib.entity.LocalMedia> resulteOssPathList = PictureSelector.obtainSelectorList(data);
+                LogUtils.e(new Gson().toJson(resulteOssPathList));
                 ArrayList<String> pathList = new ArrayList<>();
                 // Each picked file is uploaded as its own task. img is overwritten by each result,
                 // so the last task to finish decides the image. hideLoading runs once per finished
@@ -455,7 +455,7 @@ public class ConfirmGoodsInfoActivity extends AppActivity implements GoodsCodePr
                 ReqSuperCategorySave reqSuperCategorySave = new ReqSuperCategorySave();
                 // Concatenating with "" turns a missing "user_id" into the text "null" rather than
                 // a null field.
-                reqSuperCategorySave.setGymId("" + String.valueOf((Object) h_2.g("user_id")));
+                reqSuperCategorySave.setGymId("" + String.valueOf((Object) Hawk.get("user_id")));
                 reqSuperCategorySave.setMarketId(getString("marketId"));
                 reqSuperCategorySave.setName(name);
                 categoryPresenter.saveGoodsType(ConfirmGoodsInfoActivity.this, reqSuperCategorySave);
@@ -466,9 +466,9 @@ public class ConfirmGoodsInfoActivity extends AppActivity implements GoodsCodePr
 
             }
         });
-        new h.k0.b.c_2.a(this)
-                .a0(Color.parseColor("#9F000000"))
-                .r(addVideoGroupDialog)
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .navigationBarColor(Color.parseColor("#9F000000"))
+                .asCustom(addVideoGroupDialog)
                 .show();
     }
 
@@ -553,10 +553,10 @@ public class ConfirmGoodsInfoActivity extends AppActivity implements GoodsCodePr
 
             }
         });
-        new h.k0.b.c_2.a(this)
-                .a0(getResources().getColor(R.color.white))
-                .J(true)
-                .r(avatarBottomListDialog)
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .navigationBarColor(getResources().getColor(R.color.white))
+                .dismissOnTouchOutside(true)
+                .asCustom(avatarBottomListDialog)
                 .show();
     }
 

@@ -11,7 +11,7 @@ import com.renreza.onesport.gym.app.AppActivity;
 import com.renreza.onesport.gym.mvp.view.fragment.mine.gym.GYMAuthInfoFragment;
 import com.renreza.onesport.gym.utils.IndicatorUtils;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 import java.util.List;
@@ -25,7 +25,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public class GYMAuthInfoActivity extends AppActivity{
     private MagicIndicator tabs;
     private ViewPager2 view_pager;
-    private o.a.a.a.h.d.a mNavigator;
+    private net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator mNavigator;
     private List<String> tab_title_list = Arrays.asList("基础信息", "资质信息", "实名信息");
     private int dateType=0;
 
@@ -53,7 +53,7 @@ public class GYMAuthInfoActivity extends AppActivity{
 
     private void initMagicIndicator() {
         FragmentStateAdapter fragmentStateAdapter = new FragmentStateAdapter(this) {
-            @n0
+            @NonNull
             @Override
             public Fragment createFragment(int position) {
                 // Fragments are created on demand, so dateType holds the position of the most

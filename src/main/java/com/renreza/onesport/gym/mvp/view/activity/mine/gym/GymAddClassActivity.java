@@ -55,12 +55,12 @@ import com.renreza.onesport.gym.utils.UpdateVideoGetCropImgUtils;
 import com.renreza.onesport.gym.widget.dialog.AvatarBottomListDialog;
 import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
 
-import lib.base.core.click.ViewClickUtils;
+import app.click.ClickHelper;
 import app.common.ApiError;
 import lib.media.picker.core.config.MediaType;
 import lib.media.picker.core.entity.MediaItem;
 import lib.media.picker.core.selector.MediaSelector;
-import lib.popup.core.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import lib.storage.cache.DataCache;
 import lib.tools.common.log.LogUtils;
 import app.util.common.CommonUtils;
@@ -188,7 +188,7 @@ public class GymAddClassActivity extends AppActivity implements GymCourseLibrary
 
                 refreshBtn();
 
-                LogUtils.logInfo(result);
+                LogUtils.log(result);
 
             }
         });
@@ -259,7 +259,7 @@ public class GymAddClassActivity extends AppActivity implements GymCourseLibrary
     @Override
     public void onClick(View view) {
         // Fast-click check runs before dispatch, alongside @SingleClick.
-        ViewClickUtils.checkFastClick(this, view);
+        ClickHelper.onClick(this, view);
         int id = view.getId();
         switch (id) {
             case R.id.tvCommit:
@@ -357,7 +357,7 @@ public class GymAddClassActivity extends AppActivity implements GymCourseLibrary
 
                     }
                 });
-                CommonUtils.showColorDialog("#9F000000", new PopupBuilder.CommonDialogBuilder(this).setCancelable(true), dialog);
+                CommonUtils.showColorDialog("#9F000000", new XPopup.Builder(this).dismissOnBackPressed(true), dialog);
 
                 break;
 
@@ -571,7 +571,7 @@ public class GymAddClassActivity extends AppActivity implements GymCourseLibrary
             ArrayList<MediaItem> selectList = MediaSelector.obtainMultipleResult(data);
             Gson gson = new Gson();
             String json = gson.toJson(selectList);
-            LogUtils.logInfo(json);
+            LogUtils.log(json);
             ArrayList<String> stringArrayList = new ArrayList<>();
             if (selectList.size() > 0) {
                 showLoading();
@@ -622,7 +622,7 @@ public class GymAddClassActivity extends AppActivity implements GymCourseLibrary
                             }
 
 
-                            LogUtils.logInfo(result2);
+                            LogUtils.log(result2);
                             // Loading hides once the adapter's entry count reaches the number
                             // picked in this batch. For example, starting from an empty list and
                             // picking 3 files, it hides after the third upload result.
@@ -707,9 +707,9 @@ public class GymAddClassActivity extends AppActivity implements GymCourseLibrary
             }
         });
 
-        new PopupBuilder.CommonDialogBuilder(this)
-                .setColor(getColor(R.color.white))
-                .setView(dialog)
+        new XPopup.Builder(this)
+                .navigationBarColor(getColor(R.color.white))
+                .asCustom(dialog)
                 .show();
     }
 
@@ -799,9 +799,9 @@ public class GymAddClassActivity extends AppActivity implements GymCourseLibrary
                         }
                     });
 
-                    new PopupBuilder.CommonDialogBuilder(this)
-                            .setColor(getColor(R.color.white))
-                            .setView(effectDialog)
+                    new XPopup.Builder(this)
+                            .navigationBarColor(getColor(R.color.white))
+                            .asCustom(effectDialog)
                             .show();
                 }
                 break;
@@ -834,9 +834,9 @@ public class GymAddClassActivity extends AppActivity implements GymCourseLibrary
                         }
                     });
 
-                    new PopupBuilder.CommonDialogBuilder(this)
-                            .setColor(getColor(R.color.white))
-                            .setView(levelDialog)
+                    new XPopup.Builder(this)
+                            .navigationBarColor(getColor(R.color.white))
+                            .asCustom(levelDialog)
                             .show();
                 }
                 break;

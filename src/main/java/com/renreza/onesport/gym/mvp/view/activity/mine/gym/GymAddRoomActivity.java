@@ -43,13 +43,13 @@ import com.renreza.onesport.gym.utils.PermissionRequestUtils;
 import com.renreza.onesport.gym.utils.UpdateVideoGetCropImgUtils;
 import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.b0.b.m.f_2;
-import h.i.a.d.l0;
-import h.j0.a.a.j.q_2;
-import h.j0.a.a.k.i_2;
-import h.t0.a.h_2;
+import com.hjq.base.action.ClickAction;
+import com.blankj.utilcode.util.LogUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.orhanobut.hawk.Hawk;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -113,12 +113,12 @@ public class GymAddRoomActivity extends AppActivity implements GymCourseLibraryI
         if (isEdit) {
             tvCommit.setText("提交修改");
             tvDelete.setVisibility(View.VISIBLE);
-            title_bar.f0("编辑教室");
+            title_bar.setTitle("编辑教室");
             // Runs before the course list request below, so courseIds is already set when
             // courseLibraryListSuccess marks stored selections.
             showDetail();
         } else {
-            title_bar.f0("添加教室");
+            title_bar.setTitle("添加教室");
             tvCommit.setText("提交");
             tvDelete.setVisibility(View.GONE);
 
@@ -150,7 +150,7 @@ public class GymAddRoomActivity extends AppActivity implements GymCourseLibraryI
                 imageUrls = builder.substring(0,builder.length()-1);
                 refreshBtn();
 
-                l0.o(imageUrls);
+                LogUtils.e(imageUrls);
             }
         });
 
@@ -163,7 +163,7 @@ public class GymAddRoomActivity extends AppActivity implements GymCourseLibraryI
         // arrives.
         ossPresenter.uploadPic(this, null, null);
 
-        gymSettingListPresenter.getCourseLibraryList(this, true, h_2.g("user_id") + "", 1);
+        gymSettingListPresenter.getCourseLibraryList(this, true, Hawk.get("user_id") + "", 1);
 
 
         FlexboxLayoutManager manager = new FlexboxLayoutManager(getContext(), FlexDirection.ROW /*主轴十排列方向  对应 app:flexDirection*/
@@ -178,9 +178,9 @@ public class GymAddRoomActivity extends AppActivity implements GymCourseLibraryI
 
         roomAdapter = new RoomAdapter(new ArrayList<>());
         rvList.setAdapter(roomAdapter);
-        roomAdapter.setOnItemClickListener(new h.l.a.c.a.c_2.k_2() {
+        roomAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(h.l.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // The selection flag lives on the course record itself, which is what the commit
                 // handler reads to build the course ids.
                 roomAdapter.getData().get(position).setSelect(!roomAdapter.getData().get(position).isSelect());
@@ -189,7 +189,7 @@ public class GymAddRoomActivity extends AppActivity implements GymCourseLibraryI
         });
 
         refreshBtn();
-        e(tvCommit, tvDelete);
+        setOnClickListener(tvCommit, tvDelete);
         edName.addTextChangedListener(this);
     }
 
@@ -198,7 +198,7 @@ public class GymAddRoomActivity extends AppActivity implements GymCourseLibraryI
      * a room record leaves the form empty and detailId null.
      */
     private void showDetail() {
-        Object object = h_2.g("gymSettingDetail");
+        Object object = Hawk.get("gymSettingDetail");
         isEditClick = false;
         if (object == null) return;
         if (object instanceof RespGymRoomList.DataBean.RecordsBean) {
@@ -250,7 +250,7 @@ public class GymAddRoomActivity extends AppActivity implements GymCourseLibraryI
      * agree. Called on every text change and after every image change.
      */
     private void refreshBtn() {
-        if (!h.e.a.a.a.c0(edName)) {
+        if (!app.util.common.CommonUtils.isEditTextEmpty(edName)) {
             tvCommit.setEnabled(true);
             tvCommit.setAlpha(1.0f);
         } else {
@@ -273,44 +273,44 @@ public class GymAddRoomActivity extends AppActivity implements GymCourseLibraryI
         // Once the list holds an ".mp4" entry, the picker opens in the video mode marked below.
         // The limit is 9 minus the entry count, e.g. 3 entries allow 6 more.
         if (TextUtils.isEmpty(imageUrls)) {
-            q_2.d(this)
-                    .j(i_2.a())
-                    .n0(GlideEngine.createGlideEngine())
-                    .t0(9 - adapter.getEnties().size())
-                    .u0(1)
-                    .m(true)
-                    .c(188);
+            PictureSelector.create(this)
+                    .openGallery(SelectMimeType.ofAll())
+                    .setImageEngine(GlideEngine.createGlideEngine())
+                    .setMaxSelectNum(9 - adapter.getEnties().size())
+                    .setMinSelectNum(1)
+                    .isDisplayCamera(true)
+                    .forResult(188);
         } else {
             if (imageUrls.contains(".mp4")) {
                 List<String> list = Arrays.asList(imageUrls.split(","));
-                q_2.d(this)
-                        .j(i_2.c())//视频选择
-                        .n0(GlideEngine.createGlideEngine())
-                        .t0(9 - list.size())
-                        .u0(1)
-                        .m(true)
-                        .c(188);
+                PictureSelector.create(this)
+                        .openGallery(SelectMimeType.ofImage())//视频选择
+                        .setImageEngine(GlideEngine.createGlideEngine())
+                        .setMaxSelectNum(9 - list.size())
+                        .setMinSelectNum(1)
+                        .isDisplayCamera(true)
+                        .forResult(188);
             } else {
-                q_2.d(this)
-                        .j(i_2.a())
-                        .n0(GlideEngine.createGlideEngine())
-                        .t0(9 - adapter.getEnties().size())
-                        .u0(1)
-                        .m(true)
-                        .c(188);
+                PictureSelector.create(this)
+                        .openGallery(SelectMimeType.ofAll())
+                        .setImageEngine(GlideEngine.createGlideEngine())
+                        .setMaxSelectNum(9 - adapter.getEnties().size())
+                        .setMinSelectNum(1)
+                        .isDisplayCamera(true)
+                        .forResult(188);
 
             }
         }
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @p0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 188 && resultCode == RESULT_OK) {
             // Starts one upload task per picked file. Each finished task appends the returned name
             // and rebuilds imageUrls from all entries.
-            final List<h.j0.a.a.o.a> result = q_2.h(data);
-            l0.o(new Gson().toJson(result));
+            final List<com.luck.picture.lib.entity.LocalMedia> result = PictureSelector.obtainSelectorList(data);
+            LogUtils.e(new Gson().toJson(result));
             List<String> imgList = new ArrayList<>();
             if (result.size() > 0) {
                 showLoading();
@@ -473,7 +473,7 @@ public class GymAddRoomActivity extends AppActivity implements GymCourseLibraryI
     @SingleClick
     @Override
     public void onClick(View view) {
-        f_2.a(this, view);
+        super.onClick(view);
         switch (view.getId()) {
             case R.id.tvCommit://修改提交
 
@@ -486,7 +486,7 @@ public class GymAddRoomActivity extends AppActivity implements GymCourseLibraryI
                 // A new room is tied to the gym by the stored user id, while an edit is identified
                 // by detailId.
                 if (!isEdit) {
-                    reqRoomUpdate.setGymId(h_2.g("user_id") + "");
+                    reqRoomUpdate.setGymId(Hawk.get("user_id") + "");
                 } else {
                     reqRoomUpdate.setId(detailId);
                 }
@@ -507,7 +507,7 @@ public class GymAddRoomActivity extends AppActivity implements GymCourseLibraryI
 
                 // The request is built before this check, but nothing is sent when the name check
                 // fails.
-                if (h.e.a.a.a.c0(edName)){
+                if (app.util.common.CommonUtils.isEditTextEmpty(edName)){
                     toast("请输入教室名称");
                     return;
                 }
@@ -544,7 +544,7 @@ public class GymAddRoomActivity extends AppActivity implements GymCourseLibraryI
 
                     }
                 });
-                h.e.a.a.a.C("#9F000000",new h.k0.b.c_2.a(this).J(true), commonCenterDialog);
+                app.util.common.CommonUtils.showColorDialog("#9F000000",new com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(true), commonCenterDialog);
 
 
                 break;

@@ -44,23 +44,23 @@ import com.renreza.onesport.gym.utils.PermissionRequestUtils;
 import com.renreza.onesport.gym.utils.UpdateVideoGetCropImgUtils;
 import com.renreza.onesport.gym.widget.dialog.mine.DoubleTimeSelectBottomDialog;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.b0.b.m.f_2;
-import h.i.a.d.l0;
-import h.j.a.t.h_2;
-import h.j.a.t.p.j_2;
-import h.j.a.t.r.d.e0;
-import h.j.a.t.r.d.l_2;
-import h.j0.a.a.j.q_2;
-import h.j0.a.a.k.i_2;
+import com.hjq.base.action.ClickAction;
+import com.blankj.utilcode.util.LogUtils;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.d.a.m_2;
-import p.d.a.r_2;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 修改场馆信息 页面
@@ -165,7 +165,7 @@ public class GymInfoEditActivity extends AppActivity implements GymDetailIView, 
                 // check above keeps the builder from being empty here.
                 imageUrls = sb.substring(0, sb.length() - 1);
                 refreshBtn();
-                l0.o(imageUrls);
+                LogUtils.e(imageUrls);
             }
         });
 
@@ -186,7 +186,7 @@ public class GymInfoEditActivity extends AppActivity implements GymDetailIView, 
             }
         });
 
-        e(tvCommit, mImg, tvAddress, tvEquipment, tvDevice, tvTime);
+        setOnClickListener(tvCommit, mImg, tvAddress, tvEquipment, tvDevice, tvTime);
     }
 
     /**
@@ -206,45 +206,45 @@ public class GymInfoEditActivity extends AppActivity implements GymDetailIView, 
 
     private void tokePhoto() {
         if (isAvatar) {
-            q_2.d(GymInfoEditActivity.this)  //发起拍照或者从相册中选取照片
-                    .j(i_2.c())
-                    .n0(GlideEngine.createGlideEngine())
-                    .t0(1)//设置最大选择数量为1
-                    .u0(1) //设置最多选择视频数
-                    .m(true)//打开拍照功能
-                    .c(188); //请求码
+            PictureSelector.create(GymInfoEditActivity.this)  //发起拍照或者从相册中选取照片
+                    .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(GlideEngine.createGlideEngine())
+                    .setMaxSelectNum(1)//设置最大选择数量为1
+                    .setMinSelectNum(1) //设置最多选择视频数
+                    .isDisplayCamera(true)//打开拍照功能
+                    .forResult(188); //请求码
         } else {
             //封面
             if (!TextUtils.isEmpty(imageUrls)) {
                 // The picker mode depends on whether the grid already holds a ".mp4" entry; the
                 // allowed count is 9 minus the entries held, matching the adapter capacity of 9.
                 if (imageUrls.contains(".mp4")) {
-                    q_2.d(GymInfoEditActivity.this)  //发起拍照或者从相册中选取照片
-                            .j(i_2.c())
-                            .n0(GlideEngine.createGlideEngine())
-                            .t0(9 - adapter.getEnties().size())//设置最大选择数量
-                            .u0(1) //设置最多选择视频数
-                            .m(true)//打开拍照功能
-                            .c(188); //请求码
+                    PictureSelector.create(GymInfoEditActivity.this)  //发起拍照或者从相册中选取照片
+                            .openGallery(SelectMimeType.ofImage())
+                            .setImageEngine(GlideEngine.createGlideEngine())
+                            .setMaxSelectNum(9 - adapter.getEnties().size())//设置最大选择数量
+                            .setMinSelectNum(1) //设置最多选择视频数
+                            .isDisplayCamera(true)//打开拍照功能
+                            .forResult(188); //请求码
 
                 } else {
-                    q_2.d(GymInfoEditActivity.this)  //发起拍照或者从相册中选取照片
-                            .j(i_2.a())
-                            .n0(GlideEngine.createGlideEngine())
-                            .t0(9 - adapter.getEnties().size())//设置最大选择数量
-                            .u0(1) //设置最多选择视频数
-                            .m(true)//打开拍照功能
-                            .c(188); //请求码
+                    PictureSelector.create(GymInfoEditActivity.this)  //发起拍照或者从相册中选取照片
+                            .openGallery(SelectMimeType.ofAll())
+                            .setImageEngine(GlideEngine.createGlideEngine())
+                            .setMaxSelectNum(9 - adapter.getEnties().size())//设置最大选择数量
+                            .setMinSelectNum(1) //设置最多选择视频数
+                            .isDisplayCamera(true)//打开拍照功能
+                            .forResult(188); //请求码
 
                 }
             } else {
-                q_2.d(GymInfoEditActivity.this)  //发起拍照或者从相册中选取照片
-                        .j(i_2.a())
-                        .n0(GlideEngine.createGlideEngine())
-                        .t0(9 - adapter.getEnties().size())//设置最大选择数量
-                        .u0(1) //设置最多选择视频数
-                        .m(true)//打开拍照功能
-                        .c(188); //请求码
+                PictureSelector.create(GymInfoEditActivity.this)  //发起拍照或者从相册中选取照片
+                        .openGallery(SelectMimeType.ofAll())
+                        .setImageEngine(GlideEngine.createGlideEngine())
+                        .setMaxSelectNum(9 - adapter.getEnties().size())//设置最大选择数量
+                        .setMinSelectNum(1) //设置最多选择视频数
+                        .isDisplayCamera(true)//打开拍照功能
+                        .forResult(188); //请求码
 
 
             }
@@ -296,7 +296,7 @@ public class GymInfoEditActivity extends AppActivity implements GymDetailIView, 
     @SingleClick
     @Override
     public void onClick(View v) {
-        f_2.a(this, v);
+        super.onClick(v);
         // The keyboard is hidden before any dialog or screen opens from a tap.
         hideKeyboard(getCurrentFocus());
         switch (v.getId()) {
@@ -315,10 +315,10 @@ public class GymInfoEditActivity extends AppActivity implements GymDetailIView, 
 
                     }
                 });
-                new h.k0.b.c_2.a(GymInfoEditActivity.this)
-                        .a0(GymInfoEditActivity.this.getResources().getColor(R.color.white))
-                        .J(true)
-                        .r(doubleTimeSelectBottomDialog)
+                new com.lxj.xpopup.XPopup.Builder(GymInfoEditActivity.this)
+                        .navigationBarColor(GymInfoEditActivity.this.getResources().getColor(R.color.white))
+                        .dismissOnTouchOutside(true)
+                        .asCustom(doubleTimeSelectBottomDialog)
                         .show();
                 break;
             case R.id.tvAddress:
@@ -382,7 +382,7 @@ public class GymInfoEditActivity extends AppActivity implements GymDetailIView, 
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @p0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only an address result whose request and result code are both 10001 is applied; when
         // isItem is false nothing changes.
@@ -415,10 +415,10 @@ public class GymInfoEditActivity extends AppActivity implements GymDetailIView, 
 
         if (requestCode == 188 && resultCode == RESULT_OK) {
             // 图片、视频、音频选择结果回调
-            List<h.j0.a.a.o.a> selectList = q_2.h(data);
+            List<com.luck.picture.lib.entity.LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
 
 
-            l0.o(new Gson().toJson(selectList));
+            LogUtils.e(new Gson().toJson(selectList));
 
 
             List<String> photos = new ArrayList<>();
@@ -567,7 +567,7 @@ public class GymInfoEditActivity extends AppActivity implements GymDetailIView, 
             reqGymUpdate.setAvatarUrl(model.getAvatarUrl());
             reqGymUpdate.setVideoUrls(model.getVideoUrls());
             reqGymUpdate.setGymImgurl(model.getGymImgurl());
-            h.j.a.x.i_2 requestOptions = new h.j.a.x.i_2().transform(new h_2(new l_2(), new e0(10))).diskCacheStrategy(j_2.a_4);
+            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(10))).diskCacheStrategy(DiskCacheStrategy.ALL);
             avatarUrl = model.getAvatarUrl();
             GlideUtils.getInstance().showRoundedPicNoThumb(this, model.getAvatarUrl(), mImg, 10);
 
@@ -653,7 +653,7 @@ public class GymInfoEditActivity extends AppActivity implements GymDetailIView, 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p.d.a.c_2.f().v(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -669,10 +669,10 @@ public class GymInfoEditActivity extends AppActivity implements GymDetailIView, 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        p.d.a.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @m_2(threadMode = r_2.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void setDevice(SelectDeviceEvent event) {
         if (event.getList() != null && !event.getList().isEmpty()) {
             List<RespGymApparatusGetAllByType.DataBean> list = event.getList();
@@ -699,7 +699,7 @@ public class GymInfoEditActivity extends AppActivity implements GymDetailIView, 
         }
     }
 
-    @m_2(threadMode = r_2.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void setEquipment(SelectEquipmentEvent event) {
         // An empty or null selection is ignored, leaving the previous ids and text unchanged.
         if (event.getSelList() != null && !event.getSelList().isEmpty()) {

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.OnItemClickListener;
+import com.hjq.base.BaseAdapter.OnItemClickListener;
 import app.picker.TimeListener;
 import app.picker.TimePicker2;
-import app.track.ClickTracker;
+import app.click.ClickHelper;
 import app.util.DateUtil;
 import app.util.common.CommonUtils;
 
@@ -133,7 +133,7 @@ public class GymLeagueUseRecordActivity extends AppActivity implements TimeListe
                     edSearch.setText(null);
                     edSearch.setVisibility(View.GONE);
                     tvTime.setVisibility(View.VISIBLE);
-                    title_bar.Q(R.mipmap.ic_search);
+                    title_bar.setRightIcon(R.mipmap.ic_search);
                     getPageData(true);
                 } else {
                     finish();
@@ -145,7 +145,7 @@ public class GymLeagueUseRecordActivity extends AppActivity implements TimeListe
                 // Entering search only empties the list. Nothing is requested until the user
                 // types.
                 isSearch = true;
-                title_bar.R(null);
+                title_bar.setRightIcon(null);
                 tvTime.setVisibility(View.GONE);
                 edSearch.setVisibility(View.VISIBLE);
                 leagueUseRecordAdapter.clearData();
@@ -169,7 +169,7 @@ public class GymLeagueUseRecordActivity extends AppActivity implements TimeListe
     @SingleClick
     @Override
     public void onClick(View view) {
-        ClickTracker.track(this, view);
+        ClickHelper.onClick(this, view);
         switch (view.getId()) {
             case R.id.tvTime:
                 // The picker opens at the month on screen. The choice comes back through getTime.
@@ -221,8 +221,8 @@ public class GymLeagueUseRecordActivity extends AppActivity implements TimeListe
     @Override
     public void useListSuccess(RespCourseUseRecord record) {
         // Both indicators are stopped first, whatever the outcome.
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         List<Object> data = new ArrayList<>();
         if (record.getData() != null) {
             // An empty page clears the list and shows the empty view, for a refresh and a
@@ -238,23 +238,23 @@ public class GymLeagueUseRecordActivity extends AppActivity implements TimeListe
                 if (isRefresh) {
                     leagueUseRecordAdapter.clearData();
                     leagueUseRecordAdapter.setData(data);
-                    refreshLayout.h();
+                    refreshLayout.finishRefresh();
                 } else {
                     leagueUseRecordAdapter.addData(data);
-                    refreshLayout.i0();
+                    refreshLayout.finishLoadMore();
                 }
             } else {
                 rlEmptyContainer.setVisibility(View.VISIBLE);
                 rvList.setVisibility(View.GONE);
                 leagueUseRecordAdapter.clearData();
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
             }
         }else{
             rlEmptyContainer.setVisibility(View.VISIBLE);
             rvList.setVisibility(View.GONE);
             leagueUseRecordAdapter.clearData();
-            refreshLayout.i0();
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -264,8 +264,8 @@ public class GymLeagueUseRecordActivity extends AppActivity implements TimeListe
      */
     @Override
     public void useListFail(String message) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         toast(message);
     }
 }

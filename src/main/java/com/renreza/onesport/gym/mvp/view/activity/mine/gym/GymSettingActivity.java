@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.track.ClickTracker;
+import app.click.ClickHelper;
 
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.app.AppActivity;
@@ -78,7 +78,7 @@ public class GymSettingActivity extends AppActivity implements GymConfigPresente
 
     @Override
     public void onClick(View view) {
-        ClickTracker.track(this, view);
+        ClickHelper.onClick(this, view);
         // Both rows open the same child screen with the bundle under "detail". The isClass flag
         // tells courses from classrooms.
         Bundle bundle = new Bundle();

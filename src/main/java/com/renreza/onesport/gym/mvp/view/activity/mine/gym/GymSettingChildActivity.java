@@ -32,7 +32,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import h.t0.a.h_2;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 
@@ -96,12 +96,12 @@ public class GymSettingChildActivity extends AppActivity implements GymSettingLi
         rlEmptyContainer = findViewById(R.id.rlEmptyContainer);
         refreshLayout.setOnRefreshLoadMoreListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(this));
-        titleBar.f0(titleStr);
+        titleBar.setTitle(titleStr);
         if (isClass) {
             tvCommit.setText("添加课程");
             if (isSelect) {
                 tvCommit.setVisibility(View.GONE);
-                titleBar.Q(R.drawable.ic_add_class);
+                titleBar.setRightIcon(R.drawable.ic_add_class);
             } else {
                 com.renreza.onesport.gym.R(null);
                 tvCommit.setVisibility(View.VISIBLE);
@@ -152,7 +152,7 @@ public class GymSettingChildActivity extends AppActivity implements GymSettingLi
         }
         // isCoach takes priority over isClass. The coach list ignores isClass and the user id.
         if (!isCoach) {
-            gymSettingListPresenter.getCourseLibraryList(this, isClass, h_2.g("user_id") + "", currentPage);
+            gymSettingListPresenter.getCourseLibraryList(this, isClass, Hawk.get("user_id") + "", currentPage);
         } else {
             coachOnlineCourseSettingPresenter.coachOnlineCourseList(this, currentPage);
         }
@@ -166,7 +166,7 @@ public class GymSettingChildActivity extends AppActivity implements GymSettingLi
         bundle.putBoolean("isEdit", false);
         if (v.getId() == R.id.tvCommit) {
             //添加课程或添加教室
-            h_2.k("gymSettingDetail", null);
+            Hawk.put("gymSettingDetail", null);
             if (isClass) {
                 GymAddClassActivity.start(this, !isCoach, false, isCoach);
             } else {
@@ -190,8 +190,8 @@ public class GymSettingChildActivity extends AppActivity implements GymSettingLi
 
     @Override
     public void courseLibraryListSuccess(RespGymCourseList data) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         ArrayList<Object> objects = new ArrayList<>();
         if (data.getData() != null) {
             if (data.getData() != null && data.getData().getRecords() != null && !data.getData().getRecords().isEmpty()) {
@@ -205,27 +205,27 @@ public class GymSettingChildActivity extends AppActivity implements GymSettingLi
                 if (isRefresh) {
                     settingChildAdapter.clearData();
                     settingChildAdapter.setData(objects);
-                    refreshLayout.h();
+                    refreshLayout.finishRefresh();
                 } else {
                     settingChildAdapter.addData(objects);
-                    refreshLayout.i0();
+                    refreshLayout.finishLoadMore();
                 }
             } else {
                 rlEmptyContainer.setVisibility(View.VISIBLE);
                 rvList.setVisibility(View.GONE);
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
             }
         } else {
             rlEmptyContainer.setVisibility(View.VISIBLE);
             rvList.setVisibility(View.GONE);
-            refreshLayout.h();
+            refreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void courseLibraryListFail(String msg) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         toast(msg);
     }
 
@@ -242,27 +242,27 @@ public class GymSettingChildActivity extends AppActivity implements GymSettingLi
                 if (isRefresh) {
                     settingChildAdapter.clearData();
                     settingChildAdapter.setData(objects);
-                    refreshLayout.h();
+                    refreshLayout.finishRefresh();
                 } else {
                     settingChildAdapter.addData(objects);
-                    refreshLayout.i0();
+                    refreshLayout.finishLoadMore();
                 }
             } else {
                 rlEmptyContainer.setVisibility(View.VISIBLE);
                 rvList.setVisibility(View.GONE);
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
             }
         } else {
             rlEmptyContainer.setVisibility(View.VISIBLE);
             rvList.setVisibility(View.GONE);
-            refreshLayout.h();
+            refreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void roomListFail(String msg) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         toast(msg);
     }
 
@@ -300,11 +300,11 @@ public class GymSettingChildActivity extends AppActivity implements GymSettingLi
             // Only these three record types are stored under the key. A row of any other type
             // starts the editor without a stored row.
             if (itemData instanceof RespGymCourseList.DataBean.RecordsBean) {
-                h_2.k("gymSettingDetail", itemData);
+                Hawk.put("gymSettingDetail", itemData);
             } else if (itemData instanceof RespGymRoomList.DataBean.RecordsBean) {
-                h_2.k("gymSettingDetail", itemData);
+                Hawk.put("gymSettingDetail", itemData);
             } else if (itemData instanceof RespCoachOnlineCourseList.DataBean.RecordsBean) {
-                h_2.k("gymSettingDetail", itemData);
+                Hawk.put("gymSettingDetail", itemData);
             }
             bundle.putBoolean("isEdit", true);
             if (isClass) {
@@ -325,8 +325,8 @@ public class GymSettingChildActivity extends AppActivity implements GymSettingLi
 
     @Override
     public void getCourseListSuccess(RespCoachOnlineCourseList data) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         ArrayList<Object> objects = new ArrayList<>();
         if (data.getData() != null) {
             if (data.getData() != null && data.getData().getRecords() != null && !data.getData().getRecords().isEmpty()) {
@@ -338,27 +338,27 @@ public class GymSettingChildActivity extends AppActivity implements GymSettingLi
                 if (isRefresh) {
                     settingChildAdapter.clearData();
                     settingChildAdapter.setData(objects);
-                    refreshLayout.h();
+                    refreshLayout.finishRefresh();
                 } else {
                     settingChildAdapter.addData(objects);
-                    refreshLayout.i0();
+                    refreshLayout.finishLoadMore();
                 }
             } else {
                 rlEmptyContainer.setVisibility(View.VISIBLE);
                 rvList.setVisibility(View.GONE);
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
             }
         } else {
             rlEmptyContainer.setVisibility(View.VISIBLE);
             rvList.setVisibility(View.GONE);
-            refreshLayout.h();
+            refreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void getCourseListFail(String msg) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         toast(msg);
     }
 

@@ -78,7 +78,7 @@ public class ManagerGoodsActivity extends AppActivity implements NavigationAdapt
     @NonNull
     public ImmersionBar createStatusBarConfig() {
         return super.createStatusBarConfig()
-                      .f1(R.color.transparent);
+                      .navigationBarColor(R.color.transparent);
     }
 
     @Override

@@ -47,7 +47,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 import com.orhanobut.hawk.Hawk;
 
-import common.ui.click.hook.ViewClickHook;
+import app.click.ClickHelper;
 
 /**
  * gym: 我的健身房
@@ -110,7 +110,7 @@ public class MyGYMActivity extends AppActivity implements GymInfoIView, GymDetai
         gymDetailPresenter = new GymDetailPresenter(new GymDetailModel(this), this);
         setOnClickListener(tvEdit, tvCommit);
 
-        title_bar.v(null);
+        title_bar.setLeftIcon(null);
         title_bar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
@@ -153,7 +153,7 @@ public class MyGYMActivity extends AppActivity implements GymInfoIView, GymDetai
     @SingleClick
     @Override
     public void onClick(View v) {
-        ViewClickHook.onViewClicked(this, v);
+        ClickHelper.onClick(this, v);
         switch (v.getId()) {
             case R.id.tvEdit:
                 startActivity(GymInfoEditActivity.class);
@@ -234,8 +234,8 @@ public class MyGYMActivity extends AppActivity implements GymInfoIView, GymDetai
                         authDialog.setBackground(R.drawable.bg_coach_auth_pass);
                         authDialog.setContent("\u60a8\u7684\u8ba4\u8bc1\u5df2\u5ba1\u6838\u901a\u8fc7");
                         new XPopup.Builder(this)
-                                .J(true)
-                                .a0(Color.parseColor("#9F000000"))
+                                .dismissOnTouchOutside(true)
+                                .navigationBarColor(Color.parseColor("#9F000000"))
                                 .setPopupCallback(new XPopupCallback() {
                                     @Override
                                     public void beforeShow(BasePopupView popupView) {
@@ -315,8 +315,8 @@ public class MyGYMActivity extends AppActivity implements GymInfoIView, GymDetai
     public void getGymDetailSuccess(HttpData<RespGymDetail> response) {
         // With no data the fields keep whatever they showed before.
         if (response.data != null) {
-            sbGYMName.F(response.data.getName());
-            sbPhone.F(response.data.getGymMoblie());
+            sbGYMName.setRightText(response.data.getName());
+            sbPhone.setRightText(response.data.getGymMoblie());
             tv3.setText(response.data.getGymAddressSnippet());
             tv3_desc.setText(response.data.getGymAddress());
             tvCity.setText(response.data.getGymDetailedAddress());
@@ -372,9 +372,9 @@ public class MyGYMActivity extends AppActivity implements GymInfoIView, GymDetai
             if (TextUtils.isEmpty((CharSequence) Hawk.get("update_version"))) {
                 if (1 == popUp && name.compareTo("1.0.14") > 0) {
                     new XPopup.Builder(this)
-                            .J(updating == 0)
-                            .a0(getResources().getColor(R.color.black65))
-                            .I(false)
+                            .dismissOnTouchOutside(updating == 0)
+                            .navigationBarColor(getResources().getColor(R.color.black65))
+                            .dismissOnBackPressed(false)
                             .asCustom(dialog)
                             .show();
                 }
@@ -382,9 +382,9 @@ public class MyGYMActivity extends AppActivity implements GymInfoIView, GymDetai
                 // With a stored version, the dialog shows only for a different version name.
                 if (!TextUtils.equals((CharSequence) Hawk.get("update_version"), name) && 1 == popUp && name.compareTo("1.0.14") > 0) {
                     new XPopup.Builder(this)
-                            .J(updating == 0)
-                            .a0(getResources().getColor(R.color.black65))
-                            .I(false)
+                            .dismissOnTouchOutside(updating == 0)
+                            .navigationBarColor(getResources().getColor(R.color.black65))
+                            .dismissOnBackPressed(false)
                             .asCustom(dialog)
                             .show();
                 }

@@ -97,7 +97,7 @@ public class PersonListActivity extends AppActivity implements TrainDirectSeekIV
         titleBar = findViewById(R.id.titleBar);
         rvList = findViewById(R.id.rvList);
         smartRefresh = findViewById(R.id.smartRefresh);
-        smartRefresh.c0(new OnRefreshLoadMoreListener() {
+        smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // isRefresh and currentPage must be set before onResume, because the success
@@ -183,9 +183,9 @@ public class PersonListActivity extends AppActivity implements TrainDirectSeekIV
                     });
 
                     new XPopup.Builder(PersonListActivity.this)
-                            .J(true)
-                            .a0(Color.parseColor("#9F000000"))
-                            .r(getInt("type") == 3 ? popupView2 : popupView).show();
+                            .dismissOnTouchOutside(true)
+                            .navigationBarColor(Color.parseColor("#9F000000"))
+                            .asCustom(getInt("type") == 3 ? popupView2 : popupView).show();
                 }
             }
         });
@@ -199,22 +199,22 @@ public class PersonListActivity extends AppActivity implements TrainDirectSeekIV
         // reload.
         switch (getInt("type")) {
             case 0:
-                titleBar.f0("管理员管理");
+                titleBar.setTitle("管理员管理");
                 // Type 0 asks for 20 per page and type 1 for 10. Both are sent as strings. Type 3
                 // uses the int field pageSize instead.
                 trainDirectSeekPresenter.coachLiveGetAdminList(this, currentPage + "", "20");
                 break;
             case 1:
-                titleBar.f0("黑名单管理");
+                titleBar.setTitle("黑名单管理");
                 trainDirectSeekPresenter.coachLiveBlackList(this, currentPage + "", "10");
                 break;
             // Type 2 issues no request, so the list stays as it is and refresh or load-more only
             // raises currentPage.
             case 2:
-                titleBar.f0("粉丝管理");
+                titleBar.setTitle("粉丝管理");
                 break;
             case 3:
-                titleBar.f0("黑名单管理");
+                titleBar.setTitle("黑名单管理");
                 imPresenter.imBlackList(this, currentPage, pageSize);
                 break;
         }
@@ -300,8 +300,8 @@ public class PersonListActivity extends AppActivity implements TrainDirectSeekIV
         /**
          * 注意哦 这是管理员
          */
-        smartRefresh.h();
-        smartRefresh.i0();
+        smartRefresh.finishRefresh();
+        smartRefresh.finishLoadMore();
 
         if (isRefresh) {
             recordsBeanList.clear();
@@ -374,8 +374,8 @@ public class PersonListActivity extends AppActivity implements TrainDirectSeekIV
         /**
          * 注意哦 这是 黑名单
          */
-        smartRefresh.h();
-        smartRefresh.i0();
+        smartRefresh.finishRefresh();
+        smartRefresh.finishLoadMore();
 
         if (isRefresh) {
             recordsBeanList.clear();
@@ -556,8 +556,8 @@ public class PersonListActivity extends AppActivity implements TrainDirectSeekIV
         /**
          * 注意哦 这是 黑名单
          */
-        smartRefresh.h();
-        smartRefresh.i0();
+        smartRefresh.finishRefresh();
+        smartRefresh.finishLoadMore();
         if (isRefresh) {
             recordsBeanList.clear();
         }
@@ -568,9 +568,9 @@ public class PersonListActivity extends AppActivity implements TrainDirectSeekIV
             // This depends on the page size asked for in onResume being pageSize, so that a full
             // page compares equal.
             if (pages != pageSize) {
-                smartRefresh.g0(false);
+                smartRefresh.setEnableLoadMore(false);
             } else {
-                smartRefresh.g0(true);
+                smartRefresh.setEnableLoadMore(true);
             }
             // Both branches do the same mapping. The split only separates full pages from short
             // ones.

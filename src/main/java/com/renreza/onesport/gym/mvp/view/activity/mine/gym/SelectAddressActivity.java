@@ -49,10 +49,10 @@ import com.renreza.onesport.gym.mvp.view.activity.one.user.CityLocationActivity;
 import com.renreza.onesport.gym.other.KeyboardWatcher;
 import com.renreza.onesport.gym.utils.PermissionRequestUtils;
 
-import com.datastore.cache.DataCache;
-import com.softinput.keyboard.util.KeyboardUtils;
-import com.toolkit.common.util.DisplayUtils;
-import com.toolkit.common.util.LogUtils;
+import lib.storage.cache.DataCache;
+import app.helper.KeyboardUtils;
+import com.blankj.utilcode.util.BarUtils;
+import lib.tools.common.log.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +121,7 @@ public class SelectAddressActivity extends AppActivity implements LocationSource
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
         // The spacer view is sized to the status bar height so the content starts below it.
-        layoutParams.height = DisplayUtils.getStatusBarHeight();
+        layoutParams.height = BarUtils.getStatusBarHeight();
         view.setLayoutParams(layoutParams);
 
         rvList.setLayoutManager(new LinearLayoutManager(this));

@@ -31,10 +31,10 @@ import com.renreza.onesport.gym.mvp.model.mine.gym.GymModel;
 import com.renreza.onesport.gym.mvp.presenter.mine.gym.GymEditPresenter;
 import com.renreza.onesport.gym.widget.dialog.AddDeviceDialog;
 
-import lib.common.util.log.LogUtil;
-import lib.popup.core.PopupBuilder;
+import lib.tools.common.log.LogUtils;
+import com.lxj.xpopup.XPopup;
 import lib.storage.cache.DataCache;
-import lib.track.view.click.ClickTracker;
+import app.click.ClickHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -221,7 +221,7 @@ public class SelectDeviceActivity extends AppActivity implements GymEditPresente
                 }
                 List<RespGymApparatusGetAllByType.DataBean> list = totalSelList.stream().distinct().
                         collect(Collectors.toList());
-                LogUtil.json(new Gson().toJson(list));
+                LogUtils.json(new Gson().toJson(list));
                 // Recounts from scratch on each toggle. Deselected entries stay in the stored list
                 // with select false and are simply not counted.
                 selNum = 0;
@@ -231,7 +231,7 @@ public class SelectDeviceActivity extends AppActivity implements GymEditPresente
                     }
                 }
                 tvNum.setText("已选(" + selNum + ")");
-                LogUtil.json(new Gson().toJson(totalSelList));
+                LogUtils.json(new Gson().toJson(totalSelList));
             }
         });
         setOnClickListener(tvConfirm);
@@ -267,9 +267,9 @@ public class SelectDeviceActivity extends AppActivity implements GymEditPresente
 
                                   }
                               });
-                              new PopupBuilder.CommonDialogBuilder(SelectDeviceActivity.this)
+                              new XPopup.Builder(SelectDeviceActivity.this)
                                       .dismissOnTouchOutside(true)
-                                      .shadowColor(Color.parseColor("#9F000000"))
+                                      .navigationBarColor(Color.parseColor("#9F000000"))
                                       .asCustom(dialog)
                                       .show();
                           }
@@ -281,7 +281,7 @@ public class SelectDeviceActivity extends AppActivity implements GymEditPresente
     @SingleClick
     @Override
     public void onClick(View v) {
-        ClickTracker.trackClick(this, v);
+        ClickHelper.onClick(this, v);
         switch (v.getId()) {
             case R.id.tvConfirm:
                 ArrayList<RespGymApparatusGetAllByType.DataBean> list = new ArrayList<>();

@@ -34,7 +34,7 @@ import com.renreza.onesport.gym.utils.PointLengthFilter;
 import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
 import com.renreza.onesport.gym.widget.dialog.CommonCenterOneDialog;
 
-import app.util.k_2;
+import app.util.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,7 +125,7 @@ public class SiteSettingActivity extends AppActivity implements SiteSettingActiv
             SiteTimeBean siteTimeBean = new SiteTimeBean();
             siteTimeBean.setTime(startTime);
             timeList.add(siteTimeBean);
-            k_2.a().b("---" + startTime);
+            Logger2.getInstance().error("---" + startTime);
         }
     }
 
@@ -624,7 +624,7 @@ public class SiteSettingActivity extends AppActivity implements SiteSettingActiv
                         finish();
                     }
                 });
-                new h.k0.b.c_2.a(this).J(Boolean.TRUE).I(Boolean.FALSE).a0(Color.parseColor("#9F000000")).r(dialog).show();
+                new com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).dismissOnBackPressed(Boolean.FALSE).navigationBarColor(Color.parseColor("#9F000000")).asCustom(dialog).show();
             } else if (respCashCheck.getData().getSubCode().equals("2")) {
                 CommonCenterDialog dialog = new CommonCenterDialog(getContext());
                 dialog.setBackground(R.mipmap.ic_center_dialog_bg);
@@ -647,7 +647,7 @@ public class SiteSettingActivity extends AppActivity implements SiteSettingActiv
                         finish();
                     }
                 });
-                new h.k0.b.c_2.a(this).J(Boolean.TRUE).I(Boolean.FALSE).a0(Color.parseColor("#9F000000")).r(dialog).show();
+                new com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).dismissOnBackPressed(Boolean.FALSE).navigationBarColor(Color.parseColor("#9F000000")).asCustom(dialog).show();
             } else if (respCashCheck.getData().getSubCode().equals("3")) {
                 CommonCenterOneDialog dialog = new CommonCenterOneDialog(getContext());
                 dialog.setBackground(R.mipmap.ic_center_dialog_bg);
@@ -661,7 +661,7 @@ public class SiteSettingActivity extends AppActivity implements SiteSettingActiv
                         finish();
                     }
                 });
-                new h.k0.b.c_2.a(this).J(Boolean.TRUE).I(Boolean.FALSE).a0(Color.parseColor("#9F000000")).r(dialog).show();
+                new com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).dismissOnBackPressed(Boolean.FALSE).navigationBarColor(Color.parseColor("#9F000000")).asCustom(dialog).show();
             }
         }
 

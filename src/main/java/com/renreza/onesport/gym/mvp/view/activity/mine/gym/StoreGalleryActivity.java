@@ -98,15 +98,15 @@ public class StoreGalleryActivity extends AppActivity {
         if (getInt("type") == 0 || 1 == getInt("type") || 2 == getInt("type")) {
             tabs.setVisibility(View.GONE);
             tab_title_list = Arrays.asList("全部");
-            titleBar.f0("相册");
+            titleBar.setTitle("相册");
         } else if (3 == getInt("type")) {
             tabs.setVisibility(View.VISIBLE);
             tab_title_list = Arrays.asList("全部", "视频", "照片");
-            titleBar.f0("门店相册");
+            titleBar.setTitle("门店相册");
         } else if (4 == getInt("type")) {
             tabs.setVisibility(View.VISIBLE);
             tab_title_list = Arrays.asList("相册", "证书");
-            titleBar.f0("教练图册");
+            titleBar.setTitle("教练图册");
         }
         initMagicIndicator();
     }

@@ -32,8 +32,8 @@ import com.renreza.onesport.gym.widget.dialog.AvatarBottomListDialog;
 import com.renreza.onesport.gym.widget.dialog.goods.AddCategoryDialog;
 import com.renreza.onesport.gym.widget.dialog.goods.SelectCategoryDialog;
 
-import h.b0.b.m.f_2;
-import h.t0.a.h_2;
+import com.hjq.base.action.ClickAction;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -105,7 +105,7 @@ public class UpdateGoodsInfoActivity extends AppActivity implements GoodsCodePre
             status = detail.getInt("status");
             isInstore = detail.getBoolean("isInstore");
         }
-        titleBar.f0(isInstore ? "编辑入库信息" : "修改信息");
+        titleBar.setTitle(isInstore ? "编辑入库信息" : "修改信息");
         tvDelete.setVisibility(isInstore ? View.VISIBLE : View.GONE);
         tvStatus.setText(status == 0 ? "在售中" : "已下架");
         goodsCodePresenter = new GoodsCodePresenter(new SupermarketModel(this),
@@ -140,7 +140,7 @@ public class UpdateGoodsInfoActivity extends AppActivity implements GoodsCodePre
         categoryPresenter.goodsTypeList(this,
                 marketId);
 
-        e(tvStatus, tvCategory, tvCommit, tvDelete);
+        setOnClickListener(tvStatus, tvCategory, tvCommit, tvDelete);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class UpdateGoodsInfoActivity extends AppActivity implements GoodsCodePre
     @SingleClick
     @Override
     public void onClick(View view) {
-        f_2.a(UpdateGoodsInfoActivity.this, view);
+        super.onClick(view);
         switch (view.getId()) {
             case R.id.tvStatus:
                 AvatarBottomListDialog avatarListDialog =
@@ -180,7 +180,7 @@ public class UpdateGoodsInfoActivity extends AppActivity implements GoodsCodePre
 
                     }
                 });
-                new h.k0.b.c_2.a(this).a0(getColor(R.color.white)).J(true).r(avatarListDialog).show();
+                new com.lxj.xpopup.XPopup.Builder(this).navigationBarColor(getColor(R.color.white)).dismissOnTouchOutside(true).asCustom(avatarListDialog).show();
                 break;
             case R.id.tvCategory:
                 // goodsTypeListData is only assigned from a non-empty response, so null here also
@@ -215,7 +215,7 @@ public class UpdateGoodsInfoActivity extends AppActivity implements GoodsCodePre
                         tvCategory.setText(selectCategoryDialog.getDataList().get(pos));
                     }
                 });
-                new h.k0.b.c_2.a(this).a0(getColor(R.color.white)).r(selectCategoryDialog).show();
+                new com.lxj.xpopup.XPopup.Builder(this).navigationBarColor(getColor(R.color.white)).asCustom(selectCategoryDialog).show();
                 break;
             case R.id.tvCommit:
                 // In stock-in mode nothing goes to the server. The edited entry is posted as a
@@ -231,7 +231,7 @@ public class UpdateGoodsInfoActivity extends AppActivity implements GoodsCodePre
                     goodsListBean.setName(tvGoodsName.getText().toString().trim());
                     goodsListBean.setRetailPrice(edPrice.getText().toString().trim());
                     goodsListBean.setStock(edNum.getText().toString().trim());
-                    p.d.a.c_2.f().q(new GoodSaveEvent(goodsListBean));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new GoodSaveEvent(goodsListBean));
                     finish();
                     return;
                 }
@@ -252,8 +252,8 @@ public class UpdateGoodsInfoActivity extends AppActivity implements GoodsCodePre
             case R.id.tvDelete:
                 // The delete button is visible only in stock-in mode. The entry to remove is
                 // identified by its barcode text.
-                p.d.a.c_2.f()
-                        .q(new GoodDeleteEvent(tvGoodsCode.getText().toString().trim()));
+                org.greenrobot.eventbus.EventBus.getDefault()
+                        .post(new GoodDeleteEvent(tvGoodsCode.getText().toString().trim()));
                 finish();
                 break;
         }
@@ -274,7 +274,7 @@ public class UpdateGoodsInfoActivity extends AppActivity implements GoodsCodePre
                 tvCategory.setText(text);
                 ReqSuperCategorySave reqGoodsCategorySave =
                         new ReqSuperCategorySave();
-                reqGoodsCategorySave.setGymId(h_2.g("user_id") + "");
+                reqGoodsCategorySave.setGymId(Hawk.get("user_id") + "");
                 reqGoodsCategorySave.setMarketId(marketId);
                 reqGoodsCategorySave.setName(text);
                 categoryPresenter.saveGoodsType(UpdateGoodsInfoActivity.this, reqGoodsCategorySave);
@@ -285,7 +285,7 @@ public class UpdateGoodsInfoActivity extends AppActivity implements GoodsCodePre
 
             }
         });
-        new h.k0.b.c_2.a(this).a0(Color.parseColor("#9F000000")).r(addCategoryDialog).show();
+        new com.lxj.xpopup.XPopup.Builder(this).navigationBarColor(Color.parseColor("#9F000000")).asCustom(addCategoryDialog).show();
     }
 
     @Override

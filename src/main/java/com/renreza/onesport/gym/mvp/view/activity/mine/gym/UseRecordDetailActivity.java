@@ -22,8 +22,8 @@ import com.renreza.onesport.gym.mvp.presenter.one.user.WriteOffDetailPresenter;
 import com.renreza.onesport.gym.utils.GlideUtils;
 import com.renreza.onesport.gym.widget.dialog.CodeCheckDialog;
 
-import h.i.a.d.v;
-import lib.base.core.input.KeyboardUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import app.helper.KeyboardUtils;
 import app.util.DateUtil;
 
 /**
@@ -104,24 +104,24 @@ public class UseRecordDetailActivity extends AppActivity implements WriteOffDeta
             orderNo = dataBean.getOrderNo();
             buyCode = dataBean.getBuyCode();
             String statusTrans = dataBean.getStatusTrans();
-            sbOrderStatus.F(statusTrans);
+            sbOrderStatus.setRightText(statusTrans);
             int buyCodeStatus = dataBean.getBuyCodeStatus();
             tvTitle.setText(dataBean.getCourseName());
-            sbOrderNo.F(dataBean.getOrderNo());
-            sbOrderTime.F(dataBean.getPaymentTime());
-            sbUserName.F(dataBean.getUserName());
-            sbPhone.F(dataBean.getUserPhone());
+            sbOrderNo.setRightText(dataBean.getOrderNo());
+            sbOrderTime.setRightText(dataBean.getPaymentTime());
+            sbUserName.setRightText(dataBean.getUserName());
+            sbPhone.setRightText(dataBean.getUserPhone());
             String writeOffTime = dataBean.getWriteOffTime();
             // "--" stands in when there is no write-off time.
-            sbCheckTime.F(TextUtils.isEmpty(writeOffTime) ? "--" : writeOffTime);
-            sbIsUse.F(TextUtils.isEmpty(writeOffTime) ? "是" : "否");
+            sbCheckTime.setRightText(TextUtils.isEmpty(writeOffTime) ? "--" : writeOffTime);
+            sbIsUse.setRightText(TextUtils.isEmpty(writeOffTime) ? "是" : "否");
             tvConfirm.setVisibility(buyCodeStatus == -1 || buyCodeStatus == 0 ? View.VISIBLE : View.GONE);
-            titleBar.f0(getBoolean("isCheck") ? "核销详情" : "扫码结果");
-            sbCode.F(dataBean.getBuyCode());
+            titleBar.setTitle(getBoolean("isCheck") ? "核销详情" : "扫码结果");
+            sbCode.setRightText(dataBean.getBuyCode());
             GlideUtils.getInstance().showRoundedPicNoThumb(getContext(), dataBean.getAvatar(), mImgCover, 10);
             // The price is split on a literal dot; the dot is escaped because split takes a regex.
             // "128.50" gives "128" and ".50". The symbol and decimals use size 13 and the integer
-            // part 21, both passed through v.w. Any other shape, such as "128" with no dot, leaves
+            // part 21, both passed through SizeUtils.dp2px. Any other shape, such as "128" with no dot, leaves
             // tvPrice unset.
             if (dataBean.getActualPrice() != null) {
                 String[] split = dataBean.getActualPrice().split("\\.");
@@ -130,12 +130,12 @@ public class UseRecordDetailActivity extends AppActivity implements WriteOffDeta
                     int dialogPrice = 21;
                     int priceSymbol = 13;
                     SpanUtils spanUtils = SpanUtils.with(tvPrice)
-                            .append("￥").setForegroundColor(color).setFontSize(v.w(priceSymbol))
-                            .append(split[0]).setForegroundColor(color).setFontSize(v.w(dialogPrice))
+                            .append("￥").setForegroundColor(color).setFontSize(SizeUtils.dp2px(priceSymbol))
+                            .append(split[0]).setForegroundColor(color).setFontSize(SizeUtils.dp2px(dialogPrice))
                             .append("." + split[1]).setForegroundColor(color);
 
                     // 小数部分字号与符号一致，并显示到控件上
-                    spanUtils.setFontSize(v.w(priceSymbol)).create();
+                    spanUtils.setFontSize(SizeUtils.dp2px(priceSymbol)).create();
                 }
             }
             // Both ends are cut from "yyyy-MM-dd HH:mm:ss" to "HH:mm:ss". A class from 09:00:00 to
@@ -153,10 +153,10 @@ public class UseRecordDetailActivity extends AppActivity implements WriteOffDeta
         CodeCheckDialog tipDialog = new CodeCheckDialog(getActivity());
         tipDialog.setTitle("核验成功～");
         // 0x9F in "#9F000000" is alpha 159 of 255, about 62% opaque black behind the dialog.
-        new h.k0.b.c_2.a(getActivity())
-                .J(true)
-                .a0(Color.parseColor("#9F000000"))
-                .r(tipDialog).show();
+        new com.lxj.xpopup.XPopup.Builder(getActivity())
+                .dismissOnTouchOutside(true)
+                .navigationBarColor(Color.parseColor("#9F000000"))
+                .asCustom(tipDialog).show();
         // The page closes about 3 seconds after a successful check so the dialog can be read
         // first. If the thread is interrupted, finish() is skipped and the page stays open.
         new Thread(new Runnable() {

@@ -19,10 +19,10 @@ import com.renreza.onesport.gym.mvp.view.activity.mine.train.PersonalHomePageAct
 import com.renreza.onesport.gym.mvp.view.activity.mine.user.PersonalMainActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
-import h.y0.a.b.d.a.f_2;
-import h.y0.a.b.d.d.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,9 +69,9 @@ public class UserSuggestionActivity extends AppActivity implements UserCommentPr
         //查看评论
         oneDetailCommentAdapter.setUserSuggestion(true);
 
-        oneDetailCommentAdapter.setOnItemChildClickListener(new h.l.a.c.a.c_2.i_2() {
+        oneDetailCommentAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(h.l.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Every item is taken to be a RecordsBean, which the cast requires.
                 RespUserComment.DataBean.RecordsBean recordsBean = (RespUserComment.DataBean.RecordsBean) oneDetailCommentAdapter.getItem(position);
                 switch (view.getId()) {
@@ -96,16 +96,16 @@ public class UserSuggestionActivity extends AppActivity implements UserCommentPr
         });
 
         rvList.setAdapter(oneDetailCommentAdapter);
-        refreshLayout.c0(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@n0 f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 isRefresh = true;
                 currentPage = 1;
                 userCommentPresenter.userComment(UserSuggestionActivity.this, currentPage);
             }
 
             @Override
-            public void onLoadMore(@n0 f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 isRefresh = false;
                 currentPage++;
                 userCommentPresenter.userComment(UserSuggestionActivity.this, currentPage);
@@ -125,8 +125,8 @@ public class UserSuggestionActivity extends AppActivity implements UserCommentPr
 
     @Override
     public void getCommentSuccess(RespUserComment data) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         // Cleared here so refreshed results never stack on old ones.
         if (isRefresh) {//刷新

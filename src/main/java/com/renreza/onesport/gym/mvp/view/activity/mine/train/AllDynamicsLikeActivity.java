@@ -48,10 +48,10 @@ import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
 import com.renreza.onesport.gym.widget.dialog.direct.CommunityCommentDynamicDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
-import h.t0.a.h_2;
-import h.y0.a.b.d.a.f_2;
+import com.orhanobut.hawk.Hawk;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -147,14 +147,14 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
         refreshLayout = findViewById(R.id.refreshLayout);
         rvList = findViewById(R.id.rvList);
         if (getString("type").equals("0")){
-            titleBar.f0("全部动态");
+            titleBar.setTitle("全部动态");
         }else {
-            titleBar.f0("全部喜欢");
+            titleBar.setTitle("全部喜欢");
         }
 
-        refreshLayout.z(true);
-        refreshLayout.g0(true);
-        refreshLayout.Y(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(true);
     }
 
     @Override
@@ -254,7 +254,7 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
                             videoPos = i;
                         }
                     }
-                    h_2.k("videoList", records);
+                    Hawk.put("videoList", records);
                     VideoListPlayActivity.start(AllDynamicsLikeActivity.this, videoPos, "1", "0");
                 } else if (((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getCategory() == 2) {
                     if (((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getMotionData() != null) {
@@ -268,7 +268,7 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
                 // The issuer id is compared with the stored user id as a string. The owner gets
                 // only "删除" (delete) and others get only "举报" (report). With a single entry,
                 // clickConfirm does not need the index.
-                boolean isSelf = ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getIssuedId().equals(h_2.g("user_id") + "");
+                boolean isSelf = ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getIssuedId().equals(Hawk.get("user_id") + "");
                 AvatarBottomListDialog avatarBottomListDialog = new AvatarBottomListDialog(AllDynamicsLikeActivity.this);
                 avatarBottomListDialog.setList(isSelf ? Arrays.asList(new BottomDialogListBean("删除", "", false))
                         : Arrays.asList(new BottomDialogListBean("举报", "", false)));
@@ -288,9 +288,9 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
                     public void clickCancel() {
                     }
                 });
-                new h.k0.b.c_2.a(AllDynamicsLikeActivity.this)
-                        .a0(getColor(R.color.white))
-                        .r(avatarBottomListDialog)
+                new com.lxj.xpopup.XPopup.Builder(AllDynamicsLikeActivity.this)
+                        .navigationBarColor(getColor(R.color.white))
+                        .asCustom(avatarBottomListDialog)
                         .show();
             }
 
@@ -384,10 +384,10 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
                         communityCommentPresenter.communityComment(AllDynamicsLikeActivity.this, ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getId(), currentPageComment, 10);
                     }
                 });
-                new h.k0.b.c_2.a(AllDynamicsLikeActivity.this)
-                        .Z(Boolean.FALSE)
-                        .a0(getColor(R.color.white))
-                        .r(communityCommentDialog)
+                new com.lxj.xpopup.XPopup.Builder(AllDynamicsLikeActivity.this)
+                        .moveUpToKeyboard(Boolean.FALSE)
+                        .navigationBarColor(getColor(R.color.white))
+                        .asCustom(communityCommentDialog)
                         .show();
             }
 
@@ -402,9 +402,9 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
         rvList.setAdapter(personalHomepageDynamicAdapter);
 
 
-        refreshLayout.c0(new h.y0.a.b.d.d.h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@n0 f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads from page 1 and marks the reply to replace the list.
                 isRefresh = true;
                 currentPage = 1;
@@ -412,7 +412,7 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
             }
 
             @Override
-            public void onLoadMore(@n0 f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more asks for the next page. The reply appends only while currentPage does
                 // not exceed the server's page count.
                 isRefresh = false;
@@ -496,8 +496,8 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
         // Both refresh indicators are stopped on every outcome so neither the header nor the
         // footer keeps spinning.
         if (refreshLayout != null) {
-            refreshLayout.h();
-            refreshLayout.i0();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -555,8 +555,8 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
         }
 
         if (refreshLayout != null) {
-            refreshLayout.h();
-            refreshLayout.i0();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -568,8 +568,8 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
     public void fail(String message) {
         toast(message);
         if (refreshLayout != null) {
-            refreshLayout.h();
-            refreshLayout.i0();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -652,21 +652,21 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
             if (communityCommentDialog != null) {
                 // true on page 1 tells the dialog to replace its comments rather than append.
                 communityCommentDialog.setCommentData(currentPageComment == 1, entity);
-                communityCommentDialog.getRefreshLayout().h();
-                communityCommentDialog.getRefreshLayout().i0();
+                communityCommentDialog.getRefreshLayout().finishRefresh();
+                communityCommentDialog.getRefreshLayout().finishLoadMore();
             }
         } else {
             if (communityCommentDialog != null) {
-                communityCommentDialog.getRefreshLayout().h();
-                communityCommentDialog.getRefreshLayout().i0();
+                communityCommentDialog.getRefreshLayout().finishRefresh();
+                communityCommentDialog.getRefreshLayout().finishLoadMore();
             }
         }
     }
 
     @Override
     public void communityCommentFail(String message) {
-        communityCommentDialog.getRefreshLayout().h();
-        communityCommentDialog.getRefreshLayout().i0();
+        communityCommentDialog.getRefreshLayout().finishRefresh();
+        communityCommentDialog.getRefreshLayout().finishLoadMore();
         toast(message);
     }
 
@@ -714,11 +714,11 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
                 communityCommentDeletePresenter.communityCommentDelete(AllDynamicsLikeActivity.this, id);
             }
         });
-        h.k0.b.c_2.a builder = new h.k0.b.c_2.a(this);
-        builder.J(Boolean.TRUE)
-                .a0(Color.parseColor("#9F000000"))
-                .I(Boolean.FALSE)
-                .r(dialog)
+        com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(this);
+        builder.dismissOnTouchOutside(Boolean.TRUE)
+                .navigationBarColor(Color.parseColor("#9F000000"))
+                .dismissOnBackPressed(Boolean.FALSE)
+                .asCustom(dialog)
                 .show();
     }
 

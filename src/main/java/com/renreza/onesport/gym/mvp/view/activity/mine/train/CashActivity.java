@@ -40,10 +40,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import h.b0.b.m.f_2;
-import app.util.c_2;
-import h.i.a.d.v;
-import h.t0.a.h_2;
+import com.hjq.base.action.ClickAction;
+import app.util.NumberParser;
+import com.blankj.utilcode.util.SizeUtils;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +104,7 @@ public class CashActivity extends AppActivity implements CashPresenter.CashIView
         LinearLayout llTools = findViewById(R.id.llTools);
 
         // Role 2 shows the tools deposit row. The background is the same for every role.
-        int role = (int) h_2.g("role");
+        int role = (int) Hawk.get("role");
         if (role==2){
             llTools.setVisibility(View.VISIBLE);
             rlTop.setBackgroundResource(R.mipmap.bg_cash_top);
@@ -190,7 +190,7 @@ public class CashActivity extends AppActivity implements CashPresenter.CashIView
     @SingleClick
     @Override
     public void onClick(View v) {
-        f_2.a(this, v);
+        super.onClick(v);
         switch (v.getId()) {
             case R.id.tvApplyRefund:
                 CommonCenterDialog dialog = new CommonCenterDialog(getContext());
@@ -212,9 +212,9 @@ public class CashActivity extends AppActivity implements CashPresenter.CashIView
                     }
                 });
 
-                new h.k0.b.c_2.a(this).J(true)
-                        .a0(Color.parseColor("#9F000000"))
-                        .r(dialog)
+                new com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(true)
+                        .navigationBarColor(Color.parseColor("#9F000000"))
+                        .asCustom(dialog)
                         .show();
                 break;
             case R.id.tvCommit:
@@ -249,8 +249,8 @@ public class CashActivity extends AppActivity implements CashPresenter.CashIView
 
     @Override
     public void cashDetailSuccess(RespCashDetail respCashDetail) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // A pull-to-refresh replaces the list instead of appending to it.
         if (isRefresh) {
             recordsBeanList.clear();
@@ -322,7 +322,7 @@ public class CashActivity extends AppActivity implements CashPresenter.CashIView
         if (respCashAccountDetail.getData() != null) {
             RespCashAccountDetail.DataBean data = respCashAccountDetail.getData();
             isFirst = data.getIsFirst();
-            Boolean isSelect = (Boolean) h_2.g("cash_statement_info");
+            Boolean isSelect = (Boolean) Hawk.get("cash_statement_info");
             // The statement dialog is requested only when isFirst is 1 and the stored flag is not
             // true. A missing flag counts as not seen. getToolConfigSuccess stores true, so the
             // dialog appears once.
@@ -341,10 +341,10 @@ public class CashActivity extends AppActivity implements CashPresenter.CashIView
                 if (s.length == 2) {
                     // integer part shown larger than the currency sign and the decimals
                     SpanUtils.with(tvToolsCash)
-                            .append("￥").setForegroundColor(Color.parseColor("#ffffff")).setFontSize(v.w(12.0F))
-                            .append(s[0]).setForegroundColor(Color.parseColor("#ffffff")).setFontSize(v.w(20.0F))
-                            .append(".").setForegroundColor(Color.parseColor("#ffffff")).setFontSize(v.w(12.0F))
-                            .append(s[1]).setForegroundColor(Color.parseColor("#ffffff")).setFontSize(v.w(12.0F))
+                            .append("￥").setForegroundColor(Color.parseColor("#ffffff")).setFontSize(SizeUtils.dp2px(12.0F))
+                            .append(s[0]).setForegroundColor(Color.parseColor("#ffffff")).setFontSize(SizeUtils.dp2px(20.0F))
+                            .append(".").setForegroundColor(Color.parseColor("#ffffff")).setFontSize(SizeUtils.dp2px(12.0F))
+                            .append(s[1]).setForegroundColor(Color.parseColor("#ffffff")).setFontSize(SizeUtils.dp2px(12.0F))
                             .create();
                 } else {
                     tvToolsCash.setText("￥" + data.getToolDepositBalance());
@@ -356,10 +356,10 @@ public class CashActivity extends AppActivity implements CashPresenter.CashIView
                 String[] s = data.getDepositBalance().split("\\.");
                 if (s.length == 2) {
                     SpanUtils.with(tvCurrentCash)
-                            .append("￥").setForegroundColor(Color.parseColor("#ffffff")).setFontSize(v.w(12.0F))
-                            .append(s[0]).setForegroundColor(Color.parseColor("#ffffff")).setFontSize(v.w(20.0F))
-                            .append(".").setForegroundColor(Color.parseColor("#ffffff")).setFontSize(v.w(12.0F))
-                            .append(s[1]).setForegroundColor(Color.parseColor("#ffffff")).setFontSize(v.w(12.0F))
+                            .append("￥").setForegroundColor(Color.parseColor("#ffffff")).setFontSize(SizeUtils.dp2px(12.0F))
+                            .append(s[0]).setForegroundColor(Color.parseColor("#ffffff")).setFontSize(SizeUtils.dp2px(20.0F))
+                            .append(".").setForegroundColor(Color.parseColor("#ffffff")).setFontSize(SizeUtils.dp2px(12.0F))
+                            .append(s[1]).setForegroundColor(Color.parseColor("#ffffff")).setFontSize(SizeUtils.dp2px(12.0F))
                             .create();
                 } else {
                     tvCurrentCash.setText("￥" + data.getDepositBalance());
@@ -367,7 +367,7 @@ public class CashActivity extends AppActivity implements CashPresenter.CashIView
             }
             // Topping up is allowed only while the balance is below the max deposit amount.
             // Otherwise the button is dimmed to 0.3 and disabled.
-            if (c_2.a(data.getDepositBalance(), 0) < c_2.a(data.getMaxDepositAmount(), 0)) {
+            if (NumberParser.parseDoubleOrDefault(data.getDepositBalance(), 0) < NumberParser.parseDoubleOrDefault(data.getMaxDepositAmount(), 0)) {
                 tvCommit.setAlpha(1f);
                 tvCommit.setEnabled(true);
             } else {
@@ -376,14 +376,14 @@ public class CashActivity extends AppActivity implements CashPresenter.CashIView
             }
             // A refund can be requested only when the balance is not zero. The button is also
             // restyled, so its look matches the enabled state.
-            if (c_2.a(data.getDepositBalance(), 0) != 0) {
-                tvApplyRefund.g().s0(Color.parseColor("#ffffff")).x0(0)
-                        .m0(getResources().getColor(R.color.white)).N();
+            if (NumberParser.parseDoubleOrDefault(data.getDepositBalance(), 0) != 0) {
+                tvApplyRefund.getShapeDrawableBuilder().setStrokeColor(Color.parseColor("#ffffff")).setStrokeWidth(0)
+                        .setSolidColor(getResources().getColor(R.color.white)).intoBackground();
                 tvApplyRefund.setTextColor(getResources().getColor(R.color.color_e50a33));
                 tvApplyRefund.setEnabled(true);
             } else {
-                tvApplyRefund.g().s0(Color.parseColor("#ffffff")).x0(1)
-                        .m0(getResources().getColor(R.color.white10)).N();
+                tvApplyRefund.getShapeDrawableBuilder().setStrokeColor(Color.parseColor("#ffffff")).setStrokeWidth(1)
+                        .setSolidColor(getResources().getColor(R.color.white10)).intoBackground();
                 tvApplyRefund.setTextColor(getResources().getColor(R.color.white70));
                 tvApplyRefund.setEnabled(false);
             }
@@ -392,8 +392,8 @@ public class CashActivity extends AppActivity implements CashPresenter.CashIView
 
     @Override
     public void fail(String error) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         toast(error);
     }
 
@@ -401,12 +401,12 @@ public class CashActivity extends AppActivity implements CashPresenter.CashIView
     public void getToolConfigSuccess(RespCashStatementInfo respCashStatementInfo) {
         // The flag is stored before the dialog shows, so the dialog is not requested again on the
         // next resume.
-        h_2.k("cash_statement_info",true);
+        Hawk.put("cash_statement_info",true);
         CashStatementInfoDialog dialog = new CashStatementInfoDialog(this);
         dialog.setInfo(respCashStatementInfo);
-        new h.k0.b.c_2.a(this).J(true)
-                .a0(Color.parseColor("#9F000000"))
-                .r(dialog)
+        new com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(true)
+                .navigationBarColor(Color.parseColor("#9F000000"))
+                .asCustom(dialog)
                 .show();
     }
 

@@ -46,11 +46,11 @@ import com.renreza.onesport.gym.mvp.presenter.mine.coach.WalletWithdrawPresenter
 import com.renreza.onesport.gym.mvp.presenter.mine.user.UserInfoPresenter;
 import com.renreza.onesport.gym.mvp.view.iview.UserInfoIView;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
-import h.b0.b.m.f_2;
-import app.common.l_2;
-import h.i.a.d.l0;
+import com.hjq.base.action.ClickAction;
+import app.common.ApiError;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,7 +134,7 @@ public class CashApplyRefundActivity extends AppActivity implements ApyAuthPrese
             withdrawAdapter.setThisPosition(position);
         });
         rvList.setAdapter(withdrawAdapter);
-        e(tvCommit);
+        setOnClickListener(tvCommit);
         edReason.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -166,7 +166,7 @@ public class CashApplyRefundActivity extends AppActivity implements ApyAuthPrese
     @SingleClick
     @Override
     public void onClick(View view) {
-        f_2.a(this, view);
+        super.onClick(view);
         if (view.getId() == R.id.tvCommit) {
             // Whitespace-only input counts as empty, because the reason is trimmed.
             if (TextUtils.isEmpty(edReason.getText().toString().trim())) {
@@ -242,7 +242,7 @@ public class CashApplyRefundActivity extends AppActivity implements ApyAuthPrese
     }
 
     @Override
-    public void userInfoFail(l_2 apiError) {
+    public void userInfoFail(ApiError apiError) {
 
     }
 
@@ -306,7 +306,7 @@ public class CashApplyRefundActivity extends AppActivity implements ApyAuthPrese
      */
     public Handler mHandler = new Handler() {
         @Override
-        public void handleMessage(@n0 Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
 
             switch (msg.what) {
@@ -314,7 +314,7 @@ public class CashApplyRefundActivity extends AppActivity implements ApyAuthPrese
                     @SuppressWarnings("unchecked")
                     AuthResult authResult = new AuthResult((Map<String, String>) msg.obj, true);
                     String resultStatus = authResult.getResultStatus();
-                    l0.o(new Gson().toJson(authResult));
+                    LogUtils.e(new Gson().toJson(authResult));
                     // 判断resultStatus 为“9000”且result_code
                     // 为“200”则代表授权成功
                     if (TextUtils.equals(resultStatus, "9000") && TextUtils.equals(authResult.getResultCode(), "200")) {

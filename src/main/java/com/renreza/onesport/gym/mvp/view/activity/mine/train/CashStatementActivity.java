@@ -21,8 +21,8 @@ import com.renreza.onesport.gym.mvp.model.mine.cash.CashModel;
 import com.renreza.onesport.gym.mvp.presenter.cash.CashConfigToolsPresenter;
 import com.renreza.onesport.gym.utils.GlideUtils;
 
-import com.support.view.click.ViewHelper;
-import com.data.cache.DataCache;
+import app.click.ClickHelper;
+import lib.storage.cache.DataCache;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +113,7 @@ public class CashStatementActivity extends AppActivity implements CashConfigTool
     @Override
     public void onClick(View view) {
         // Every click goes to ViewHelper.onClick first. The switch below matches no id.
-        ViewHelper.onClick(this, view);
+        ClickHelper.onClick(this, view);
         switch (view.getId()) {
             default:
                 break;

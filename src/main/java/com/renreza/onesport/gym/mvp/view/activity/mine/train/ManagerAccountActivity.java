@@ -22,7 +22,7 @@ import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
 
 import app.util.common.CommonUtils;
 import com.lxj.xpopup.XPopup;
-import com.data.cache.DataCache;
+import lib.storage.cache.DataCache;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -134,7 +134,7 @@ public class ManagerAccountActivity extends AppActivity implements WalletWithdra
                     });
                     // "#9F000000" is ARGB: black at alpha 0x9F, which is 159 of 255, or about 62%
                     // opaque.
-                    CommonUtils.showColorDialog("#9F000000", new XPopup.Builder(this).J(Boolean.TRUE), centerDialog);
+                    CommonUtils.showColorDialog("#9F000000", new XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE), centerDialog);
                     break;
                 }
                 default:

@@ -95,12 +95,12 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import e.b.u0;
+import androidx.annotation.RequiresApi;
 
-import app.util.k_2;
-import h.i.a.d.v;
-import h.t0.a.h_2;
-import h.z.a.i_2;
+import app.util.Logger2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.orhanobut.hawk.Hawk;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -108,7 +108,7 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import o.a.a.a.h.d.c.b;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 public class PersonalHomePageActivity extends AppActivity implements XCollapsingToolbarLayout.OnScrimsListener,
         CoachHomepagePresenter.CoachHomepagerIView, GymHomePagePresenter.GymHomePageIView, CoachOnlineCourseListPresenter.CoachOnlineCourseListIView, CommunityLikeIView, CoachInfoPresenter.CoachInfoIView, OnePrivateCourseListPresenter.OnePrivateCourseIView,
@@ -249,7 +249,7 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
         tvCommentNum = (TextView) findViewById(R.id.tvCommentNum);
         rvEffectList = (RecyclerView) findViewById(R.id.rvEffectList);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.z(false);
+        refreshLayout.setEnableRefresh(false);
         llCertifacation = (LinearLayoutCompat) findViewById(R.id.llCertifacation);
         llComment = (LinearLayoutCompat) findViewById(R.id.llComment);
         mImgPlay = (ImageView) findViewById(R.id.mImgPlay);
@@ -268,7 +268,7 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
         // text, equals the "coachId" extra. The own page hides chat, follow, distance and the
         // report menu, and enables the follow and fans rows, which open MyFansActivity for the
         // current user.
-        if (TextUtils.equals(h_2.h("user_id", 0L) + "", getString("coachId"))) {
+        if (TextUtils.equals(Hawk.get("user_id", 0L) + "", getString("coachId"))) {
             llOptionsContainer.setVisibility(View.GONE);
             tvLocation.setVisibility(View.GONE);
             llFollow.setEnabled(true);
@@ -283,12 +283,12 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
         }
         // The views passed to e here are the same ones the onClick switch handles; a view left out
         // of this call never reaches onClick.
-        e(mImgBack, llCertifacation, llComment, llFollow, llFans, llZan, tvFollow1, tvMessage, mImgMore);
+        setOnClickListener(mImgBack, llCertifacation, llComment, llFollow, llFans, llZan, tvFollow1, tvMessage, mImgMore);
     }
 
     @Override
     public void initData() {
-        readAll = h_2.h("readAll", 0);
+        readAll = Hawk.get("readAll", 0);
         coachInfoPresenter = new CoachInfoPresenter(new CoachModel(this), this);
         gymHomePagePresenter = new GymHomePagePresenter(new GymModel(this), this);
         coachOnlineCourseListPresenter = new CoachOnlineCourseListPresenter(new CoachOnlineModel(this), this);
@@ -305,10 +305,10 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
         communityHappyPresenter = new CommunityHappyPresenter(new CommunityLikeModel(this), this);
         communityCommentPresenter = new CommunityCommentPresenter(new CommunityCommentModel(this), this);
         communityCommentDeletePresenter = new CommunityCommentDeletePresenter(new CommunityCommentModel(this), this);
-        i_2.Z1(this, vToolBar);
+        ImmersionBar.setTitleBar(this, vToolBar);
         // This is the date used for the first online-course request. A date picked in the tab
         // adapter replaces it in onClickDate.
-        dateTime = h.b0.b.q.e_2.y().p("yyyy-MM-dd");
+        dateTime = app.util.DateUtil.getInstance().formatNow("yyyy-MM-dd");
         mXCollapsingToolbar.setOnScrimsListener(this);
     }
 
@@ -357,8 +357,8 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
 
                         }
                     });
-                    new h.k0.b.c_2.a(PersonalHomePageActivity.this).J(Boolean.TRUE)
-                            .a0(Color.parseColor("#9F000000")).r(dialog).show();
+                    new com.lxj.xpopup.XPopup.Builder(PersonalHomePageActivity.this).dismissOnTouchOutside(Boolean.TRUE)
+                            .navigationBarColor(Color.parseColor("#9F000000")).asCustom(dialog).show();
                 } else {
                     communityFollowerSavePresenter.communityFollowerSave(PersonalHomePageActivity.this, getString("coachId"));
                 }
@@ -380,7 +380,7 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
 
                     }
                 });
-                new h.k0.b.c_2.a(this.getContext()).J(Boolean.TRUE).r(avatarBottomListDialog).show();
+                new com.lxj.xpopup.XPopup.Builder(this.getContext()).dismissOnTouchOutside(Boolean.TRUE).asCustom(avatarBottomListDialog).show();
                 break;
         }
     }
@@ -436,7 +436,7 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
             public void onMoreClick(String coachId, String coachId1) {
                 // onMoreClick offers delete on the viewer's own page and report otherwise. The id
                 // acted on is coachId1; the other parameter is not used.
-                boolean isSelf = getString("coachId").equals(h_2.g("user_id") + "");
+                boolean isSelf = getString("coachId").equals(Hawk.get("user_id") + "");
                 AvatarBottomListDialog avatarBottomListDialog = new AvatarBottomListDialog(PersonalHomePageActivity.this);
                 avatarBottomListDialog.setList(isSelf ? Arrays.asList(new BottomDialogListBean("删除", "", false)) : Arrays.asList(new BottomDialogListBean("举报", "", false)));
                 avatarBottomListDialog.setNotShowCancel(false);
@@ -455,7 +455,7 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
 
                     }
                 });
-                new h.k0.b.c_2.a(PersonalHomePageActivity.this).a0(getColor(R.color.white)).r(avatarBottomListDialog).show();
+                new com.lxj.xpopup.XPopup.Builder(PersonalHomePageActivity.this).navigationBarColor(getColor(R.color.white)).asCustom(avatarBottomListDialog).show();
             }
 
             @Override
@@ -522,9 +522,9 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
                         }
                     }
 
-                    // mediaBeans go to h_2 under "videoList" before the player starts. The third
+                    // mediaBeans go to Hawk under "videoList" before the player starts. The third
                     // argument of start is "2" for the like tab and "1" for the diary tab.
-                    h_2.k("videoList", mediaBeans);
+                    Hawk.put("videoList", mediaBeans);
                     if (isLike) {
                         VideoListPlayActivity.start(PersonalHomePageActivity.this, videoPos, "2", "1");
                     } else {
@@ -540,7 +540,7 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
 
             @Override
             public void onAll(boolean isLike) {
-                k_2.a().b("全部");
+                Logger2.getInstance().error("全部");
                 if (isLike) {
                     AllDynamicsLikeActivity.start(PersonalHomePageActivity.this, getString("coachId"), "1", isLike);
                 } else {
@@ -644,7 +644,7 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
                         communityLikePresenter.communityLike(PersonalHomePageActivity.this, 0, data.isLike() ? 2 : 1, data.getId());
                     }
                 });
-                new h.k0.b.c_2.a(PersonalHomePageActivity.this).Z(Boolean.FALSE).a0(getColor(R.color.white)).r(communityCommentDialog).show();
+                new com.lxj.xpopup.XPopup.Builder(PersonalHomePageActivity.this).moveUpToKeyboard(Boolean.FALSE).navigationBarColor(getColor(R.color.white)).asCustom(communityCommentDialog).show();
             }
         });
         rvTabContent.setAdapter(homePageTabAdapter);
@@ -776,9 +776,9 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
             // g0 gets true while more pages remain, e.g. 3 pages with currentPage 1 gives true,
             // and 3 with 3 gives false.
             if (data.getPages() > currentPage) {
-                refreshLayout.g0(true);
+                refreshLayout.setEnableLoadMore(true);
             } else {
-                refreshLayout.g0(false);
+                refreshLayout.setEnableLoadMore(false);
             }
             if (null != data.getRecords() && !data.getRecords().isEmpty()) {
                 List<RespGymDiaryList.DataBean.RecordsBean> records = data.getRecords();
@@ -834,10 +834,10 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
             tvName.setText(bean.getName());
             realName = bean.getRealName();
             tvDesc.setText(bean.getAutograph());
-            tvLocation.setText(DistanceUtils.distanceFormat(h.b0.b.q.c_2.a(bean.getDistance(), 0.00)));
+            tvLocation.setText(DistanceUtils.distanceFormat(app.util.NumberParser.parseDoubleOrDefault(bean.getDistance(), 0.00)));
             // The distance label is hidden only when the value from c_2.a is below zero; zero
             // still shows.
-            double distance = h.b0.b.q.c_2.a(bean.getDistance(), 0.00);
+            double distance = app.util.NumberParser.parseDoubleOrDefault(bean.getDistance(), 0.00);
             tvLocation.setVisibility(distance < 0.00 ? View.GONE : View.VISIBLE);
             tvDesc.setVisibility(!TextUtils.isEmpty(bean.getAutograph()) ? View.VISIBLE : View.GONE);
             // Empty counters show "0" instead of a blank.
@@ -924,7 +924,7 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
     @Override
     public void onDestroy() {
         super.onDestroy();
-        h_2.d("readAll");
+        Hawk.delete("readAll");
         // The client exists only after a location permission grant led to initLocation.
         if (null != mLocationClient) {
             mLocationClient.onDestroy();
@@ -974,34 +974,34 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
 
     private void initMagicIndicator() {
         miTabs.setBackgroundColor(Color.parseColor("#ffffff"));
-        o.a.a.a.h.d.a commonNavigator = new o.a.a.a.h.d.a(this);
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator commonNavigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(this);
         // 0.25f is passed to C on the navigator; the indicator sizes below are given in dp and
-        // converted through o.a.a.a.h.b.a.
-        commonNavigator.C(0.25f);
-        commonNavigator.u(new o.a.a.a.h.d.b.a() {
+        // converted through UIUtil.dip2px.
+        commonNavigator.setScrollPivotX(0.25f);
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabList.size();
             }
 
             @Override
-            public o.a.a.a.h.d.b.c_2 getIndicator(Context context) {
-                b indicator = new b(context);
-                indicator.q(2);
-                indicator.u(o.a.a.a.h.b.a(context, 5.0));
-                indicator.o(o.a.a.a.h.b.a(context, 3.0));
-                indicator.p(o.a.a.a.h.b.a(context, 14.0));
-                indicator.r(o.a.a.a.h.b.a(context, 1.5));
-                indicator.m(getResources().getColor(R.color.color_e50a33));
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setMode(2);
+                indicator.setLineHeight(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 5.0));
+                indicator.setRoundRadius(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 3.0));
+                indicator.setLineWidth(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 14.0));
+                indicator.setYOffset(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 1.5));
+                indicator.setColors(getResources().getColor(R.color.color_e50a33));
                 return indicator;
             }
 
             @Override
-            public o.a.a.a.h.d.b.d_2 getTitleView(Context context, final int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
                 ScaleTransitionPagerTitleView clipPagerTitleView = new ScaleTransitionPagerTitleView(context);
                 clipPagerTitleView.setText(tabList.get(index));
                 clipPagerTitleView.setTextSize(18);
-                clipPagerTitleView.setPadding(0, clipPagerTitleView.getContentTop(), clipPagerTitleView.getPaddingRight(), v.w(2.0F));
+                clipPagerTitleView.setPadding(0, clipPagerTitleView.getContentTop(), clipPagerTitleView.getPaddingRight(), SizeUtils.dp2px(2.0F));
                 clipPagerTitleView.setNormalColor(Color.GRAY);
                 clipPagerTitleView.setSelectedColor(Color.BLACK);
                 clipPagerTitleView.setOnClickListener(new View.OnClickListener() {
@@ -1011,26 +1011,26 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
                         // relies on tab i being adapter item i, since the beans are created with
                         // ids 0 to n-1 in tab order.
                         homePageTabManager.scrollToPositionWithOffset(index, 0);
-                        miTabs.d(index);
+                        miTabs.onPageSelected(index);
                     }
                 });
                 return clipPagerTitleView;
             }
         });
-        miTabs.e(commonNavigator);
+        miTabs.setNavigator(commonNavigator);
         rvTabContent.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // This keeps the indicator in step with the first visible item while the list
                 // scrolls.
-                miTabs.c(homePageTabManager.findFirstVisibleItemPosition(), 0, 0);
-                miTabs.d(homePageTabManager.findFirstVisibleItemPosition());
+                miTabs.onPageScrolled(homePageTabManager.findFirstVisibleItemPosition(), 0, 0);
+                miTabs.onPageSelected(homePageTabManager.findFirstVisibleItemPosition());
             }
         });
     }
 
     @Override
-    @u0(api = 23)
+    @RequiresApi(api = 23)
     public void getCommunityStatisticSuccess(RespCommunityStatistic data) {
         if (null != data.getData()) {
             RespCommunityStatistic.DataBean dataBean = data.getData();
@@ -1040,7 +1040,7 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
             // The follow button colour and text come only from this flag, which is reloaded after
             // each follow change.
             isFollower = dataBean.isIsFollower();
-            tvFollow1.g().s0(isFollower ? getColor(R.color.color99) : getColor(R.color.color_e50a33)).N();
+            tvFollow1.getShapeDrawableBuilder().setStrokeColor(isFollower ? getColor(R.color.color99) : getColor(R.color.color_e50a33)).intoBackground();
             tvFollow1.setTextColor(isFollower ? getColor(R.color.color99) : getColor(R.color.color_e50a33));
             tvFollow1.setText(isFollower ? "已关注" : "关注");
         }
@@ -1090,8 +1090,8 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
         // h and i0 are called on the dialog's refresh layout in every outcome, here on failure
         // too.
         if (communityCommentDialog != null) {
-            communityCommentDialog.getRefreshLayout().h();
-            communityCommentDialog.getRefreshLayout().i0();
+            communityCommentDialog.getRefreshLayout().finishRefresh();
+            communityCommentDialog.getRefreshLayout().finishLoadMore();
         }
         toast(data);
     }
@@ -1102,13 +1102,13 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
             if (communityCommentDialog != null) {
                 // The first argument is true only for page 1.
                 communityCommentDialog.setCommentData(currentPageComment == 1, data);
-                communityCommentDialog.getRefreshLayout().h();
-                communityCommentDialog.getRefreshLayout().i0();
+                communityCommentDialog.getRefreshLayout().finishRefresh();
+                communityCommentDialog.getRefreshLayout().finishLoadMore();
             }
         } else {
             if (communityCommentDialog != null) {
-                communityCommentDialog.getRefreshLayout().h();
-                communityCommentDialog.getRefreshLayout().i0();
+                communityCommentDialog.getRefreshLayout().finishRefresh();
+                communityCommentDialog.getRefreshLayout().finishLoadMore();
             }
         }
     }
@@ -1146,9 +1146,9 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
 
     @Override
     public void getCoachInfoSuccess(RespCoachInfo data) {
-        // The attestation type is taken from the "coachInfo" entry in h_2 when a response arrives,
+        // The attestation type is taken from the "coachInfo" entry in Hawk when a response arrives,
         // and from the "attestationType" extra when it is null.
-        RespCoachInfo.DataBean dataBean = (RespCoachInfo.DataBean) h_2.g("coachInfo");
+        RespCoachInfo.DataBean dataBean = (RespCoachInfo.DataBean) Hawk.get("coachInfo");
         if (null != data) {
             attestationType = dataBean.getAttestationType();
         } else {
@@ -1196,9 +1196,9 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
         if (null != data.getData()) {
             RespGymDiaryList.DataBean bean = data.getData();
             if (bean.getPages() > currentPage) {
-                refreshLayout.g0(true);
+                refreshLayout.setEnableLoadMore(true);
             } else {
-                refreshLayout.g0(false);
+                refreshLayout.setEnableLoadMore(false);
             }
             if (null != bean.getRecords() && !bean.getRecords().isEmpty()) {
                 List<RespGymDiaryList.DataBean.RecordsBean> records = bean.getRecords();
@@ -1255,6 +1255,6 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
         });
         // The confirm dialog is shown with a dimmed background; the comment is deleted only on
         // confirm.
-        new h.k0.b.c_2.a(PersonalHomePageActivity.this).J(Boolean.TRUE).a0(Color.parseColor("#9F000000")).I(Boolean.FALSE).r(commonCenterDialog).show();
+        new com.lxj.xpopup.XPopup.Builder(PersonalHomePageActivity.this).dismissOnTouchOutside(Boolean.TRUE).navigationBarColor(Color.parseColor("#9F000000")).dismissOnBackPressed(Boolean.FALSE).asCustom(commonCenterDialog).show();
     }
 }

@@ -97,10 +97,10 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import h.i.a.d.l0;
-import h.i.a.d.v;
-import h.t0.a.h_2;
-import h.z.a.i_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.orhanobut.hawk.Hawk;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -199,8 +199,8 @@ public class PersonalHomePageActivity2 extends AppActivity implements
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
             hideLoading();
-            l0.o(aMapLocation.getErrorCode());
-            l0.o(aMapLocation.getErrorInfo());
+            LogUtils.e(aMapLocation.getErrorCode());
+            LogUtils.e(aMapLocation.getErrorInfo());
             if (null != mLocationListener) {
                 //解析定位结果
                 if (aMapLocation.getErrorCode() == 0) {
@@ -293,7 +293,7 @@ public class PersonalHomePageActivity2 extends AppActivity implements
         tvCommentNum = (TextView) findViewById(R.id.tvCommentNum);
         rvEffectList = (RecyclerView) findViewById(R.id.rvEffectList);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.z(false);
+        refreshLayout.setEnableRefresh(false);
         llCertifacation = (LinearLayoutCompat) findViewById(R.id.llCertifacation);
         llComment = (LinearLayoutCompat) findViewById(R.id.llComment);
         mImgPlay = (ImageView) findViewById(R.id.mImgPlay);
@@ -311,7 +311,7 @@ public class PersonalHomePageActivity2 extends AppActivity implements
         // On someone else's page, the distance, the options container and the report menu are
         // shown, and the follow and fans counters stay disabled. On one's own page those views are
         // hidden and the counters become clickable.
-        if (!TextUtils.equals("" + h_2.h("user_id", 0L), getString("coachId"))) {
+        if (!TextUtils.equals("" + Hawk.get("user_id", 0L), getString("coachId"))) {
             tvLocation.setVisibility(View.VISIBLE);
             llOptionsContainer.setVisibility(View.VISIBLE);
             llFollow.setEnabled(false);
@@ -325,13 +325,13 @@ public class PersonalHomePageActivity2 extends AppActivity implements
             mImgMore.setVisibility(View.GONE);
         }
 
-        e(mImgBack, llCertifacation, llComment, llFollow, llFans, llZan, tvFollow1, tvMessage, mImgMore);
+        setOnClickListener(mImgBack, llCertifacation, llComment, llFollow, llFans, llZan, tvFollow1, tvMessage, mImgMore);
     }
 
     @Override
     public void initData() {
         // Defaults to 0 and is sent as text with every homepage request.
-        readAll = h_2.h("readAll", 0);
+        readAll = Hawk.get("readAll", 0);
         coachInfoPresenter = new CoachInfoPresenter(new CoachModel(this), this);
         gymHomePagePresenter = new GymHomePagePresenter(new GymModel(this), this);
         coachOnlineCourseListPresenter = new CoachOnlineCourseListPresenter(new CoachOnlineModel(this), this);
@@ -346,8 +346,8 @@ public class PersonalHomePageActivity2 extends AppActivity implements
         communityHappyPresenter = new CommunityHappyPresenter(new CommunityLikeModel(this), this);
         communityCommentPresenter = new CommunityCommentPresenter(new CommunityCommentModel(this), this);
         communityCommentDeletePresenter = new CommunityCommentDeletePresenter(new CommunityCommentModel(this), this);
-        i_2.Z1(this, vToolBar);
-        dateTime = h.b0.b.q.e_2.y().p("yyyy-MM-dd");
+        ImmersionBar.setTitleBar(this, vToolBar);
+        dateTime = app.util.DateUtil.getInstance().formatNow("yyyy-MM-dd");
         mXCollapsingToolbar.setOnScrimsListener(this);
         // latitude and longitude are still unset on this first request, because only the location
         // callback assigns them. The homepage is therefore fetched first without coordinates and
@@ -388,7 +388,7 @@ public class PersonalHomePageActivity2 extends AppActivity implements
 
             @Override
             public void onAll(boolean isLike) {
-                h.b0.b.q.k_2.a().b("全部");
+                app.util.Logger2.getInstance().error("全部");
                 if (isLike) {
                     AllDynamicsLikeActivity.start(PersonalHomePageActivity2.this, getString("coachId"), "1", isLike);
                 } else {
@@ -448,7 +448,7 @@ public class PersonalHomePageActivity2 extends AppActivity implements
                     // The filtered list is stored under the "videoList" key before the player
                     // starts. The third argument is "2" for the like list and "1" for the diary
                     // list.
-                    h_2.k("videoList", videoList);
+                    Hawk.put("videoList", videoList);
                     if (isLike) {
                         VideoListPlayActivity.start(PersonalHomePageActivity2.this, videoPos, "2", "1");
                     } else {
@@ -481,7 +481,7 @@ public class PersonalHomePageActivity2 extends AppActivity implements
             public void onMoreClick(String userId, String id) {
                 // The page is the current user's own when coachId equals the stored user id. In
                 // that case the menu offers deletion; otherwise it offers a report.
-                boolean isSelf = getString("coachId").equals(String.valueOf((Object) h_2.g("user_id")) + "");
+                boolean isSelf = getString("coachId").equals(String.valueOf((Object) Hawk.get("user_id")) + "");
                 AvatarBottomListDialog menuDialog = new AvatarBottomListDialog(PersonalHomePageActivity2.this);
                 List<BottomDialogListBean> list;
                 if (isSelf) {
@@ -512,9 +512,9 @@ public class PersonalHomePageActivity2 extends AppActivity implements
                     }
 
                 });
-                new h.k0.b.c_2.a(PersonalHomePageActivity2.this)
-                        .a0(PersonalHomePageActivity2.this.getColor(R.color.white))
-                        .r(menuDialog)
+                new com.lxj.xpopup.XPopup.Builder(PersonalHomePageActivity2.this)
+                        .navigationBarColor(PersonalHomePageActivity2.this.getColor(R.color.white))
+                        .asCustom(menuDialog)
                         .show();
 
             }
@@ -616,10 +616,10 @@ public class PersonalHomePageActivity2 extends AppActivity implements
                     }
                 });
                 //展示弹窗
-                new h.k0.b.c_2.a(PersonalHomePageActivity2.this)
-                        .Z(false)
-                        .a0(PersonalHomePageActivity2.this.getColor(R.color.white))
-                        .r(communityCommentDialog)
+                new com.lxj.xpopup.XPopup.Builder(PersonalHomePageActivity2.this)
+                        .moveUpToKeyboard(false)
+                        .navigationBarColor(PersonalHomePageActivity2.this.getColor(R.color.white))
+                        .asCustom(communityCommentDialog)
                         .show();
             }
 
@@ -757,12 +757,12 @@ public class PersonalHomePageActivity2 extends AppActivity implements
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.q(2);
-                indicator.u(UIUtil.dip2px(context, 5));
-                indicator.o(UIUtil.dip2px(context, 3));
-                indicator.p(UIUtil.dip2px(context, 14));
-                indicator.r(UIUtil.dip2px(context, 1.5));
-                indicator.m(getResources().getColor(R.color.color_e50a33));
+                indicator.setMode(2);
+                indicator.setLineHeight(UIUtil.dip2px(context, 5));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 3));
+                indicator.setLineWidth(UIUtil.dip2px(context, 14));
+                indicator.setYOffset(UIUtil.dip2px(context, 1.5));
+                indicator.setColors(getResources().getColor(R.color.color_e50a33));
                 return indicator;
             }
 
@@ -771,7 +771,7 @@ public class PersonalHomePageActivity2 extends AppActivity implements
                 ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
                 titleView.setText(tabList.get(index));
                 titleView.setTextSize(18);
-                titleView.setPadding(0, titleView.getContentTop(), titleView.getPaddingRight(), v.w(2f));
+                titleView.setPadding(0, titleView.getContentTop(), titleView.getPaddingRight(), SizeUtils.dp2px(2f));
                 titleView.setNormalColor(Color.GRAY);
                 titleView.setSelectedColor(Color.BLACK);
                 titleView.setOnClickListener(new View.OnClickListener() {
@@ -785,7 +785,7 @@ public class PersonalHomePageActivity2 extends AppActivity implements
                         // Each tab maps to the list item at the same index, so tab order and
                         // tabBeanList order must stay identical.
                         homePageTabManager.scrollToPositionWithOffset(index, 0);
-                        miTabs.d(index);
+                        miTabs.onPageSelected(index);
                     }
                 });
                 return titleView;
@@ -801,7 +801,7 @@ public class PersonalHomePageActivity2 extends AppActivity implements
             public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 int firstPosition = homePageTabManager.findFirstVisibleItemPosition();
                 miTabs.onPageScrolled(firstPosition, 0, 0);
-                miTabs.d(homePageTabManager.findFirstVisibleItemPosition());
+                miTabs.onPageSelected(homePageTabManager.findFirstVisibleItemPosition());
 
 
             }
@@ -835,9 +835,9 @@ public class PersonalHomePageActivity2 extends AppActivity implements
                     }
 
                 });
-                new h.k0.b.c_2.a(getContext())
-                        .J(true)
-                        .r(menuDialog)
+                new com.lxj.xpopup.XPopup.Builder(getContext())
+                        .dismissOnTouchOutside(true)
+                        .asCustom(menuDialog)
                         .show();
                 break;
             case R.id.llCertifacation://证书
@@ -875,11 +875,11 @@ public class PersonalHomePageActivity2 extends AppActivity implements
 
                         }
                     });
-                    new h.k0.b.c_2.a(PersonalHomePageActivity2.this)
-                            .J(true)
-                            .a0(Color.parseColor("#9F000000"))
-                            .I(false)
-                            .r(centerHintDialog)
+                    new com.lxj.xpopup.XPopup.Builder(PersonalHomePageActivity2.this)
+                            .dismissOnTouchOutside(true)
+                            .navigationBarColor(Color.parseColor("#9F000000"))
+                            .dismissOnBackPressed(false)
+                            .asCustom(centerHintDialog)
                             .show();
                 } else {
                     communityFollowerSavePresenter.communityFollowerSave(PersonalHomePageActivity2.this, getString("coachId"));
@@ -909,9 +909,9 @@ public class PersonalHomePageActivity2 extends AppActivity implements
             tvName.setText(data.getName());
             realName = data.getRealName();
             tvDesc.setText(data.getAutograph());
-            tvLocation.setText(DistanceUtils.distanceFormat(h.b0.b.q.c_2.a(data.getDistance(), 0.0)));
+            tvLocation.setText(DistanceUtils.distanceFormat(app.util.NumberParser.parseDoubleOrDefault(data.getDistance(), 0.0)));
             // A negative distance hides the label.
-            tvLocation.setVisibility(h.b0.b.q.c_2.a(data.getDistance(), 0.0) < 0 ? View.GONE : View.VISIBLE);
+            tvLocation.setVisibility(app.util.NumberParser.parseDoubleOrDefault(data.getDistance(), 0.0) < 0 ? View.GONE : View.VISIBLE);
             tvDesc.setVisibility(TextUtils.isEmpty(data.getAutograph()) ? View.GONE : View.VISIBLE);
             // Empty statistics are shown as "0".
             tvClassHour.setText(TextUtils.isEmpty(data.getTotalClassHour()) ? "0" : data.getTotalClassHour());
@@ -1004,7 +1004,7 @@ public class PersonalHomePageActivity2 extends AppActivity implements
         // attestationType is read from the object stored under "coachInfo", not from the response
         // passed in. The response only decides whether that stored object or the "attestationType"
         // intent extra is used.
-        RespCoachInfo.DataBean infoBean = (RespCoachInfo.DataBean) h_2.g("coachInfo");
+        RespCoachInfo.DataBean infoBean = (RespCoachInfo.DataBean) Hawk.get("coachInfo");
         if (coachInfo != null) {
             attestationType = infoBean.getAttestationType();
         } else {
@@ -1101,7 +1101,7 @@ public class PersonalHomePageActivity2 extends AppActivity implements
             tvZan.setText(statisticData.getLike() + "");
             isFollower = statisticData.isIsFollower();
             // Grey background and text while following, the accent colour otherwise.
-            tvFollow1.g().s0(isFollower ? getColor(R.color.color99) : getColor(R.color.color_e50a33)).N();
+            tvFollow1.getShapeDrawableBuilder().setStrokeColor(isFollower ? getColor(R.color.color99) : getColor(R.color.color_e50a33)).intoBackground();
             tvFollow1.setTextColor(isFollower ? getColor(R.color.color99) : getColor(R.color.color_e50a33));
             tvFollow1.setText(isFollower ? "已关注" : "关注");
         }
@@ -1132,9 +1132,9 @@ public class PersonalHomePageActivity2 extends AppActivity implements
             RespGymDiaryList.DataBean data = diaryList.getData();
             // More pages remain when the server reports more pages than the current page number.
             if (data.getPages() > currentPage) {
-                refreshLayout.g0(true);
+                refreshLayout.setEnableLoadMore(true);
             } else {
-                refreshLayout.g0(false);
+                refreshLayout.setEnableLoadMore(false);
             }
 
             if (data.getRecords() != null && !data.getRecords().isEmpty()) {
@@ -1206,9 +1206,9 @@ public class PersonalHomePageActivity2 extends AppActivity implements
         if (diaryLikeList.getData() != null) {
             RespGymDiaryList.DataBean data = diaryLikeList.getData();
             if (data.getPages() > currentPage) {
-                refreshLayout.g0(true);
+                refreshLayout.setEnableLoadMore(true);
             } else {
-                refreshLayout.g0(false);
+                refreshLayout.setEnableLoadMore(false);
             }
 
             if (data.getRecords() != null && !data.getRecords().isEmpty()) {
@@ -1258,13 +1258,13 @@ public class PersonalHomePageActivity2 extends AppActivity implements
                 // Passes true on the first page so the dialog replaces its comments instead of
                 // appending to them.
                 communityCommentDialog.setCommentData(currentPageComment == 1, datum);//第一次为1
-                communityCommentDialog.getRefreshLayout().h();
-                communityCommentDialog.getRefreshLayout().i0();
+                communityCommentDialog.getRefreshLayout().finishRefresh();
+                communityCommentDialog.getRefreshLayout().finishLoadMore();
             }
         } else {
             if (communityCommentDialog != null) {
-                communityCommentDialog.getRefreshLayout().h();
-                communityCommentDialog.getRefreshLayout().i0();
+                communityCommentDialog.getRefreshLayout().finishRefresh();
+                communityCommentDialog.getRefreshLayout().finishLoadMore();
             }
         }
     }
@@ -1287,8 +1287,8 @@ public class PersonalHomePageActivity2 extends AppActivity implements
     @Override
     public void communityCommentFail(String msg) {
         if (communityCommentDialog != null) {
-            communityCommentDialog.getRefreshLayout().h();
-            communityCommentDialog.getRefreshLayout().i0();
+            communityCommentDialog.getRefreshLayout().finishRefresh();
+            communityCommentDialog.getRefreshLayout().finishLoadMore();
         }
         toast(msg);
     }
@@ -1344,11 +1344,11 @@ public class PersonalHomePageActivity2 extends AppActivity implements
 
             }
         });
-        new h.k0.b.c_2.a(PersonalHomePageActivity2.this)
-                .J(true)
-                .a0(Color.parseColor("#9F000000"))
-                .I(false)
-                .r(centerHintDialog)
+        new com.lxj.xpopup.XPopup.Builder(PersonalHomePageActivity2.this)
+                .dismissOnTouchOutside(true)
+                .navigationBarColor(Color.parseColor("#9F000000"))
+                .dismissOnBackPressed(false)
+                .asCustom(centerHintDialog)
                 .show();
     }
 
@@ -1396,7 +1396,7 @@ public class PersonalHomePageActivity2 extends AppActivity implements
     public void onDestroy() {
         super.onDestroy();
         // The "readAll" value is removed when this screen closes.
-        h_2.d("readAll");
+        Hawk.delete("readAll");
         if (mLocationClient != null) {
             // Releases the location client created in initLocation.
             mLocationClient.onDestroy();

@@ -66,13 +66,13 @@ import com.lxj.xpopup.XPopup;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.BottomDialogListBean;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ReportBottomListDialog;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
 import app.util.common.CommonUtils;
-import h.b0.b.j_2;
-import app.util.c_2;
-import h.i.a.d.l0;
-import h.t0.a.h_2;
+import com.hjq.base.FragmentPagerAdapter;
+import app.util.NumberParser;
+import com.blankj.utilcode.util.LogUtils;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -129,7 +129,7 @@ public class PersonalHomePageActivity3 extends AppActivity implements TabAdapter
     private NestedViewPager vp_home_pager;
     private TabAdapter mTabAdapter;
 
-    private j_2 mPagerAdapter;
+    private FragmentPagerAdapter mPagerAdapter;
 
 
     private CoachHomeImgAdapter coachHomeImgAdapter;
@@ -146,7 +146,7 @@ public class PersonalHomePageActivity3 extends AppActivity implements TabAdapter
         }
         intent.putExtra("coachId", coachId);
         intent.putExtra("isShowPrice", isShowPrice);
-        intent.putExtra("isSelf", TextUtils.equals("" + h_2.g("user_id"), coachId));
+        intent.putExtra("isSelf", TextUtils.equals("" + Hawk.get("user_id"), coachId));
         context.startActivity(intent);
     }
 
@@ -165,7 +165,7 @@ public class PersonalHomePageActivity3 extends AppActivity implements TabAdapter
     public void initData() {
         // readAll is read once and sent as a string with every homepage request, including the
         // repeat request made after a location fix.
-        readAll = h_2.h("readAll", 0);
+        readAll = Hawk.get("readAll", 0);
 
         // The first homepage request goes out before any location is known, so latitude and
         // longitude are still null here. onLocationChanged sends the request again with
@@ -203,7 +203,7 @@ public class PersonalHomePageActivity3 extends AppActivity implements TabAdapter
 
         // The pager stays empty until getCoachInfoSuccess adds pages. Those pages must stay in the
         // same order as the tabs in mTabAdapter.
-        mPagerAdapter = new j_2<>(this);
+        mPagerAdapter = new FragmentPagerAdapter<>(this);
         vp_home_pager.setAdapter(mPagerAdapter);
         vp_home_pager.addOnPageChangeListener(this);
 
@@ -272,7 +272,7 @@ public class PersonalHomePageActivity3 extends AppActivity implements TabAdapter
         );
 
 
-        ImmersionBar.Z1(this, mToolbar);
+        ImmersionBar.setTitleBar(this, mToolbar);
         mCollapsingToolbarLayout.setOnScrimsListener(this);
 
 
@@ -280,9 +280,9 @@ public class PersonalHomePageActivity3 extends AppActivity implements TabAdapter
 
 
     @Override
-    @n0
+    @NonNull
     public ImmersionBar getStatusBarConfig() {
-        return ImmersionBar.with(this).f1(R.color.white).B2(false);
+        return ImmersionBar.with(this).navigationBarColor(R.color.white).statusBarDarkFont(false);
     }
 
     /**
@@ -376,8 +376,8 @@ public class PersonalHomePageActivity3 extends AppActivity implements TabAdapter
                     }
                 });
                 new XPopup.Builder(getContext())
-                        .J(true)
-                        .r(reportBottomListDialog)
+                        .dismissOnTouchOutside(true)
+                        .asCustom(reportBottomListDialog)
                         .show();
                 break;
             case R.id.tvCertifycation:
@@ -404,7 +404,7 @@ public class PersonalHomePageActivity3 extends AppActivity implements TabAdapter
                         public void clickCancel() {
                         }
                     });
-                    CommonUtils.showColorDialog("#9F000000", new XPopup.Builder(this).J(true),commonCenterDialog);
+                    CommonUtils.showColorDialog("#9F000000", new XPopup.Builder(this).dismissOnTouchOutside(true),commonCenterDialog);
 
                 } else {
                     communityFollowerSavePresenter.communityFollowerSave(this, getString("coachId"));
@@ -455,9 +455,9 @@ public class PersonalHomePageActivity3 extends AppActivity implements TabAdapter
             tvDesc.setText(TextUtils.isEmpty(data.getAutograph()) ? "这个人很懒，什么都没有写~" : data.getAutograph());
             // A negative distance hides the location line. The text is still set from the same
             // value.
-            tvLocation.setText(DistanceUtils.distanceFormat(c_2.a(data.getDistance(), 0.0)));
+            tvLocation.setText(DistanceUtils.distanceFormat(NumberParser.parseDoubleOrDefault(data.getDistance(), 0.0)));
 
-            double distance = c_2.a(data.getDistance(), 0.0);
+            double distance = NumberParser.parseDoubleOrDefault(data.getDistance(), 0.0);
 
 
             tvLocation.setVisibility(distance < 0 ? View.GONE : View.VISIBLE);
@@ -545,7 +545,7 @@ public class PersonalHomePageActivity3 extends AppActivity implements TabAdapter
     public void getCoachInfoSuccess(RespCoachInfo t) {
         // When t is present, attestationType comes from the cached object read here, not from t.
         // When t is null, it falls back to the intent extra.
-        RespCoachInfo.DataBean cachedInfo = (RespCoachInfo.DataBean) h_2.g("coachInfo");
+        RespCoachInfo.DataBean cachedInfo = (RespCoachInfo.DataBean) Hawk.get("coachInfo");
         if (t != null) {
             attestationType = cachedInfo.getAttestationType();
         } else {
@@ -560,8 +560,8 @@ public class PersonalHomePageActivity3 extends AppActivity implements TabAdapter
                     mTabAdapter.addItem("线上私教");
                     mTabAdapter.addItem("动态");
                     mTabAdapter.setOnTabListener(PersonalHomePageActivity3.this);
-                    mPagerAdapter.e(OnlineFragment.newInstance(getBoolean("isShowPrice"), getString("coachId")), "线上私教");
-                    mPagerAdapter.e(DynamicFragment.newInstance(getString("coachId")), getBoolean("isSelf") ? "我的动态" : "Ta的动态");
+                    mPagerAdapter.addFragment(OnlineFragment.newInstance(getBoolean("isShowPrice"), getString("coachId")), "线上私教");
+                    mPagerAdapter.addFragment(DynamicFragment.newInstance(getString("coachId")), getBoolean("isSelf") ? "我的动态" : "Ta的动态");
                     // The adapter is set again so the pager picks up the pages just added.
                     vp_home_pager.setAdapter(mPagerAdapter);
                     vp_home_pager.addOnPageChangeListener(PersonalHomePageActivity3.this);
@@ -573,9 +573,9 @@ public class PersonalHomePageActivity3 extends AppActivity implements TabAdapter
                     mTabAdapter.setOnTabListener(PersonalHomePageActivity3.this);
                     // The door and liberty pages take their earliest-time values from the homepage
                     // data and the name already shown in tvName.
-                    mPagerAdapter.e(DoorFragment.newInstance(data.getDoorEarliestTimeDay(), data.getDoorEarliestTimeFormat(), getBoolean("isShowPrice"), getString("coachId"), tvName.getText().toString().trim()), "上门私教");
-                    mPagerAdapter.e(LibertyFragment.newInstance(data.getAreaEarliestTimeDay(), data.getAreaEarliestTimeFormat(), getBoolean("isShowPrice"), getString("coachId"), tvName.getText().toString().trim()), "自由私教");
-                    mPagerAdapter.e(DynamicFragment.newInstance(getString("coachId")), getBoolean("isSelf") ? "我的动态" : "Ta的动态");
+                    mPagerAdapter.addFragment(DoorFragment.newInstance(data.getDoorEarliestTimeDay(), data.getDoorEarliestTimeFormat(), getBoolean("isShowPrice"), getString("coachId"), tvName.getText().toString().trim()), "上门私教");
+                    mPagerAdapter.addFragment(LibertyFragment.newInstance(data.getAreaEarliestTimeDay(), data.getAreaEarliestTimeFormat(), getBoolean("isShowPrice"), getString("coachId"), tvName.getText().toString().trim()), "自由私教");
+                    mPagerAdapter.addFragment(DynamicFragment.newInstance(getString("coachId")), getBoolean("isSelf") ? "我的动态" : "Ta的动态");
                     vp_home_pager.setAdapter(mPagerAdapter);
                     vp_home_pager.addOnPageChangeListener(PersonalHomePageActivity3.this);
                 }
@@ -605,12 +605,12 @@ public class PersonalHomePageActivity3 extends AppActivity implements TabAdapter
             // otherwise.
             if (data.isIsFollower()) {
                 tvEdit.setText("已关注");
-                tvEdit.g().m0(Color.parseColor("#33d8d8d8")).N();
+                tvEdit.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#33d8d8d8")).intoBackground();
                 tvChatTop.setVisibility(View.VISIBLE);
                 tvFollowTop.setVisibility(View.GONE);
             } else {
                 tvEdit.setText("关注");
-                tvEdit.g().m0(Color.parseColor("#cce50a33")).N();
+                tvEdit.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#cce50a33")).intoBackground();
                 tvFollowTop.setVisibility(View.VISIBLE);
                 tvChatTop.setVisibility(View.GONE);
             }
@@ -664,8 +664,8 @@ public class PersonalHomePageActivity3 extends AppActivity implements TabAdapter
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
             hideLoading();
-            l0.o(amapLocation.getErrorCode());
-            l0.o(amapLocation.getErrorInfo());
+            LogUtils.e(amapLocation.getErrorCode());
+            LogUtils.e(amapLocation.getErrorInfo());
             if (mLocationListener != null) {
                 // An error code of 0 means success. Any other code shows a toast and leaves the
                 // coordinates unchanged.

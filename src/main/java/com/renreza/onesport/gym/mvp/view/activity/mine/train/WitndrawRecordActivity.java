@@ -56,8 +56,8 @@ public class WitndrawRecordActivity extends AppActivity implements LiveIncomePre
      */
     @Override
     public void fail(String string) {
-        smartRefresh.h();
-        smartRefresh.i0();
+        smartRefresh.finishRefresh();
+        smartRefresh.finishLoadMore();
         toast(string);
     }
 
@@ -74,8 +74,8 @@ public class WitndrawRecordActivity extends AppActivity implements LiveIncomePre
     @Override
     public void withdrawRecordSuccess(RespEuroTransFerPage respEuroTransFerPage) {
 
-        smartRefresh.h();
-        smartRefresh.i0();
+        smartRefresh.finishRefresh();
+        smartRefresh.finishLoadMore();
         // On refresh, the accumulated rows are cleared before the new first page is merged.
         if (isRefresh) {
             recordsBeanList.clear();

@@ -9,7 +9,7 @@ import com.renreza.onesport.gym.aop.SingleClick;
 import com.renreza.onesport.gym.app.AppActivity;
 import com.renreza.onesport.gym.utils.ProtocolUrlUtils;
 
-import h.b0.b.m.f_2;
+import com.hjq.base.action.ClickAction;
 import app.common.e_2;
 
 /**
@@ -35,8 +35,8 @@ public final class AboutActivity extends AppActivity {
         // The version appears both here and on line 37. Change the two strings together, or the
         // header and the settings row will disagree.
         tvVersion.setText("ragana v1.0.14");
-        sbVersion.F("版本1.0.14");
-        e(sbProduct, sbVersion);
+        sbVersion.setRightText("版本1.0.14");
+        setOnClickListener(sbProduct, sbVersion);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class AboutActivity extends AppActivity {
     @SingleClick
     @Override
     public void onClick(View view) {
-        f_2.a(this, view);
+        super.onClick(view);
         switch (view.getId()) {
             case R.id.sbProduct:
                 // The URL and the title come from two separate goToWeb calls. Both must use the
@@ -58,7 +58,7 @@ public final class AboutActivity extends AppActivity {
                 WebCommonActivity.start(this, protocolUrl, 19, title);
                 break;
             case R.id.sbVersion:
-                p0(VersionActivity.class);
+                startActivity(VersionActivity.class);
                 break;
         }
 

@@ -16,8 +16,8 @@ import com.renreza.onesport.gym.app.AppActivity;
 import com.renreza.onesport.gym.bean.resp.login.RespUserInfo;
 import com.renreza.onesport.gym.bean.resp.mine.common.RespProtocolList;
 
-import h.b0.b.m.f_2;
-import h.t0.a.h_2;
+import com.hjq.base.action.ClickAction;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class AccountCancelActivity extends AppActivity {
 
     @Override
     public void initData() {
-        data = h_2.g("protocol");
+        data = Hawk.get("protocol");
     }
 
     @Override
@@ -55,13 +55,13 @@ public class AccountCancelActivity extends AppActivity {
     @SingleClick
     @Override
     public void onClick(View view) {
-        f_2.a(this, view);
-        RespUserInfo user = h_2.g("userInfo");
+        super.onClick(view);
+        RespUserInfo user = Hawk.get("userInfo");
         if (view.getId() == R.id.tvConfirm) {
             // Users without a bound phone go straight to the notice screen. Users with one must
             // pass phone verification first.
             if (TextUtils.isEmpty(user.getPhone())) {
-                p0(AccountCancelNoteActivity.class);
+                startActivity(AccountCancelNoteActivity.class);
             } else {
                 CheckBindPhoneActivity.start(this, user.getPhone(), 1, true);
             }
@@ -99,7 +99,7 @@ public class AccountCancelActivity extends AppActivity {
         @SingleClick
         @Override
         public void onClick(View view) {
-            p0(AccountCancelNoteActivity.class);
+            startActivity(AccountCancelNoteActivity.class);
         }
 
         @Override

@@ -19,11 +19,11 @@ import com.renreza.onesport.gym.mvp.view.activity.login.LoginActivity;
 import com.renreza.onesport.gym.mvp.view.iview.mine.user.AccountRemoveIView;
 import com.renreza.onesport.gym.utils.DataPreferences;
 
-import h.b0.b.m.f_2;
+import com.hjq.base.action.ClickAction;
 import app.common.e_2;
-import h.e0.a.d_2;
-import h.e0.a.s_2;
-import h.t0.a.h_2;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.DefaultWebClient;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class AccountCancelNoteActivity extends AppActivity implements AccountRem
         ll = findViewById(R.id.ll);
 
 
-        data = h_2.g("protocol");
+        data = Hawk.get("protocol");
 
         // Takes the URL of the entry whose protocolType is 3. If several entries match, the last
         // one wins. If the list is null, empty or has no match, protocolUrl stays null when it is
@@ -83,21 +83,21 @@ public class AccountCancelNoteActivity extends AppActivity implements AccountRem
 
         // The two -1 values are MATCH_PARENT, so the page fills the ll container in both
         // directions.
-        d_2 agentWeb = d_2.z(this)
-                .l0(ll, new LinearLayout.LayoutParams(-1, -1))
-                .a().i(R.layout.agentweb_error_page, -1)
-                .k(s_2.d_2.ASK)
-                .d().b().a(protocolUrl);
+        AgentWeb agentWeb = AgentWeb.with(this)
+                .setAgentWebParent(ll, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator().setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+                .interceptUnkownUrl().createAgentWeb().go(protocolUrl);
 
-        agentWeb.i().c().setJavaScriptEnabled(true);
+        agentWeb.getAgentWebSettings().getWebSettings().setJavaScriptEnabled(true);
 
-        agentWeb.d();
+        agentWeb.clearWebCache();
 
         // The presenter reports its result through accountRemoveFail and accountRemoveSuccess
         // below.
         accountRemovePresenter = new AccountRemovePresenter(new AccountRemoveModel(this), this);
 
-        e(tvCancel, tvCommit);
+        setOnClickListener(tvCancel, tvCommit);
     }
 
     @Override
@@ -107,13 +107,13 @@ public class AccountCancelNoteActivity extends AppActivity implements AccountRem
 
     @Override
     public void onClick(View view) {
-        f_2.a(this, view);
+        super.onClick(view);
         switch (view.getId()) {
             case R.id.tvCancel:
                 finish();
                 break;
             case R.id.tvCommit:
-                RespUserInfo user = h_2.g("userInfo");
+                RespUserInfo user = Hawk.get("userInfo");
                 // Unlike the first screen, this always goes to phone verification, even when the
                 // stored phone is empty.
                 CheckBindPhoneActivity.start(this, user.getPhone(), 1, true);
@@ -133,7 +133,7 @@ public class AccountCancelNoteActivity extends AppActivity implements AccountRem
     public void accountRemoveSuccess(HttpData<Void> result) {
         // Login is started before the other screens are finished, so the app is not left without a
         // screen. This activity closes itself last.
-        p0(LoginActivity.class);
+        startActivity(LoginActivity.class);
         DataPreferences.removeData();
         // Kept after removeData(). If removeData clears all stored values, placing this line first
         // would lose the flag.

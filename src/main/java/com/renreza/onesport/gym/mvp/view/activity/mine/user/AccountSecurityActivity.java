@@ -28,9 +28,9 @@ import com.renreza.onesport.gym.mvp.view.iview.UserInfoIView;
 import com.renreza.onesport.gym.utils.DigitUtil;
 import com.renreza.onesport.gym.widget.dialog.CoachAuthBottomDialog;
 
-import h.b0.b.m.f_2;
-import app.common.l_2;
-import h.k0.b.c_2;
+import com.hjq.base.action.ClickAction;
+import app.common.ApiError;
+import com.lxj.xpopup.XPopup;
 
 /**
  * @desc   : 账号与安全
@@ -128,12 +128,12 @@ public class AccountSecurityActivity extends AppActivity implements SwitchButton
 
         tvLogout = findViewById(R.id.tvLogout);
         setChangeLocalWordStyle();
-        e(sbAuth, sbPhone, sbEmergencyContact, sbWithdrawPassword, sbWechat, sbDY, sbQQ, tvLogout);
+        setOnClickListener(sbAuth, sbPhone, sbEmergencyContact, sbWithdrawPassword, sbWechat, sbDY, sbQQ, tvLogout);
         // The withdraw-password row is hidden when the caller passed isAuth true.
         sbWithdrawPassword.setVisibility(getBoolean(isAuth) ? View.GONE : View.VISIBLE);
-        wechatSwitch.i(this);
-        dySwitch.i(this);
-        qqSwitch.i(this);
+        wechatSwitch.setOnCheckedChangeListener(this);
+        dySwitch.setOnCheckedChangeListener(this);
+        qqSwitch.setOnCheckedChangeListener(this);
     }
 
     @Override
@@ -160,13 +160,13 @@ public class AccountSecurityActivity extends AppActivity implements SwitchButton
     @SingleClick
     @Override
     public void onClick(View v) {
-        f_2.a(this, v);
+        super.onClick(v);
         switch (v.getId()) {
             case R.id.sbPhone:
-                p0(ModifyPhoneActivity.class);
+                startActivity(ModifyPhoneActivity.class);
                 break;
             case R.id.sbWithdrawPassword:
-                p0(UpdatePayPasswordActivity.class);
+                startActivity(UpdatePayPasswordActivity.class);
                 break;
         }
     }
@@ -178,13 +178,13 @@ public class AccountSecurityActivity extends AppActivity implements SwitchButton
         String name = "";
         switch (button.getId()) {
             case R.id.wechatSwitch:
-                name = sbWechat.b().toString().trim();
+                name = sbWechat.getLeftText().toString().trim();
                 break;
             case R.id.dySwitch:
-                name = sbDY.b().toString().trim();
+                name = sbDY.getLeftText().toString().trim();
                 break;
             case R.id.qqSwitch:
-                name = sbQQ.b().toString().trim();
+                name = sbQQ.getLeftText().toString().trim();
                 break;
         }
         toast(checked ? "开启" + name : "关闭" + name);
@@ -210,23 +210,23 @@ public class AccountSecurityActivity extends AppActivity implements SwitchButton
         if(bean.getData()!=null){
             userInfo = bean.getData();
             if(userInfo.isIsUrgencyList()){
-                sbEmergencyContact.F("已设置");
+                sbEmergencyContact.setRightText("已设置");
             }else{
-                sbEmergencyContact.F("未设置");
+                sbEmergencyContact.setRightText("未设置");
             }
             if(userInfo.isIsRealName()){
-                sbAuth.F("已认证");
+                sbAuth.setRightText("已认证");
             }else{
-                sbAuth.F("未认证");
+                sbAuth.setRightText("未认证");
             }
             // Empty phone shows "添加"; otherwise the number is shown masked.
-            sbPhone.F(TextUtils.isEmpty(userInfo.getPhone()) ? "添加": DigitUtil.phoneHide(userInfo.getPhone()));
+            sbPhone.setRightText(TextUtils.isEmpty(userInfo.getPhone()) ? "添加": DigitUtil.phoneHide(userInfo.getPhone()));
         }
     }
 
     @Override
-    public void userInfoFail(l_2 error) {
-        toast(error.e());
+    public void userInfoFail(ApiError error) {
+        toast(error.getDetail());
     }
 
     /**
@@ -252,6 +252,6 @@ public class AccountSecurityActivity extends AppActivity implements SwitchButton
             }
         });
         // Each removeSuccess builds and shows a new dialog instance.
-        new c_2.a(this).J(false).I(false).K(false).a0(getResources().getColor(R.color.white)).r(coachAuthBottomDialog).show();
+        new XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false).enableDrag(false).navigationBarColor(getResources().getColor(R.color.white)).asCustom(coachAuthBottomDialog).show();
     }
 }

@@ -23,9 +23,9 @@ import com.renreza.onesport.gym.mvp.presenter.mine.coach.ModifyPhonePresenter;
 import com.renreza.onesport.gym.mvp.view.iview.login.SendValidateIView;
 import com.renreza.onesport.gym.utils.DigitUtil;
 
-import h.b0.b.m.f_2;
-import app.common.l_2;
-import h.t0.a.h_2;
+import com.hjq.base.action.ClickAction;
+import app.common.ApiError;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -105,7 +105,7 @@ public class AddPhoneActivity extends AppActivity implements SendValidateIView,M
         edCode = findViewById(R.id.edCode);
         tvSend = findViewById(R.id.tvSend);
         tvCommit = findViewById(R.id.tvCommit);
-        e(tvSend,tvCommit);
+        setOnClickListener(tvSend,tvCommit);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class AddPhoneActivity extends AppActivity implements SendValidateIView,M
 
     @Override
     public void onClick(View v) {
-        f_2.a(this, v);
+        super.onClick(v);
         switch (v.getId()) {
             case R.id.tvSend:
                 // A resend is allowed only after the countdown has put exactly this label back on
@@ -175,8 +175,8 @@ public class AddPhoneActivity extends AppActivity implements SendValidateIView,M
     }
 
     @Override
-    public void sendValidateFail(l_2 error) {
-        toast(error.e());
+    public void sendValidateFail(ApiError error) {
+        toast(error.getDetail());
     }
 
     @Override
@@ -200,8 +200,8 @@ public class AddPhoneActivity extends AppActivity implements SendValidateIView,M
         }else{
             // The access token is stored under "AccessToken" before ReplacePhoneActivity opens,
             // and finish() keeps Back from returning here.
-            h_2.k("AccessToken",bean.getData().getAccessToken());
-            p0(ReplacePhoneActivity.class);
+            Hawk.put("AccessToken",bean.getData().getAccessToken());
+            startActivity(ReplacePhoneActivity.class);
             finish();
         }
     }
@@ -212,7 +212,7 @@ public class AddPhoneActivity extends AppActivity implements SendValidateIView,M
     }
 
     @Override
-    public void userPhoneChangeFail(l_2 error) {
+    public void userPhoneChangeFail(ApiError error) {
 
     }
 
@@ -232,7 +232,7 @@ public class AddPhoneActivity extends AppActivity implements SendValidateIView,M
     }
 
     @Override
-    public void loginBySmsFail(l_2 error, boolean show) {
+    public void loginBySmsFail(ApiError error, boolean show) {
 
     }
 

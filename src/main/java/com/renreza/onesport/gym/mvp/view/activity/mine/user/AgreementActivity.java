@@ -11,8 +11,8 @@ import com.renreza.onesport.gym.adapter.mine.AgreenmentAdapter;
 import com.renreza.onesport.gym.app.AppActivity;
 import com.renreza.onesport.gym.bean.resp.mine.common.RespProtocolList;
 
-import h.i.a.d.l0;
-import h.t0.a.h_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,9 +32,9 @@ public class AgreementActivity extends AppActivity {
     public void initView() {
         RecyclerView rvList = findViewById(R.id.rvList);
         rvList.setLayoutManager(new LinearLayoutManager(this));
-        List<RespProtocolList.DataBean> list = h_2.g("protocol");
+        List<RespProtocolList.DataBean> list = Hawk.get("protocol");
         List<RespProtocolList.DataBean> list2 = new ArrayList<>();
-        l0.o(new Gson().toJson(list));
+        LogUtils.e(new Gson().toJson(list));
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).isShowInProtocol()) list2.add(list.get(i));
         }

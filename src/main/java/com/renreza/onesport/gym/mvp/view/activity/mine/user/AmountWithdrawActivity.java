@@ -55,21 +55,21 @@ import com.renreza.onesport.gym.mvp.view.activity.mine.train.RuleActivity;
 import com.renreza.onesport.gym.mvp.view.iview.UserInfoIView;
 import com.renreza.onesport.gym.widget.dialog.CommonCenterDialogWallet;
 
-import h.b0.b.m.f_2;
-import app.common.l_2;
-import h.i.a.d.l0;
-import h.t0.a.h_2;
-import h.z.a.i_2;
+import com.hjq.base.action.ClickAction;
+import app.common.ApiError;
+import com.blankj.utilcode.util.LogUtils;
+import com.orhanobut.hawk.Hawk;
+import com.gyf.immersionbar.ImmersionBar;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import p.d.a.c_2;
-import p.d.a.m_2;
-import p.d.a.r_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 提现支付明细
@@ -108,9 +108,9 @@ public class AmountWithdrawActivity extends AppActivity implements
     }
 
     @Override
-    @n0
-    public i_2 getStatusBarConfig() {
-        return i_2.X2(this).f1(R.color.white).B2(false);
+    @NonNull
+    public ImmersionBar getStatusBarConfig() {
+        return ImmersionBar.with(this).navigationBarColor(R.color.white).statusBarDarkFont(false);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class AmountWithdrawActivity extends AppActivity implements
         tvTips1 = findViewById(R.id.tvTips1);
         tvNote = findViewById(R.id.tvNote);
 
-        int role = (int) h_2.g("role");
+        int role = (int) Hawk.get("role");
 
         if (role == 3) {
             tvWithdraw.setVisibility(View.VISIBLE);
@@ -143,9 +143,9 @@ public class AmountWithdrawActivity extends AppActivity implements
 
         rvList.setLayoutManager(new LinearLayoutManager(this));
         withdrawAdapter = new WithdrawAdapter(new ArrayList<>());
-        withdrawAdapter.setOnItemChildClickListener(new h.l.a.c.a.c_2.i_2() {
+        withdrawAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(h.l.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.tvBind) {
                     type = withdrawAdapter.getItem(position).getAccountType();
                     reqWithdrawAccountAuth.setType(withdrawAdapter.getItem(position).getAccountType() + "");
@@ -153,15 +153,15 @@ public class AmountWithdrawActivity extends AppActivity implements
                 }
             }
         });
-        withdrawAdapter.setOnItemClickListener(new h.l.a.c.a.c_2.k_2() {
+        withdrawAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(h.l.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 withdrawAdapter.setThisPosition(position);
             }
         });
         rvList.setAdapter(withdrawAdapter);
 
-        titleBar.N(new h.b0.a.b() {
+        titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
             public void onLeftClick(View view) {
                 finish();
@@ -174,12 +174,12 @@ public class AmountWithdrawActivity extends AppActivity implements
 
             @Override
             public void onRightClick(View view) {
-                p0(ManagerAccountActivity.class);
+                startActivity(ManagerAccountActivity.class);
             }
         });
 
 
-        e(tvConfirm, tvWithdraw, tvTips, tvTips1);
+        setOnClickListener(tvConfirm, tvWithdraw, tvTips, tvTips1);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class AmountWithdrawActivity extends AppActivity implements
         myWalletPresenter = new MyWalletPresenter(new WalletModel(this), this);
         userInfoPresenter = new UserInfoPresenter(new UserInfoModel(this), this);
         coachSettlementConfigPresenter = new CoachSettlementConfigPresenter(new WalletModel(this), this);
-        if (2 == (int) h_2.g("role")) {
+        if (2 == (int) Hawk.get("role")) {
             coachSettlementConfigPresenter.coachConfigDay(this);
         }
     }
@@ -236,7 +236,7 @@ public class AmountWithdrawActivity extends AppActivity implements
                 withdraw = withdraw - i;
             }
             maxWithdraw = withdraw;
-            edAmount.setText(withdraw == 0 ? null : h.e.a.a.a.M0(withdraw, ""));
+            edAmount.setText(withdraw == 0 ? null : app.util.common.CommonUtils.concatIntString(withdraw, ""));
             isPayPass = data.isIsPayPass();
         }
     }
@@ -274,13 +274,13 @@ public class AmountWithdrawActivity extends AppActivity implements
     @SingleClick
     @Override
     public void onClick(View v) {
-        f_2.a(this, v);
+        super.onClick(v);
         switch (v.getId()) {
             case R.id.tvWithdraw:
-                p0(WithdrawRecordActivity.class);
+                startActivity(WithdrawRecordActivity.class);
                 break;
             case R.id.tvConfirm:
-                String amount = h.e.a.a.a.S0(edAmount);
+                String amount = app.util.common.CommonUtils.getTrimmedText(edAmount);
                 if (TextUtils.isEmpty(amount)) {
                     toast("请输入提现金额");
                     return;
@@ -326,10 +326,10 @@ public class AmountWithdrawActivity extends AppActivity implements
 
                     }
                 });
-                new h.k0.b.c_2.a(this)
-                        .J(true)
-                        .a0(Color.parseColor("#9F000000"))
-                        .r(centerDialog)
+                new com.lxj.xpopup.XPopup.Builder(this)
+                        .dismissOnTouchOutside(true)
+                        .navigationBarColor(Color.parseColor("#9F000000"))
+                        .asCustom(centerDialog)
                         .show();
                 break;
         }
@@ -338,19 +338,19 @@ public class AmountWithdrawActivity extends AppActivity implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         if (AppApplication.state == 1 || AppApplication.state == 0) {
-            h.c.b.b.a.e(h.c.b.b.a.a_2.SANDBOX);
+            com.alipay.sdk.app.EnvUtils.setEnv(com.alipay.sdk.app.EnvUtils.EnvEnum.SANDBOX);
         }
         super.onCreate(savedInstanceState);
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m_2(threadMode = r_2.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void withdraw(WithdrawEvent event) {
         if (!TextUtils.isEmpty(event.getPassword())) {
             ReqWithdraw reqWithdraw = new ReqWithdraw();
@@ -391,7 +391,7 @@ public class AmountWithdrawActivity extends AppActivity implements
 
     public Handler mHandler = new Handler() {
         @Override
-        public void handleMessage(@n0 Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
@@ -399,7 +399,7 @@ public class AmountWithdrawActivity extends AppActivity implements
                     // 判断resultStatus 为"9000"且result_code
                     // 为"200"则代表授权成功
                     String resultStatus = authResult.getResultStatus();
-                    l0.o(new Gson().toJson(authResult));
+                    LogUtils.e(new Gson().toJson(authResult));
                     if (TextUtils.equals(resultStatus, "9000")
                             && TextUtils.equals(authResult.getResultCode(), "200")) {
                         reqWithdrawAccountAuth.setCode(authResult.getAuthCode());
@@ -467,14 +467,14 @@ public class AmountWithdrawActivity extends AppActivity implements
     @Override
     public void withdrawSuccess(HttpData<Void> result) {
         ActivityManager.getInstance().finishActivity(CheckPayPasswordActivity.class);
-        String amount = h.e.a.a.a.S0(edAmount);
+        String amount = app.util.common.CommonUtils.getTrimmedText(edAmount);
         WithdrawResultActivity2.start(this, amount, withdrawAdapter.getItem(withdrawAdapter.getthisPosition()).getAccountTypeDesc());
         finish();
     }
 
     @Override
-    public void userInfoFail(l_2 error) {
-        toast(error.e());
+    public void userInfoFail(ApiError error) {
+        toast(error.getDetail());
     }
 
     @Override

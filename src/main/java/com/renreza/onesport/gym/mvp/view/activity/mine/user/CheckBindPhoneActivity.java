@@ -35,7 +35,7 @@ import com.renreza.onesport.gym.utils.CountDownUtil;
 import com.renreza.onesport.gym.utils.DataPreferences;
 import com.renreza.onesport.gym.utils.DigitUtil;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 /**
  * 手机号校验
@@ -94,7 +94,7 @@ public class CheckBindPhoneActivity extends AppActivity implements SendValidateI
         // A code is sent as soon as the screen opens; tvSend repeats the same request to the same
         // phone.
         sendValidatePresenter.sendValidate(this, getString("phone"), 1);
-        codeView.q(new VerificationCodeView.b() {
+        codeView.setOnCodeFinishListener(new VerificationCodeView.OnCodeFinishListener() {
             @Override
             public void onTextChange(View view, String content) {
 
@@ -107,7 +107,7 @@ public class CheckBindPhoneActivity extends AppActivity implements SendValidateI
                 phoneCode = content;
             }
         });
-        e(tvCommit, tvSend);
+        setOnClickListener(tvCommit, tvSend);
     }
 
     @Override
@@ -208,9 +208,9 @@ public class CheckBindPhoneActivity extends AppActivity implements SendValidateI
     }
 
     @Override
-    public void sendValidateFail(l_2 error) {
+    public void sendValidateFail(ApiError error) {
         // Send failures are only shown; id stays at its previous value.
-        toast(error.e());
+        toast(error.getDetail());
     }
 
     @Override
@@ -219,7 +219,7 @@ public class CheckBindPhoneActivity extends AppActivity implements SendValidateI
     }
 
     @Override
-    public void loginBySmsFail(l_2 error, boolean isPreRegister) {
+    public void loginBySmsFail(ApiError error, boolean isPreRegister) {
 
     }
 
@@ -236,7 +236,7 @@ public class CheckBindPhoneActivity extends AppActivity implements SendValidateI
     @Override
     public void accountRemoveSuccess(HttpData<Void> data) {
         //账号注销成功
-        p0(LoginActivity.class);
+        startActivity(LoginActivity.class);
         // After removal the stored user data is cleared and the first-status flag is saved as
         // false before the activity stack is closed with LoginActivity passed in.
         DataPreferences.removeData();

@@ -22,9 +22,9 @@ import com.renreza.onesport.gym.mvp.presenter.mine.coach.WithdrawPresenter;
 import com.renreza.onesport.gym.utils.DigitUtil;
 import com.maning.pswedittextlibrary.MNPasswordEditText;
 
-import lib.common.core.util.ObjectUtils;
+import java.util.Objects;
 import lib.storage.cache.DataCache;
-import lib.support.ui.util.KeyboardUtils;
+import app.helper.KeyboardUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -172,7 +172,7 @@ public class CheckPayPasswordActivity extends AppActivity implements WithdrawPre
                     confirmNewPass = code;
                 } else if (4 == step) {
                     newPass = code;
-                    ObjectUtils.checkNotNull(newPass);
+                    Objects.requireNonNull(newPass);
                 } else if (5 == step) {
                     confirmNewPass = code;
                 } else if (7 == step) {
@@ -247,7 +247,7 @@ public class CheckPayPasswordActivity extends AppActivity implements WithdrawPre
         if (v.getId() == R.id.tvFinish) {
             // Step 4 only moves to confirmation; nothing is sent until step 5 matches.
             if (4 == step) {
-                ObjectUtils.checkNotNull(newPass);
+                Objects.requireNonNull(newPass);
                 if (TextUtils.isEmpty(newPass)) {
                     toast("请输入提现密码");
                 } else {
@@ -256,8 +256,8 @@ public class CheckPayPasswordActivity extends AppActivity implements WithdrawPre
                     codeView.setText(null);
                 }
             } else if (5 == step) {
-                ObjectUtils.checkNotNull(confirmNewPass);
-                ObjectUtils.checkNotNull(newPass);
+                Objects.requireNonNull(confirmNewPass);
+                Objects.requireNonNull(newPass);
                 if (TextUtils.isEmpty(confirmNewPass) || TextUtils.isEmpty(newPass)) {
                     toast("请输入提现密码");
                 } else if (!confirmNewPass.equals(newPass)) {

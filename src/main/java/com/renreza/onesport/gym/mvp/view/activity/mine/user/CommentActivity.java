@@ -33,12 +33,12 @@ import com.renreza.onesport.gym.utils.PermissionRequestUtils;
 import com.renreza.onesport.gym.utils.UpdateVideoGetCropImgUtils;
 import com.renreza.onesport.gym.widget.star.Rate;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.b0.b.m.f_2;
-import h.i.a.d.l0;
-import h.j0.a.a.j.q_2;
-import h.j0.a.a.k.i_2;
+import com.hjq.base.action.ClickAction;
+import com.blankj.utilcode.util.LogUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import h.j1.a.f.d_2;
 
 import java.io.File;
@@ -114,7 +114,7 @@ public class CommentActivity extends AppActivity implements MallCommentPresenter
         tvCommit = findViewById(R.id.tvCommit);
 
         RelativeLayout.LayoutParams mPar = (RelativeLayout.LayoutParams) topRl.getLayoutParams();
-        mPar.height = h.i.a.d.f_2.k();
+        mPar.height = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
         topRl.setLayoutParams(mPar);
 
         mallCommentPresenter = new MallCommentPresenter(new MallModel(this), this);
@@ -146,7 +146,7 @@ public class CommentActivity extends AppActivity implements MallCommentPresenter
                 updateImages.addAll(adapter.getEnties());
             }
         });
-        e(tvCommit, tvAnonymous);
+        setOnClickListener(tvCommit, tvAnonymous);
     }
 
 
@@ -237,14 +237,14 @@ public class CommentActivity extends AppActivity implements MallCommentPresenter
     private void tokePhoto() {
         // The count passed is the number of free slots: with 4 uploaded, 9 - 4 = 5. Request code
         // 188 must match the check in onActivityResult.
-        q_2.d(CommentActivity.this)
-                .j(i_2.a())
-                .n0(GlideEngine.createGlideEngine())
-                .t0(maxCount  - adapter.getEnties().size())
-                .u0(1)
-                .m(true)
-                .y(true)
-                .c(188);
+        PictureSelector.create(CommentActivity.this)
+                .openGallery(SelectMimeType.ofAll())
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .setMaxSelectNum(maxCount  - adapter.getEnties().size())
+                .setMinSelectNum(1)
+                .isDisplayCamera(true)
+                .isWithSelectVideoImage(true)
+                .forResult(188);
     }
 
 
@@ -256,22 +256,22 @@ public class CommentActivity extends AppActivity implements MallCommentPresenter
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @p0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only results for the picker request started in tokePhoto, and only when the user
         // confirmed.
         if (requestCode == 188 && resultCode == RESULT_OK) {
-            ArrayList<h.j0.a.a.o.a> selectList = (ArrayList<h.j0.a.a.o.a>) q_2.h(data);
+            ArrayList<com.luck.picture.lib.entity.LocalMedia> selectList = (ArrayList<com.luck.picture.lib.entity.LocalMedia>) PictureSelector.obtainSelectorList(data);
             // Logs the picked items as JSON.
-            l0.o(new Gson().toJson(selectList));
+            LogUtils.e(new Gson().toJson(selectList));
             List<String> filePaths = new ArrayList<>();
             // Loading is shown only when something was picked, and hidden from the upload
             // callbacks.
             if (selectList.size() > 0) {
                 showLoading();
                 for (int i = 0; i < selectList.size(); i++) {
-                    String path = selectList.get(i).C();
-                    if (d_2.isVideo(selectList.get(i).w())) {
+                    String path = selectList.get(i).getRealPath();
+                    if (d_2.isVideo(selectList.get(i).getMimeType())) {
                         isVideo = true;
                         // A video limits the adapter to one item; the image branch restores the
                         // limit to maxCount.
@@ -345,7 +345,7 @@ public class CommentActivity extends AppActivity implements MallCommentPresenter
     @Override
     @SingleClick
     public void onClick(View v) {
-        f_2.a(this, v);
+        super.onClick(v);
         switch (v.getId()) {
             case R.id.mImgBack:
                 finish();

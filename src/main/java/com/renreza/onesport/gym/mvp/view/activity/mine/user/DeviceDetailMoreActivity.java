@@ -11,7 +11,7 @@ import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
 
 import app.util.common.CommonUtils;
 
-import h.b0.b.m.f_2;
+import com.hjq.base.action.ClickAction;
 
 public class DeviceDetailMoreActivity extends AppActivity {
 
@@ -34,7 +34,7 @@ public class DeviceDetailMoreActivity extends AppActivity {
         tvUnbind = findViewById(R.id.tvUnbind);
         sbAgreement = findViewById(R.id.sbAgreement);
         sbProduct = findViewById(R.id.sbProduct);
-        e(tvUnbind, sbAgreement, sbProduct);
+        setOnClickListener(tvUnbind, sbAgreement, sbProduct);
     }
 
 
@@ -45,7 +45,7 @@ public class DeviceDetailMoreActivity extends AppActivity {
 
     @Override
     public void onClick(View v) {
-        f_2.a(this, v);
+        super.onClick(v);
         switch (v.getId()) {
             case R.id.tvUnbind:
                 //解绑
@@ -71,7 +71,7 @@ public class DeviceDetailMoreActivity extends AppActivity {
                     }
                 });
                 // The colour string is ARGB: alpha 0x9F is 159 of 255, about 62% black.
-                CommonUtils.showColorDialog("#9F000000", new h.k0.b.c_2.a(this).J(Boolean.TRUE),
+                CommonUtils.showColorDialog("#9F000000", new com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE),
                         dialog);
                 break;
         }

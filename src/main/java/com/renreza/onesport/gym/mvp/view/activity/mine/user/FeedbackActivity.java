@@ -43,8 +43,8 @@ import com.mediakit.core.util.MediaUtils;
 import com.mediapicker.core.base.config.MimeType;
 import com.mediapicker.core.base.entity.SelectedMedia;
 import com.mediapicker.core.base.select.PictureSelectorHelper;
-import com.storage.cache.DataCache;
-import com.toolkit.common.util.LogUtil;
+import lib.storage.cache.DataCache;
+import lib.tools.common.log.LogUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -238,7 +238,7 @@ public class FeedbackActivity extends AppActivity implements FeedbackPresenter.F
         // -1 is Activity.RESULT_OK; a cancelled pick is ignored.
         if (resultCode == -1 && requestCode == 188) {
             List<SelectedMedia> selectList = PictureSelectorHelper.getResult(data);
-            LogUtil.printJson(new Gson().toJson(selectList));
+            LogUtils.json(new Gson().toJson(selectList));
             List<String> filePathList = new ArrayList<>();
             // An empty selection does nothing and shows no loading.
             if (selectList.size() > 0) {

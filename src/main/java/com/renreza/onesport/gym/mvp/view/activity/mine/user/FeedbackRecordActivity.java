@@ -121,8 +121,8 @@ public class FeedbackRecordActivity extends AppActivity implements FeedbackPrese
     @Override
     public void getFeedbackListSuccess(RespFeedbackList data) {
 
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         if (isRefresh) {
             recordsBeanList.clear();
@@ -191,8 +191,8 @@ public class FeedbackRecordActivity extends AppActivity implements FeedbackPrese
 
     @Override
     public void fail(String msg) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         toast(msg);
     }

@@ -49,9 +49,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import h.i.a.d.j1;
-import h.k0.b.c_2;
-import h.t0.a.h_2;
+import com.blankj.utilcode.util.SpanUtils;
+import com.lxj.xpopup.XPopup;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +104,7 @@ public class GymSupermarketActivity extends AppActivity implements UserMarketPre
         rlContainer = findViewById(R.id.rlContainer);
         rlEmptyContainer = findViewById(R.id.rlEmptyContainer);
 
-        refreshLayout.c0(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         userMarketPresenter = new UserMarketPresenter(new SupermarketModel(this), this);
         createOrderPresenter = new LeagueCreateOrderPresenter(new UserOneModel(this),this);
         // Market info is fetched once here. The goods list is first loaded from onResume, not from
@@ -116,7 +116,7 @@ public class GymSupermarketActivity extends AppActivity implements UserMarketPre
         gymSupermarketAdapter.setOnChildClickListener(R.id.mImgMinus, this);
         gymSupermarketAdapter.setOnChildClickListener(R.id.mImgAdd, this);
         rvList.setAdapter(gymSupermarketAdapter);
-        e(llContainer, tvCommit);
+        setOnClickListener(llContainer, tvCommit);
 
         // The search key reloads from page 1 with the trimmed text. Returning true consumes the
         // action, and any other action falls through.
@@ -149,9 +149,9 @@ public class GymSupermarketActivity extends AppActivity implements UserMarketPre
                 // response or on an empty cart does nothing.
                 if (userMarketBagData!=null && !userMarketBagData.isEmpty()){
                     if (shopCarBottomListDialog !=null){
-                        new c_2.a(GymSupermarketActivity.this)
-                                .a0(getColor(R.color.white))
-                                .r(shopCarBottomListDialog)
+                        new XPopup.Builder(GymSupermarketActivity.this)
+                                .navigationBarColor(getColor(R.color.white))
+                                .asCustom(shopCarBottomListDialog)
                                 .show();
                     }
                 }
@@ -238,8 +238,8 @@ public class GymSupermarketActivity extends AppActivity implements UserMarketPre
         // changeF2Y3 takes an int, so the long total is narrowed here and must fit in an int.
         double v = AmountUtils.changeF2Y3((int) sumTotal);
         // The price text is the currency sign followed by the amount, both in black.
-        CommonUtils.setWidthDimension(24.0F, j1.c0(tvPrice).a("￥").G(Color.parseColor("#000000")).D(h.i.a.d.v.w(15.0F))
-                .a(v+"").G(Color.parseColor("#000000")));
+        CommonUtils.setWidthDimension(24.0F, SpanUtils.with(tvPrice).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(com.blankj.utilcode.util.SizeUtils.dp2px(15.0F))
+                .append(v+"").setForegroundColor(Color.parseColor("#000000")));
         CommonUtils.setTextWithString(sum,"", tvGoodsCount);
         // The dialog is created once and reused. Its list and listener are replaced on every cart
         // response.
@@ -344,7 +344,7 @@ public class GymSupermarketActivity extends AppActivity implements UserMarketPre
     public void infoSuccess(RespSupermarketInfo respSupermarketInfo) {
         if (respSupermarketInfo.getData()!=null){
             String name = respSupermarketInfo.getData().getName();
-            title_bar.f0(name);
+            title_bar.setTitle(name);
         }
     }
 
@@ -363,8 +363,8 @@ public class GymSupermarketActivity extends AppActivity implements UserMarketPre
     @Override
     public void getListFail(String msg) {
         // Both calls run on failure, whichever load was in progress.
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         toast(msg);
     }
 
@@ -372,8 +372,8 @@ public class GymSupermarketActivity extends AppActivity implements UserMarketPre
     public void getListSuccess(RespUserGoodsList respUserGoodsList) {
         List<SupermarketGoodsList> data = new ArrayList<>();
         goodsListData.clear();
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (respUserGoodsList.getData()!=null) {
             if (respUserGoodsList.getData().getRecords()!=null && !respUserGoodsList.getData().getRecords().isEmpty()){
                 rlEmptyContainer.setVisibility(View.GONE);
@@ -389,10 +389,10 @@ public class GymSupermarketActivity extends AppActivity implements UserMarketPre
                 if (isRefresh) {
                     gymSupermarketAdapter.clearData();
                     gymSupermarketAdapter.setData(data);
-                    refreshLayout.h();
+                    refreshLayout.finishRefresh();
                 } else {
                     gymSupermarketAdapter.addData(data);
-                    refreshLayout.i0();
+                    refreshLayout.finishLoadMore();
                 }
             }else {
                 // With no records, the empty view replaces the grid and the adapter data is
@@ -402,13 +402,13 @@ public class GymSupermarketActivity extends AppActivity implements UserMarketPre
                 gymSupermarketAdapter.clearData();
                 gymSupermarketAdapter.setData(data);
                 gymSupermarketAdapter.notifyDataSetChanged();
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
             }
         }else {
             // With null data, the empty view is shown but the adapter keeps its current data.
             rlEmptyContainer.setVisibility(View.VISIBLE);
             rvList.setVisibility(View.GONE);
-            refreshLayout.h();
+            refreshLayout.finishRefresh();
         }
         // The cart is requested after every successful list response, including an empty one, so
         // quantities merge onto the newest grid items. This does not happen after a list failure.
@@ -484,7 +484,7 @@ public class GymSupermarketActivity extends AppActivity implements UserMarketPre
     public void toPaySuccess(RespLeagueToPay respLeagueToPay) {
         /*请求支付成功*/
         if (respLeagueToPay.getData()!=null){
-            h_2.k("toPay", respLeagueToPay.getData());
+            Hawk.put("toPay", respLeagueToPay.getData());
             // The payment screen opens only when toPay returns data.
             OneOrderPayActivity.start(this, 1);
         }

@@ -20,8 +20,8 @@ import com.renreza.onesport.gym.bean.resp.mine.common.RespAnswerList;
 import com.renreza.onesport.gym.mvp.model.mine.MineCommonModel;
 import com.renreza.onesport.gym.mvp.presenter.mine.user.AnswerPresenter;
 
-import h.b0.b.m.f_2;
-import h.t0.a.h_2;
+import com.hjq.base.action.ClickAction;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class HelpCenterActivity extends AppActivity implements AnswerPresenter.A
                 VersionDetailActivity.start(HelpCenterActivity.this, quesstionListAdapter.getItem(position).getTitle(), quesstionListAdapter.getItem(position).getId(), 1);
             }
         });
-        e(tvFeedback, tvCustomerService);
+        setOnClickListener(tvFeedback, tvCustomerService);
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
@@ -104,7 +104,7 @@ public class HelpCenterActivity extends AppActivity implements AnswerPresenter.A
 
     @Override
     public void onClick(View v) {
-        f_2.a(this, v);
+        super.onClick(v);
         switch (v.getId()) {
             case R.id.tvFeedback:
                 FeedbackActivity.start(this);
@@ -112,7 +112,7 @@ public class HelpCenterActivity extends AppActivity implements AnswerPresenter.A
             case R.id.tvCustomerService:
                 // The result for key "messageTCCC" is cast to String; a value of any other type
                 // would throw ClassCastException here.
-                WebCommonActivity.start(this, (String) h_2.g("messageTCCC"), 0, "客服");
+                WebCommonActivity.start(this, (String) Hawk.get("messageTCCC"), 0, "客服");
                 break;
             default:
                 break;

@@ -18,8 +18,8 @@ import com.renreza.onesport.gym.bean.resp.mine.user.RespInvoiceDetail;
 import com.renreza.onesport.gym.mvp.model.mall.MallModel;
 import com.renreza.onesport.gym.mvp.presenter.mine.user.InvoiceDetailPresenter;
 
-import h.b0.b.m.f_2;
-import h.i.a.d.j1;
+import com.hjq.base.action.ClickAction;
+import com.blankj.utilcode.util.SpanUtils;
 
 /**
  *   description : 发票详细
@@ -76,7 +76,7 @@ public class InvoiceDetailActivity extends AppActivity implements InvoiceDetailP
         tvPreview = findViewById(R.id.tvPreview);
         tvSave = findViewById(R.id.tvSave);
         pdfLayout = findViewById(R.id.ll);
-        e(tvPreview, tvSave);
+        setOnClickListener(tvPreview, tvSave);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class InvoiceDetailActivity extends AppActivity implements InvoiceDetailP
 
     @Override
     public void onClick(View v) {
-        f_2.a(this, v);
+        super.onClick(v);
         switch (v.getId()) {
             // Preview and save do the same thing: both open the PDF URL with ACTION_VIEW, so
             // whichever app handles that URI shows or saves it.
@@ -119,26 +119,26 @@ public class InvoiceDetailActivity extends AppActivity implements InvoiceDetailP
         // until a response with data arrives.
         this.pdfUrl = bean.getPdfUrl();
         // A null or empty value leaves only the label, with nothing after the colon.
-        sbCompanyName.o(new StringBuilder().append("销方名称：").append(TextUtils.isEmpty(bean.getSellerName()) ? "" : bean.getSellerName()).toString());
-        sbBuyerName.o(new StringBuilder().append("购方名称：").append(TextUtils.isEmpty(bean.getBuyerName()) ? "" : bean.getBuyerName()).toString());
-        sbPrice.o(new StringBuilder().append("发票金额：").append(TextUtils.isEmpty(bean.getAmount()) ? "" : bean.getAmount()).toString());
-        sbTime.o(new StringBuilder().append("开票日期：").append(TextUtils.isEmpty(bean.getCreateTime()) ? "" : bean.getCreateTime()).toString());
+        sbCompanyName.setLeftText(new StringBuilder().append("销方名称：").append(TextUtils.isEmpty(bean.getSellerName()) ? "" : bean.getSellerName()).toString());
+        sbBuyerName.setLeftText(new StringBuilder().append("购方名称：").append(TextUtils.isEmpty(bean.getBuyerName()) ? "" : bean.getBuyerName()).toString());
+        sbPrice.setLeftText(new StringBuilder().append("发票金额：").append(TextUtils.isEmpty(bean.getAmount()) ? "" : bean.getAmount()).toString());
+        sbTime.setLeftText(new StringBuilder().append("开票日期：").append(TextUtils.isEmpty(bean.getCreateTime()) ? "" : bean.getCreateTime()).toString());
         // invoiceType 1 shows the electronic ordinary invoice label; every other value, including
         // 0 or unknown codes, shows the VAT special invoice label.
-        sbType.o(new StringBuilder().append("发票类型：").append(bean.getInvoiceType() == 1 ? "电子普通发票" : "增值税专用发票").toString());
-        sbFareType.o(new StringBuilder().append("发票税目：").append(TextUtils.isEmpty(bean.getTaxItemName()) ? "" : bean.getTaxItemName()).toString());
-        sbCode.o(new StringBuilder().append("发票代码：").append(TextUtils.isEmpty(bean.getInvoiceCode()) ? "" : bean.getInvoiceCode()).toString());
-        sbCode2.o(new StringBuilder().append("发票号码：").append(TextUtils.isEmpty(bean.getInvoiceNo()) ? "" : bean.getInvoiceNo()).toString());
+        sbType.setLeftText(new StringBuilder().append("发票类型：").append(bean.getInvoiceType() == 1 ? "电子普通发票" : "增值税专用发票").toString());
+        sbFareType.setLeftText(new StringBuilder().append("发票税目：").append(TextUtils.isEmpty(bean.getTaxItemName()) ? "" : bean.getTaxItemName()).toString());
+        sbCode.setLeftText(new StringBuilder().append("发票代码：").append(TextUtils.isEmpty(bean.getInvoiceCode()) ? "" : bean.getInvoiceCode()).toString());
+        sbCode2.setLeftText(new StringBuilder().append("发票号码：").append(TextUtils.isEmpty(bean.getInvoiceNo()) ? "" : bean.getInvoiceNo()).toString());
         // For orderNum 3 and amount "120.00" the pieces read 共3个订单，共120.00元. The count and amount
         // use color_e50a33, and the rest uses #000000.
-        j1 span = j1.c0(tvTips);
-        span.a("共").G(Color.parseColor("#000000"));
+        SpanUtils span = SpanUtils.with(tvTips);
+        span.append("共").setForegroundColor(Color.parseColor("#000000"));
         // Concatenating with "" turns orderNum into text.
-        span.a("" + bean.getOrderNum()).G(getResources().getColor(R.color.color_e50a33));
-        span.a("个订单，共").G(Color.parseColor("#000000"));
-        span.a(TextUtils.isEmpty(bean.getAmount()) ? "" : bean.getAmount()).G(getResources().getColor(R.color.color_e50a33));
-        span.a("元").G(Color.parseColor("#000000"));
-        span.p();
+        span.append("" + bean.getOrderNum()).setForegroundColor(getResources().getColor(R.color.color_e50a33));
+        span.append("个订单，共").setForegroundColor(Color.parseColor("#000000"));
+        span.append(TextUtils.isEmpty(bean.getAmount()) ? "" : bean.getAmount()).setForegroundColor(getResources().getColor(R.color.color_e50a33));
+        span.append("元").setForegroundColor(Color.parseColor("#000000"));
+        span.create();
         // The PDF section is shown only when a URL exists, which matches the empty-URL guard in
         // onClick.
         if (TextUtils.isEmpty(pdfUrl)) {

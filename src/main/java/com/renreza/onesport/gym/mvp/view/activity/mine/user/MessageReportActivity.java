@@ -35,12 +35,12 @@ import com.renreza.onesport.gym.utils.OBSAsyncTask;
 import com.renreza.onesport.gym.utils.PermissionRequestUtils;
 import com.renreza.onesport.gym.utils.UpdateVideoGetCropImgUtils;
 
-import e.b.p0;
+import androidx.annotation.Nullable;
 
-import h.b0.b.m.f_2;
-import h.i.a.d.l0;
-import h.j0.a.a.j.q_2;
-import h.j0.a.a.k.i_2;
+import com.hjq.base.action.ClickAction;
+import com.blankj.utilcode.util.LogUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -66,14 +66,14 @@ public class MessageReportActivity extends AppActivity implements ReportPresente
             @Override
             public void onGranted() {
                 // Open the media picker for the remaining free slots, answered in onActivityResult with 188
-                q_2.d(MessageReportActivity.this)
-                        .j(i_2.a())
-                        .n0(GlideEngine.createGlideEngine())
-                        .t0(9 - adapter.getEnties().size())
-                        .u0(1)
-                        .m(true)
-                        .y(true)
-                        .c(188);
+                PictureSelector.create(MessageReportActivity.this)
+                        .openGallery(SelectMimeType.ofAll())
+                        .setImageEngine(GlideEngine.createGlideEngine())
+                        .setMaxSelectNum(9 - adapter.getEnties().size())
+                        .setMinSelectNum(1)
+                        .isDisplayCamera(true)
+                        .isWithSelectVideoImage(true)
+                        .forResult(188);
             }
         }).requestPhotoPermission(this, PermissionRequestUtils.GROUP_CAMERA_STORAGE);
     }
@@ -128,9 +128,9 @@ public class MessageReportActivity extends AppActivity implements ReportPresente
 
         messageReportAdapter = new MessageReportAdapter(new ArrayList<>());
         rvList.setAdapter(messageReportAdapter);
-        messageReportAdapter.setOnItemClickListener(new h.l.a.c.a.c_2.k_2() {
+        messageReportAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(h.l.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 messageReportAdapter.getData().get(position).setSelect(!messageReportAdapter.getData().get(position).isSelect());
                 messageReportAdapter.notifyDataSetChanged();
             }
@@ -167,7 +167,7 @@ public class MessageReportActivity extends AppActivity implements ReportPresente
                 updateImages.addAll(adapter.getEnties());
             }
         });
-        e(tvCommit);
+        setOnClickListener(tvCommit);
 
     }
 
@@ -180,7 +180,7 @@ public class MessageReportActivity extends AppActivity implements ReportPresente
 
     @Override
     public void onClick(View v) {
-        f_2.a(this, v);
+        super.onClick(v);
         switch (v.getId()) {
             case R.id.btnAdd:
                 requestPermission();
@@ -291,20 +291,20 @@ public class MessageReportActivity extends AppActivity implements ReportPresente
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @p0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 188:
                 if (resultCode == RESULT_OK) {
-                    ArrayList<h.j0.a.a.o.a> selectList = q_2.h(data);
-                    l0.o(new Gson().toJson(selectList));
+                    ArrayList<com.luck.picture.lib.entity.LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
+                    LogUtils.e(new Gson().toJson(selectList));
                     List<String> s = new ArrayList<>();
                     if (selectList.size() > 0) {
                         showLoading();
                         // Upload every picked file; a video limits the grid to a single item
                         for (int i = 0; i < selectList.size(); i++) {
-                            String realPath = selectList.get(i).C();
-                            if (h.j1.a.f.d_2.isVideo(selectList.get(i).w())) {
+                            String realPath = selectList.get(i).getRealPath();
+                            if (h.j1.a.f.d_2.isVideo(selectList.get(i).getMimeType())) {
                                 adapter.setMaxNum(1);
                                 adapter.notifyDataSetChanged();
                             } else {

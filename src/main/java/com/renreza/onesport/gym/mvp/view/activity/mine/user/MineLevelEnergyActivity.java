@@ -21,10 +21,10 @@ import com.renreza.onesport.gym.mvp.presenter.mine.user.MineLevelPresenter;
 import com.renreza.onesport.gym.utils.GlideUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
-import h.y0.a.b.d.a.f_2;
-import h.y0.a.b.d.d.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -64,8 +64,8 @@ public class MineLevelEnergyActivity extends AppActivity implements MineLevelPre
     public void initView() {
         TitleBar titleBar = findViewById(R.id.titleBar);
         Drawable top = getResources().getDrawable(R.mipmap.ic_location);
-        titleBar.l().setCompoundDrawablesWithIntrinsicBounds(top, null, null, null);
-        titleBar.l().setText(AppApplication.cityName.replace("市", ""));
+        titleBar.getRightView().setCompoundDrawablesWithIntrinsicBounds(top, null, null, null);
+        titleBar.getRightView().setText(AppApplication.cityName.replace("市", ""));
         refreshLayout = findViewById(R.id.refreshLayout);
         level_energy_rv = findViewById(R.id.level_energy_rv);
         TextView rankingTv = findViewById(R.id.ranking_tv);
@@ -75,15 +75,15 @@ public class MineLevelEnergyActivity extends AppActivity implements MineLevelPre
         ranking_current_tv = findViewById(R.id.ranking_current_tv);
         reqUpCityInfoBean = new ReqUpCityInfoBean();
         reqUpCityInfoBean.setCityCode(AppApplication.cityCode);
-        refreshLayout.U(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@n0 f_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 current = 1;
                 mineLevelPresenter.userSameCityRankList(MineLevelEnergyActivity.this, reqUpCityInfoBean, String.valueOf(current), "10");
             }
 
             @Override
-            public void onLoadMore(@n0 f_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 current++;
                 mineLevelPresenter.userSameCityRankList(MineLevelEnergyActivity.this, reqUpCityInfoBean, String.valueOf(current), "10");
             }
@@ -125,8 +125,8 @@ public class MineLevelEnergyActivity extends AppActivity implements MineLevelPre
             }
         }
         if (refreshLayout != null) {
-            refreshLayout.h();
-            refreshLayout.i0();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
 
     }
@@ -135,8 +135,8 @@ public class MineLevelEnergyActivity extends AppActivity implements MineLevelPre
     public void userSameCityRankListFail(String fail) {
         toast(fail);
         if (refreshLayout != null) {
-            refreshLayout.h();
-            refreshLayout.i0();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
 
     }

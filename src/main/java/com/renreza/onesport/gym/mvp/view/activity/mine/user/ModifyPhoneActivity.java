@@ -14,7 +14,7 @@ import com.renreza.onesport.gym.mvp.presenter.mine.user.UserInfoPresenter;
 import com.renreza.onesport.gym.mvp.view.iview.UserInfoIView;
 import com.renreza.onesport.gym.utils.DigitUtil;
 
-import app.common.l_2;
+import app.common.ApiError;
 
 public class ModifyPhoneActivity extends AppActivity implements UserInfoIView {
 
@@ -65,7 +65,7 @@ public class ModifyPhoneActivity extends AppActivity implements UserInfoIView {
     }
 
     @Override
-    public void userInfoFail(l_2 message) {
+    public void userInfoFail(ApiError message) {
 
     }
 

@@ -84,9 +84,9 @@ public class MyFansActivity extends AppActivity implements FollowPresenter.Follo
         refreshLayout = findViewById(R.id.refreshLayout);
 
         if (getBoolean("isFollow")){
-            titleBar.f0("我的关注");
+            titleBar.setTitle("我的关注");
         }else {
-            titleBar.f0("我的粉丝");
+            titleBar.setTitle("我的粉丝");
         }
         rvList.setLayoutManager(new LinearLayoutManager(this));
 
@@ -210,8 +210,8 @@ public class MyFansActivity extends AppActivity implements FollowPresenter.Follo
 
     @Override
     public void getListSuccess(RespUserFollow data) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // On refresh, the old rows are dropped before the new page is merged in.
         if (isRefresh){
             recordsBeanList.clear();
@@ -269,8 +269,8 @@ public class MyFansActivity extends AppActivity implements FollowPresenter.Follo
 
     @Override
     public void fail(String message) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         toast(message);
     }
 

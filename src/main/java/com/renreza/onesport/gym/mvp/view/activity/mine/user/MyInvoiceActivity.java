@@ -18,7 +18,7 @@ import com.renreza.onesport.gym.mvp.view.fragment.mine.user.InvoiceFragment;
 import com.renreza.onesport.gym.mvp.view.fragment.mine.user.InvoiceHistoryFragment;
 import com.renreza.onesport.gym.utils.IndicatorUtils;
 
-import h.t0.a.h_2;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.Arrays;
 import java.util.List;
@@ -33,7 +33,7 @@ public class MyInvoiceActivity extends AppActivity {
     private MagicIndicator tabs;
     private ViewPager2 view_pager;
     private List<String> tab_title_list = Arrays.asList("待开票", "开票历史");
-    private o.a.a.a.h.d.a mNavigator;
+    private net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator mNavigator;
     public static void start(Context context) {
         Intent intent = new Intent(context, MyInvoiceActivity.class);
         // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK, or
@@ -96,9 +96,9 @@ public class MyInvoiceActivity extends AppActivity {
         } else {
             mNavigator.notifyDataSetChanged();
         }
-        // If h_2.h returns 1 for "role", the tabs are hidden, swiping is turned off and only the
+        // If Hawk.get returns 1 for "role", the tabs are hidden, swiping is turned off and only the
         // history page is shown. Any other result shows both tabs, starting on the first.
-        if (h_2.h("role", Integer.valueOf(0)) != 1) {
+        if (Hawk.get("role", Integer.valueOf(0)) != 1) {
             title_bar.setBackgroundColor(getResources().getColor(R.color.white));
             title_bar.setVisibility(View.VISIBLE);
             view_pager.setUserInputEnabled(true);

@@ -21,7 +21,7 @@ import com.renreza.onesport.gym.event.FinishPayEvent;
 import com.renreza.onesport.gym.mvp.model.supermarket.SupermarketModel;
 import com.renreza.onesport.gym.mvp.presenter.mine.user.UserMarketOrderPresenter;
 
-import h.i.a.d.f_2;
+import com.blankj.utilcode.util.BarUtils;
 
 import java.util.Arrays;
 
@@ -81,7 +81,7 @@ public class PaySuccessActivity extends AppActivity implements UserMarketOrderPr
         // The cast needs topRl's parent to be a RelativeLayout, otherwise it throws
         // ClassCastException.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) topRl.getLayoutParams();
-        layoutParams.height = f_2.k();
+        layoutParams.height = BarUtils.getStatusBarHeight();
         topRl.setLayoutParams(layoutParams);
 
         // For type 1, the tips and the recommendation grid are hidden and the order detail is
@@ -100,7 +100,7 @@ public class PaySuccessActivity extends AppActivity implements UserMarketOrderPr
         rvList.setLayoutManager(new GridLayoutManager(this, 2));
         rvList.setAdapter(guessLikeAdapter);
 
-        e(mImgBack);
+        setOnClickListener(mImgBack);
     }
 
     @Override

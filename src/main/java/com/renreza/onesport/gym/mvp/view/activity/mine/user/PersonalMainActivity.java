@@ -67,7 +67,7 @@ import com.orhanobut.hawk.Hawk;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.BottomDialogListBean;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ReportBottomListDialog;
 
-import h.i.a.d.l0;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -170,10 +170,10 @@ public class PersonalMainActivity extends AppActivity implements TabAdapter.OnTa
         mTabAdapter = new TabAdapter(this, 2, false);
         mTabView.setAdapter(mTabAdapter);
 
-        ImmersionBar.Z1(this, mToolbar);
+        ImmersionBar.setTitleBar(this, mToolbar);
         mCollapsingToolbarLayout.setOnScrimsListener(this);
 
-        e(mImgBack, mImgShare, tvSetCover, tvEdit, tvAddFriends, llFans, llFollow, mImgMore);
+        setOnClickListener(mImgBack, mImgShare, tvSetCover, tvEdit, tvAddFriends, llFans, llFollow, mImgMore);
     }
 
     @Override
@@ -238,7 +238,7 @@ public class PersonalMainActivity extends AppActivity implements TabAdapter.OnTa
 
                         }
                     });
-                    new XPopup.Builder(PersonalMainActivity.this).J(Boolean.TRUE)
+                    new XPopup.Builder(PersonalMainActivity.this).dismissOnTouchOutside(Boolean.TRUE)
                             .shadowBgColor(Color.parseColor("#9F000000"))
                             .asCustom(commonCentreDialog).show();
                 } else {
@@ -277,7 +277,7 @@ public class PersonalMainActivity extends AppActivity implements TabAdapter.OnTa
                     }
                 });
                 new XPopup.Builder(getContext())
-                        .J(Boolean.TRUE).asCustom(reportBottomListDialog).show();
+                        .dismissOnTouchOutside(Boolean.TRUE).asCustom(reportBottomListDialog).show();
                 break;
         }
     }
@@ -291,7 +291,7 @@ public class PersonalMainActivity extends AppActivity implements TabAdapter.OnTa
         mViewPager.removeOnPageChangeListener(this);
         mTabAdapter.setOnTabListener(null);
         // Deleting the key means the next open reads the default 0 again.
-        Hawk.d("readAll");
+        Hawk.delete("readAll");
     }
 
     @Override
@@ -340,14 +340,14 @@ public class PersonalMainActivity extends AppActivity implements TabAdapter.OnTa
             mImgMore.setImageResource(R.mipmap.ic_more_new);
             mImgBack.setImageResource(R.mipmap.ic_back_new);
             tvSetCover.setTextColor(getResources().getColor(R.color.black));
-            tvSetCover.g().s0(getResources().getColor(R.color.black)).N();
+            tvSetCover.getShapeDrawableBuilder().setStrokeColor(getResources().getColor(R.color.black)).intoBackground();
 
         } else {
             tvTitle.setVisibility(View.GONE);
             mImgMore.setImageResource(R.mipmap.ic_more_white_new);
             mImgBack.setImageResource(R.mipmap.ic_back_white_new);
             tvSetCover.setTextColor(getResources().getColor(R.color.white));
-            tvSetCover.g().s0(getResources().getColor(R.color.white)).N();
+            tvSetCover.getShapeDrawableBuilder().setStrokeColor(getResources().getColor(R.color.white)).intoBackground();
         }
     }
 
@@ -449,8 +449,8 @@ public class PersonalMainActivity extends AppActivity implements TabAdapter.OnTa
             }
         });
         new XPopup.Builder(this)
-                .a0(getResources().getColor(R.color.white))
-                .J(Boolean.TRUE).asCustom(avatarBottomListDialog).show();
+                .navigationBarColor(getResources().getColor(R.color.white))
+                .dismissOnTouchOutside(Boolean.TRUE).asCustom(avatarBottomListDialog).show();
     }
 
     /**
@@ -483,14 +483,14 @@ public class PersonalMainActivity extends AppActivity implements TabAdapter.OnTa
     private void tokenPhoto(boolean single) {
         PictureSelectorStyle pictureSelectorStyle = new PictureSelectorStyle();
         SelectMainStyle selectMainStyle = new SelectMainStyle();
-        selectMainStyle.Z0(getResources().getColor(R.color.color_e50a33));
+        selectMainStyle.setSelectTextColor(getResources().getColor(R.color.color_e50a33));
         pictureSelectorStyle.setSelectMainStyle(selectMainStyle);
         // Request code 188 is used for the album and 909 for the camera. Both must match the check
         // in onActivityResult.
         if (single) {
-            PictureSelector.create(this).j(SelectMimeType.c()).setImageEngine(GlideEngine.createGlideEngine()).t0(1).setSelectorUIStyle(pictureSelectorStyle).m(false).c(188);
+            PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideEngine.createGlideEngine()).setMaxSelectNum(1).setSelectorUIStyle(pictureSelectorStyle).isDisplayCamera(false).forResult(188);
         } else {
-            PictureSelector.create(this).i(SelectMimeType.c()).e(909);
+            PictureSelector.create(this).openCamera(SelectMimeType.ofImage()).forResultActivity(909);
         }
     }
 
@@ -505,15 +505,15 @@ public class PersonalMainActivity extends AppActivity implements TabAdapter.OnTa
         if ((requestCode == 188 || requestCode == 909) && resultCode == Activity.RESULT_OK) {
             List<LocalMedia> _data = PictureSelector.obtainSelectorList(data);
 
-            l0.o(new Gson().toJson(_data));
+            LogUtils.e(new Gson().toJson(_data));
             List<String> realPaths = new ArrayList<>();
             // Loading is shown once for the whole batch and hidden by each upload callback or by
             // fail.
             if (_data.size() > 0) {
                 showLoading();
                 for (int i = 0; i < _data.size(); i++) {
-                    String realPath = _data.get(i).C();
-                    String fileName = _data.get(i).w();
+                    String realPath = _data.get(i).getRealPath();
+                    String fileName = _data.get(i).getMimeType();
                     realPaths.add(realPath);
                     File file = new File(realPath);
                     // Every file gets its own upload task built from the same otsData fields.

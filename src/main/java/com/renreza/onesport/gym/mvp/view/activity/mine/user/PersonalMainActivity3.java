@@ -54,17 +54,17 @@ import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.BottomDialogListBean;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ReportBottomListDialog;
 
-import e.b.n0;
-import e.b.p0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import h.b0.b.j_2;
-import h.i.a.d.f_2;
-import h.i.a.d.l0;
-import h.j.a.t.r.d.e0;
-import h.j.a.t.r.d.l_2;
-import h.j0.a.a.j.q_2;
-import h.j0.a.a.k.i_2;
-import h.t0.a.h_2;
+import com.hjq.base.FragmentPagerAdapter;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.orhanobut.hawk.Hawk;
 import app.util.common.CommonUtils;
 
 import java.io.File;
@@ -107,7 +107,7 @@ public class PersonalMainActivity3 extends AppActivity
     private View viewMask;
 
     private TabAdapter mTabAdapter;
-    private j_2<AppFragment<?>> mPagerAdapter;
+    private FragmentPagerAdapter<AppFragment<?>> mPagerAdapter;
     private TextView tvTitle;
     private RelativeLayout rlContainer;
     private LinearLayout llTopChatFollow;
@@ -140,12 +140,12 @@ public class PersonalMainActivity3 extends AppActivity
 
     }
 
-    @n0
+    @NonNull
     @Override
-    public h.z.a.i_2 getStatusBarConfig() {
-        return h.z.a.i_2.X2(this)
-                .B2(true)
-                .f1(R.color.white);
+    public com.gyf.immersionbar.ImmersionBar getStatusBarConfig() {
+        return com.gyf.immersionbar.ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class PersonalMainActivity3 extends AppActivity
         mViewPager.removeOnPageChangeListener(this);
         mTabAdapter.setOnTabListener(null);
 
-        h_2.d("readAll");
+        Hawk.delete("readAll");
 
     }
 
@@ -191,7 +191,7 @@ public class PersonalMainActivity3 extends AppActivity
         // The cast requires R.id.view's parent in activity_personal_main3 to be a RelativeLayout.
         // With any other parent this throws ClassCastException.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) view.getLayoutParams();
-        params.height = f_2.k();
+        params.height = BarUtils.getStatusBarHeight();
         view.setLayoutParams(params);
 
         mCollapsingToolbarLayout = findViewById(R.id.ctl_home_bar);
@@ -231,10 +231,10 @@ public class PersonalMainActivity3 extends AppActivity
         tvFollowTop = findViewById(R.id.tvFollowTop);
         viewMask = findViewById(R.id.viewMask);
 
-        mPagerAdapter = new j_2<>(this);
+        mPagerAdapter = new FragmentPagerAdapter<>(this);
         // There is exactly one page. Its title must match the single tab label added in initData,
         // since both are chosen from "isSelf".
-        mPagerAdapter.e(PersonalMainDynamicFragment.newInstance(getString("personId")), getBoolean("isSelf") ? "我的动态" : "Ta的动态");
+        mPagerAdapter.addFragment(PersonalMainDynamicFragment.newInstance(getString("personId")), getBoolean("isSelf") ? "我的动态" : "Ta的动态");
 
 
         mViewPager.setAdapter(mPagerAdapter);
@@ -247,7 +247,7 @@ public class PersonalMainActivity3 extends AppActivity
         // done in all three places.
         if (getBoolean("isSelf")) {
             tvEdit.setText("编辑资料");
-            tvEdit.g().m0(Color.parseColor("#cce50a33")).N();
+            tvEdit.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#cce50a33")).intoBackground();
             ivSetting.setVisibility(View.VISIBLE);
             // tvChat's visibility doubles as the self/other flag for the llSettingORChat click.
             tvChat.setVisibility(View.GONE);
@@ -256,7 +256,7 @@ public class PersonalMainActivity3 extends AppActivity
         } else {
             //别人 文字是关注，显示私信
             tvEdit.setText("关注");
-            tvEdit.g().m0(Color.parseColor("#cce50a33")).N();
+            tvEdit.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#cce50a33")).intoBackground();
             tvChat.setVisibility(View.VISIBLE);
             ivSetting.setVisibility(View.GONE);
             tvERCode.setVisibility(View.GONE);
@@ -278,7 +278,7 @@ public class PersonalMainActivity3 extends AppActivity
     public void initData() {
         // readAll is read once per activity instance and then sent with every profile request in
         // onResume.
-        readAll = h_2.h("readAll", 0);
+        readAll = Hawk.get("readAll", 0);
         mTabAdapter.addItem(getBoolean("isSelf") ? "我的动态" : "Ta的动态");
 
         mTabAdapter.setOnTabListener(this);
@@ -395,8 +395,8 @@ public class PersonalMainActivity3 extends AppActivity
 
                         }
                     });
-                    CommonUtils.showColorDialog("#9F000000", new h.k0.b.c_2.a(PersonalMainActivity3.this)
-                            .J(true), commonCenterDialog);
+                    CommonUtils.showColorDialog("#9F000000", new com.lxj.xpopup.XPopup.Builder(PersonalMainActivity3.this)
+                            .dismissOnTouchOutside(true), commonCenterDialog);
                 } else {
                     communityFollowerSavePresenter.communityFollowerSave(PersonalMainActivity3.this, getString("personId"));
                 }
@@ -457,8 +457,8 @@ public class PersonalMainActivity3 extends AppActivity
 
                         }
                     });
-                    CommonUtils.showColorDialog("#9F000000", new h.k0.b.c_2.a(PersonalMainActivity3.this)
-                            .J(true), commonCenterDialog);
+                    CommonUtils.showColorDialog("#9F000000", new com.lxj.xpopup.XPopup.Builder(PersonalMainActivity3.this)
+                            .dismissOnTouchOutside(true), commonCenterDialog);
                 } else {
                     communityFollowerSavePresenter.communityFollowerSave(PersonalMainActivity3.this, getString("personId"));
                 }
@@ -497,9 +497,9 @@ public class PersonalMainActivity3 extends AppActivity
 
             }
         });
-        new h.k0.b.c_2.a(getContext())
-                .J(true)
-                .r(reportBottomListDialog)
+        new com.lxj.xpopup.XPopup.Builder(getContext())
+                .dismissOnTouchOutside(true)
+                .asCustom(reportBottomListDialog)
                 .show();
     }
 
@@ -544,47 +544,47 @@ public class PersonalMainActivity3 extends AppActivity
 
             }
         });
-        new h.k0.b.c_2.a(PersonalMainActivity3.this)
-                .a0(getResources().getColor(R.color.white))
-                .J(true)
-                .r(avatarBottomListDialog)
+        new com.lxj.xpopup.XPopup.Builder(PersonalMainActivity3.this)
+                .navigationBarColor(getResources().getColor(R.color.white))
+                .dismissOnTouchOutside(true)
+                .asCustom(avatarBottomListDialog)
                 .show();
     }
 
     private void tokenPhoto(boolean isSelect) {
 
-        h.j0.a.a.y.c_2 selectionStyle = new h.j0.a.a.y.c_2();
-        h.j0.a.a.y.e_2 cropStyle = new h.j0.a.a.y.e_2();
-        cropStyle.Z0(getResources().getColor(R.color.color_e50a33));
-        selectionStyle.h(cropStyle);
+        com.luck.picture.lib.style.PictureSelectorStyle selectionStyle = new com.luck.picture.lib.style.PictureSelectorStyle();
+        com.luck.picture.lib.style.SelectMainStyle cropStyle = new com.luck.picture.lib.style.SelectMainStyle();
+        cropStyle.setSelectTextColor(getResources().getColor(R.color.color_e50a33));
+        selectionStyle.setSelectMainStyle(cropStyle);
 
         // The request codes 188 (album) and 909 (camera) must match the cases in onActivityResult.
         // Otherwise the result is silently dropped.
         if (isSelect) {
             //相册
-            q_2.d(this)
-                    .j(i_2.c())
-                    .n0(GlideEngine.createGlideEngine())
-                    .t0(1)
-                    .c1(selectionStyle)
-                    .m(false)
-                    .c(188);
+            PictureSelector.create(this)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(GlideEngine.createGlideEngine())
+                    .setMaxSelectNum(1)
+                    .setSelectorUIStyle(selectionStyle)
+                    .isDisplayCamera(false)
+                    .forResult(188);
 
 
         } else {
             //相机
-            q_2.d(this)
-                    .i(i_2.c())
-                    .e(909);
+            PictureSelector.create(this)
+                    .openCamera(SelectMimeType.ofImage())
+                    .forResultActivity(909);
         }
 
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @p0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        h.j.a.x.i_2 options = new h.j.a.x.i_2();
-        options.transform(new h.j.a.t.h_2(new l_2(), new e0(10)));
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
+        options.transform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners(10)));
 
 
         switch (requestCode) {
@@ -593,16 +593,16 @@ public class PersonalMainActivity3 extends AppActivity
                 // Cancelled or failed picks fall through without any upload or loading indicator.
                 if (resultCode == RESULT_OK) {
                     // 图片选择
-                    ArrayList<h.j0.a.a.o.a> selectList = q_2.h(data);
-                    l0.o(new Gson().toJson(selectList));
+                    ArrayList<com.luck.picture.lib.entity.LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
+                    LogUtils.e(new Gson().toJson(selectList));
                     ArrayList<String> urlList = new ArrayList<>();
                     if (selectList.size() > 0) {
                         // Loading is shown once for the whole batch and hidden by the first upload
                         // result or by fail.
                         showLoading();
                         for (int i = 0; i < selectList.size(); i++) {
-                            String path = selectList.get(i).C();
-                            String androidQToPath = selectList.get(i).w();
+                            String path = selectList.get(i).getRealPath();
+                            String androidQToPath = selectList.get(i).getMimeType();
                             File file1 = new File(path);
                             urlList.add(path);
                             //上传图片
@@ -693,12 +693,12 @@ public class PersonalMainActivity3 extends AppActivity
                     tvEdit.setText("已关注");
                     // The followed state uses the grey fill. Both the unfollowed state and the
                     // initial state in findId use the red fill.
-                    tvEdit.g().m0(Color.parseColor("#33d8d8d8")).N();
+                    tvEdit.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#33d8d8d8")).intoBackground();
                     tvChatTop.setVisibility(View.VISIBLE);
                     tvFollowTop.setVisibility(View.GONE);
                 }else {
                     tvEdit.setText("关注");
-                    tvEdit.g().m0(Color.parseColor("#cce50a33")).N();
+                    tvEdit.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#cce50a33")).intoBackground();
                     tvFollowTop.setVisibility(View.VISIBLE);
                     tvChatTop.setVisibility(View.GONE);
                 }

@@ -18,7 +18,7 @@ import com.renreza.onesport.gym.mvp.presenter.mine.coach.ModifyPhonePresenter;
 import com.renreza.onesport.gym.mvp.view.iview.login.SendValidateIView;
 
 import app.common.ApiError;
-import app.ui.ClickUtils;
+import app.click.ClickHelper;
 import app.util.common.CommonUtils;
 
 import java.util.Timer;
@@ -82,7 +82,7 @@ public class ReplacePhoneActivity extends AppActivity implements SendValidateIVi
         edCode = findViewById(R.id.edCode);
         tvSend = findViewById(R.id.tvSend);
         TextView tvCommit = findViewById(R.id.tvCommit);
-        e(tvSend, tvCommit);
+        setOnClickListener(tvSend, tvCommit);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ReplacePhoneActivity extends AppActivity implements SendValidateIVi
 
     @Override
     public void onClick(View v) {
-        ClickUtils.onCheckDoubleClick(this, v);
+        ClickHelper.onClick(this, v);
         switch (v.getId()) {
             case R.id.tvSend:
                 // The button's label doubles as its state. Taps during the countdown show digits,

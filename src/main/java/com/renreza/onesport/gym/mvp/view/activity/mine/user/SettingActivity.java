@@ -31,7 +31,7 @@ import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
 
 import app.common.ApiError;
 import app.util.common.CommonUtils;
-import h.j.a.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * 设 置页
@@ -100,8 +100,8 @@ public final class SettingActivity extends AppActivity implements UserInfoIView,
         userInfoPresenter = new UserInfoPresenter(new UserInfoModel(this), this);
         anthorCenterPresenter = new AnthorCenterPresenter(new AnthorCenterModel(this), this);
         String cacheSize = CacheDataManager.getTotalCacheSize(this);
-        sbClearCache.F(cacheSize);
-        sbUpdate.F("V 1.0.14");
+        sbClearCache.setRightText(cacheSize);
+        sbUpdate.setRightText("V 1.0.14");
         sb1.setVisibility(View.VISIBLE);
         sb2.setVisibility(View.VISIBLE);
         sb3.setVisibility(View.VISIBLE);
@@ -158,10 +158,10 @@ public final class SettingActivity extends AppActivity implements UserInfoIView,
                 break;
             case R.id.sbAgreement:
             case R.id.sbAgreement1:
-                p0(AgreementActivity.class);
+                startActivity(AgreementActivity.class);
                 break;
             case R.id.sbAboutUs:
-                p0(AboutActivity.class);
+                startActivity(AboutActivity.class);
                 break;
             case R.id.sbClearCache:
                 CommonCenterDialog dialog = new CommonCenterDialog(SettingActivity.this);
@@ -174,12 +174,12 @@ public final class SettingActivity extends AppActivity implements UserInfoIView,
                 dialog.setOnClickListener(new CommonCenterDialog.OnClickListener() {
                     @Override
                     public void clickConfirm() {
-                        c_2.e(SettingActivity.this.getActivity()).c();
+                        Glide.get(SettingActivity.this.getActivity()).clearMemory();
                         // Cache deletion runs on the thread pool so file removal stays off the
                         // main thread. The row is set to "0M" right away, before deletion has
                         // finished.
                         ThreadPoolManager.getInstance().execute(() -> clearCacheInBackground());
-                        sbClearCache.F("0M");
+                        sbClearCache.setRightText("0M");
                     }
 
                     @Override
@@ -188,12 +188,12 @@ public final class SettingActivity extends AppActivity implements UserInfoIView,
 
                     private void clearCacheInBackground() {
                         CacheDataManager.clearAllCache(SettingActivity.this);
-                        c_2.e(SettingActivity.this.getActivity()).b();
+                        Glide.get(SettingActivity.this.getActivity()).clearDiskCache();
                     }
                 });
                 // "#9F000000" is ARGB. Alpha 0x9F = 159, about 62% opaque black behind the dialog.
-                CommonUtils.showColorDialog("#9F000000", new h.k0.b.c_2.a(SettingActivity.this)
-                        .J(Boolean.TRUE), dialog);
+                CommonUtils.showColorDialog("#9F000000", new com.lxj.xpopup.XPopup.Builder(SettingActivity.this)
+                        .dismissOnTouchOutside(Boolean.TRUE), dialog);
                 break;
             case R.id.tvLogout:
                 CommonCenterDialog mDialog = new CommonCenterDialog(SettingActivity.this);
@@ -219,8 +219,8 @@ public final class SettingActivity extends AppActivity implements UserInfoIView,
 
                     }
                 });
-                CommonUtils.showColorDialog("#9F000000", new h.k0.b.c_2.a(SettingActivity.this)
-                        .J(Boolean.TRUE), mDialog);
+                CommonUtils.showColorDialog("#9F000000", new com.lxj.xpopup.XPopup.Builder(SettingActivity.this)
+                        .dismissOnTouchOutside(Boolean.TRUE), mDialog);
                 break;
         }
     }
@@ -264,10 +264,10 @@ public final class SettingActivity extends AppActivity implements UserInfoIView,
             RespUserInfo userInfo = Bean.getData();
             isNotAgePass = userInfo.isIsNotAgePass();
             isAdolescentModel = userInfo.isIsAdolescentModel();
-            sbMinorMode.F(userInfo.isIsAdolescentModel() ? "已开启" : "未开启");
+            sbMinorMode.setRightText(userInfo.isIsAdolescentModel() ? "已开启" : "未开启");
             int trainSex = userInfo.getTrainSex();
             // Only 1 maps to "男"; 0 or any other value shows "女".
-            sbAccountSex.F(trainSex == 1 ? "男" : "女");
+            sbAccountSex.setRightText(trainSex == 1 ? "男" : "女");
         }
     }
 

@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import h.b0.b.e_2;
+import com.hjq.base.BaseAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,13 +64,13 @@ public class SupermarketOrderActivity extends AppActivity implements OnRefreshLo
     public void initView() {
         refreshLayout = findViewById(R.id.refreshLayout);
         rvList = findViewById(R.id.rvList);
-        refreshLayout.c0(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
 
         userMarketOrderPresenter = new UserMarketOrderPresenter(new SupermarketModel(this), this);
         supermarketOrderAdapter = new SupermarketOrderAdapter(this);
 
         rvList.setLayoutManager(new LinearLayoutManager(this));
-        supermarketOrderAdapter.setOnItemClickListener(new e_2.c_2() {
+        supermarketOrderAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
                 // The position indexes the adapter's own data, which only ever receives
@@ -108,8 +108,8 @@ public class SupermarketOrderActivity extends AppActivity implements OnRefreshLo
 
     @Override
     public void getOrderListFail(String data) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         toast(data);
     }
 
@@ -117,7 +117,7 @@ public class SupermarketOrderActivity extends AppActivity implements OnRefreshLo
     public void getOrderListSuccess(RespUserMarketOrderList respMarketUserOrderList) {
         List<Object> datas = new ArrayList<>();
         if (respMarketUserOrderList.getData() == null) {
-            refreshLayout.h();
+            refreshLayout.finishRefresh();
             return;
         }
 
@@ -133,10 +133,10 @@ public class SupermarketOrderActivity extends AppActivity implements OnRefreshLo
             if (isRefresh) {
                 supermarketOrderAdapter.clearData();
                 supermarketOrderAdapter.setData(datas);
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
             } else {
                 supermarketOrderAdapter.addData(datas);
-                refreshLayout.i0();
+                refreshLayout.finishLoadMore();
             }
         } else {
             // With null or empty records the list is emptied, whether this was a refresh or a
@@ -144,7 +144,7 @@ public class SupermarketOrderActivity extends AppActivity implements OnRefreshLo
             supermarketOrderAdapter.clearData();
             supermarketOrderAdapter.setData(datas);
             supermarketOrderAdapter.notifyDataSetChanged();
-            refreshLayout.h();
+            refreshLayout.finishRefresh();
         }
     }
 

@@ -19,8 +19,8 @@ import com.renreza.onesport.gym.bean.resp.supermarket.SupermarketOrderGoodssBean
 import com.renreza.onesport.gym.mvp.model.supermarket.SupermarketModel;
 import com.renreza.onesport.gym.mvp.presenter.mine.user.UserMarketOrderPresenter;
 
-import h.i.a.d.j1;
-import h.i.a.d.v;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -114,9 +114,9 @@ public class SupermarketOrderDetailActivity extends AppActivity implements UserM
                 // text.
                 String[] split = totalPrice.split("\\.");
                 if(split.length==2){
-                    j1 builder =  j1.c0(tvRealPrice).a("￥").G(getResources().getColor(R.color.color_e50a33)).D(v.w(12.0F)).a(split[0]).G(getResources().getColor(R.color.color_e50a33));
-                    builder = h.e.a.a.a.m0(18.0F,builder,"." ).G(getResources().getColor(R.color.color_e50a33)).D(v.w(12.0F)).a(split[1]).G(getResources().getColor(R.color.color_e50a33));
-                    h.e.a.a.a.W1(12.0F,builder);
+                    SpanUtils builder =  SpanUtils.with(tvRealPrice).append("￥").setForegroundColor(getResources().getColor(R.color.color_e50a33)).setFontSize(SizeUtils.dp2px(12.0F)).append(split[0]).setForegroundColor(getResources().getColor(R.color.color_e50a33));
+                    builder = app.util.common.CommonUtils.setDimensionWithTag(18.0F,builder,"." ).setForegroundColor(getResources().getColor(R.color.color_e50a33)).setFontSize(SizeUtils.dp2px(12.0F)).append(split[1]).setForegroundColor(getResources().getColor(R.color.color_e50a33));
+                    app.util.common.CommonUtils.setWidthDimension(12.0F,builder);
                 }
             }
 
@@ -153,11 +153,11 @@ public class SupermarketOrderDetailActivity extends AppActivity implements UserM
             // and 0 gives "0" and "0", so the fraction may be a single digit.
             String[] splitPrice = (priceAll+"").split("\\.");
             if(splitPrice.length==2){
-                j1 builderPrice =  j1.c0(tvPrice).a("￥").G(Color.parseColor("#000000")).D(v.w(10.0F)).a(splitPrice[0]).G(Color.parseColor("#000000"));
+                SpanUtils builderPrice =  SpanUtils.with(tvPrice).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(10.0F)).append(splitPrice[0]).setForegroundColor(Color.parseColor("#000000"));
 
-                builderPrice = h.e.a.a.a.m0(16.0F,builderPrice,"." ).G(Color. parseColor("#000000")).D(v.w(10.0F)).a(splitPrice[1]).G(Color. parseColor("#000000"));
+                builderPrice = app.util.common.CommonUtils.setDimensionWithTag(16.0F,builderPrice,"." ).setForegroundColor(Color. parseColor("#000000")).setFontSize(SizeUtils.dp2px(10.0F)).append(splitPrice[1]).setForegroundColor(Color. parseColor("#000000"));
 
-                h.e.a.a.a.W1(10.0F,builderPrice);
+                app.util.common.CommonUtils.setWidthDimension(10.0F,builderPrice);
             }
         }
     }

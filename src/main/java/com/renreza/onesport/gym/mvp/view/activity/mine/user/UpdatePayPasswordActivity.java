@@ -14,8 +14,8 @@ import com.renreza.onesport.gym.mvp.model.UserInfoModel;
 import com.renreza.onesport.gym.mvp.presenter.mine.user.UserInfoPresenter;
 import com.renreza.onesport.gym.mvp.view.iview.UserInfoIView;
 
-import h.b0.b.m.f_2;
-import app.common.l_2;
+import com.hjq.base.action.ClickAction;
+import app.common.ApiError;
 
 /**
  * 用户修改支付密码
@@ -38,7 +38,7 @@ public class UpdatePayPasswordActivity extends AppActivity implements UserInfoIV
         titleBar = findViewById(R.id.titleBar);
         sbUpdate = findViewById(R.id.sbUpdate);
         sbForget = findViewById(R.id.sbForget);
-        e(sbForget, sbUpdate);
+        setOnClickListener(sbForget, sbUpdate);
 
     }
 
@@ -56,7 +56,7 @@ public class UpdatePayPasswordActivity extends AppActivity implements UserInfoIV
     @SingleClick
     @Override
     public void onClick(View v) {
-        f_2.a(this, v);
+        super.onClick(v);
         new Bundle();
         switch (v.getId()) {
             case R.id.sbForget:
@@ -67,7 +67,7 @@ public class UpdatePayPasswordActivity extends AppActivity implements UserInfoIV
                 // The mode is read from the label text written in userInfoSuccess. The comparison
                 // only matches while both places use the exact same string. Before user info
                 // arrives, the label holds its layout text.
-                boolean isSetPaspwd = sbUpdate.b().toString().trim().equals("修改提现密码") ? true : false;
+                boolean isSetPaspwd = sbUpdate.getLeftText().toString().trim().equals("修改提现密码") ? true : false;
                 CheckPayPasswordActivity.start(this, isSetPaspwd ? 1 : 0, isSetPaspwd ? 1 : 4, false, !isSetPaspwd ? true : false, null);
                 break;
             default:
@@ -84,7 +84,7 @@ public class UpdatePayPasswordActivity extends AppActivity implements UserInfoIV
     }
 
     @Override
-    public void userInfoFail(l_2 data) {
+    public void userInfoFail(ApiError data) {
 
     }
 
@@ -100,7 +100,7 @@ public class UpdatePayPasswordActivity extends AppActivity implements UserInfoIV
 
             // Only 1 counts as set. Any other value shows the set label and hides the forget
             // entry.
-            sbUpdate.o(issetWithdrawPassword == 1 ? "修改提现密码" : "设置提现密码");
+            sbUpdate.setLeftText(issetWithdrawPassword == 1 ? "修改提现密码" : "设置提现密码");
             sbForget.setVisibility(issetWithdrawPassword == 1 ? View.VISIBLE : View.GONE);
         }
     }

@@ -23,9 +23,9 @@ import com.renreza.onesport.gym.mvp.view.iview.login.SendValidateIView;
 import com.renreza.onesport.gym.utils.CountDownUtil;
 import com.renreza.onesport.gym.utils.DigitUtil;
 
-import h.b0.b.m.f_2;
-import app.common.l_2;
-import h.t0.a.h_2;
+import com.hjq.base.action.ClickAction;
+import app.common.ApiError;
+import com.orhanobut.hawk.Hawk;
 
 /**
  * Second step of changing the pay password: an SMS code goes to the user's phone, and once the
@@ -81,7 +81,7 @@ public class UpdatePayPasswordCheckActivity extends AppActivity implements SendV
         // together.
         tvCommit.setEnabled(false);
         tvCommit.setAlpha(0.3f);
-        codeView.q(new VerificationCodeView.b() {
+        codeView.setOnCodeFinishListener(new VerificationCodeView.OnCodeFinishListener() {
             @Override
             public void onTextChange(View view, String content) {
                 smsCode = content;
@@ -101,7 +101,7 @@ public class UpdatePayPasswordCheckActivity extends AppActivity implements SendV
             }
         });
 
-        e(tvCommit, tvSend);
+        setOnClickListener(tvCommit, tvSend);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class UpdatePayPasswordCheckActivity extends AppActivity implements SendV
 
         // If this lookup returns null, phone stays null and is still passed to phoneHide and
         // sendValidate.
-        RespUserInfo respUserInfo = (RespUserInfo) h_2.g("userInfo");
+        RespUserInfo respUserInfo = (RespUserInfo) Hawk.get("userInfo");
         if (respUserInfo != null) {
             phone = respUserInfo.getPhone();
         }
@@ -124,7 +124,7 @@ public class UpdatePayPasswordCheckActivity extends AppActivity implements SendV
     @SingleClick
     @Override
     public void onClick(View view) {
-        f_2.a(this, view);
+        super.onClick(view);
         switch (view.getId()) {
             case R.id.tvSend:
                 sendValidatePresenter.sendValidate(this, phone, 2);
@@ -147,8 +147,8 @@ public class UpdatePayPasswordCheckActivity extends AppActivity implements SendV
     }
 
     @Override
-    public void sendValidateFail(l_2 error) {
-        toast(error.e());
+    public void sendValidateFail(ApiError error) {
+        toast(error.getDetail());
     }
 
     /**
@@ -160,7 +160,7 @@ public class UpdatePayPasswordCheckActivity extends AppActivity implements SendV
     }
 
     @Override
-    public void loginBySmsFail(l_2 error, boolean isPswError) {
+    public void loginBySmsFail(ApiError error, boolean isPswError) {
 
     }
 

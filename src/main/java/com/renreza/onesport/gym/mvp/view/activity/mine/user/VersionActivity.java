@@ -57,15 +57,15 @@ public class VersionActivity extends AppActivity implements VersionPresenter.Ver
 
     @Override
     public void fail(String error) {
-        smartRefresh.h();
-        smartRefresh.i0();
+        smartRefresh.finishRefresh();
+        smartRefresh.finishLoadMore();
         toast(error);
     }
 
     @Override
     public void getVersionListSuccess(RespVersionList respVersionList) {
-        smartRefresh.h();
-        smartRefresh.i0();
+        smartRefresh.finishRefresh();
+        smartRefresh.finishLoadMore();
         if (isRefresh) {
             recordsBeanList.clear();
         }

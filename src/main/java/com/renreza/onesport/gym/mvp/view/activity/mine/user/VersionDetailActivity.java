@@ -21,7 +21,7 @@ import com.renreza.onesport.gym.mvp.presenter.mine.user.AnswerPresenter;
 import com.renreza.onesport.gym.mvp.presenter.mine.user.VersionPresenter;
 import com.renreza.onesport.gym.utils.DecodeUtils;
 
-import h.i.a.d.d1;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
@@ -86,20 +86,20 @@ public class VersionDetailActivity extends AppActivity implements VersionPresent
      * width and keeps its aspect ratio.
      */
     private String getNewData(String oldData) {
-        Element doc = Jsoup.j(oldData);
+        Element doc = Jsoup.parse(oldData);
         // The selector matches only paragraphs that contain an img element.
-        Elements elements = doc.Q1("p:has(img)");
+        Elements elements = doc.select("p:has(img)");
         String divStyle = "text-align:center";
         for (Element element : elements) {
-            element.h("style", divStyle);
-            element.h("max-width", String.valueOf(d1.i() + "px")).h("height", "auto");
+            element.attr("style", divStyle);
+            element.attr("max-width", String.valueOf(ScreenUtils.getScreenWidth() + "px")).attr("height", "auto");
         }
-        Elements tags = doc.Q1("img"); // 查找img标签
+        Elements tags = doc.select("img"); // 查找img标签
         for (Element element : tags) {
-            element.h("max-width", "100%").h("height", "auto");
+            element.attr("max-width", "100%").attr("height", "auto");
             // 设置内联样式
             String style = "max-width:100%;" + "height:auto";
-            element.h("style", style);
+            element.attr("style", style);
         }
 
         Log.i("newData:", doc.toString());
@@ -155,7 +155,7 @@ public class VersionDetailActivity extends AppActivity implements VersionPresent
         versionPresenter = new VersionPresenter(new MineCommonModel(this), this);
         answerPresenter = new AnswerPresenter(new MineCommonModel(this), this);
 
-        titleBar.f0(getString("title"));
+        titleBar.setTitle(getString("title"));
 
         switch (getInt("type")) {
             case 0:

@@ -16,8 +16,8 @@ import com.renreza.onesport.gym.aop.SingleClick;
 import com.renreza.onesport.gym.app.AppActivity;
 import com.renreza.onesport.gym.mvp.view.activity.one.user.OneOrderPayActivity;
 
-import h.b0.b.m.f_2;
-import h.i.a.d.j1;
+import com.hjq.base.action.ClickAction;
+import com.blankj.utilcode.util.SpanUtils;
 
 import java.util.Arrays;
 
@@ -29,7 +29,7 @@ public class WaittingPayActivity extends AppActivity {
     public String payWay = "WX";
 
     private static final void handleClick(WaittingPayActivity activity, View view) {
-        f_2.a(activity, view);
+        ClickAction.a(activity, view);
         int id = view.getId();
         // Confirm goes straight to PaySuccessActivity and does not read payWay here.
         if (id == R.id.tvConfirm) {
@@ -60,21 +60,21 @@ public class WaittingPayActivity extends AppActivity {
         rvList = findViewById(R.id.rvList);
         rvList.setLayoutManager(new LinearLayoutManager(this));
         // Builds one line: the label in black and the time in color_e50a33, both at size 16.
-        h.e.a.a.a.W1(16.0F, h.e.a.a.a.m0(16.0F, j1.c0(tvTime).a("剩余支付时间 ").G(Color.parseColor("#000000")), "23:34:56").G(getResources().getColor(R.color.color_e50a33)));
+        app.util.common.CommonUtils.setWidthDimension(16.0F, app.util.common.CommonUtils.setDimensionWithTag(16.0F, SpanUtils.with(tvTime).append("剩余支付时间 ").setForegroundColor(Color.parseColor("#000000")), "23:34:56").setForegroundColor(getResources().getColor(R.color.color_e50a33)));
         rvList.setLayoutManager(new LinearLayoutManager(this));
         // The order of this list drives payWay: position 0 is WeChat ("WX"), and any other
         // position is "ALI_PAY".
         WaittingPayAdapter waittingPayAdapter = new WaittingPayAdapter(Arrays.asList("微信支付", "支付宝支付"));
-        waittingPayAdapter.setOnItemClickListener(new h.l.a.c.a.c_2.k_2() {
+        waittingPayAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(h.l.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 waittingPayAdapter.setThisPosition(position);
                 // payWay starts as "WX", so it already matches position 0 before any tap.
                 payWay = position == 0 ? "WX":"ALI_PAY";
             }
         });
         rvList.setAdapter(waittingPayAdapter);
-        e(tvConfirm);
+        setOnClickListener(tvConfirm);
     }
 
     @Override

@@ -9,13 +9,13 @@ import com.hjq.bar.TitleBar;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.app.AppActivity;
 
-import h.e0.a.s_2;
-import h.i.a.d.l0;
+import com.just.agentweb.DefaultWebClient;
+import com.blankj.utilcode.util.LogUtils;
 
 public class WebCommonActivity extends AppActivity {
     private TitleBar titleBar;
     private LinearLayout ll;
-    private h.e0.a.d_2 mAgentWeb;
+    private com.just.agentweb.AgentWeb mAgentWeb;
 
     /**
      * title and url are read back in initView by these same key names, so renaming a key here
@@ -38,21 +38,21 @@ public class WebCommonActivity extends AppActivity {
     public void initView() {
         titleBar = findViewById(R.id.titleBar);
         ll = findViewById(R.id.ll);
-        titleBar.f0(getString("title"));
-        l0.o(getString("url"));
+        titleBar.setTitle(getString("title"));
+        LogUtils.e(getString("url"));
 
         // The web view is added to ll with -1/-1 (MATCH_PARENT) so it fills the container;
         // agentweb_error_page is shown when the load fails.
-        mAgentWeb = h.e0.a.d_2.z(this)
-                .l0(ll, new LinearLayout.LayoutParams(-1, -1))
-                .a()
-                .i(R.layout.agentweb_error_page,-1)
-                .k(s_2.d_2.DISALLOW)
-                .d()
-                .b()
-                .a(getString("url"));
-        mAgentWeb.i().c().setJavaScriptEnabled(true);
-        mAgentWeb.d();
+        mAgentWeb = com.just.agentweb.AgentWeb.with(this)
+                .setAgentWebParent(ll, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .setMainFrameErrorView(R.layout.agentweb_error_page,-1)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)
+                .interceptUnkownUrl()
+                .createAgentWeb()
+                .go(getString("url"));
+        mAgentWeb.getAgentWebSettings().getWebSettings().setJavaScriptEnabled(true);
+        mAgentWeb.clearWebCache();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class WebCommonActivity extends AppActivity {
         // mAgentWeb stays null until initView assigns it, so each lifecycle hook checks for null
         // first. The web view is paused, resumed and destroyed before super runs.
         if (mAgentWeb != null) {
-            mAgentWeb.t().onDestroy();
+            mAgentWeb.getWebLifeCycle().onDestroy();
         }
         super.onDestroy();
 
@@ -82,7 +82,7 @@ public class WebCommonActivity extends AppActivity {
     public void onPause() {
         if (mAgentWeb != null) {
 
-            mAgentWeb.t().onPause();
+            mAgentWeb.getWebLifeCycle().onPause();
         }
 
         super.onPause();
@@ -91,7 +91,7 @@ public class WebCommonActivity extends AppActivity {
     @Override
     public void onResume() {
         if (mAgentWeb != null) {
-            mAgentWeb.t().onResume();
+            mAgentWeb.getWebLifeCycle().onResume();
         }
         super.onResume();
 

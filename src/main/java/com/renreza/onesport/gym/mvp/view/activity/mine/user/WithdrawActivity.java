@@ -28,10 +28,10 @@ import com.renreza.onesport.gym.mvp.model.mine.WalletModel;
 import com.renreza.onesport.gym.mvp.presenter.mine.coach.LiveIncomePresenter;
 import com.renreza.onesport.gym.other.KeyboardWatcher;
 
-import h.b0.b.m.f_2;
-import h.i.a.d.j0;
-import h.i.a.d.j1;
-import h.i.a.d.v;
+import com.hjq.base.action.ClickAction;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class WithdrawActivity extends AppActivity implements LiveIncomePresenter.MyWalletIView {
 
@@ -46,7 +46,7 @@ public class WithdrawActivity extends AppActivity implements LiveIncomePresenter
     private LiveIncomePresenter liveIncomePresenter;
 
     private static final void handleClick(WithdrawActivity withdrawActivity, View view) {
-        f_2.a(withdrawActivity, view);
+        ClickAction.a(withdrawActivity, view);
         int id = view.getId();
         if (id == R.id.tvConfirm) {
             // The minimum is 20. The amount is parsed as a double, so decimals such as 20.5 pass
@@ -145,9 +145,9 @@ public class WithdrawActivity extends AppActivity implements LiveIncomePresenter
                     }
                     // withdrawSuccess strips the label "可提现到余额" from this text to get the payout.
                     // The label here and in that replace call must stay identical.
-                    h.e.a.a.a.W1(14.0F, j1.c0(tvTips).a("可提现到余额").G(Color.parseColor("#999999")).D(v.w(12.0F)).a(euroNum + " 元").G(Color.parseColor("#000000")));
+                    app.util.common.CommonUtils.setWidthDimension(14.0F, SpanUtils.with(tvTips).append("可提现到余额").setForegroundColor(Color.parseColor("#999999")).setFontSize(SizeUtils.dp2px(12.0F)).append(euroNum + " 元").setForegroundColor(Color.parseColor("#000000")));
 
-                    j0.j(WithdrawActivity.this);
+                    KeyboardUtils.hideSoftInput(WithdrawActivity.this);
                     return true;
 
                 }
@@ -183,12 +183,12 @@ public class WithdrawActivity extends AppActivity implements LiveIncomePresenter
                         }else{
                             euroNum = "0.00";
                         }
-                        h.e.a.a.a.W1(14.0F, j1.c0(tvTips).a("可提现到余额").G(Color.parseColor("#999999")).D(v.w(12.0F)).a(euroNum + " 元").G(Color.parseColor("#000000")));
+                        app.util.common.CommonUtils.setWidthDimension(14.0F, SpanUtils.with(tvTips).append("可提现到余额").setForegroundColor(Color.parseColor("#999999")).setFontSize(SizeUtils.dp2px(12.0F)).append(euroNum + " 元").setForegroundColor(Color.parseColor("#000000")));
 
-                        j0.j(WithdrawActivity.this);
+                        KeyboardUtils.hideSoftInput(WithdrawActivity.this);
                     }
                 });
-        e(tvConfirm);
+        setOnClickListener(tvConfirm);
     }
 
 

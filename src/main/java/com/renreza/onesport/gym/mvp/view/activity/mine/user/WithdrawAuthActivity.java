@@ -14,7 +14,7 @@ import com.hjq.bar.TitleBar;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.app.AppActivity;
 
-import h.b0.b.m.f_2;
+import com.hjq.base.action.ClickAction;
 
 /**
  * The activity is the TextWatcher for both input fields, so any edit re-checks both.
@@ -54,7 +54,7 @@ public class WithdrawAuthActivity extends AppActivity implements TextWatcher {
         tvCommit.setAlpha(0.3f);
         edName.addTextChangedListener(this);
         edIDNum.addTextChangedListener(this);
-        e(tvCommit, tvReAuth);
+        setOnClickListener(tvCommit, tvReAuth);
 
     }
 
@@ -71,7 +71,7 @@ public class WithdrawAuthActivity extends AppActivity implements TextWatcher {
 
     @Override
     public void onClick(View v) {
-        f_2.a(this, v);
+        super.onClick(v);
         int id = v.getId();
         if (id == R.id.tvCommit) {
 
@@ -86,16 +86,16 @@ public class WithdrawAuthActivity extends AppActivity implements TextWatcher {
             tvCommit.setEnabled(false);
             // While the result panel shows, the title is cleared and the back icon becomes a close
             // icon. tvReAuth restores both.
-            titleBar.B(null);
-            titleBar.u(R.drawable.ic_close);
+            titleBar.setLeftTitle(null);
+            titleBar.setLeftIcon(R.drawable.ic_close);
             tvCommit.setAlpha(0.3f);
 
         } else if (id == R.id.tvReAuth) {
 
             llAuthResult.setVisibility(View.GONE);
             rlEditContainer.setVisibility(View.VISIBLE);
-            titleBar.B("支付实名认证");
-            titleBar.u(R.drawable.ic_common_back);
+            titleBar.setLeftTitle("支付实名认证");
+            titleBar.setLeftIcon(R.drawable.ic_common_back);
         }
     }
 
@@ -113,7 +113,7 @@ public class WithdrawAuthActivity extends AppActivity implements TextWatcher {
     public void afterTextChanged(Editable s) {
 
         // Enabled state and alpha always change together: 1 when enabled, 0.3 when disabled.
-        if (!h.e.a.a.a.c0(edName) && !h.e.a.a.a.c0(edIDNum)) {
+        if (!app.util.common.CommonUtils.isEditTextEmpty(edName) && !app.util.common.CommonUtils.isEditTextEmpty(edIDNum)) {
             tvCommit.setAlpha(1f);
             tvCommit.setEnabled(true);
 

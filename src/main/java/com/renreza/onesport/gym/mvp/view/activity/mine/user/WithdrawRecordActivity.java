@@ -93,8 +93,8 @@ public class WithdrawRecordActivity extends AppActivity implements WalletWithdra
 
     @Override
     public void withdrawPageSuccess(RespWithdrawPage respWithdrawPage) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Clearing here for a refresh happens before any check of the response, so a refresh that
         // returns no data leaves the list empty.
         if (isRefresh) {
@@ -159,8 +159,8 @@ public class WithdrawRecordActivity extends AppActivity implements WalletWithdra
     @Override
     public void fail(String msg) {
         // A failure leaves the list and currentPage as they are and shows the message as a toast.
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         toast(msg);
     }
 

@@ -13,8 +13,8 @@ import com.renreza.onesport.gym.app.AppActivity;
 
 import app.util.common.CommonUtils;
 
-import h.i.a.d.j1;
-import h.i.a.d.v;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * 提现成功
@@ -60,8 +60,8 @@ public class WithdrawResultActivity extends AppActivity {
             // Only an amount with exactly one decimal point is rendered, as "￥", whole part, "."
             // and fraction in black. Amounts like "12" or "1.2.3" leave tvTips unchanged.
             if (split.length == 2) {
-                CommonUtils.setWidthDimension(18f, CommonUtils.setDimensionWithTag(28F, j1.c0(tvTips)
-                        .a("￥").G(Color.parseColor("#000000")).D(v.w(18f)).a(split[0]).G(Color.parseColor("#000000")), ".").G(Color.parseColor("#000000")).D(v.w(18f)).a(split[1]).G(Color.parseColor("#000000")));
+                CommonUtils.setWidthDimension(18f, CommonUtils.setDimensionWithTag(28F, SpanUtils.with(tvTips)
+                        .append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(18f)).append(split[0]).setForegroundColor(Color.parseColor("#000000")), ".").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(18f)).append(split[1]).setForegroundColor(Color.parseColor("#000000")));
             }
         }
     }

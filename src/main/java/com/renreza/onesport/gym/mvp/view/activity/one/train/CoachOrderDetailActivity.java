@@ -127,7 +127,7 @@ import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
 import com.renreza.onesport.gym.widget.dialog.CommonCenterOneDialog;
 import com.orhanobut.hawk.Hawk;
 
-import app.util.e_2;
+import app.util.DateUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -408,10 +408,10 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
 
     @NonNull
     @Override
-    public h.z.a.i_2 getStatusBarConfig() {
-        return h.z.a.i_2.X2(this)
-                .f1(R.color.white)
-                .B2(false);
+    public com.gyf.immersionbar.ImmersionBar getStatusBarConfig() {
+        return com.gyf.immersionbar.ImmersionBar.with(this)
+                .navigationBarColor(R.color.white)
+                .statusBarDarkFont(false);
     }
 
     @Override
@@ -539,7 +539,7 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
 
                     }
                 });
-                new h.k0.b.c_2.a(this).J(Boolean.TRUE).a0(Color.parseColor("#9F000000")).r(orderDialog).show();
+                new com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).navigationBarColor(Color.parseColor("#9F000000")).asCustom(orderDialog).show();
                 break;
             case R.id.tvRight:
                 // Three gates run in order before an order is taken. The agreement box must be
@@ -574,7 +574,7 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
 
                             }
                         });
-                        new h.k0.b.c_2.a(this).J(Boolean.TRUE).a0(Color.parseColor("#9F000000")).r(dialog).show();
+                        new com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).navigationBarColor(Color.parseColor("#9F000000")).asCustom(dialog).show();
                         return;
                     }
                     // A grab continues in cashCheckSuccess, which sends the same receive request
@@ -625,7 +625,7 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
 
                             }
                         });
-                        new h.k0.b.c_2.a(this).J(Boolean.TRUE).a0(Color.parseColor("#9F000000")).r(arrivedDialog).show();
+                        new com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).navigationBarColor(Color.parseColor("#9F000000")).asCustom(arrivedDialog).show();
                         break;
                     case "我已出发":
                         ReqCoachOnWay data = new ReqCoachOnWay();
@@ -711,7 +711,7 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
 
                             }
                         });
-                        new h.k0.b.c_2.a(this).J(Boolean.TRUE).a0(Color.parseColor("#9F000000")).r(courseDialog).show();
+                        new com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).navigationBarColor(Color.parseColor("#9F000000")).asCustom(courseDialog).show();
                         break;
                     case "致电学员":
                     case "致电教练":
@@ -732,7 +732,7 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
 
                                 }
                             });
-                            new h.k0.b.c_2.a(this).a0(getResources().getColor(R.color.white)).r(albumDialog).show();
+                            new com.lxj.xpopup.XPopup.Builder(this).navigationBarColor(getResources().getColor(R.color.white)).asCustom(albumDialog).show();
                         }
                         break;
                     case "服务打赏":
@@ -850,7 +850,7 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
 
                 }
             });
-            new h.k0.b.c_2.a(this).J(Boolean.TRUE).a0(Color.parseColor("#9F000000")).r(arrivedDialog).show();
+            new com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).navigationBarColor(Color.parseColor("#9F000000")).asCustom(arrivedDialog).show();
         }
     }
 
@@ -872,21 +872,21 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
             // Only updates the emergency contact row; the tvRight check still reads the cached
             // copy.
             if (data.getData().isIsUrgencyList()) {
-                sbEmergencyContact.F("已添加");
-                sbEmergencyContact.z(R.drawable.ic_green_check);
-                sbEmergencyContact.G(Color.parseColor("#2DAD26"));
+                sbEmergencyContact.setRightText("已添加");
+                sbEmergencyContact.setRightDrawable(R.drawable.ic_green_check);
+                sbEmergencyContact.setRightTextColor(Color.parseColor("#2DAD26"));
             } else {
-                sbEmergencyContact.F("未添加");
-                sbEmergencyContact.A(null);
-                sbEmergencyContact.G(Color.parseColor("#999999"));
+                sbEmergencyContact.setRightText("未添加");
+                sbEmergencyContact.setRightDrawable(null);
+                sbEmergencyContact.setRightTextColor(Color.parseColor("#999999"));
             }
         }
 
     }
 
     @Override
-    public void userInfoFail(h.b0.b.o.l_2 error) {
-        toast(error.e());
+    public void userInfoFail(app.common.ApiError error) {
+        toast(error.getDetail());
     }
 
     private void setChangeLocalWordStyle() {
@@ -983,15 +983,15 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
                             .create();
                 }
             }
-            sbSex.F(response.getSex());
-            sbStartTime.F(response.getStartTime());
-            sbEndTime.F(response.getEndTime());
+            sbSex.setRightText(response.getSex());
+            sbStartTime.setRightText(response.getStartTime());
+            sbEndTime.setRightText(response.getEndTime());
             // orderMode 1 shows the user's name; any other mode shows the coach's.
-            sbUserName.F(response.getOrderMode() == 1 ? response.getUserName() : response.getCoachName());
-            sbOrderTime.F(response.getCreateTime());
-            sbCourseDuration.F(response.getDuration() + "分钟");
+            sbUserName.setRightText(response.getOrderMode() == 1 ? response.getUserName() : response.getCoachName());
+            sbOrderTime.setRightText(response.getCreateTime());
+            sbCourseDuration.setRightText(response.getDuration() + "分钟");
             // An empty fare shows "￥0.00".
-            sbDrivePrice.F("￥" + (TextUtils.isEmpty(response.getFare()) ? "0.00" : response.getFare()));
+            sbDrivePrice.setRightText("￥" + (TextUtils.isEmpty(response.getFare()) ? "0.00" : response.getFare()));
             tvOrderNo.setText(response.getOrderNumber());
 
             List<RespDoorLessonsOrderDetail.DataBean.ListBean> list = response.getList();
@@ -1003,10 +1003,10 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
                 if (response.isMeasured()) {
                     tvCard.setVisibility(View.VISIBLE);
                     sbCardPrice.setVisibility(View.GONE);
-                    sbCoursePrice.F("￥" +
+                    sbCoursePrice.setRightText("￥" +
                             (!TextUtils.isEmpty(response.getMeasuredUnitPrice()) ? response.getMeasuredUnitPrice() : "0.00"));
                 } else {
-                    sbCoursePrice.F("￥" +
+                    sbCoursePrice.setRightText("￥" +
                             (!TextUtils.isEmpty(response.getCoursePrice()) ? response.getCoursePrice() : "0.00"));
                 }
                 // For role 2, the number to call is the student's; userDetail sets the coach's
@@ -1018,13 +1018,13 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
                 // role 1 the coach's.
                 userName = response.getUserName();
             } else if (1 == getInt("role")) {
-                sbCoursePrice.F("￥" +
+                sbCoursePrice.setRightText("￥" +
                         (!TextUtils.isEmpty(response.getCoursePrice()) ? response.getCoursePrice() : "0.00"));
                 // The card price row and tag appear only for measured orders.
                 if (response.isMeasured()) {
                     tvCard.setVisibility(View.VISIBLE);
                     sbCardPrice.setVisibility(View.VISIBLE);
-                    sbCardPrice.F("￥" + response.getMeasuredUnitPrice());
+                    sbCardPrice.setRightText("￥" + response.getMeasuredUnitPrice());
                 } else {
                     tvCard.setVisibility(View.GONE);
                     sbCardPrice.setVisibility(View.GONE);
@@ -1159,7 +1159,7 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
                     // Remaining lesson time. The duration is in minutes, so a 60-minute lesson
                     // gives timeSpan 3600, and leftTime is that minus timeDiff, never below 0.
                     // When it is clamped to 0, the first tick already lands in the "00:00" branch.
-                    long timeDiff = e_2.y().i(e_2.y().p("yyyy-MM-dd HH:mm:ss"), realityStartTime);
+                    long timeDiff = DateUtil.getInstance().secondsBetween(DateUtil.getInstance().formatNow("yyyy-MM-dd HH:mm:ss"), realityStartTime);
                     long timeSpan = response.getDuration() * 60L;
                     leftTime = timeSpan - timeDiff;
                     if (leftTime <= 0L) {
@@ -1270,7 +1270,7 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
                     // leftTime comes straight from lastPayTime and the current time, with no clamp
                     // at 0 as the lesson countdown has. A value of 1 or less reaches "00:00" on
                     // the first tick.
-                    long timeDiff = e_2.y().i(payTime, e_2.y().p("yyyy-MM-dd HH:mm:ss"));
+                    long timeDiff = DateUtil.getInstance().secondsBetween(payTime, DateUtil.getInstance().formatNow("yyyy-MM-dd HH:mm:ss"));
                     leftTime = timeDiff;
                     handler.removeCallbacks(update_thread);
                     handler.postDelayed(update_thread, 1000);
@@ -1317,7 +1317,7 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
                 sbUserName.setVisibility(View.VISIBLE);
                 String realityStartTime = response.getRealityStartTime();
                 if (!TextUtils.isEmpty(realityStartTime)) {
-                    long timeDiff = e_2.y().i(e_2.y().p("yyyy-MM-dd HH:mm:ss"), realityStartTime);
+                    long timeDiff = DateUtil.getInstance().secondsBetween(DateUtil.getInstance().formatNow("yyyy-MM-dd HH:mm:ss"), realityStartTime);
                     long timeSpan = response.getDuration() * 60L;
                     leftTime = timeSpan - timeDiff;
                     if (leftTime <= 0L) {
@@ -1521,13 +1521,13 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
                     infoTitle.setText(userName);
                     infoTitle.setTextColor(Color.BLACK);
                     infoTitle.setTextSize(12);
-                    infoTitle.g()
-                            .m0(getResources().getColor(R.color.white50))
-                            .c0(8)
-                            .i0(0)
-                            .x0(1)
-                            .s0(getResources().getColor(R.color.black10))
-                            .N();
+                    infoTitle.getShapeDrawableBuilder()
+                            .setSolidColor(getResources().getColor(R.color.white50))
+                            .setRadius(8)
+                            .setShape(0)
+                            .setStrokeWidth(1)
+                            .setStrokeColor(getResources().getColor(R.color.black10))
+                            .intoBackground();
                     infoTitle.setPadding(28, 20, 28, 20);
                     infoWindowLayout.setBackgroundResource(R.drawable.trans_bg);
                     infoWindowLayout.addView(infoTitle);
@@ -1542,13 +1542,13 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
                     infoTitle.setText(userName);
                     infoTitle.setTextColor(Color.BLACK);  //文字颜色设为黑色
                     infoTitle.setTextSize(12);          //文字大小
-                    infoTitle.g()
-                            .m0(getResources().getColor(R.color.white50))
-                            .c0(8)
-                            .i0(0)
-                            .x0(1)
-                            .s0(getResources().getColor(R.color.black10))
-                            .N();
+                    infoTitle.getShapeDrawableBuilder()
+                            .setSolidColor(getResources().getColor(R.color.white50))
+                            .setRadius(8)
+                            .setShape(0)
+                            .setStrokeWidth(1)
+                            .setStrokeColor(getResources().getColor(R.color.black10))
+                            .intoBackground();
                     infoTitle.setPadding(28, 20, 28, 20);
                     infoWindowLayout.setBackgroundResource(R.drawable.trans_bg);
                     infoWindowLayout.addView(infoTitle);
@@ -1627,13 +1627,13 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
                     infoTitle.setText(response.getUserAddress());
                     infoTitle.setTextColor(Color.BLACK);
                     infoTitle.setTextSize(12);
-                    infoTitle.g()
-                            .m0(getResources().getColor(R.color.white50))
-                            .c0(8)
-                            .i0(0)
-                            .x0(1)
-                            .s0(getResources().getColor(R.color.black10))
-                            .N();
+                    infoTitle.getShapeDrawableBuilder()
+                            .setSolidColor(getResources().getColor(R.color.white50))
+                            .setRadius(8)
+                            .setShape(0)
+                            .setStrokeWidth(1)
+                            .setStrokeColor(getResources().getColor(R.color.black10))
+                            .intoBackground();
                     infoTitle.setPadding(28, 20, 28, 20);
                     infoWindowLayout.setBackgroundResource(R.drawable.trans_bg);
                     infoWindowLayout.addView(infoTitle);
@@ -1648,13 +1648,13 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
                     infoTitle.setText(response.getUserAddress());
                     infoTitle.setTextColor(Color.BLACK);
                     infoTitle.setTextSize(12);
-                    infoTitle.g()
-                            .m0(getResources().getColor(R.color.white50))
-                            .c0(8)
-                            .i0(0)
-                            .x0(1)
-                            .s0(getResources().getColor(R.color.black10))
-                            .N();
+                    infoTitle.getShapeDrawableBuilder()
+                            .setSolidColor(getResources().getColor(R.color.white50))
+                            .setRadius(8)
+                            .setShape(0)
+                            .setStrokeWidth(1)
+                            .setStrokeColor(getResources().getColor(R.color.black10))
+                            .intoBackground();
                     infoTitle.setPadding(28, 20, 28, 20);
                     infoWindowLayout.setBackgroundResource(R.drawable.trans_bg);
                     infoWindowLayout.addView(infoTitle);
@@ -1796,15 +1796,15 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
         // Only the two picker request codes with RESULT_OK are handled; a cancelled or other
         // result is ignored.
         if ((requestCode == 188 || requestCode == 909) && resultCode == RESULT_OK) {
-            ArrayList<h.j0.a.a.o.a> selectList = h.j0.a.a.j.q_2.h(data);
+            ArrayList<com.luck.picture.lib.entity.LocalMedia> selectList = com.luck.picture.lib.basic.PictureSelector.obtainSelectorList(data);
             LogUtils.json(new Gson().toJson(selectList));
             List<String> paths = new ArrayList<>();
             if (selectList.size() > 0) {
                 // Every selected file is uploaded on its own and sends its own arrival report, so
                 // picking three files sends three coachArrived requests.
                 for (int i = 0; i < selectList.size(); i++) {
-                    String path = selectList.get(i).C();
-                    selectList.get(i).w();
+                    String path = selectList.get(i).getRealPath();
+                    selectList.get(i).getMimeType();
                     paths.add(path);
                     File file = new File(path);
                     OBSAsyncTask task = new OBSAsyncTask(otsData.getSecretKey(), otsData.getBucketname(),
@@ -1958,7 +1958,7 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
                         finish();
                     }
                 });
-                new h.k0.b.c_2.a(this).J(Boolean.TRUE).I(Boolean.FALSE).a0(Color.parseColor("#9F000000")).r(orderDialog).show();
+                new com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).dismissOnBackPressed(Boolean.FALSE).navigationBarColor(Color.parseColor("#9F000000")).asCustom(orderDialog).show();
             } else if ("5".equals(response.getSubCode())) {
                 CommonCenterOneDialog dialog = new CommonCenterOneDialog(getContext());
                 dialog.setBackground(R.mipmap.ic_center_dialog_bg);
@@ -1972,7 +1972,7 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
 
                     }
                 });
-                new h.k0.b.c_2.a(this).J(Boolean.TRUE).I(Boolean.FALSE).a0(Color.parseColor("#9F000000")).r(dialog).show();
+                new com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE).dismissOnBackPressed(Boolean.FALSE).navigationBarColor(Color.parseColor("#9F000000")).asCustom(dialog).show();
 
             }
 
@@ -2025,9 +2025,9 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
             // "00:00" and stops: three ticks, one second apart, the first one second after it was
             // posted.
             leftTime--;
-            h.f.b.a.h.a.c("leftTime=" + leftTime);
+            com.app.hubert.guide.util.LogUtil.i("leftTime=" + leftTime);
             if (leftTime > 0) {
-                String formattedDuration = e_2.y().k(leftTime);
+                String formattedDuration = DateUtil.getInstance().formatDuration(leftTime);
                 tvWaitTime.setText(formattedDuration);
                 handler.postDelayed(this, 1000);
             } else {

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.base.helper.KeyboardUtils;
+import app.helper.KeyboardUtils;
 import app.util.DateUtil;
 import app.util.NumberParser;
 
@@ -164,7 +164,7 @@ public class AttendClassDetailActivity extends AppActivity implements  WriteOffD
     @Override
     @SingleClick
     public void onClick(View v) {
-        KeyboardUtils.hide(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
         // The ids used in this switch must match the views registered in initView().
         switch (v.getId()) {
 

@@ -35,10 +35,10 @@ import com.renreza.onesport.gym.mvp.presenter.one.user.OnlineUserCancelOrderPres
 import com.renreza.onesport.gym.mvp.view.activity.one.train.CoachOrderDetailActivity;
 import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
 
-import h.b0.b.m.f_2;
-import h.i.a.d.l0;
-import h.k0.b.c_2;
-import h.t0.a.h_2;
+import com.hjq.base.action.ClickAction;
+import com.blankj.utilcode.util.LogUtils;
+import com.lxj.xpopup.XPopup;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class CancelOrderReasonActivity extends AppActivity implements OneCancelO
      */
     public static void start(Context context, String orderNo, int role, int type, boolean isDetail) {
         Intent intent = new Intent(context, CancelOrderReasonActivity.class);
-        intent.putExtra("role", h_2.h("role", 0));
+        intent.putExtra("role", Hawk.get("role", 0));
         intent.putExtra("type", type);
         intent.putExtra("orderNo", orderNo);
         intent.putExtra("isDetail", isDetail);
@@ -89,7 +89,7 @@ public class CancelOrderReasonActivity extends AppActivity implements OneCancelO
      */
     public static void start(Context context, String orderNo, int role, int type, String id, boolean isDetail) {
         Intent intent = new Intent(context, CancelOrderReasonActivity.class);
-        intent.putExtra("role", h_2.h("role", 0));
+        intent.putExtra("role", Hawk.get("role", 0));
         intent.putExtra("type", type);
         intent.putExtra("orderNo", orderNo);
         intent.putExtra("id", id);
@@ -170,7 +170,7 @@ public class CancelOrderReasonActivity extends AppActivity implements OneCancelO
 
     @Override
     public void onClick(View view) {
-        f_2.a(this, view);
+        super.onClick(view);
         switch (view.getId()) {
             case R.id.tvConfirm:
                 // Guards against both null (nothing tapped yet) and an empty name.
@@ -265,8 +265,8 @@ public class CancelOrderReasonActivity extends AppActivity implements OneCancelO
         // shown and the screen stays open until the user chooses. Otherwise the screen closes.
         if (respCancelOrder.getData() != null) {
             RespCancelOrder.DataBean dataBean = respCancelOrder.getData();
-            l0.o(new Gson().toJson(respCancelOrder));
-            l0.o(new Gson().toJson(dataBean));
+            LogUtils.e(new Gson().toJson(respCancelOrder));
+            LogUtils.e(new Gson().toJson(dataBean));
             if (dataBean.isAlert()) {
                 CommonCenterDialog commonCenterDialog = new CommonCenterDialog(this);
                 commonCenterDialog.setBackground(R.mipmap.ic_center_dialog_bg);
@@ -293,7 +293,7 @@ public class CancelOrderReasonActivity extends AppActivity implements OneCancelO
                     public void clickCancel() {
                     }
                 });
-                h.e.a.a.a.C("#9F000000", new c_2.a(this).J(Boolean.TRUE), commonCenterDialog);
+                app.util.common.CommonUtils.showColorDialog("#9F000000", new XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE), commonCenterDialog);
             } else {
                 // When opened from the order detail, that detail activity is closed too. Back
                 // navigation then does not return to the cancelled order.
@@ -360,8 +360,8 @@ public class CancelOrderReasonActivity extends AppActivity implements OneCancelO
     public void orderCancelSuccess(RespCancelOrder respCancelOrder) {
         if (respCancelOrder.getData() != null) {
             RespCancelOrder.DataBean dataBean = respCancelOrder.getData();
-            l0.o(new Gson().toJson(respCancelOrder));
-            l0.o(new Gson().toJson(dataBean));
+            LogUtils.e(new Gson().toJson(respCancelOrder));
+            LogUtils.e(new Gson().toJson(dataBean));
             if (dataBean.isAlert()) {
                 CommonCenterDialog commonCenterDialog = new CommonCenterDialog(this);
                 commonCenterDialog.setBackground(R.mipmap.ic_center_dialog_bg);
@@ -401,7 +401,7 @@ public class CancelOrderReasonActivity extends AppActivity implements OneCancelO
                     public void clickCancel() {
                     }
                 });
-                h.e.a.a.a.C("#9F000000", new c_2.a(this).J(Boolean.TRUE), commonCenterDialog);
+                app.util.common.CommonUtils.showColorDialog("#9F000000", new XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE), commonCenterDialog);
             } else {
                 if (getBoolean("isDetail")) {
                     ActivityManager.getInstance().finishActivity(CoachOrderDetailActivity.class);

@@ -40,18 +40,18 @@ import com.renreza.onesport.gym.mvp.model.one.user.UserOneModel;
 import com.renreza.onesport.gym.mvp.presenter.one.user.OneLeaguePresenter;
 import com.renreza.onesport.gym.utils.PermissionRequestUtils;
 
-import h.i.a.d.l0;
-import h.l.a.c.a.c_2;
-import h.t0.a.h_2;
-import h.z.a.i_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.orhanobut.hawk.Hawk;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import me.yokeyword.indexablerv.IndexableLayout;
 
-import n.b.b.d_2;
-import n.b.b.m_2;
+import me.yokeyword.indexablerv.IndexableAdapter;
+import me.yokeyword.indexablerv.SimpleHeaderAdapter;
 
 public class CityLocationActivity extends AppActivity implements OneLeaguePresenter.UserOneIView {
 
@@ -60,7 +60,7 @@ public class CityLocationActivity extends AppActivity implements OneLeaguePresen
     private LinearLayout ll;
     private TextView tvCancel;
     private ShapeTextView tvLocation;
-    private m_2 mHotCityAdapter;
+    private SimpleHeaderAdapter mHotCityAdapter;
 
     private String cityName = "";
     private OneLeaguePresenter oneLeaguePresenter;
@@ -97,7 +97,7 @@ public class CityLocationActivity extends AppActivity implements OneLeaguePresen
                 AppApplication.longitude ="" +  amapLocation.getLongitude() ;
                 AppApplication.latitude = "" + amapLocation.getLatitude();
                 AppApplication.cityName = amapLocation.getCity();
-                h_2.k("location",amapLocation);
+                Hawk.put("location",amapLocation);
             } else {
                 //显示失败信息
                 tvLocation.setText("定位失败");
@@ -168,19 +168,19 @@ public class CityLocationActivity extends AppActivity implements OneLeaguePresen
         rvHotList = findViewById(R.id.rvHotList);
         rvList = findViewById(R.id.rvList);
 
-        i_2.Z1(this, ll);
-        indexableLayout.F(new LinearLayoutManager(this));
-        h.x.f.a.c_2.d(h.x.f.a.c_2.f().d(h.x.f.b.b.a.a.b.f(this)));
-        indexableLayout.C(0);
+        ImmersionBar.setTitleBar(this, ll);
+        indexableLayout.setLayoutManager(new LinearLayoutManager(this));
+        com.github.promeg.pinyinhelper.Pinyin.init(com.github.promeg.pinyinhelper.Pinyin.newConfig().with(com.github.promeg.tinypinyin.lexicons.android.cncity.CnCityDict.getInstance(this)));
+        indexableLayout.setCompareMode(0);
         oneLeaguePresenter = new OneLeaguePresenter(new UserOneModel(this), this);
         oneLeaguePresenter.getHotCity(this);
         // cityName is still "" here, so the region request is sent with an empty name.
         oneLeaguePresenter.getRegion(this,cityName);
         location();
         adapter = new CityAdapter(this);
-        indexableLayout.A(adapter);
-        indexableLayout.G();
-        adapter.setOnItemContentClickListener(new d_2.b<CityEntity>() {
+        indexableLayout.setAdapter(adapter);
+        indexableLayout.setOverlayStyle_Center();
+        adapter.setOnItemContentClickListener(new IndexableAdapter.OnItemContentClickListener<CityEntity>() {
             @Override
             public void onItemClick(View v, int originalPosition, int currentPosition, CityEntity entity) {
                 // Clicks with a negative original position are ignored and the screen stays open.
@@ -195,7 +195,7 @@ public class CityLocationActivity extends AppActivity implements OneLeaguePresen
                 }
             }
         });
-        adapter.setOnItemTitleClickListener(new d_2.d_3() {
+        adapter.setOnItemTitleClickListener(new IndexableAdapter.OnItemTitleClickListener() {
             @Override
             public void onItemClick(View v, int currentPosition, String indexTitle) {
             }
@@ -205,9 +205,9 @@ public class CityLocationActivity extends AppActivity implements OneLeaguePresen
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         rvHotList.setLayoutManager(gridLayoutManager);
         cityLocationHotAdapter = new CityLocationHotAdapter(new ArrayList<>());
-        cityLocationHotAdapter.setOnItemClickListener(new c_2.k_2() {
+        cityLocationHotAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull c_2 adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 Intent intent = new Intent();
                 Gson gson = new Gson();
                 // Only the code and name are copied, giving the same CityEntity JSON shape as the
@@ -226,9 +226,9 @@ public class CityLocationActivity extends AppActivity implements OneLeaguePresen
         rvList.setLayoutManager(new LinearLayoutManager(this));
         CityLocationAdapter searchAdapter = new CityLocationAdapter(new ArrayList<>());
         List<CityEntity> list = new ArrayList<>();
-        searchAdapter.setOnItemClickListener(new c_2.k_2() {
+        searchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull c_2 adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 Intent intent = new Intent();
                 Gson gson = new Gson();
                 intent.putExtra("info", gson.toJson(searchAdapter.getData().get(position)));
@@ -276,7 +276,7 @@ public class CityLocationActivity extends AppActivity implements OneLeaguePresen
         });
 
 
-        e(tvCancel, tvLocation);
+        setOnClickListener(tvCancel, tvLocation);
     }
 
     @Override
@@ -299,11 +299,11 @@ public class CityLocationActivity extends AppActivity implements OneLeaguePresen
                     return;
                 }
                 Intent intent = new Intent();
-                // This key must match the one passed to h_2.k in the location listener. Here
+                // This key must match the one passed to Hawk.put in the location listener. Here
                 // "info" holds AMapLocation JSON rather than CityEntity JSON, and "isLocation"
                 // marks that difference for the receiver.
-                AMapLocation aMapLocation = (AMapLocation) h_2.g("location");
-                l0.o(new Gson().toJson(aMapLocation));
+                AMapLocation aMapLocation = (AMapLocation) Hawk.get("location");
+                LogUtils.e(new Gson().toJson(aMapLocation));
                 intent.putExtra("info",new Gson().toJson(aMapLocation));
                 intent.putExtra("isLocation",true);
                 setResult(10001,intent);
@@ -364,9 +364,9 @@ public class CityLocationActivity extends AppActivity implements OneLeaguePresen
         // This is only reached for a non-empty response. A null or empty response keeps the
         // previous mDatas, which may still be null, so searches find nothing.
         mDatas = cityList;
-        adapter.setDatas(cityList, new d_2.a<CityEntity>() {
+        adapter.setDatas(cityList, new IndexableAdapter.IndexCallback<CityEntity>() {
             @Override
-            public void onFinished(List<n.b.b.b<CityEntity>> list) {
+            public void onFinished(List<me.yokeyword.indexablerv.EntityWrapper<CityEntity>> list) {
 
             }
         });

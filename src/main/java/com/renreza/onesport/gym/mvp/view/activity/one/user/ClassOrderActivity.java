@@ -42,11 +42,11 @@ import com.renreza.onesport.gym.utils.GlideUtils;
 import com.renreza.onesport.gym.widget.dialog.mall.GetCouponListDialog;
 
 import app.util.common.CommonUtils;
-import h.b0.b.m.f_2;
-import h.i.a.d.j1;
-import h.i.a.d.l0;
-import h.i.a.d.v;
-import h.t0.a.h_2;
+import com.hjq.base.action.ClickAction;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,16 +133,16 @@ public class ClassOrderActivity extends AppActivity implements LeagueCreateOrder
             GlideUtils.getInstance().showRoundedPicNoThumb(this, dataBean.getCoachAvatar(), mImgCover, 10);
             // The setting bar uses the yen sign U+00A5, while the split price text uses the
             // fullwidth sign U+FFE5.
-            sbCoursePrice.F("\u00a5" + dataBean.getPrice());
-            sbStartTime.F(dataBean.getStartTime());
-            sbEndTime.F(dataBean.getEndTime());
-            RespUserInfo userInfo = (RespUserInfo) h_2.g("userInfo");
+            sbCoursePrice.setRightText("\u00a5" + dataBean.getPrice());
+            sbStartTime.setRightText(dataBean.getStartTime());
+            sbEndTime.setRightText(dataBean.getEndTime());
+            RespUserInfo userInfo = (RespUserInfo) Hawk.get("userInfo");
             // sbPeopleName is reused here to show the course creation time under a different
             // title.
-            sbPeopleName.F(dataBean.getCreateTime());
-            sbPeopleName.o("发布课程时间");
+            sbPeopleName.setRightText(dataBean.getCreateTime());
+            sbPeopleName.setLeftText("发布课程时间");
             tvDuration.setText(dataBean.getClassHour() + "分钟");
-            sbCourseDuration.F(dataBean.getClassHour() + "分钟");
+            sbCourseDuration.setRightText(dataBean.getClassHour() + "分钟");
             tvCourseDesc.setText(dataBean.getIntroduction());
             String price = dataBean.getPrice();
             if (price != null) {
@@ -152,24 +152,24 @@ public class ClassOrderActivity extends AppActivity implements LeagueCreateOrder
                 // keep whatever text they already had.
                 String[] split = price.split("\\.");
                 if (split.length == 2) {
-                    CommonUtils.setWidthDimension(15, j1.c0(tvCalPrice)
-                            .a("\uffe5")
-                            .G(Color.parseColor("#000000"))
-                            .D(v.w(15))
-                            .a(split[0])
-                            .G(Color.parseColor("#000000"))
-                            .D(v.w(24))
-                            .a("." + split[1])
-                            .G(Color.parseColor("#000000")));
-                    CommonUtils.setWidthDimension(15, j1.c0(tvCoursePrice)
-                            .a("\uffe5")
-                            .G(Color.parseColor("#000000"))
-                            .D(v.w(15))
-                            .a(split[0])
-                            .G(Color.parseColor("#000000"))
-                            .D(v.w(24))
-                            .a("." + split[1])
-                            .G(Color.parseColor("#000000")));
+                    CommonUtils.setWidthDimension(15, SpanUtils.with(tvCalPrice)
+                            .append("\uffe5")
+                            .setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(15))
+                            .append(split[0])
+                            .setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(24))
+                            .append("." + split[1])
+                            .setForegroundColor(Color.parseColor("#000000")));
+                    CommonUtils.setWidthDimension(15, SpanUtils.with(tvCoursePrice)
+                            .append("\uffe5")
+                            .setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(15))
+                            .append(split[0])
+                            .setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(24))
+                            .append("." + split[1])
+                            .setForegroundColor(Color.parseColor("#000000")));
                 }
             }
 
@@ -192,44 +192,44 @@ public class ClassOrderActivity extends AppActivity implements LeagueCreateOrder
             RespGymHomeCourseDetail.DataBean dataBean = model.getData();
             detailBean = dataBean;
             tvCourseName.setText(dataBean.getName());
-            tvDistance.setText(DistanceUtils.distanceKMFormat(h.b0.b.q.c_2.a(dataBean.getDistance(), 0.0)));
+            tvDistance.setText(DistanceUtils.distanceKMFormat(app.util.NumberParser.parseDoubleOrDefault(dataBean.getDistance(), 0.0)));
             tvCourseDesc.setText(dataBean.getDescribe());
             GlideUtils.getInstance().showRoundedPicNoThumb(this, dataBean.getHeadPortrait(), mImgCover, 10);
             tvGymName.setText(dataBean.getGymName());
             // Kept for the rlGymInfo tap, which ignores an empty or null id.
             gymId = dataBean.getGymId();
 
-            sbCoursePrice.F("\u00a5" + dataBean.getPrice());
-            sbStartTime.F(dataBean.getStartTime());
-            sbEndTime.F(dataBean.getEndTime());
-            RespUserInfo userInfo = (RespUserInfo) h_2.g("userInfo");
-            sbPeopleName.F(dataBean.getNickName());
+            sbCoursePrice.setRightText("\u00a5" + dataBean.getPrice());
+            sbStartTime.setRightText(dataBean.getStartTime());
+            sbEndTime.setRightText(dataBean.getEndTime());
+            RespUserInfo userInfo = (RespUserInfo) Hawk.get("userInfo");
+            sbPeopleName.setRightText(dataBean.getNickName());
             tvDuration.setText(dataBean.getDuration() + "分钟");
-            sbCourseDuration.F(dataBean.getDuration() + "分钟");
+            sbCourseDuration.setRightText(dataBean.getDuration() + "分钟");
             String price = dataBean.getPrice();
             if (price != null) {
                 // This follows the same split rule as the coach course. Without exactly one dot,
                 // neither price view is updated here.
                 String[] split = price.split("\\.");
                 if (split.length == 2) {
-                    CommonUtils.setWidthDimension(15, j1.c0(tvCalPrice)
-                            .a("\uffe5")
-                            .G(Color.parseColor("#000000"))
-                            .D(v.w(15))
-                            .a(split[0])
-                            .G(Color.parseColor("#000000"))
-                            .D(v.w(24))
-                            .a("." + split[1])
-                            .G(Color.parseColor("#000000")));
-                    CommonUtils.setWidthDimension(15, j1.c0(tvCoursePrice)
-                            .a("\uffe5")
-                            .G(Color.parseColor("#000000"))
-                            .D(v.w(15))
-                            .a(split[0])
-                            .G(Color.parseColor("#000000"))
-                            .D(v.w(24))
-                            .a("." + split[1])
-                            .G(Color.parseColor("#000000")));
+                    CommonUtils.setWidthDimension(15, SpanUtils.with(tvCalPrice)
+                            .append("\uffe5")
+                            .setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(15))
+                            .append(split[0])
+                            .setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(24))
+                            .append("." + split[1])
+                            .setForegroundColor(Color.parseColor("#000000")));
+                    CommonUtils.setWidthDimension(15, SpanUtils.with(tvCoursePrice)
+                            .append("\uffe5")
+                            .setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(15))
+                            .append(split[0])
+                            .setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(24))
+                            .append("." + split[1])
+                            .setForegroundColor(Color.parseColor("#000000")));
                 }
             }
 
@@ -271,7 +271,7 @@ public class ClassOrderActivity extends AppActivity implements LeagueCreateOrder
         // Only an AMapLocation supplies coordinates. For a CityEntity, or when nothing is stored,
         // lon and lat stay null and are passed to the detail request as null. Otherwise they are
         // doubles turned into strings, such as "30.25".
-        aMapLocation = h_2.g("location");
+        aMapLocation = Hawk.get("location");
         if (aMapLocation != null) {
             if (aMapLocation instanceof AMapLocation) {
                 String cityCode = ((AMapLocation) aMapLocation).getAdCode();
@@ -299,7 +299,7 @@ public class ClassOrderActivity extends AppActivity implements LeagueCreateOrder
             coachOnlineCourseDetailPresenter.coachOnlineCourseDetail(this, getString("detailId"), false);
         }
 
-        e(tvConfirm, rlGymInfo);
+        setOnClickListener(tvConfirm, rlGymInfo);
     }
 
     @Override
@@ -332,7 +332,7 @@ public class ClassOrderActivity extends AppActivity implements LeagueCreateOrder
 
     @Override
     public void onClick(View view) {
-        f_2.a(this, view);
+        super.onClick(view);
         switch (view.getId()) {
             case R.id.tvConfirm:
                 // Each branch needs its own detail response to have arrived first. A tap before
@@ -362,7 +362,7 @@ public class ClassOrderActivity extends AppActivity implements LeagueCreateOrder
                     }
                     reqLeagueCreateOrder.setPrice(onlineDetailBean.getPrice() != null ? onlineDetailBean.getPrice() : "0");
 
-                    l0.o(new Gson().toJson(reqLeagueCreateOrder));
+                    LogUtils.e(new Gson().toJson(reqLeagueCreateOrder));
                     createOrderPresenter.leagueCreateOrder(this, true, reqLeagueCreateOrder);
                 }
                 break;
@@ -389,7 +389,7 @@ public class ClassOrderActivity extends AppActivity implements LeagueCreateOrder
                     public void onGet() {
                     }
                 });
-                new h.k0.b.c_2.a(getContext()).a0(getColor(R.color.white)).r(dialog).show();
+                new com.lxj.xpopup.XPopup.Builder(getContext()).navigationBarColor(getColor(R.color.white)).asCustom(dialog).show();
                 break;
         }
     }
@@ -407,7 +407,7 @@ public class ClassOrderActivity extends AppActivity implements LeagueCreateOrder
     @Override
     public void toPaySuccess(RespLeagueToPay model) {
         if (model.getData() != null) {
-            h_2.k("toPay", model.getData());
+            Hawk.put("toPay", model.getData());
             OneOrderPayActivity.start(this, 1 == getInt("from") ? 2 : 5);
             finish();
         }

@@ -12,8 +12,8 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.adapter.one.user.CancelOrderReasonAdapter;
 import com.renreza.onesport.gym.app.AppActivity;
 
-import h.b0.b.m.f_2;
-import h.l.a.c.a.c_2;
+import com.hjq.base.action.ClickAction;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
@@ -58,15 +58,15 @@ public class ComplaintFeedbackActivity extends AppActivity {
         }
         cancelOrderReasonAdapter.setNewData(strings);
         rvList.setAdapter(cancelOrderReasonAdapter);
-        cancelOrderReasonAdapter.setOnItemClickListener(new c_2.k_2() {
+        cancelOrderReasonAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Each tap hands the tapped row position to the adapter through setThisPosition.
                 // The adapter keeps that position, not this activity.
                 cancelOrderReasonAdapter.setThisPosition(position);
             }
         });
-        e(tvCommit);
+        setOnClickListener(tvCommit);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ComplaintFeedbackActivity extends AppActivity {
 
     @Override
     public void onClick(View view) {
-        f_2.a(this, view);
+        super.onClick(view);
         switch (view.getId()) {
             case R.id.tvCommit:
                 finish();

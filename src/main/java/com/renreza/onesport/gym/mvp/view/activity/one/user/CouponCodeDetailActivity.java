@@ -22,7 +22,7 @@ import com.renreza.onesport.gym.utils.ZXingUtils;
 
 import app.common.AppConstants;
 import app.util.DateUtil;
-import h.i.a.d.l0;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Shows the buy code of one order as text and as a QR image, with a badge for the code's status.
@@ -99,8 +99,8 @@ public class CouponCodeDetailActivity extends AppActivity implements WriteOffDet
             // server's start and end dates must use that same pattern.
             long minutes = DateUtil.getInstance().minutesBetween(DateUtil.getInstance().formatNow("yyyy-MM-dd HH:mm:ss"), numbersEnd, "yyyy-MM-dd HH:mm:ss");
             long minutes1 = DateUtil.getInstance().minutesBetween(DateUtil.getInstance().formatNow("yyyy-MM-dd HH:mm:ss"), numbersBegin, "yyyy-MM-dd HH:mm:ss");
-            l0.o(minutes);
-            l0.o(minutes1);
+            LogUtils.e(minutes);
+            LogUtils.e(minutes1);
             // Every branch encodes "one:0" with the buy code at 200 by 200 pixels; the status only
             // picks the QR colour and the badge.
             switch (status) {

@@ -35,11 +35,11 @@ import com.renreza.onesport.gym.utils.PermissionRequestUtils;
 import com.renreza.onesport.gym.utils.PermissionRequestUtils.onPermission;
 import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
 
-import app.action.ClickHandler;
+import app.click.ClickHelper;
 import app.util.common.CommonUtils;
-import h.i.a.d.l0;
-import h.k0.b.c_2;
-import h.t0.a.h_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.lxj.xpopup.XPopup;
+import com.orhanobut.hawk.Hawk;
 
 /**
  * Confirms an emergency alarm, then records the alarm with a location and dials 110.
@@ -96,7 +96,7 @@ public class EmergencyAlarmActivity extends AppActivity implements SecurityPrese
         tvNameTips.setText(1 == getInt("role") ? "教练姓名" : "学员姓名");
         tvPhoneTips.setText(1 == getInt("role") ? "教练电话" : "学员电话");
         tvLocation.setText(getString("address"));
-        e(rlConfirm);
+        setOnClickListener(rlConfirm);
 
         title_bar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
@@ -111,9 +111,9 @@ public class EmergencyAlarmActivity extends AppActivity implements SecurityPrese
 
             @Override
             public void onRightClick(View view) {
-                // The notice page is chosen from h_2.h("role", 0), not from the intent's role
+                // The notice page is chosen from Hawk.get("role", 0), not from the intent's role
                 // extra.
-                WebCommonActivity.start(EmergencyAlarmActivity.this, 1 == h_2.h("role", 0) ? AppApplication.getState() + "agreement/police-user/index.html" : AppApplication.getState() + "agreement/police-coach/index.html", 0, 1 == h_2.h("role", 0) ? "报警说明（用户）" : "报警说明（教练）");
+                WebCommonActivity.start(EmergencyAlarmActivity.this, 1 == Hawk.get("role", 0) ? AppApplication.getState() + "agreement/police-user/index.html" : AppApplication.getState() + "agreement/police-coach/index.html", 0, 1 == Hawk.get("role", 0) ? "报警说明（用户）" : "报警说明（教练）");
             }
         });
     }
@@ -152,7 +152,7 @@ public class EmergencyAlarmActivity extends AppActivity implements SecurityPrese
     @SingleClick
     @Override
     public void onClick(View view) {
-        ClickHandler.handleClick(this, view);
+        ClickHelper.onClick(this, view);
         if (view.getId() == R.id.rlConfirm) {
             CommonCenterDialog dialog = new CommonCenterDialog(EmergencyAlarmActivity.this);
             dialog.setBackground(R.mipmap.ic_center_dialog_bg);
@@ -177,8 +177,8 @@ public class EmergencyAlarmActivity extends AppActivity implements SecurityPrese
                 }
             });
             Boolean show = true;
-            CommonUtils.showColorDialog("#9F000000", new c_2.a(this)
-                    .J(show), dialog);
+            CommonUtils.showColorDialog("#9F000000", new XPopup.Builder(this)
+                    .dismissOnTouchOutside(show), dialog);
 
 
         }
@@ -227,7 +227,7 @@ public class EmergencyAlarmActivity extends AppActivity implements SecurityPrese
                     if (aMapLocation.getErrorCode() == 0) {
                         // On a good fix the app-wide city and coordinates are updated as well, the
                         // coordinates stored as strings.
-                        l0.o(new Gson().toJson(aMapLocation));
+                        LogUtils.e(new Gson().toJson(aMapLocation));
                         // 得到当前的经纬度
                         latitude = aMapLocation.getLatitude();
                         longitude = aMapLocation.getLongitude();

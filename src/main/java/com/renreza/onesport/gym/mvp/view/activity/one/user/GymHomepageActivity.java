@@ -95,15 +95,15 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import lib.cache.core.DataCache;
-import lib.common.base.action.ViewClickHelper;
+import lib.storage.cache.DataCache;
+import app.click.ClickHelper;
 import app.common.ApiError;
 import app.util.DateUtil;
 import app.util.Logger2;
-import lib.common.tool.AppUtils;
-import lib.devkit.code.util.DimenUtils;
-import lib.popup.core.PopupBuilder;
-import lib.statusbar.core.ImmersionBarUtils;
+import com.hjq.umeng.UmengClient;
+import app.helper.DimenUtils;
+import com.lxj.xpopup.XPopup;
+import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
@@ -319,7 +319,7 @@ public class GymHomepageActivity extends AppActivity implements
         // sent as "0.0". A successful fix later repeats this request with real coordinates.
         gymHomePagePresenter.getGymHome(this, getString("gymId"), longitude + "", latitude + "", String.valueOf(readAll));
 
-        ImmersionBarUtils.setTitleBar(this, tbTitle);
+        ImmersionBar.setTitleBar(this, tbTitle);
         // The tab order is fixed. Indices 0 to 3 are the courses, reviews, posts and likes
         // sections that the response callbacks write into with get(0) to get(3).
         tabs = Arrays.asList("团课", "评价", "动态", "喜欢");
@@ -544,7 +544,7 @@ public class GymHomepageActivity extends AppActivity implements
                 });
                 // The dialog cannot be cancelled from outside. It closes only through its own
                 // controls or the dismiss call above.
-                new PopupBuilder.CommonDialogBuilder(GymHomepageActivity.this).setCancelable(Boolean.FALSE).setBackgroundColor(getColor(R.color.white)).asCustom(communityCommentDialog).show();
+                new XPopup.Builder(GymHomepageActivity.this).dismissOnBackPressed(Boolean.FALSE).navigationBarColor(getColor(R.color.white)).asCustom(communityCommentDialog).show();
 
             }
 
@@ -662,7 +662,7 @@ public class GymHomepageActivity extends AppActivity implements
                     public void clickCancel() {
                     }
                 });
-                new PopupBuilder.CommonDialogBuilder(GymHomepageActivity.this).setBackgroundColor(getColor(R.color.white)).asCustom(dialog).show();
+                new XPopup.Builder(GymHomepageActivity.this).navigationBarColor(getColor(R.color.white)).asCustom(dialog).show();
             }
         });
         rvCourseDetailDesc.setAdapter(gymHomepageAdapter);
@@ -772,7 +772,7 @@ public class GymHomepageActivity extends AppActivity implements
                 commonPagerTitleView.setText(tabs.get(index));
                 commonPagerTitleView.setTextSize(18);
                 commonPagerTitleView.setPadding(commonPagerTitleView.getPaddingLeft(),
-                        commonPagerTitleView.getContentTop(), commonPagerTitleView.getPaddingRight(), DimenUtils.dpToPx(2));
+                        commonPagerTitleView.getContentTop(), commonPagerTitleView.getPaddingRight(), DimenUtils.dp2px(2));
 
                 commonPagerTitleView.setNormalColor(Color.GRAY);
                 commonPagerTitleView.setSelectedColor(Color.BLACK);
@@ -811,16 +811,16 @@ public class GymHomepageActivity extends AppActivity implements
     @Override
     public void onClick(View view) {
         //点击前的统一处理
-        ViewClickHelper.onClick(this, view);
+        ClickHelper.onClick(this, view);
         if (view.getId() == R.id.ivBack) {
             finish();
         } else if (view.getId() == R.id.tvGallery) {
             StoreGalleryActivity.start(this, getString("gymId"), 3, getString("cityCode"));
         } else if (view.getId() == R.id.tvDetail) {
             if (storeInfoBottomDialog != null) {
-                new PopupBuilder.CommonDialogBuilder(this)
-                        .setBackgroundColor(getColor(R.color.white))
-                        .setDismissOnTouchOutside(Boolean.TRUE)
+                new XPopup.Builder(this)
+                        .navigationBarColor(getColor(R.color.white))
+                        .dismissOnTouchOutside(Boolean.TRUE)
                         .asCustom(storeInfoBottomDialog)
                         .show();
             }
@@ -845,8 +845,8 @@ public class GymHomepageActivity extends AppActivity implements
                     public void clickCancel() {
                     }
                 });
-                new PopupBuilder.CommonDialogBuilder(this).setDismissOnTouchOutside(Boolean.TRUE)
-                        .setBackgroundColor(Color.parseColor("#9F000000"))
+                new XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE)
+                        .navigationBarColor(Color.parseColor("#9F000000"))
                         .asCustom(dialog).show();
             } else {
                 communityFollowerSavePresenter.communityFollowerSave(GymHomepageActivity.this, getString("gymId"));
@@ -863,9 +863,9 @@ public class GymHomepageActivity extends AppActivity implements
             ArrayList<BottomDialogListBean> appList = new ArrayList<>();
             // Only installed map apps are listed. clickConfirm matches the chosen entry by its
             // label, so these labels must equal the switch cases below.
-            boolean isGeo = AppUtils.isAppInstalled(this, "com.autonavi.minimap");
-            boolean isBaidu = AppUtils.isAppInstalled(this, "com.baidu.BaiduMap");
-            boolean isTencent = AppUtils.isAppInstalled(this, "com.tencent.map");
+            boolean isGeo = UmengClient.isAppInstalled(this, "com.autonavi.minimap");
+            boolean isBaidu = UmengClient.isAppInstalled(this, "com.baidu.BaiduMap");
+            boolean isTencent = UmengClient.isAppInstalled(this, "com.tencent.map");
             if (isGeo) {
                 appList.add(new BottomDialogListBean("高德地图", null, false));
             }
@@ -907,7 +907,7 @@ public class GymHomepageActivity extends AppActivity implements
                 public void clickCancel() {
                 }
             });
-            new PopupBuilder.CommonDialogBuilder(GymHomepageActivity.this).setBackgroundColor(getColor(R.color.white)).asCustom(dialog).show();
+            new XPopup.Builder(GymHomepageActivity.this).navigationBarColor(getColor(R.color.white)).asCustom(dialog).show();
         } else if (view.getId() == R.id.mImgPhone) {
             if (!TextUtils.isEmpty(gymMoblie)) {
                 AvatarBottomListDialog dialog = new AvatarBottomListDialog(this);
@@ -924,7 +924,7 @@ public class GymHomepageActivity extends AppActivity implements
                     public void clickCancel() {
                     }
                 });
-                new PopupBuilder.CommonDialogBuilder(GymHomepageActivity.this).setBackgroundColor(getColor(R.color.white)).asCustom(dialog).show();
+                new XPopup.Builder(GymHomepageActivity.this).navigationBarColor(getColor(R.color.white)).asCustom(dialog).show();
             }
         } else if (view.getId() == R.id.mImgMessage) {
             TuiUtils.gotoChat(getString("gymId"), tvTitle.getText().toString(), avatarUrl);
@@ -952,7 +952,7 @@ public class GymHomepageActivity extends AppActivity implements
                 public void clickCancel() {
                 }
             });
-            new PopupBuilder.CommonDialogBuilder(getContext()).setDismissOnTouchOutside(Boolean.TRUE).asCustom(dialog).show();
+            new XPopup.Builder(getContext()).dismissOnTouchOutside(Boolean.TRUE).asCustom(dialog).show();
         }
     }
 
@@ -1410,10 +1410,10 @@ public class GymHomepageActivity extends AppActivity implements
             public void clickCancel() {
             }
         });
-        new PopupBuilder.CommonDialogBuilder(this)
-                .setDismissOnTouchOutside(Boolean.TRUE)
-                .setBackgroundColor(Color.parseColor("#9F000000"))
-                .setHasShadow(Boolean.FALSE)
+        new XPopup.Builder(this)
+                .dismissOnTouchOutside(Boolean.TRUE)
+                .navigationBarColor(Color.parseColor("#9F000000"))
+                .hasShadowBg(Boolean.FALSE)
                 .asCustom(dialog).show();
     }
 

@@ -66,13 +66,13 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ReportBottomListDialog
 
 import app.util.common.CommonUtils;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
-import h.b0.b.j_2;
-import app.common.l_2;
-import h.b0.g.e_2;
-import h.t0.a.h_2;
-import h.z.a.i_2;
+import com.hjq.base.FragmentPagerAdapter;
+import app.common.ApiError;
+import com.hjq.umeng.UmengClient;
+import com.orhanobut.hawk.Hawk;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,7 +84,7 @@ import java.util.List;
 public class GymHomepageActivity3 extends AppActivity implements ViewPager.OnPageChangeListener, TabAdapter.OnTabListener, XCollapsingToolbarLayout.OnScrimsListener, GymHomePagePresenter.GymHomePageIView, CommunityStatisticPresenter.CommunityStatisticIView, CommunityFollowerSaveIView, ActionDetailIView {
     private XCollapsingToolbarLayout mCollapsingToolbarLayout;
     private TabAdapter mTabAdapter;
-    private j_2 mPagerAdapter;
+    private FragmentPagerAdapter mPagerAdapter;
     private NestedViewPager vp_home_pager;
     private RecyclerView rv_home_tab;
     private AppCompatImageView ivPhoto;
@@ -201,12 +201,12 @@ public class GymHomepageActivity3 extends AppActivity implements ViewPager.OnPag
         vp_home_pager = findViewById(R.id.vp_home_pager);
         llOptionsContainer = findViewById(R.id.llOptionsContainer);
 
-        i_2.Z1(this, mToolbar);
+        ImmersionBar.setTitleBar(this, mToolbar);
 
         // True when the viewer is this gym's own account, and then report, collect, phone and more
         // options are hidden. The "" prefix turns a missing user_id into text instead of throwing,
         // so the equals call is always safe to make.
-        if (("" + h_2.g("user_id")).equals(getString("gymId"))) {
+        if (("" + Hawk.get("user_id")).equals(getString("gymId"))) {
             llOptionsContainer.setVisibility(View.GONE);
             ivDownload.setVisibility(View.GONE);
             mImgPhone.setVisibility(View.GONE);
@@ -228,7 +228,7 @@ public class GymHomepageActivity3 extends AppActivity implements ViewPager.OnPag
     public void initData() {
         // readAll is read before the first request because getGymHome takes it as a parameter, and
         // the location callback reuses the same value.
-        readAll = (int) h_2.h("readAll", 0);
+        readAll = (int) Hawk.get("readAll", 0);
 
         gymHomePagePresenter = new GymHomePagePresenter(new GymModel(this), this);
         // Uses whatever coordinates AppApplication already holds, so the page can fill before a
@@ -255,22 +255,22 @@ public class GymHomepageActivity3 extends AppActivity implements ViewPager.OnPag
         mTabAdapter.addItem("评价");
         // The third title depends on whether the viewer owns the page, using the same check as
         // initView. Keep it in step with the pager title on the DynamicFragment line.
-        mTabAdapter.addItem(!TextUtils.equals("" + h_2.g("user_id"), getString("gymId")) ? "Ta的动态" : "我的动态");
+        mTabAdapter.addItem(!TextUtils.equals("" + Hawk.get("user_id"), getString("gymId")) ? "Ta的动态" : "我的动态");
         mTabAdapter.setOnTabListener(this);
         rv_home_tab.setAdapter(mTabAdapter);
 
-        mPagerAdapter = new j_2<>(this);
-        mPagerAdapter.e(GroupFragment.newInstance(getString("gymId")), "团课");
-        mPagerAdapter.e(EvaluateFragment.newInstance(getString("gymId")), "评价");
-        mPagerAdapter.e(DynamicFragment.newInstance(getString("gymId")), !TextUtils.equals("" + h_2.g("user_id"), getString("gymId")) ? "Ta的动态" : "我的动态");
+        mPagerAdapter = new FragmentPagerAdapter<>(this);
+        mPagerAdapter.addFragment(GroupFragment.newInstance(getString("gymId")), "团课");
+        mPagerAdapter.addFragment(EvaluateFragment.newInstance(getString("gymId")), "评价");
+        mPagerAdapter.addFragment(DynamicFragment.newInstance(getString("gymId")), !TextUtils.equals("" + Hawk.get("user_id"), getString("gymId")) ? "Ta的动态" : "我的动态");
         vp_home_pager.addOnPageChangeListener(this);
         vp_home_pager.setAdapter(mPagerAdapter);
 
         coachHomeImgAdapter = new CoachHomeImgAdapter(new ArrayList<>());
         coach_banner_list.setAdapter(coachHomeImgAdapter);
-        coachHomeImgAdapter.setOnItemClickListener(new h.l.a.c.a.c_2.k_2() {
+        coachHomeImgAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(h.l.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Items ending in ".mp4" open the video player. Anything else opens the image
                 // preview over the whole list at that position, and that list also holds the video
                 // URLs placed first by getHomeDataSuccess.
@@ -353,7 +353,7 @@ public class GymHomepageActivity3 extends AppActivity implements ViewPager.OnPag
         // appears then, but only for viewers who are not the page owner.
         if (shown) {
             mImgHeadTop.setVisibility(View.VISIBLE);
-            llTopChatFollow.setVisibility(!TextUtils.equals("" + h_2.g("user_id"), getString("gymId")) ? View.VISIBLE : View.GONE);
+            llTopChatFollow.setVisibility(!TextUtils.equals("" + Hawk.get("user_id"), getString("gymId")) ? View.VISIBLE : View.GONE);
             mToolbar.setBackgroundResource(R.color.color_475060);
         } else {
             mImgHeadTop.setVisibility(View.GONE);
@@ -414,7 +414,7 @@ public class GymHomepageActivity3 extends AppActivity implements ViewPager.OnPag
 
                     }
                 });
-                new h.k0.b.c_2.a(GymHomepageActivity3.this.getContext()).J(Boolean.TRUE).r(listDialog).show();
+                new com.lxj.xpopup.XPopup.Builder(GymHomepageActivity3.this.getContext()).dismissOnTouchOutside(Boolean.TRUE).asCustom(listDialog).show();
                 break;
             }
             case R.id.mImgPhone: {
@@ -434,9 +434,9 @@ public class GymHomepageActivity3 extends AppActivity implements ViewPager.OnPag
 
                         }
                     });
-                    new h.k0.b.c_2.a(GymHomepageActivity3.this)
-                            .a0(GymHomepageActivity3.this.getColor(R.color.white))
-                            .r(listDialog).show();
+                    new com.lxj.xpopup.XPopup.Builder(GymHomepageActivity3.this)
+                            .navigationBarColor(GymHomepageActivity3.this.getColor(R.color.white))
+                            .asCustom(listDialog).show();
                 }
                 break;
             }
@@ -460,7 +460,7 @@ public class GymHomepageActivity3 extends AppActivity implements ViewPager.OnPag
 
                         }
                     });
-                    CommonUtils.showColorDialog("#9F000000", new h.k0.b.c_2.a(GymHomepageActivity3.this).J(Boolean.TRUE), dialog);
+                    CommonUtils.showColorDialog("#9F000000", new com.lxj.xpopup.XPopup.Builder(GymHomepageActivity3.this).dismissOnTouchOutside(Boolean.TRUE), dialog);
                 } else {
                     communityFollowerSavePresenter.communityFollowerSave(GymHomepageActivity3.this, getString("gymId"));
                 }
@@ -475,10 +475,10 @@ public class GymHomepageActivity3 extends AppActivity implements ViewPager.OnPag
                 // storeInfoBottomDialog is created only by a successful home load, so taps before
                 // then do nothing.
                 if (storeInfoBottomDialog != null) {
-                    new h.k0.b.c_2.a(this)
-                            .a0(this.getColor(R.color.white))
-                            .J(Boolean.TRUE)
-                            .r(storeInfoBottomDialog).show();
+                    new com.lxj.xpopup.XPopup.Builder(this)
+                            .navigationBarColor(this.getColor(R.color.white))
+                            .dismissOnTouchOutside(Boolean.TRUE)
+                            .asCustom(storeInfoBottomDialog).show();
                 }
                 break;
             }
@@ -494,9 +494,9 @@ public class GymHomepageActivity3 extends AppActivity implements ViewPager.OnPag
                     List<com.renreza.onesport.gym.bean.BottomDialogListBean> lists = new ArrayList<>();
                     // The three package names listed above are checked separately. Only installed
                     // apps are added to the list, in this fixed order.
-                    boolean gaodeInstalled = e_2.d(this, "com.autonavi.minimap");
-                    boolean baiduInstalled = e_2.d(this, "com.baidu.BaiduMap");
-                    boolean tencentInstalled = e_2.d(this, "com.tencent.map");
+                    boolean gaodeInstalled = UmengClient.isAppInstalled(this, "com.autonavi.minimap");
+                    boolean baiduInstalled = UmengClient.isAppInstalled(this, "com.baidu.BaiduMap");
+                    boolean tencentInstalled = UmengClient.isAppInstalled(this, "com.tencent.map");
 
                     if (gaodeInstalled) {
                         lists.add(new com.renreza.onesport.gym.bean.BottomDialogListBean("高德地图", null, false));
@@ -540,9 +540,9 @@ public class GymHomepageActivity3 extends AppActivity implements ViewPager.OnPag
 
                         }
                     });
-                    new h.k0.b.c_2.a(GymHomepageActivity3.this)
-                            .a0(GymHomepageActivity3.this.getColor(R.color.white))
-                            .r(listDialog).show();
+                    new com.lxj.xpopup.XPopup.Builder(GymHomepageActivity3.this)
+                            .navigationBarColor(GymHomepageActivity3.this.getColor(R.color.white))
+                            .asCustom(listDialog).show();
                 }
                 break;
             }
@@ -566,11 +566,11 @@ public class GymHomepageActivity3 extends AppActivity implements ViewPager.OnPag
     }
 
     @Override
-    @n0
-    public i_2 getStatusBarConfig() {
-        return i_2.X2(this)
-                .f1(R.color.white)
-                .B2(false);
+    @NonNull
+    public ImmersionBar getStatusBarConfig() {
+        return ImmersionBar.with(this)
+                .navigationBarColor(R.color.white)
+                .statusBarDarkFont(false);
     }
 
     @Override
@@ -689,12 +689,12 @@ public class GymHomepageActivity3 extends AppActivity implements ViewPager.OnPag
             this.isFollower = dataBean.isIsFollower();
             if (dataBean.isIsFollower()) {
                 tvEdit.setText("已关注");
-                tvEdit.g().m0(Color.parseColor("#33d8d8d8")).N();
+                tvEdit.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#33d8d8d8")).intoBackground();
                 tvChatTop.setVisibility(View.VISIBLE);
                 tvFollowTop.setVisibility(View.GONE);
             } else {
                 tvEdit.setText("关注");
-                tvEdit.g().m0(Color.parseColor("#cce50a33")).N();
+                tvEdit.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#cce50a33")).intoBackground();
                 tvFollowTop.setVisibility(View.VISIBLE);
                 tvChatTop.setVisibility(View.GONE);
             }
@@ -719,7 +719,7 @@ public class GymHomepageActivity3 extends AppActivity implements ViewPager.OnPag
     }
 
     @Override
-    public void getActionBeanFail(l_2 error) {
+    public void getActionBeanFail(ApiError error) {
 
     }
 
@@ -731,8 +731,8 @@ public class GymHomepageActivity3 extends AppActivity implements ViewPager.OnPag
     }
 
     @Override
-    public void cancelCollectActionFail(l_2 error) {
-        toast(error.e());
+    public void cancelCollectActionFail(ApiError error) {
+        toast(error.getDetail());
     }
 
     @Override
@@ -742,8 +742,8 @@ public class GymHomepageActivity3 extends AppActivity implements ViewPager.OnPag
     }
 
     @Override
-    public void collectActionFail(l_2 error) {
-        toast(error.e());
+    public void collectActionFail(ApiError error) {
+        toast(error.getDetail());
     }
 
     @Override
@@ -759,7 +759,7 @@ public class GymHomepageActivity3 extends AppActivity implements ViewPager.OnPag
     }
 
     @Override
-    public void isActionCollectedFail(l_2 error) {
-        toast(error.e());
+    public void isActionCollectedFail(ApiError error) {
+        toast(error.getDetail());
     }
 }

@@ -53,16 +53,16 @@ import com.renreza.onesport.gym.utils.PayEntry.WeixinPayEntry;
 import com.renreza.onesport.gym.utils.WXPayUtils;
 import com.renreza.onesport.gym.widget.dialog.ExitPayCenterDialog;
 
-import h.b0.b.m.f_2;
-import app.util.e_2;
-import h.i.a.d.j1;
-import h.i.a.d.v;
-import h.t0.a.h_2;
+import com.hjq.base.action.ClickAction;
+import app.util.DateUtil;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.Arrays;
 
-import p.d.a.m_2;
-import p.d.a.r_2;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Payment screen whose layout and flow depend on the "type" extra. Types 9 and 10 create a cash
@@ -131,14 +131,14 @@ public class OneOrderPayActivity extends AppActivity implements PayEntry.OnPayLi
                 ll.setVisibility(View.GONE);
                 break;
             case 9://支付保证金
-                title_bar.f0("支付保证金");
+                title_bar.setTitle("支付保证金");
                 llTime.setVisibility(View.GONE);
                 rlCash.setVisibility(View.VISIBLE);
                 tvCash.setEnabled(false);
                 break;
             case 10://支付保证金
 
-                title_bar.f0("支付保证金");
+                title_bar.setTitle("支付保证金");
                 llTime.setVisibility(View.GONE);
                 rlCash.setVisibility(View.VISIBLE);
                 tvCash.setEnabled(true);
@@ -173,7 +173,7 @@ public class OneOrderPayActivity extends AppActivity implements PayEntry.OnPayLi
 
                 break;
             default:
-                title_bar.f0("支付订单");
+                title_bar.setTitle("支付订单");
                 tvTime.setVisibility(View.GONE);
                 tvTips1.setVisibility(View.GONE);
                 ll.setVisibility(View.GONE);
@@ -181,9 +181,9 @@ public class OneOrderPayActivity extends AppActivity implements PayEntry.OnPayLi
         }
         rvList.setLayoutManager(new LinearLayoutManager(this));
         WaittingPayAdapter waittingPayAdapter = new WaittingPayAdapter(Arrays.asList("微信支付", "支付宝支付"));
-        waittingPayAdapter.setOnItemClickListener(new h.l.a.c.a.c_2.k_2() {
+        waittingPayAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(h.l.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 waittingPayAdapter.setThisPosition(position);
                 // Position 0 maps to WeChat and any other position to Alipay. This must match the
                 // order of the list given to the adapter.
@@ -195,7 +195,7 @@ public class OneOrderPayActivity extends AppActivity implements PayEntry.OnPayLi
         // Type 14 skips the toPay bean, so its fixed 30-minute countdown is not overwritten by
         // lastTime.
         if (getInt("type")!=14) {
-            RespLeagueToPay.DataBean dataBean = (RespLeagueToPay.DataBean) h_2.g("toPay");
+            RespLeagueToPay.DataBean dataBean = (RespLeagueToPay.DataBean) Hawk.get("toPay");
             if (dataBean != null) {
                 totalFee = dataBean.getTotalFee();
                 String lastTime = dataBean.getLastTime();
@@ -203,7 +203,7 @@ public class OneOrderPayActivity extends AppActivity implements PayEntry.OnPayLi
                 subject = dataBean.getSubject();
                 paid = dataBean.getPaid();
                 if (!TextUtils.isEmpty(lastTime))
-                    leftTime = e_2.y().i(lastTime, e_2.y().p("yyyy-MM-dd HH:mm:ss"));
+                    leftTime = DateUtil.getInstance().secondsBetween(lastTime, DateUtil.getInstance().formatNow("yyyy-MM-dd HH:mm:ss"));
 
                 if (!TextUtils.isEmpty(totalFee)) {
                     // The split is on a literal dot. For example, "12.50" gives "12" and "50" and
@@ -211,8 +211,8 @@ public class OneOrderPayActivity extends AppActivity implements PayEntry.OnPayLi
                     // unstyled.
                     String[] fees = totalFee.split("\\.");
                     if (fees.length == 2)
-                        h.e.a.a.a.W1(28.0F, h.e.a.a.a.m0(40.0F, j1.c0(tvAmount).a("￥").G(Color.parseColor("#000000")).D(v.w(28.0F))
-                                .a(fees[0]).G(Color.parseColor("#000000")), ".").G(Color.parseColor("#000000")).D(v.w(28.0F)).a(fees[1]).G(Color.parseColor("#000000")));
+                        app.util.common.CommonUtils.setWidthDimension(28.0F, app.util.common.CommonUtils.setDimensionWithTag(40.0F, SpanUtils.with(tvAmount).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(28.0F))
+                                .append(fees[0]).setForegroundColor(Color.parseColor("#000000")), ".").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(28.0F)).append(fees[1]).setForegroundColor(Color.parseColor("#000000")));
                 }
                 // Type 9 shows a fixed amount (the field is disabled): totalFee, or the "cash"
                 // extra when totalFee is empty. Type 10 starts empty for user input.
@@ -282,8 +282,8 @@ public class OneOrderPayActivity extends AppActivity implements PayEntry.OnPayLi
         // tick.
         if (leftTime != 0)
             handler.postDelayed(update_thread, 1000); // Start the one-second countdown.
-        e(tvConfirm);
-        title_bar.N(new h.b0.a.b() {
+        setOnClickListener(tvConfirm);
+        title_bar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 // Types 9, 10 and 16 close at once. All other types confirm through the exit
@@ -326,9 +326,9 @@ public class OneOrderPayActivity extends AppActivity implements PayEntry.OnPayLi
     public Runnable update_thread = new Runnable() {
         public void run() {
             leftTime--;
-            h.f.b.a.h.a.c("leftTime=" + leftTime);
+            com.app.hubert.guide.util.LogUtil.i("leftTime=" + leftTime);
             if (leftTime > 0) {
-                String times = e_2.y().k(leftTime);
+                String times = DateUtil.getInstance().formatDuration(leftTime);
                 tvTime.setText(times);
                 handler.postDelayed(this, 1000);
             } else {
@@ -354,7 +354,7 @@ public class OneOrderPayActivity extends AppActivity implements PayEntry.OnPayLi
     @SingleClick
     @Override
     public void onClick(View view) {
-        f_2.a(this, view);
+        super.onClick(view);
         switch (view.getId()) {
             case R.id.tvConfirm:
 
@@ -366,7 +366,7 @@ public class OneOrderPayActivity extends AppActivity implements PayEntry.OnPayLi
                     if ("WX".equals(payWay)) {
                         // The installed-app check comes before any server call, so no order is
                         // created when the chosen app is missing.
-                        if (!h.b0.g.e_2.c(OneOrderPayActivity.this, h.b0.g.c_2.WECHAT)) {
+                        if (!com.hjq.umeng.UmengClient.isAppInstalled(OneOrderPayActivity.this, com.hjq.umeng.Platform.WECHAT)) {
                             toast("请安装微信");
                             return;
                         }
@@ -395,7 +395,7 @@ public class OneOrderPayActivity extends AppActivity implements PayEntry.OnPayLi
                             }
                             cashCreateOrderPresenter.cashCreateOrder(this, null, tvCash.getText().toString().trim());
                         } else {
-                            RespLeagueToPay.DataBean dataBean = (RespLeagueToPay.DataBean) h_2.g("toPay");
+                            RespLeagueToPay.DataBean dataBean = (RespLeagueToPay.DataBean) Hawk.get("toPay");
                             // payType is "2" for WeChat and "1" for Alipay. payWay is always "2".
                             dataBean.setPayType("WX".equals(payWay) ? "2" : "1");
                             dataBean.setPayWay("2");
@@ -461,16 +461,16 @@ public class OneOrderPayActivity extends AppActivity implements PayEntry.OnPayLi
             @Override
             public void clickConfirm() {
                 // Paying from the dialog uses the current payWay without the installed-app check.
-                RespLeagueToPay.DataBean dataBean = (RespLeagueToPay.DataBean) h_2.g("toPay");
+                RespLeagueToPay.DataBean dataBean = (RespLeagueToPay.DataBean) Hawk.get("toPay");
                 dataBean.setPayType("WX".equals(payWay) ? "2" : "1");
                 dataBean.setPayWay("2");
                 mobilePayPresenter.mobilePay(OneOrderPayActivity.this, dataBean);
             }
         });
-        new h.k0.b.c_2.a(this)
-                .J(true)
-                .a0(Color.parseColor("#9F000000"))
-                .r(exitPayCenterDialog)
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .dismissOnTouchOutside(true)
+                .navigationBarColor(Color.parseColor("#9F000000"))
+                .asCustom(exitPayCenterDialog)
                 .show();
     }
 
@@ -555,7 +555,7 @@ public class OneOrderPayActivity extends AppActivity implements PayEntry.OnPayLi
             OneOrderPayDetailActivity.start(this, outTradeNo, type);
             finish();
         }
-        h_2.k("toPay", null);
+        Hawk.put("toPay", null);
     }
 
     @Override
@@ -614,7 +614,7 @@ public class OneOrderPayActivity extends AppActivity implements PayEntry.OnPayLi
     }
 
     //微信支付
-    @m_2(threadMode = r_2.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void wxPayResult(OrderEvent event) {
         if (event.isSuccess()) {
             mobilePayPresenter.mobilePayOrder(OneOrderPayActivity.this, outTradeNo);
@@ -628,17 +628,17 @@ public class OneOrderPayActivity extends AppActivity implements PayEntry.OnPayLi
     public void onCreate(Bundle savedInstanceState) {
         // For AppApplication.state 0 or 1, SANDBOX is selected before super.onCreate runs.
         if (AppApplication.state == 1 || AppApplication.state == 0)
-            h.c.b.b.a.e(h.c.b.b.a.a_2.SANDBOX);
+            com.alipay.sdk.app.EnvUtils.setEnv(com.alipay.sdk.app.EnvUtils.EnvEnum.SANDBOX);
         super.onCreate(savedInstanceState);
         // Registration here is paired with the unregister in onDestroy. wxPayResult and finishThis
         // receive events only while it holds.
-        p.d.a.c_2.f().v(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        p.d.a.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -647,7 +647,7 @@ public class OneOrderPayActivity extends AppActivity implements PayEntry.OnPayLi
     }
 
     //支付完成
-    @m_2(threadMode = r_2.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void finishThis(FinishPayEvent event) {
         // Only an event with isFinish() true closes the screen.
         if (event.isFinish())

@@ -38,11 +38,11 @@ import com.renreza.onesport.gym.mvp.view.activity.mine.train.PersonalHomePageAct
 import com.renreza.onesport.gym.mvp.view.activity.student.SiteOrderDetailNewActivity;
 import com.renreza.onesport.gym.utils.ZXingUtils;
 
-import h.i.a.d.l0;
-import h.i.a.d.v;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import app.util.DateUtil;
-import lib.base.common.keyboard.KeyboardUtils;
-import lib.cache.store.DataCache;
+import app.helper.KeyboardUtils;
+import lib.storage.cache.DataCache;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -254,10 +254,10 @@ public class OneOrderPayDetailActivity extends AppActivity implements WriteOffDe
         if (result.getData() != null) {
             RespDoorLessonsOrderDetail.DataBean bean = result.getData();
             String couponType = bean.getCourseTypeName();
-            sbOrderNo.F(bean.getOrderNumber());
-            sbPayWay.F(bean.getPayTypeName());
-            sbTime.F(bean.getCreateTime());
-            sbPayTime.F(bean.getPayTime());
+            sbOrderNo.setRightText(bean.getOrderNumber());
+            sbPayWay.setRightText(bean.getPayTypeName());
+            sbTime.setRightText(bean.getCreateTime());
+            sbPayTime.setRightText(bean.getPayTime());
             String amount = bean.getPrice();
             if (amount != null) {
                 // split takes a regex, hence the escaped dot. "128.50" shows ￥ and ".50" at size
@@ -266,9 +266,9 @@ public class OneOrderPayDetailActivity extends AppActivity implements WriteOffDe
                 String[] split = amount.split("\\.");
                 if (split.length == 2) {
                     SpanUtils.with(tvAmount)
-                            .append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(v.w(17))
-                            .append(split[0]).setForegroundColor(Color.parseColor("#000000")).setFontSize(v.w(27))
-                            .append("." + split[1]).setForegroundColor(Color.parseColor("#000000")).setFontSize(v.w(17))
+                            .append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(17))
+                            .append(split[0]).setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(27))
+                            .append("." + split[1]).setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(17))
                             .create();
                 }
             }
@@ -282,10 +282,10 @@ public class OneOrderPayDetailActivity extends AppActivity implements WriteOffDe
 
             String couponType = bean.getCourseName();
             String couponCode = bean.getBuyCode();
-            sbOrderNo.F(bean.getOrderNo());
-            sbPayWay.F(bean.getPaymentMethod() + "支付");
-            sbTime.F(bean.getCreateTime());
-            sbPayTime.F(bean.getPaymentTime());
+            sbOrderNo.setRightText(bean.getOrderNo());
+            sbPayWay.setRightText(bean.getPaymentMethod() + "支付");
+            sbTime.setRightText(bean.getCreateTime());
+            sbPayTime.setRightText(bean.getPaymentTime());
             tvTitle.setText(couponType + "入场券");
             tvCode.setText(couponCode);
             String amount = bean.getActualPrice();
@@ -294,9 +294,9 @@ public class OneOrderPayDetailActivity extends AppActivity implements WriteOffDe
                 String[] split = amount.split("\\.");
                 if (split.length == 2) {
                     SpanUtils.with(tvAmount)
-                            .append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(v.w(17))
-                            .append(split[0]).setForegroundColor(Color.parseColor("#000000")).setFontSize(v.w(27))
-                            .append("." + split[1]).setForegroundColor(Color.parseColor("#000000")).setFontSize(v.w(17))
+                            .append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(17))
+                            .append(split[0]).setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(27))
+                            .append("." + split[1]).setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(17))
                             .create();
                 }
             }
@@ -310,8 +310,8 @@ public class OneOrderPayDetailActivity extends AppActivity implements WriteOffDe
             // pattern. Their signs decide the QR colour for status 1 below.
             long endDate = DateUtil.getInstance().minutesBetween(DateUtil.getInstance().formatNow("yyyy-MM-dd HH:mm:ss"), expirationEndDate, "yyyy-MM-dd HH:mm:ss");
             long startDate = DateUtil.getInstance().minutesBetween(DateUtil.getInstance().formatNow("yyyy-MM-dd HH:mm:ss"), expirationStartDate, "yyyy-MM-dd HH:mm:ss");
-            l0.o(endDate);
-            l0.o(startDate);
+            LogUtils.e(endDate);
+            LogUtils.e(startDate);
             Bitmap bitmap;
             // 根据券码状态和有效期决定二维码颜色
             switch (qrStatus) {
@@ -364,11 +364,11 @@ public class OneOrderPayDetailActivity extends AppActivity implements WriteOffDe
             RespQueryPayInfo info = result.getData();
 
             // The order number shown comes from the intent extra, not from the response.
-            sbOrderNo.F(getString("orderNum"));
-            sbPayWay.F(info.getPayTypeName());
+            sbOrderNo.setRightText(getString("orderNum"));
+            sbPayWay.setRightText(info.getPayTypeName());
 
-            sbTime.F(info.getCreateTime());
-            sbPayTime.F(info.getPayTime());
+            sbTime.setRightText(info.getCreateTime());
+            sbPayTime.setRightText(info.getPayTime());
 
             String amount = info.getPayAmount();
             if (amount != null) {
@@ -376,9 +376,9 @@ public class OneOrderPayDetailActivity extends AppActivity implements WriteOffDe
                 String[] split = amount.split("\\.");
                 if (split.length == 2) {
                     SpanUtils.with(tvAmount)
-                            .append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(v.w(17))
-                            .append(split[0]).setForegroundColor(Color.parseColor("#000000")).setFontSize(v.w(27))
-                            .append("." + split[1]).setForegroundColor(Color.parseColor("#000000")).setFontSize(v.w(17))
+                            .append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(17))
+                            .append(split[0]).setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(27))
+                            .append("." + split[1]).setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(17))
                             .create();
                 }
             }

@@ -65,14 +65,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.RecyclerAdapter;
+import com.hjq.base.BaseAdapter;
 import app.common.ApiError;
-import app.input.InputUtils;
-import app.util.EditTextUtils;
+import app.helper.KeyboardUtils;
 import app.util.NumberParser;
 import app.util.common.CommonUtils;
-import common.view.util.BarHelper;
-import h.k0.b.c_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -151,7 +150,7 @@ public class OneSearchActivity extends AppActivity
         // The top bar is sized to the status bar height. The cast requires topRl to sit inside a
         // LinearLayout; any other parent throws ClassCastException.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) topRl.getLayoutParams();
-        layoutParams.height = BarHelper.getBarHeight();
+        layoutParams.height = BarUtils.getStatusBarHeight();
         topRl.setLayoutParams(layoutParams);
         // Focus is requested so the keyboard, forced visible in onCreate, opens on the search box
         // straight away.
@@ -171,8 +170,8 @@ public class OneSearchActivity extends AppActivity
         rvHisList.setAdapter(goodsSpecListChildAdapter);
         // These two calls are fed whether the box holds text. They are repeated after every edit
         // and on the search key, so their state always matches the box.
-        refreshLayout.z(!TextUtils.isEmpty(edSearch.getText().toString()));
-        refreshLayout.g0(!TextUtils.isEmpty(edSearch.getText().toString()));
+        refreshLayout.setEnableRefresh(!TextUtils.isEmpty(edSearch.getText().toString()));
+        refreshLayout.setEnableLoadMore(!TextUtils.isEmpty(edSearch.getText().toString()));
         edSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -190,8 +189,8 @@ public class OneSearchActivity extends AppActivity
                 if (TextUtils.isEmpty(OneSearchActivity.this.edSearch.getText().toString())) {
                     rvList.setVisibility(View.GONE);
                 }
-                refreshLayout.z(!TextUtils.isEmpty(edSearch.getText().toString()));
-                refreshLayout.g0(!TextUtils.isEmpty(edSearch.getText().toString()));
+                refreshLayout.setEnableRefresh(!TextUtils.isEmpty(edSearch.getText().toString()));
+                refreshLayout.setEnableLoadMore(!TextUtils.isEmpty(edSearch.getText().toString()));
             }
         });
         edSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -201,8 +200,8 @@ public class OneSearchActivity extends AppActivity
                 // false and gets the default handling.
                 boolean flag = false;
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    refreshLayout.z(!TextUtils.isEmpty(edSearch.getText().toString()));
-                    refreshLayout.g0(!TextUtils.isEmpty(edSearch.getText().toString()));
+                    refreshLayout.setEnableRefresh(!TextUtils.isEmpty(edSearch.getText().toString()));
+                    refreshLayout.setEnableLoadMore(!TextUtils.isEmpty(edSearch.getText().toString()));
                     // An empty query never sends a request. It only hides the result list.
                     if (TextUtils.isEmpty(OneSearchActivity.this.edSearch.getText().toString())) {
                         rvList.setVisibility(View.GONE);
@@ -215,7 +214,7 @@ public class OneSearchActivity extends AppActivity
                 return flag;
             }
         });
-        refreshLayout.c0(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh starts again from page 1, and the callbacks then clear the old
@@ -243,7 +242,7 @@ public class OneSearchActivity extends AppActivity
                 getdata();
             }
         });
-        e(tvCancel, tvDelHis, tvRefresh);
+        setOnClickListener(tvCancel, tvDelHis, tvRefresh);
     }
 
     @Override
@@ -261,7 +260,7 @@ public class OneSearchActivity extends AppActivity
     @Override
     public void onClick(View view) {
         // The keyboard is hidden on every click, including cancel, before the click is handled.
-        InputUtils.hideSoftInput(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
         switch (view.getId()) {
             case R.id.tvCancel:
                 finish();
@@ -287,7 +286,7 @@ public class OneSearchActivity extends AppActivity
                 });
                 // The backdrop colour is ARGB: alpha 0x9F (159 of 255, about 62%) over black.
                 CommonUtils.showColorDialog("#9F000000",
-                        new c_2.a(this).J(Boolean.TRUE), centerDialog);
+                        new XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE), centerDialog);
                 break;
         }
     }
@@ -336,8 +335,8 @@ public class OneSearchActivity extends AppActivity
      */
     @Override
     public void searchSuccess(Object object) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (object instanceof RespShopRecommendList) {
             rvList.setVisibility(View.VISIBLE);
             RespShopRecommendList mSearchMallList = (RespShopRecommendList) object;
@@ -367,10 +366,10 @@ public class OneSearchActivity extends AppActivity
                     if (isRefresh) {
                         navMallAdapter.clearData();
                         navMallAdapter.setData(outList);
-                        refreshLayout.h();
+                        refreshLayout.finishRefresh();
                     } else {
                         navMallAdapter.addData(outList);
-                        refreshLayout.i0();
+                        refreshLayout.finishLoadMore();
                     }
                 } else {
                     // With no records, the empty placeholder is shown only while the box still
@@ -383,7 +382,7 @@ public class OneSearchActivity extends AppActivity
                         rlEmptyContainer.setVisibility(View.GONE);
                         rvList.setVisibility(View.GONE);
                     }
-                    refreshLayout.h();
+                    refreshLayout.finishRefresh();
                 }
             } else {
                 if (!CommonUtils.isEditTextEmpty(edSearch)) {
@@ -410,8 +409,8 @@ public class OneSearchActivity extends AppActivity
         } else if (object instanceof RespOnlineCoachSearch) {
             rlEmptyContainer.setVisibility(View.GONE);
             rvList.setVisibility(View.VISIBLE);
-            refreshLayout.h();
-            refreshLayout.i0();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             if (isRefresh) {
                 recordsBeanList.clear();
             }
@@ -444,7 +443,7 @@ public class OneSearchActivity extends AppActivity
                                 recordsBeanList.add(mRecord);
                             }
                         } else {
-                            refreshLayout.g0(false);
+                            refreshLayout.setEnableLoadMore(false);
                             setEmpty();
                             oneSearchAdapter.notifyDataSetChanged();
                         }
@@ -468,7 +467,7 @@ public class OneSearchActivity extends AppActivity
                     oneSearchAdapter.setNewData(recordsBeanList);
                     oneSearchAdapter.notifyDataSetChanged();
                 } else {
-                    refreshLayout.g0(false);
+                    refreshLayout.setEnableLoadMore(false);
                     if (currentPage <= 1) {
                         recordsBeanList.clear();
                         if (data.getRecords() != null) {
@@ -492,7 +491,7 @@ public class OneSearchActivity extends AppActivity
                 }
 
             } else {
-                refreshLayout.g0(false);
+                refreshLayout.setEnableLoadMore(false);
                 if (currentPage <= 1) {
                     setEmpty();
                     oneSearchAdapter.notifyDataSetChanged();
@@ -502,8 +501,8 @@ public class OneSearchActivity extends AppActivity
         } else if (object instanceof RespGymSearch) {
             rlEmptyContainer.setVisibility(View.GONE);
             rvList.setVisibility(View.VISIBLE);
-            refreshLayout.h();
-            refreshLayout.i0();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             if (isRefresh) {
                 recordsBeanList.clear();
             }
@@ -535,7 +534,7 @@ public class OneSearchActivity extends AppActivity
                             recordsBeanList.addAll(beanList);
                         } else {
                             setEmpty();
-                            refreshLayout.g0(false);
+                            refreshLayout.setEnableLoadMore(false);
                             oneSearchAdapter.notifyDataSetChanged();
                         }
                     } else {
@@ -556,7 +555,7 @@ public class OneSearchActivity extends AppActivity
                     oneSearchAdapter.setNewData(recordsBeanList);
                     oneSearchAdapter.notifyDataSetChanged();
                 } else {
-                    refreshLayout.g0(false);
+                    refreshLayout.setEnableLoadMore(false);
                     if (currentPage <= 1) {
                         recordsBeanList.clear();
                         if (data.getRecords() != null) {
@@ -578,7 +577,7 @@ public class OneSearchActivity extends AppActivity
                     }
                 }
             } else {
-                refreshLayout.g0(false);
+                refreshLayout.setEnableLoadMore(false);
                 if (currentPage <= 1) {
                     setEmpty();
                     oneSearchAdapter.notifyDataSetChanged();
@@ -594,8 +593,8 @@ public class OneSearchActivity extends AppActivity
      */
     @Override
     public void fail(String message) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         toast(message);
     }
 
@@ -646,7 +645,7 @@ public class OneSearchActivity extends AppActivity
                 navMallAdapter = new NavMallAdapter(this);
                 // Mall results show in two columns.
                 rvList.setLayoutManager(new GridLayoutManager(this, 2));
-                navMallAdapter.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener() {
+                navMallAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
                         int viewType = navMallAdapter.getItemViewType(position);
@@ -777,8 +776,8 @@ public class OneSearchActivity extends AppActivity
     public void searchCoachSuccess(RespCoachSearch coachList) {
         rlEmptyContainer.setVisibility(View.GONE);
         rvList.setVisibility(View.VISIBLE);
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (isRefresh) {
             recordsBeanList.clear();
         }
@@ -821,7 +820,7 @@ public class OneSearchActivity extends AppActivity
                 oneSearchAdapter.setNewData(recordsBeanList);
                 oneSearchAdapter.notifyDataSetChanged();
             } else {
-                refreshLayout.g0(false);
+                refreshLayout.setEnableLoadMore(false);
                 if (currentPage <= 1) {
                     recordsBeanList.clear();
                     if (data.getRecords() != null) {
@@ -843,7 +842,7 @@ public class OneSearchActivity extends AppActivity
                 }
             }
         } else {
-            refreshLayout.g0(false);
+            refreshLayout.setEnableLoadMore(false);
             if (currentPage <= 1) {
                 setEmpty();
                 oneSearchAdapter.notifyDataSetChanged();
@@ -860,8 +859,8 @@ public class OneSearchActivity extends AppActivity
     public void coachSearchAreaListSuccess(RespCoachSearchAreaListBean coachSearchAreaListBean) {
         rlEmptyContainer.setVisibility(View.GONE);
         rvList.setVisibility(View.VISIBLE);
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (isRefresh) {
             freeRecordsBeanList.clear();
         }
@@ -870,7 +869,7 @@ public class OneSearchActivity extends AppActivity
             int totalPage = data.getPages();
             // Load-more state follows the page count: with pages = 3 this passes true on pages 1
             // and 2 and false on page 3. A response with pages = 0 always passes false.
-            refreshLayout.g0(currentPage < totalPage);
+            refreshLayout.setEnableLoadMore(currentPage < totalPage);
             if (data.getRecords() != null && !data.getRecords().isEmpty()) {
                 if (currentPage > 1) {
                     if (currentPage <= totalPage) {
@@ -887,7 +886,7 @@ public class OneSearchActivity extends AppActivity
                         }
 
                     } else {
-                        refreshLayout.g0(false);
+                        refreshLayout.setEnableLoadMore(false);
                         setEmpty();
                         oneSearchAdapter.notifyDataSetChanged();
                     }
@@ -908,7 +907,7 @@ public class OneSearchActivity extends AppActivity
                 oneSearchAdapter.setNewData(freeRecordsBeanList);
                 oneSearchAdapter.notifyDataSetChanged();
             } else {
-                refreshLayout.g0(false);
+                refreshLayout.setEnableLoadMore(false);
                 if (currentPage <= 1) {
                     freeRecordsBeanList.clear();
                     if (data.getRecords() != null) {
@@ -929,7 +928,7 @@ public class OneSearchActivity extends AppActivity
                 }
             }
         } else {
-            refreshLayout.g0(false);
+            refreshLayout.setEnableLoadMore(false);
             if (currentPage <= 1) {
                 setEmpty();
                 oneSearchAdapter.notifyDataSetChanged();
@@ -960,8 +959,8 @@ public class OneSearchActivity extends AppActivity
     public void getActionListSuccess(HttpData<RespActionList> data) {
         rlEmptyContainer.setVisibility(View.GONE);
         rvList.setVisibility(View.VISIBLE);
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (isRefresh) {
             actionBeanArrayList.clear();
         }
@@ -971,13 +970,13 @@ public class OneSearchActivity extends AppActivity
             // The page count arrives in a form that needs parsing, and it falls back to 0 when it
             // cannot be read. With 0, currentPage < totalPage is false on every page.
             int totalPage = NumberParser.parseIntOrDefault(data1.getPages(), 0);
-            refreshLayout.g0(currentPage < totalPage);
+            refreshLayout.setEnableLoadMore(currentPage < totalPage);
             if (data1.getRecords() != null && !data1.getRecords().isEmpty()) {
                 if (currentPage > 1) {
                     if (currentPage <= totalPage) {
                         actionBeanArrayList.addAll(data1.getRecords());
                     } else {
-                        refreshLayout.g0(false);
+                        refreshLayout.setEnableLoadMore(false);
                         setEmpty();
 
                         actionListAdapter.notifyDataSetChanged();
@@ -990,7 +989,7 @@ public class OneSearchActivity extends AppActivity
 
                 actionListAdapter.notifyDataSetChanged();
             } else {
-                refreshLayout.g0(false);
+                refreshLayout.setEnableLoadMore(false);
                 if (currentPage <= 1) {
                     actionBeanArrayList.clear();
                     if (data1.getRecords() != null) {
@@ -1002,7 +1001,7 @@ public class OneSearchActivity extends AppActivity
                 }
             }
         } else {
-            refreshLayout.g0(false);
+            refreshLayout.setEnableLoadMore(false);
             if (currentPage <= 1) {
                 setEmpty();
                 actionListAdapter.notifyDataSetChanged();
@@ -1018,8 +1017,8 @@ public class OneSearchActivity extends AppActivity
     public void communitySearchSuccess(RespCommunitySearch respCommunitySearch) {
         rlEmptyContainer.setVisibility(View.GONE);
         rvList.setVisibility(View.VISIBLE);
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (isRefresh) {
             communitySearchList.clear();
         }
@@ -1027,7 +1026,7 @@ public class OneSearchActivity extends AppActivity
             RespCommunitySearch.DataBean data = respCommunitySearch.getData();
             data.getPages();
             int totalPage = data.getPages();
-            refreshLayout.g0(currentPage < totalPage);
+            refreshLayout.setEnableLoadMore(currentPage < totalPage);
             if (data.getRecords() != null && !data.getRecords().isEmpty()) {
                 if (currentPage > 1) {
                     if (currentPage <= totalPage) {
@@ -1066,7 +1065,7 @@ public class OneSearchActivity extends AppActivity
      * OneSearch and community adapters get it; the action and mall adapters are left unchanged.
      */
     private void setEmpty() {
-        EditTextUtils.hideSoftInput(edSearch);
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(edSearch);
         edSearch.clearFocus();
         View emptyView = LayoutInflater.from(this).inflate(R.layout.item_empty, null, false);
         TextView cTextView = emptyView.findViewById(R.id.tv);

@@ -45,13 +45,13 @@ import com.renreza.onesport.gym.mvp.view.activity.student.SiteOrderDetailNewActi
 import com.renreza.onesport.gym.utils.GlideUtils;
 import com.renreza.onesport.gym.utils.PermissionRequestUtils;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
-import h.b0.b.m.f_2;
-import app.util.e_2;
-import h.i.a.d.v;
-import h.t0.a.h_2;
-import h.z.a.i_2;
+import com.hjq.base.action.ClickAction;
+import app.util.DateUtil;
+import com.blankj.utilcode.util.SizeUtils;
+import com.orhanobut.hawk.Hawk;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -237,7 +237,7 @@ public class RefundActivity extends AppActivity implements PayOrderDetailPresent
             rl_service_root.setVisibility(View.VISIBLE);
             llBottomOptionsContainer.setVisibility(View.GONE);
             tvGoodPriceTips.setText("商品金额");
-            title_bar.f0("详情");
+            title_bar.setTitle("详情");
 
             llCarPrice.setVisibility(View.GONE);
             llGoodsPrice.setVisibility(View.VISIBLE);
@@ -253,7 +253,7 @@ public class RefundActivity extends AppActivity implements PayOrderDetailPresent
         refundDetailAdapter = new RefundDetailAdapter(new ArrayList<>());
         rvRefundList.setAdapter(refundDetailAdapter);
 
-        e(tvLook, ll1, ll2,rl_service_root,rlCorseInfo,rlGymInfo);
+        setOnClickListener(tvLook, ll1, ll2,rl_service_root,rlCorseInfo,rlGymInfo);
 
     }
 
@@ -281,10 +281,10 @@ public class RefundActivity extends AppActivity implements PayOrderDetailPresent
                 if (split.length == 2) {
                     SpanUtils.with(tvPrice)
                             .append("￥").setForegroundColor(Color.parseColor("#000000"))
-                            .setFontSize(v.w(13)).append(split[0]).setForegroundColor(Color.parseColor("#000000"))
-                            .setFontSize(v.w(21)).append(".").setForegroundColor(Color.parseColor("#000000"))
-                            .setFontSize(v.w(13)).append(split[1]).setForegroundColor(Color.parseColor("#000000"))
-                            .setFontSize(v.w(13)).create();
+                            .setFontSize(SizeUtils.dp2px(13)).append(split[0]).setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(21)).append(".").setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(13)).append(split[1]).setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(13)).create();
                 }
             }
             refundDetailAdapter.setNewData(data.getPriceDetail());
@@ -332,10 +332,10 @@ public class RefundActivity extends AppActivity implements PayOrderDetailPresent
                 if (split.length == 2) {
                     SpanUtils.with(tvCoursePrice)
                             .append("￥").setForegroundColor(Color.parseColor("#000000"))
-                            .setFontSize(v.w(12)).append(split[0]).setForegroundColor(Color.parseColor("#000000"))
-                            .setFontSize(v.w(20)).append(".").setForegroundColor(Color.parseColor("#000000"))
-                            .setFontSize(v.w(12)).append(split[1]).setForegroundColor(Color.parseColor("#000000"))
-                            .setFontSize(v.w(12)).create();
+                            .setFontSize(SizeUtils.dp2px(12)).append(split[0]).setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(20)).append(".").setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(12)).append(split[1]).setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(12)).create();
 
 
                 }
@@ -372,10 +372,10 @@ public class RefundActivity extends AppActivity implements PayOrderDetailPresent
                 if (split.length == 2) {
                     SpanUtils.with(tvCoursePrice)
                             .append("￥").setForegroundColor(Color.parseColor("#000000"))
-                            .setFontSize(v.w(12)).append(split[0]).setForegroundColor(Color.parseColor("#000000"))
-                            .setFontSize(v.w(20)).append(".").setForegroundColor(Color.parseColor("#000000"))
-                            .setFontSize(v.w(12)).append(split[1]).setForegroundColor(Color.parseColor("#000000"))
-                            .setFontSize(v.w(12)).create();
+                            .setFontSize(SizeUtils.dp2px(12)).append(split[0]).setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(20)).append(".").setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(12)).append(split[1]).setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(12)).create();
 
                 }
             } else {
@@ -417,10 +417,10 @@ public class RefundActivity extends AppActivity implements PayOrderDetailPresent
                 if (split.length == 2) {
                     SpanUtils.with(tvCoursePrice)
                             .append("￥").setForegroundColor(Color.parseColor("#000000"))
-                            .setFontSize(v.w(12)).append(split[0]).setForegroundColor(Color.parseColor("#000000"))
-                            .setFontSize(v.w(20)).append(".").setForegroundColor(Color.parseColor("#000000"))
-                            .setFontSize(v.w(12)).append(split[1]).setForegroundColor(Color.parseColor("#000000"))
-                            .setFontSize(v.w(12)).create();
+                            .setFontSize(SizeUtils.dp2px(12)).append(split[0]).setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(20)).append(".").setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(12)).append(split[1]).setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(12)).create();
                 }
 
             } else {
@@ -449,9 +449,9 @@ public class RefundActivity extends AppActivity implements PayOrderDetailPresent
             } else {
                 tvStatus.setText(data.getStatusName());
             }
-            // When h_2.h("role", 0) returns 2, the gym card replaces the course card. Both cards
+            // When Hawk.get("role", 0) returns 2, the gym card replaces the course card. Both cards
             // are still filled below.
-            if (h_2.h("role", 0) == 2) {
+            if (Hawk.get("role", 0) == 2) {
                 rlGymInfo.setVisibility(View.VISIBLE);
                 rlCorseInfo.setVisibility(View.GONE);
             }
@@ -468,10 +468,10 @@ public class RefundActivity extends AppActivity implements PayOrderDetailPresent
                     if (split.length == 2) {
                         SpanUtils.with(tvCoursePrice)
                                 .append("￥").setForegroundColor(Color.parseColor("#000000"))
-                                .setFontSize(v.w(12)).append(split[0]).setForegroundColor(Color.parseColor("#000000"))
-                                .setFontSize(v.w(20)).append(".").setForegroundColor(Color.parseColor("#000000"))
-                                .setFontSize(v.w(12)).append(split[1]).setForegroundColor(Color.parseColor("#000000"))
-                                .setFontSize(v.w(12)).create();
+                                .setFontSize(SizeUtils.dp2px(12)).append(split[0]).setForegroundColor(Color.parseColor("#000000"))
+                                .setFontSize(SizeUtils.dp2px(20)).append(".").setForegroundColor(Color.parseColor("#000000"))
+                                .setFontSize(SizeUtils.dp2px(12)).append(split[1]).setForegroundColor(Color.parseColor("#000000"))
+                                .setFontSize(SizeUtils.dp2px(12)).create();
                     }
 
                 } else {
@@ -494,10 +494,10 @@ public class RefundActivity extends AppActivity implements PayOrderDetailPresent
                     if (split.length == 2) {
                         SpanUtils.with(site_gym_money)
                                 .append("￥").setForegroundColor(Color.parseColor("#000000"))
-                                .setFontSize(v.w(12)).append(split[0]).setForegroundColor(Color.parseColor("#000000"))
-                                .setFontSize(v.w(20)).append(".").setForegroundColor(Color.parseColor("#000000"))
-                                .setFontSize(v.w(12)).append(split[1]).setForegroundColor(Color.parseColor("#000000"))
-                                .setFontSize(v.w(12)).create();
+                                .setFontSize(SizeUtils.dp2px(12)).append(split[0]).setForegroundColor(Color.parseColor("#000000"))
+                                .setFontSize(SizeUtils.dp2px(20)).append(".").setForegroundColor(Color.parseColor("#000000"))
+                                .setFontSize(SizeUtils.dp2px(12)).append(split[1]).setForegroundColor(Color.parseColor("#000000"))
+                                .setFontSize(SizeUtils.dp2px(12)).create();
 
                     }
 
@@ -511,7 +511,7 @@ public class RefundActivity extends AppActivity implements PayOrderDetailPresent
                 String endTime = buyCodeInfo.getEndTime();
                 // Start and end are each passed with the two patterns shown and joined with "~"
                 // into the address line of the gym card.
-                site_gym_address_distance.setText(e_2.y().L(statTime, "yyyy-MM-dd HH:mm:ss", "HH:mm") + "~" + e_2.y().L(endTime, "yyyy-MM-dd HH:mm:ss", "HH:mm"));
+                site_gym_address_distance.setText(DateUtil.getInstance().reformatDate(statTime, "yyyy-MM-dd HH:mm:ss", "HH:mm") + "~" + DateUtil.getInstance().reformatDate(endTime, "yyyy-MM-dd HH:mm:ss", "HH:mm"));
 
             }
         }
@@ -547,10 +547,10 @@ public class RefundActivity extends AppActivity implements PayOrderDetailPresent
                 if (split.length == 2) {
                     SpanUtils.with(tvCoursePrice)
                             .append("￥").setForegroundColor(Color.parseColor("#000000"))
-                            .setFontSize(v.w(12)).append(split[0]).setForegroundColor(Color.parseColor("#000000"))
-                            .setFontSize(v.w(20)).append(".").setForegroundColor(Color.parseColor("#000000"))
-                            .setFontSize(v.w(12)).append(split[1]).setForegroundColor(Color.parseColor("#000000"))
-                            .setFontSize(v.w(12)).create();
+                            .setFontSize(SizeUtils.dp2px(12)).append(split[0]).setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(20)).append(".").setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(12)).append(split[1]).setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(12)).create();
                 }
 
             } else {
@@ -593,10 +593,10 @@ public class RefundActivity extends AppActivity implements PayOrderDetailPresent
                 if (split.length == 2) {
                     SpanUtils.with(tvPrice)
                             .append("￥").setForegroundColor(Color.parseColor("#000000"))
-                            .setFontSize(v.w(13)).append(split[0]).setForegroundColor(Color.parseColor("#000000"))
-                            .setFontSize(v.w(21)).append(".").setForegroundColor(Color.parseColor("#000000"))
-                            .setFontSize(v.w(13)).append(split[1]).setForegroundColor(Color.parseColor("#000000"))
-                            .setFontSize(v.w(13)).create();
+                            .setFontSize(SizeUtils.dp2px(13)).append(split[0]).setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(21)).append(".").setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(13)).append(split[1]).setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(13)).create();
                 }
 
             }
@@ -627,7 +627,7 @@ public class RefundActivity extends AppActivity implements PayOrderDetailPresent
     @SingleClick
     @Override
     public void onClick(View view) {
-        f_2.a(this, view);
+        super.onClick(view);
         switch (view.getId()) {
             case R.id.rlCorseInfo:
                 switch (getString("orderType")) {
@@ -658,7 +658,7 @@ public class RefundActivity extends AppActivity implements PayOrderDetailPresent
                 RefundProgressDetailActivity.start(this, statusTraceList, refundStatus, getInt("from"));
                 break;
             case R.id.ll1:
-                WebCommonActivity.start(this, h_2.g("messageTCCC"), 0, "客服");
+                WebCommonActivity.start(this, Hawk.get("messageTCCC"), 0, "客服");
                 break;
             case R.id.ll2:
                 // Unlisted order types make this tap a no-op. A null orderType throws
@@ -688,7 +688,7 @@ public class RefundActivity extends AppActivity implements PayOrderDetailPresent
                 }
                 break;
             case R.id.rl_service_root:
-                WebCommonActivity.start(this, h_2.g("messageTCCC"), 0, "客服");
+                WebCommonActivity.start(this, Hawk.get("messageTCCC"), 0, "客服");
 
                 break;
             default:
@@ -758,12 +758,12 @@ public class RefundActivity extends AppActivity implements PayOrderDetailPresent
         context.startActivity(intent);
     }
 
-    @n0
+    @NonNull
     @Override
-    public i_2 getStatusBarConfig() {
-        return i_2.X2(this)
-                .f1(R.color.white)
-                .B2(false);
+    public ImmersionBar getStatusBarConfig() {
+        return ImmersionBar.with(this)
+                .navigationBarColor(R.color.white)
+                .statusBarDarkFont(false);
     }
 
     @Override

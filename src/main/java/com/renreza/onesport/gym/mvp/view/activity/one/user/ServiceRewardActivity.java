@@ -32,8 +32,8 @@ import com.renreza.onesport.gym.mvp.presenter.one.user.LeagueCreateOrderPresente
 import com.renreza.onesport.gym.mvp.presenter.one.user.RewardPresenter;
 import com.renreza.onesport.gym.utils.GlideUtils;
 
-import h.b0.b.m.f_2;
-import h.t0.a.h_2;
+import com.hjq.base.action.ClickAction;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class ServiceRewardActivity extends AppActivity implements RewardPresente
      */
     public static void start(Context context, String orderNo, int type, boolean isDetail) {
         Intent intent = new Intent(context, ServiceRewardActivity.class);
-        intent.putExtra("role", (int) h_2.g("role"));
+        intent.putExtra("role", (int) Hawk.get("role"));
         intent.putExtra("type", type);
         intent.putExtra("orderNo", orderNo);
         intent.putExtra("isDetail", isDetail);
@@ -97,9 +97,9 @@ public class ServiceRewardActivity extends AppActivity implements RewardPresente
         rvList.setAdapter(serviceRewardAdapter);
         // -1 means no amount is selected yet.
         serviceRewardAdapter.setThisPosition(-1);
-        serviceRewardAdapter.setOnItemClickListener(new h.l.a.c.a.c_2.k_2() {
+        serviceRewardAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(h.l.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 serviceRewardAdapter.setThisPosition(position);
                 String amount = ((RespRewardList.DataBean) serviceRewardAdapter.getItem(position)).getAmount();
                 // "其他金额" is the entry appended by rewardListSuccess. Choosing it shows the input
@@ -138,7 +138,7 @@ public class ServiceRewardActivity extends AppActivity implements RewardPresente
                 }
             }
         });
-        e(tvConfirm);
+        setOnClickListener(tvConfirm);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class ServiceRewardActivity extends AppActivity implements RewardPresente
     @Override
     @SingleClick
     public void onClick(View view) {
-        f_2.a(this, view);
+        super.onClick(view);
         if (view.getId() == R.id.tvConfirm) {
             //打赏下单
             ReqRewardCreateOrder reqRewardCreateOrder = new ReqRewardCreateOrder();
@@ -250,7 +250,7 @@ public class ServiceRewardActivity extends AppActivity implements RewardPresente
     public void toPaySuccess(RespLeagueToPay data) {
         if (data.getData() != null) {
             // The pay response is stored under the key "toPay" before the pay screen opens.
-            h_2.k("toPay", data.getData());
+            Hawk.put("toPay", data.getData());
             OneOrderPayActivity.start(ServiceRewardActivity.this, 7);
         }
     }

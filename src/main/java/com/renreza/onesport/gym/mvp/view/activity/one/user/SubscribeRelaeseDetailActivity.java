@@ -12,8 +12,8 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.aop.SingleClick;
 import com.renreza.onesport.gym.app.AppActivity;
 
-import lib.core.base.view.ViewUtils;
-import lib.tools.android.util.LogUtils;
+import app.click.ClickHelper;
+import lib.tools.common.log.LogUtils;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -78,7 +78,7 @@ public class SubscribeRelaeseDetailActivity extends AppActivity {
     @SingleClick
     @Override
     public void onClick(View view) {
-        ViewUtils.onViewClick(this, view);
+        ClickHelper.onClick(this, view);
         switch (view.getId()) {
             case R.id.tvConfirm:
                 // Logs the signing-certificate fingerprint that sHA1 returns, which may be null.

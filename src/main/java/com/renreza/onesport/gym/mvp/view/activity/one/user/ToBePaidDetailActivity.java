@@ -40,17 +40,17 @@ import com.renreza.onesport.gym.mvp.view.activity.mine.user.WebCommonActivity;
 import com.renreza.onesport.gym.utils.DistanceUtils;
 import com.renreza.onesport.gym.utils.GlideUtils;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
-import app.cache.DataCache;
+import lib.storage.cache.DataCache;
 import app.click.ClickHelper;
-import app.log.LogUtil;
+import lib.tools.common.log.LogUtils;
 import app.util.DateUtil;
 import app.util.NumberParser;
 import app.util.common.CommonUtils;
-import h.i.a.d.j1;
-import h.i.a.d.v;
-import h.z.a.ImmersionBar;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +116,7 @@ public class ToBePaidDetailActivity extends AppActivity
             // the load, already shows one second less. For example, 90 displays as 89 and the last
             // visible value is 1.
             --leftTime;
-            LogUtil.log("leftTime=" + leftTime);
+            LogUtils.log("leftTime=" + leftTime);
             if (leftTime > 0) {
                 String time = DateUtil.getInstance().formatDuration(leftTime);
                 tvWaitTime.setText(time);
@@ -393,9 +393,9 @@ public class ToBePaidDetailActivity extends AppActivity
             tvOrderNo.setText(data.getOrderNo());
             GlideUtils.getInstance().showRoundedPicNoThumb(this, data.getAvatar(), mImgCover, 10);
 
-            sbStartTime.F(data.getStartTime());//开始时间
-            sbEndTime.F(data.getEndTime());//结束时间
-            sbPeopleName.F(data.getCoachName());//哪个教练
+            sbStartTime.setRightText(data.getStartTime());//开始时间
+            sbEndTime.setRightText(data.getEndTime());//结束时间
+            sbPeopleName.setRightText(data.getCoachName());//哪个教练
 
             if (data.getActualPrice() != null) {
                 String strPrice = data.getActualPrice();
@@ -407,9 +407,9 @@ public class ToBePaidDetailActivity extends AppActivity
                     // The same yuan sign, whole part, dot and fraction are written to three views.
                     // The course card uses sizes 13/21, the bottom bar uses 15/24, and the header
                     // uses 13/21 in white.
-                    CommonUtils.setWidthDimension(13f, CommonUtils.setDimensionWithTag(21f, j1.c0(tvCoursePrice).a("￥").G(Color.parseColor("#000000")).D(v.w(13.0F)).a(tag[0]).G(Color.parseColor("#000000")), ".").G(Color.parseColor("#000000")).D(v.w(13.0F)).a(tag[1]).G(Color.parseColor("#000000")));
-                    CommonUtils.setWidthDimension(15f, CommonUtils.setDimensionWithTag(24f, j1.c0(tvBottomPrice).a("￥").G(Color.parseColor("#000000")).D(v.w(15.0F)).a(tag[0]).G(Color.parseColor("#000000")), ".").G(Color.parseColor("#000000")).D(v.w(15.0F)).a(tag[1]).G(Color.parseColor("#000000")));
-                    CommonUtils.setWidthDimension(13f, CommonUtils.setDimensionWithTag(21f, j1.c0(tvOrderPrice).a("￥").G(Color.parseColor("#ffffff")).D(v.w(13.0F)).a(tag[0]).G(Color.parseColor("#ffffff")), ".").G(Color.parseColor("#ffffff")).D(v.w(13.0F)).a(tag[1]).G(Color.parseColor("#ffffff")));
+                    CommonUtils.setWidthDimension(13f, CommonUtils.setDimensionWithTag(21f, SpanUtils.with(tvCoursePrice).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(13.0F)).append(tag[0]).setForegroundColor(Color.parseColor("#000000")), ".").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(13.0F)).append(tag[1]).setForegroundColor(Color.parseColor("#000000")));
+                    CommonUtils.setWidthDimension(15f, CommonUtils.setDimensionWithTag(24f, SpanUtils.with(tvBottomPrice).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(15.0F)).append(tag[0]).setForegroundColor(Color.parseColor("#000000")), ".").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(15.0F)).append(tag[1]).setForegroundColor(Color.parseColor("#000000")));
+                    CommonUtils.setWidthDimension(13f, CommonUtils.setDimensionWithTag(21f, SpanUtils.with(tvOrderPrice).append("￥").setForegroundColor(Color.parseColor("#ffffff")).setFontSize(SizeUtils.dp2px(13.0F)).append(tag[0]).setForegroundColor(Color.parseColor("#ffffff")), ".").setForegroundColor(Color.parseColor("#ffffff")).setFontSize(SizeUtils.dp2px(13.0F)).append(tag[1]).setForegroundColor(Color.parseColor("#ffffff")));
                 }
             }
 
@@ -427,8 +427,8 @@ public class ToBePaidDetailActivity extends AppActivity
 
             // The setting bar shows the total price, while the price views above show the actual
             // price.
-            sbCoursePrice.F(CommonUtils.newStringBuilder("￥").append(data.getTotalPrice()).toString());//原价
-            sbCourseDuration.F(data.getClassHour() + "分钟");
+            sbCoursePrice.setRightText(CommonUtils.newStringBuilder("￥").append(data.getTotalPrice()).toString());//原价
+            sbCourseDuration.setRightText(data.getClassHour() + "分钟");
             shopPhone = data.getUserPhone();
 
             //进度列表
@@ -465,11 +465,11 @@ public class ToBePaidDetailActivity extends AppActivity
     }
 
     @Override
-    @n0
+    @NonNull
     public ImmersionBar getStatusBarConfig() {
-        return ImmersionBar.X2(this)
-                .f1(R.color.white)
-                .B2(false);
+        return ImmersionBar.with(this)
+                .navigationBarColor(R.color.white)
+                .statusBarDarkFont(false);
     }
 
     /**

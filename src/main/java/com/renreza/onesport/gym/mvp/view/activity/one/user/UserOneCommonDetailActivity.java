@@ -81,19 +81,19 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import e.a0.b.a0;
-import e.b.n0;
-import e.b.u0;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import g.e.y;
 
-import h.b0.b.m.f_2;
-import app.common.l_2;
-import h.i.a.d.j1;
-import h.i.a.d.l0;
-import h.i.a.d.v;
-import h.t0.a.h_2;
-import h.z.a.i_2;
+import com.hjq.base.action.ClickAction;
+import app.common.ApiError;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.orhanobut.hawk.Hawk;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -101,7 +101,7 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import o.a.a.a.h.d.c.b;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 /**
  * 上门/自由私教、固定课程与线上课程通用详情页，由 type 区分
@@ -124,7 +124,7 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
     private OnePrivateCourseDetailPresenter onePrivateCourseDetailPresenter;// 上门私教 自由私教
     private LeagueRatePresenter leagueRatePresenter;//评分
     private LeagueCommentListPresenter commentListPresenter;//评论
-    private a0 mSnapHelper;
+    private PagerSnapHelper mSnapHelper;
     private ConstraintLayout llcStartSport;
     private final List<UserOneDetailBean> list = new ArrayList<>();
     private LinearLayout llTime, llPlace, llRoom, llDiff, llKcal;
@@ -346,12 +346,12 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
         if (getInt("state") == 1) {
             llcStartSport.setVisibility(View.GONE);
         }
-        i_2.Z1(this, tbTitle);
+        ImmersionBar.setTitleBar(this, tbTitle);
         onePrivateCourseDetailPresenter = new OnePrivateCourseDetailPresenter(new OnDoorPrivateCoachModel(this), this);
-        refreshLayout.z(false);
-        refreshLayout.h0(new h.y0.a.b.d.d.e_2() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@n0 h.y0.a.b.d.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // The page number advances before the request so the callback compares total pages
                 // against the page just asked for.
                 currentPage = currentPage + 1;
@@ -365,14 +365,14 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
                 }
             }
         });
-        e(tvGallery, ivBack, ivShared, tvStartSport, tvLocationDetail, pile_layout, ivDownload, tvFollow);
+        setOnClickListener(tvGallery, ivBack, ivShared, tvStartSport, tvLocationDetail, pile_layout, ivDownload, tvFollow);
     }
 
     @Override
     public void initData() {
         detailId = getString("detailId");
         userInfoPresenter = new UserInfoPresenter(new UserInfoModel(UserOneCommonDetailActivity.this), this);
-        i_2.Z1(this, tbTitle);
+        ImmersionBar.setTitleBar(this, tbTitle);
         // The tab lists fix the list positions the callbacks write to. Type 0 uses 0 intro, 1
         // taboo, 2 purchase notes and 3 reviews. Type 1 uses 0 purchase notes and 1 reviews. Type
         // 2 uses 0 course detail, 1 purchase notes and 2 reviews. Reordering a list means changing
@@ -401,10 +401,10 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
         }
         mLayoutManager = new LinearLayoutManager(this);
         mLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mSnapHelper = new a0();
+        mSnapHelper = new PagerSnapHelper();
         tvBannerNum.setText("1/" + mList.size());
         banner_mall_detail.isAutoLoop(true);
-        l0.o(new Gson().toJson(mList));
+        LogUtils.e(new Gson().toJson(mList));
         if (!mList.isEmpty()) {
             // Entries ending in ".mp4" are videos. They show the play icon and open the video
             // player on click, while other entries open the image preview.
@@ -451,37 +451,37 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
         });
     }
 
-    @u0(api = Build.VERSION_CODES.M)
+    @RequiresApi(api = Build.VERSION_CODES.M)
     private void initMagicIndicator() {
         courseDetailTabManager = new LinearLayoutManager(this);
         miTabs.setBackgroundColor(Color.parseColor("#ffffff"));
         /*tab的样式**/
-        o.a.a.a.h.d.a commonNavigator = new o.a.a.a.h.d.a(UserOneCommonDetailActivity.this);
-        commonNavigator.C(0.25f);
-        commonNavigator.u(new o.a.a.a.h.d.b.a() {
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator commonNavigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(UserOneCommonDetailActivity.this);
+        commonNavigator.setScrollPivotX(0.25f);
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabs.size();
             }
 
             @Override
-            public o.a.a.a.h.d.b.c_2 getIndicator(Context context) {
-                b indicator = new b(context);
-                indicator.q(2);
-                indicator.u(o.a.a.a.h.b.a(context, 5));
-                indicator.o(o.a.a.a.h.b.a(context, 3));
-                indicator.p(o.a.a.a.h.b.a(context, 14));
-                indicator.r(o.a.a.a.h.b.a(context, 1.5));
-                indicator.m(getResources().getColor(R.color.color_e50a33));
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setMode(2);
+                indicator.setLineHeight(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 5));
+                indicator.setRoundRadius(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 3));
+                indicator.setLineWidth(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 14));
+                indicator.setYOffset(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 1.5));
+                indicator.setColors(getResources().getColor(R.color.color_e50a33));
                 return indicator;
             }
 
             @Override
-            public o.a.a.a.h.d.b.d_2 getTitleView(Context context, final int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
                 ScaleTransitionPagerTitleView simplePagerTitleView = new ScaleTransitionPagerTitleView(context);
                 simplePagerTitleView.setText(tabs.get(index));
                 simplePagerTitleView.setTextSize(18f);
-                simplePagerTitleView.setPadding(0, simplePagerTitleView.getContentTop(), v.w(10), v.w(2));
+                simplePagerTitleView.setPadding(0, simplePagerTitleView.getContentTop(), SizeUtils.dp2px(10), SizeUtils.dp2px(2));
                 simplePagerTitleView.setNormalColor(Color.GRAY);
                 simplePagerTitleView.setSelectedColor(Color.BLACK);
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
@@ -537,23 +537,23 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
                 // the rest. For example, "199.00" shows "￥" at 17, "199" at 26, then "." and "00"
                 // at 17. A price with no dot or several dots leaves the view unchanged.
                 if (strsPrice.length == 2) {
-                    j1.c0(tvPrice)
-                            .a("￥").G(Color.parseColor("#000000"))
-                            .D(v.w(17))
-                            .a(strsPrice[0]).G(Color.parseColor("#000000"))
-                            .D(v.w(26)).a(".")
-                            .G(Color.parseColor("#000000"))
-                            .D(v.w(17))
-                            .a(strsPrice[1]).G(Color.parseColor("#000000"))
-                            .D(v.w(17)).p();
+                    SpanUtils.with(tvPrice)
+                            .append("￥").setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(17))
+                            .append(strsPrice[0]).setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(26)).append(".")
+                            .setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(17))
+                            .append(strsPrice[1]).setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(17)).create();
                 }
             } else {
                 // An empty price is shown as "￥0".
-                j1.c0(tvPrice)
-                        .a("￥").G(Color.parseColor("#000000"))
-                        .D(v.w(17)).a("0")
-                        .G(Color.parseColor("#000000"))
-                        .D(v.w(26)).p();
+                SpanUtils.with(tvPrice)
+                        .append("￥").setForegroundColor(Color.parseColor("#000000"))
+                        .setFontSize(SizeUtils.dp2px(17)).append("0")
+                        .setForegroundColor(Color.parseColor("#000000"))
+                        .setFontSize(SizeUtils.dp2px(26)).create();
             }
             tvStartSport.setText("立即预约");
             for (int i = 0; i < tabs.size(); i++) {
@@ -591,9 +591,9 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
             // Load-more is driven by comparing the total pages with the page just requested. With
             // pages 3, page 2 passes true and page 3 passes false.
             if (data.getPages() > currentPage) {
-                refreshLayout.g0(true);
+                refreshLayout.setEnableLoadMore(true);
             } else {
-                refreshLayout.g0(false);
+                refreshLayout.setEnableLoadMore(false);
             }
             List<RespOnePrivateCourseCommentList.DataBean.RecordsBean> commentBeans = data.getRecords();
             if (data.getRecords() != null && !data.getRecords().isEmpty()) {
@@ -654,8 +654,8 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
     }
 
     @Override
-    public void userInfoFail(l_2 error) {
-        toast(error.e());
+    public void userInfoFail(ApiError error) {
+        toast(error.getDetail());
     }
 
     @Override
@@ -679,7 +679,7 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
             tvCoachLevel.setText(data.getSignature());
             // Start and end come as "yyyy-MM-dd HH:mm:ss" and are shown as clock times only. For
             // example, starts at 09:30:00 and ends at 10:30:00 show "09:30~10:30".
-            tvTime.setText(h.b0.b.q.e_2.y().L(data.getStartTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm") + "~" + h.b0.b.q.e_2.y().L(data.getEndTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm"));
+            tvTime.setText(app.util.DateUtil.getInstance().reformatDate(data.getStartTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm") + "~" + app.util.DateUtil.getInstance().reformatDate(data.getEndTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm"));
             // The place is the address snippet followed by the detailed address. If the snippet is
             // empty the row is blank, even when a detailed address exists.
             tvPlace.setText(TextUtils.isEmpty(data.getGymAddressSnippet()) ? "" : data.getGymAddressSnippet() + (TextUtils.isEmpty(data.getGymDetailedAddress()) ? "" : data.getGymDetailedAddress()));
@@ -688,15 +688,15 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
             gymAddress = data.getGymAddress();
             tvRoom.setText(data.getRoomName());
             buyUser = data.getBuyUser();
-            j1.c0(tvUserSeat).a(data.getBuyUser() + "").G(getResources().getColor(R.color.color_e50a33)).D(v.w(12))
-                    .a("/" + data.getMaxUser()).G(Color.parseColor("#999999")).D(v.w(12))
-                    .p();
+            SpanUtils.with(tvUserSeat).append(data.getBuyUser() + "").setForegroundColor(getResources().getColor(R.color.color_e50a33)).setFontSize(SizeUtils.dp2px(12))
+                    .append("/" + data.getMaxUser()).setForegroundColor(Color.parseColor("#999999")).setFontSize(SizeUtils.dp2px(12))
+                    .create();
             // A seat is bookable only while buyUser is strictly below maxUser. For example, 20/20
             // shows sold out and disables the start button at 30% opacity.
             if (data.getBuyUser() < data.getMaxUser()) {
                 tvUserSeatStatus.setText("可约");
                 tvUserSeatStatus.setTextColor(getResources().getColor(R.color.color_e50a33));
-                tvUserSeatStatus.g().m0(getResources().getColor(R.color.color_ffeded)).N();
+                tvUserSeatStatus.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.color_ffeded)).intoBackground();
                 tvStartSport.setEnabled(true);
                 tvStartSport.setAlpha(1f);
             } else {
@@ -704,7 +704,7 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
                 tvUserSeatStatus.setText("已售罄");
                 tvStartSport.setEnabled(false);
                 tvStartSport.setAlpha(0.3f);
-                tvUserSeatStatus.g().m0(getResources().getColor(R.color.color_f7)).N();
+                tvUserSeatStatus.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.color_f7)).intoBackground();
             }
             /*固定课程*/
             tvCourseType.setText(data.getCourseType());
@@ -714,22 +714,22 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
             if (!TextUtils.isEmpty(strPrice)) {
                 String[] strsPrice = strPrice.split("\\.");
                 if (strsPrice.length == 2) {
-                    j1.c0(tvPrice)
-                            .a("￥").G(Color.parseColor("#000000"))
-                            .D(v.w(17))
-                            .a(strsPrice[0]).G(Color.parseColor("#000000"))
-                            .D(v.w(26)).a(".")
-                            .G(Color.parseColor("#000000"))
-                            .D(v.w(17))
-                            .a(strsPrice[1]).G(Color.parseColor("#000000"))
-                            .D(v.w(17)).p();
+                    SpanUtils.with(tvPrice)
+                            .append("￥").setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(17))
+                            .append(strsPrice[0]).setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(26)).append(".")
+                            .setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(17))
+                            .append(strsPrice[1]).setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(17)).create();
                 }
             } else {
-                j1.c0(tvPrice)
-                        .a("￥").G(Color.parseColor("#000000"))
-                        .D(v.w(17)).a("0")
-                        .G(Color.parseColor("#000000"))
-                        .D(v.w(26)).p();
+                SpanUtils.with(tvPrice)
+                        .append("￥").setForegroundColor(Color.parseColor("#000000"))
+                        .setFontSize(SizeUtils.dp2px(17)).append("0")
+                        .setForegroundColor(Color.parseColor("#000000"))
+                        .setFontSize(SizeUtils.dp2px(26)).create();
             }
             data.getStatus();
             tvStartSport.setText("购买课程");
@@ -798,7 +798,7 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
     @SingleClick
     @Override
     public void onClick(View v) {
-        f_2.a(this, v);
+        super.onClick(v);
         switch (v.getId()) {
             case R.id.tvFollow://关注、取消关注
                 // Following state is read back from the button label set in
@@ -823,7 +823,7 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
 
                         }
                     });
-                    h.e.a.a.a.C("#9F000000", new h.k0.b.c_2.a(this).J(Boolean.TRUE), commonCenterDialog);
+                    app.util.common.CommonUtils.showColorDialog("#9F000000", new com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE), commonCenterDialog);
                 } else {
                     communityFollowerSavePresenter.communityFollowerSave(UserOneCommonDetailActivity.this, coachId);
                 }
@@ -855,9 +855,9 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
                     List<BottomDialogListBean> list = new ArrayList<>();
                     // Only installed map apps are offered, checked by their package names. If none
                     // is installed, a toast is shown and no dialog opens.
-                    boolean isInstallAmap = h.b0.g.e_2.d(this, "com.autonavi.minimap");
-                    boolean isInstallBaidu = h.b0.g.e_2.d(this, "com.baidu.BaiduMap");
-                    boolean isInstallTencent = h.b0.g.e_2.d(this, "com.tencent.map");
+                    boolean isInstallAmap = com.hjq.umeng.UmengClient.isAppInstalled(this, "com.autonavi.minimap");
+                    boolean isInstallBaidu = com.hjq.umeng.UmengClient.isAppInstalled(this, "com.baidu.BaiduMap");
+                    boolean isInstallTencent = com.hjq.umeng.UmengClient.isAppInstalled(this, "com.tencent.map");
                     if (isInstallAmap)
                         list.add(new BottomDialogListBean("高德地图", null, false));
                     if (isInstallBaidu)
@@ -897,7 +897,7 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
 
                         }
                     });
-                    new h.k0.b.c_2.a(this).a0(getResources().getColor(R.color.white)).r(avatarBottomListDialog).show();
+                    new com.lxj.xpopup.XPopup.Builder(this).navigationBarColor(getResources().getColor(R.color.white)).asCustom(avatarBottomListDialog).show();
                 }
                 break;
             case R.id.tvStartSport:
@@ -943,7 +943,7 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
             GlideUtils.getInstance().showCirclePicNoThumb(this, data.getCoachAvatar(), mImgHead);
             tvName.setText(data.getCoachName());
             tvCoachLevel.setText(data.getCoachProfile());
-            tvTime.setText(h.b0.b.q.e_2.y().L(data.getStartTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm") + "~" + h.b0.b.q.e_2.y().L(data.getEndTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm"));
+            tvTime.setText(app.util.DateUtil.getInstance().reformatDate(data.getStartTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm") + "~" + app.util.DateUtil.getInstance().reformatDate(data.getEndTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm"));
             // tvTips is filled here but is hidden for every type in initView.
             tvTips.setText("已有" + data.getAppointNum() + "人上课");
             tvCourseType.setText(data.getClassifyName());
@@ -953,22 +953,22 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
             if (!TextUtils.isEmpty(strPrice)) {
                 String[] strsPrice = strPrice.split("\\.");
                 if (strsPrice.length == 2) {
-                    j1.c0(tvPrice)
-                            .a("￥").G(Color.parseColor("#000000"))
-                            .D(v.w(17))
-                            .a(strsPrice[0]).G(Color.parseColor("#000000"))
-                            .D(v.w(26)).a(".")
-                            .G(Color.parseColor("#000000"))
-                            .D(v.w(17))
-                            .a(strsPrice[1]).G(Color.parseColor("#000000"))
-                            .D(v.w(17)).p();
+                    SpanUtils.with(tvPrice)
+                            .append("￥").setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(17))
+                            .append(strsPrice[0]).setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(26)).append(".")
+                            .setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(17))
+                            .append(strsPrice[1]).setForegroundColor(Color.parseColor("#000000"))
+                            .setFontSize(SizeUtils.dp2px(17)).create();
                 }
             } else {
-                j1.c0(tvPrice)
-                        .a("￥").G(Color.parseColor("#000000"))
-                        .D(v.w(17)).a("0")
-                        .G(Color.parseColor("#000000"))
-                        .D(v.w(26)).p();
+                SpanUtils.with(tvPrice)
+                        .append("￥").setForegroundColor(Color.parseColor("#000000"))
+                        .setFontSize(SizeUtils.dp2px(17)).append("0")
+                        .setForegroundColor(Color.parseColor("#000000"))
+                        .setFontSize(SizeUtils.dp2px(26)).create();
             }
 
             int status = data.getStatus();
@@ -1015,9 +1015,9 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
         if (commentList.getData() != null) {
             RespLeagueCommentList.DataBean data = commentList.getData();
             if (data.getPages() > currentPage) {
-                refreshLayout.g0(true);
+                refreshLayout.setEnableLoadMore(true);
             } else {
-                refreshLayout.g0(false);
+                refreshLayout.setEnableLoadMore(false);
             }
             List<RespLeagueCommentList.CommentBean> commentBeans = data.getRecords();
             if (data.getRecords() != null && !data.getRecords().isEmpty()) {
@@ -1059,7 +1059,7 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
     @Override
     public void ovoLiveInfoSuccess(RespOvoLiveInfo data, String roomId) {
         // The live info payload is stored under the "OVOLiveInfo" key.
-        h_2.k("OVOLiveInfo", data.getData());
+        Hawk.put("OVOLiveInfo", data.getData());
         int role = getInt("role");
     }
 

@@ -26,23 +26,23 @@ import com.renreza.onesport.gym.mvp.view.activity.one.user.GymHomepageActivity;
 import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.b.NonNull;
-import e.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import h.b0.b.m.f_2;
+import com.hjq.base.action.ClickAction;
 import app.util.common.CommonUtils;
-import h.i.a.d.l0;
-import h.k0.b.XPopup;
-import h.l.a.c.a.BaseQuickAdapter;
-import h.y0.a.b.d.a.RefreshLayout;
-import h.y0.a.b.d.d.OnRefreshLoadMoreListener;
+import com.blankj.utilcode.util.LogUtils;
+import com.lxj.xpopup.XPopup;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import p.d.a.EventBus;
-import p.d.a.Subscribe;
-import p.d.a.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Lists the user's collections page by page, with an edit mode switched by CollectionManagerEvent.
@@ -160,7 +160,7 @@ public class CollectionFragment extends AppFragment<AppActivity> implements Coll
     @SingleClick
     @Override
     public void onClick(View view) {
-        f_2.a(this, view);
+        super.onClick(view);
         int id = view.getId();
         switch (id) {
             case R.id.tvAll:
@@ -201,7 +201,7 @@ public class CollectionFragment extends AppFragment<AppActivity> implements Coll
 
         CommonUtils.showColorDialog("#9F000000", new XPopup.
                 Builder(getAttachActivity()).
-                J(true), centerDialog);
+                dismissOnTouchOutside(true), centerDialog);
 
     }
 
@@ -290,7 +290,7 @@ public class CollectionFragment extends AppFragment<AppActivity> implements Coll
         for (int c = 0; c < selectList.size(); c++) {
             idsBuilder.append(selectList.get(c).getId() + ",");
         }
-        l0.o(idsBuilder.toString());
+        LogUtils.e(idsBuilder.toString());
         if (!TextUtils.isEmpty(idsBuilder.toString())) {
             ids = idsBuilder.substring(0, idsBuilder.lastIndexOf(",")).toString();
         } else {
@@ -331,14 +331,14 @@ public class CollectionFragment extends AppFragment<AppActivity> implements Coll
         ids = null;
         refreshPrice(false);
         EventBus.getDefault().post(new CollectionManagerEvent(false));
-        CollectActivity.titleBar.X("管理");
+        CollectActivity.titleBar.setRightTitle("管理");
         collectionPresenter.userCollectList(getAttachActivity(), dataType == 0 ? 1 : 4, currentPage);
     }
 
     @Override
     public void getCollectListSuccess(RespUserCollectList respUserCollectList) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // This clears only for pull-to-refresh. Load-more keeps the earlier pages.
         if (isRefresh) {
             recordsBeanList.clear();
@@ -405,8 +405,8 @@ public class CollectionFragment extends AppFragment<AppActivity> implements Coll
      */
     @Override
     public void fail(String msg) {
-        refreshLayout.i0();
-        refreshLayout.h();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         toast(msg);
     }
 }

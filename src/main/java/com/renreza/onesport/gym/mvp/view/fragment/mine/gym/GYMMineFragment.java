@@ -50,13 +50,13 @@ import com.renreza.onesport.gym.utils.GlideUtils;
 import com.renreza.onesport.gym.utils.PermissionRequestUtils;
 import com.renreza.onesport.gym.widget.XCollapsingToolbarLayout;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
-import h.b0.b.m.f_2;
-import app.common.l_2;
-import app.util.e_2;
-import h.t0.a.h_2;
-import h.z.a.i_2;
+import com.hjq.base.action.ClickAction;
+import app.common.ApiError;
+import app.util.DateUtil;
+import com.orhanobut.hawk.Hawk;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Gym account's "mine" page hosted in HomeActivity. It shows the gym profile, this month's class
@@ -128,17 +128,17 @@ public class GYMMineFragment extends TitleBarFragment<HomeActivity> implements G
 
         // The header's height is set in code, so the height declared in the layout is replaced.
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) topRl.getLayoutParams();
-        lp.height = h.i.a.d.f_2.k();
+        lp.height = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
         topRl.setLayoutParams(lp);
 
         // The verification label is read only here in initView, so a resume does not update it.
         // With no stored gym info the bar keeps its layout text.
-        RespGymInfo.DataBean gymBean = (RespGymInfo.DataBean) h_2.g("gym_info");
+        RespGymInfo.DataBean gymBean = (RespGymInfo.DataBean) Hawk.get("gym_info");
         if (gymBean != null) {
             int isVerify = gymBean.getIsverify();   // 认证状态：1 审核中、2 已认证、3 审核拒绝
             // 2 shows "已认证", 1 shows "审核中" and 3 shows "审核拒绝". Any other value, including 0, shows
             // "未认证".
-            sbMyGYM.F(isVerify == 2 ? "已认证" : isVerify == 1 ? "审核中" : isVerify == 3 ?
+            sbMyGYM.setRightText(isVerify == 2 ? "已认证" : isVerify == 1 ? "审核中" : isVerify == 3 ?
                     "审核拒绝" : "未认证");
         }
 
@@ -154,7 +154,7 @@ public class GYMMineFragment extends TitleBarFragment<HomeActivity> implements G
                 }
             }
         });
-        e(tvGymHomepage, tvCurrentMonth, sbCustomer, sbMyGYM, sbInvoice, sbGYMSetting,
+        setOnClickListener(tvGymHomepage, tvCurrentMonth, sbCustomer, sbMyGYM, sbInvoice, sbGYMSetting,
                 sbSetting, sbReleaseClass, sbGoodsManager, sbPrivateEdu, sbUserSuggestion, sbWithdraw, sbHelpCenter,
                 rl, sbCash, sbFreeCoach, sbIncome, sbCollect);
     }
@@ -163,7 +163,7 @@ public class GYMMineFragment extends TitleBarFragment<HomeActivity> implements G
     public void initData() {
         // Statistics are requested for the current month as four-digit year, dash, two-digit
         // month.
-        String nowData = e_2.y().p("yyyy-MM");
+        String nowData = DateUtil.getInstance().formatNow("yyyy-MM");
         //1.课时相关统计数据
         gymClassHourPresenter = new GymClassHourPresenter(new GymModel(getAttachActivity()), this);
         gymDetailPresenter = new GymDetailPresenter(new GymDetailModel(getAttachActivity()), this);
@@ -179,7 +179,7 @@ public class GYMMineFragment extends TitleBarFragment<HomeActivity> implements G
     @Override
     @SingleClick
     public void onClick(View view) {
-        f_2.a(this, view);
+        super.onClick(view);
         switch (view.getId()) {
             case R.id.mImgHead:
                 break;
@@ -197,7 +197,7 @@ public class GYMMineFragment extends TitleBarFragment<HomeActivity> implements G
                 p(MyGYMActivity.class, "detail", bundle);
                 break;
             case R.id.sbGYMSetting:// 跳转设置
-                p0(GymSettingActivity.class);
+                startActivity(GymSettingActivity.class);
                 break;
             case R.id.sbCustomer:// 客服
                 break;
@@ -211,11 +211,11 @@ public class GYMMineFragment extends TitleBarFragment<HomeActivity> implements G
                 GymLeagueActivity.start(getAttachActivity(), 0);
                 break;
             case R.id.sbGoodsManager:// 商品管理
-                String marketId = (String) h_2.g("marketId");
-                p0(ManagerGoodsActivity.class);
+                String marketId = (String) Hawk.get("marketId");
+                startActivity(ManagerGoodsActivity.class);
                 break;
             case R.id.sbUserSuggestion:// 用户建议
-                p0(UserSuggestionActivity.class);
+                startActivity(UserSuggestionActivity.class);
                 break;
             case R.id.sbWithdraw:// 可提现金额
                 // lname is filled only when the gym detail arrives, so a tap before that, or an
@@ -312,9 +312,9 @@ public class GYMMineFragment extends TitleBarFragment<HomeActivity> implements G
     }
 
     @Override
-    public void userInfoFail(l_2 err) {
-        // The user-info error text comes from err.e() and is only shown as a toast.
-        toast(err.e());
+    public void userInfoFail(ApiError err) {
+        // The user-info error text comes from err.getDetail() and is only shown as a toast.
+        toast(err.getDetail());
     }
 
     @Override
@@ -325,12 +325,12 @@ public class GYMMineFragment extends TitleBarFragment<HomeActivity> implements G
         initData();
     }
 
-    @n0
+    @NonNull
     @Override
-    public i_2 getStatusBarConfig() {
-        return i_2.d3(this)
-                .f1(R.color.white)
-                .B2(false);
+    public ImmersionBar getStatusBarConfig() {
+        return ImmersionBar.with(this)
+                .navigationBarColor(R.color.white)
+                .statusBarDarkFont(false);
     }
 
     /*跳转场馆主页*/
@@ -342,7 +342,7 @@ public class GYMMineFragment extends TitleBarFragment<HomeActivity> implements G
             public void onGranted() {
                 // String concatenation turns the stored id into text. A missing entry becomes the
                 // text "null".
-                GymHomepageActivity.start(getAttachActivity(), "" + h_2.g("user_id"));
+                GymHomepageActivity.start(getAttachActivity(), "" + Hawk.get("user_id"));
             }
         }).requestPhotoPermission(getAttachActivity(), PermissionRequestUtils.GROUP_LOCATION);
     }

@@ -28,9 +28,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.util.common.a;
-import h.k0.b.c_2;
-import h.t0.a.h_2;
+import app.util.common.CommonUtils;
+import com.lxj.xpopup.XPopup;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,7 +145,7 @@ public class GymLeagueFragment extends AppFragment<AppActivity>
                 buyUser = 4;
                 break;
         }
-        coursePresenter.gymCourseMyOrderList(getAttachActivity(), true, false, "" + h_2.g("user_id"), buyUser, dateTime, currentPage);
+        coursePresenter.gymCourseMyOrderList(getAttachActivity(), true, false, "" + Hawk.get("user_id"), buyUser, dateTime, currentPage);
     }
 
     @Override
@@ -261,7 +261,7 @@ public class GymLeagueFragment extends AppFragment<AppActivity>
                         toast("当前有用户已下单，不可取消订单");
                     } else {
                         CommonCenterDialog cancelOrderDialog = new CommonCenterDialog(getContext());
-                        a.q(cancelOrderDialog, R.mipmap.ic_center_dialog_bg, "取消", "确定", 16);
+                        CommonUtils.configureDialog(cancelOrderDialog, R.mipmap.ic_center_dialog_bg, "取消", "确定", 16);
                         cancelOrderDialog.setTitle("");
                         cancelOrderDialog.setContent("确定要取消团课吗？");
                         cancelOrderDialog.setOnClickListener(new CommonCenterDialog.OnClickListener() {
@@ -277,7 +277,7 @@ public class GymLeagueFragment extends AppFragment<AppActivity>
 
                             }
                         });
-                        a.C("#9F000000", new c_2.a(getContext()).J(Boolean.TRUE), cancelOrderDialog);
+                        CommonUtils.showColorDialog("#9F000000", new XPopup.Builder(getContext()).dismissOnTouchOutside(Boolean.TRUE), cancelOrderDialog);
                     }
                     break;
             }

@@ -31,7 +31,7 @@ import com.renreza.onesport.gym.mvp.view.activity.mine.gym.ConfirmGoodsInfoActiv
 import com.renreza.onesport.gym.mvp.view.activity.mine.gym.UpdateGoodsInfoActivity;
 import com.renreza.onesport.gym.utils.PermissionRequestUtils;
 
-import h.t0.a.h_2;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,10 +97,10 @@ public class GymManagerGoodsInStorageFragment extends AppFragment<AppActivity> i
         // The cast requires the view's parent to be a LinearLayout. Its height is set from
         // f_2.k().
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
-        params.height = h.i.a.d.f_2.k();
+        params.height = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
         view.setLayoutParams(params);
         supermarketPresenter = new SupermarketPresenter(new SupermarketModel(getAttachActivity()), this);
-        supermarketPresenter.superDetail(getAttachActivity(), h_2.g("user_id") + "");
+        supermarketPresenter.superDetail(getAttachActivity(), Hawk.get("user_id") + "");
         saveGoodsPresenter = new SaveGoodsPresenter(new SupermarketModel(getAttachActivity()), this);
         // The list starts empty here, so the commit button is hidden until a good is added.
         if (goodsListBeanList != null && !goodsListBeanList.isEmpty()) {

@@ -27,9 +27,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.util.common.a;
-import h.i.a.d.f_2;
-import h.t0.a.h_2;
+import app.util.common.CommonUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class GymManagerGoodsInfoFragment
         currentPage = isRefresh ? 1 : currentPage;
         // If the lookup returns null, String.valueOf turns it into the text "null", and that text
         // is sent.
-        supermarketPresenter.superDetail(getAttachActivity(), "" + String.valueOf((Object) h_2.g("user_id")));
+        supermarketPresenter.superDetail(getAttachActivity(), "" + String.valueOf((Object) Hawk.get("user_id")));
     }
 
     public static GymManagerGoodsInfoFragment newInstance() {
@@ -90,7 +90,7 @@ public class GymManagerGoodsInfoFragment
             marketInfoDataId = respMarketInfo.getData().getId();
             // The fourth argument is null here, while GymManagerGoodsOnSaleFragment passes "0" in
             // the same place.
-            goodsListPresenter.goodsList(getAttachActivity(), currentPage, marketInfoDataId, null, a.S0(edSearch));
+            goodsListPresenter.goodsList(getAttachActivity(), currentPage, marketInfoDataId, null, CommonUtils.getTrimmedText(edSearch));
         }
     }
 
@@ -115,10 +115,10 @@ public class GymManagerGoodsInfoFragment
                 if (isRefresh) {
                     onSaleGoodsAdapter.clearData();
                     onSaleGoodsAdapter.setData(mDataList);
-                    refreshLayout.h();
+                    refreshLayout.finishRefresh();
                 } else {
                     onSaleGoodsAdapter.addData(mDataList);
-                    refreshLayout.i0();
+                    refreshLayout.finishLoadMore();
                 }
             } else {
                 // A missing or empty record list empties the adapter, whether the request was a
@@ -126,10 +126,10 @@ public class GymManagerGoodsInfoFragment
                 onSaleGoodsAdapter.clearData();
                 onSaleGoodsAdapter.setData(mDataList);
                 onSaleGoodsAdapter.notifyDataSetChanged();
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
             }
         } else {
-            refreshLayout.h();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -147,15 +147,15 @@ public class GymManagerGoodsInfoFragment
         rvSearchList = findViewById(R.id.rvSearchList);
         refreshLayout = findViewById(R.id.refreshLayout);
 
-        title_bar.f0("商品信息");
-        title_bar.R(null);
+        title_bar.setTitle("商品信息");
+        title_bar.setRightIcon(null);
         // The cast only works while the view's parent is a RelativeLayout. Any other parent throws
         // ClassCastException.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) view.getLayoutParams();
-        params.height = f_2.k();
+        params.height = BarUtils.getStatusBarHeight();
         view.setLayoutParams(params);
 
-        refreshLayout.c0(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         supermarketPresenter = new SupermarketPresenter(new SupermarketModel(getAttachActivity()), this);
         goodsListPresenter = new GoodsListPresenter(new SupermarketModel(getAttachActivity()), this);
 

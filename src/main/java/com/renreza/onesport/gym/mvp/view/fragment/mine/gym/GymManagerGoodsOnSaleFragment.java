@@ -26,9 +26,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.util.common.a;
-import h.i.a.d.f_2;
-import h.t0.a.h_2;
+import app.util.common.CommonUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class GymManagerGoodsOnSaleFragment
         this.isRefresh = isRefresh;
         currentPage = isRefresh ? 1 : currentPage;
         // A null lookup result becomes the text "null" through String.valueOf.
-        supermarketPresenter.superDetail(getAttachActivity(), "" + String.valueOf((Object) h_2.g("user_id")));
+        supermarketPresenter.superDetail(getAttachActivity(), "" + String.valueOf((Object) Hawk.get("user_id")));
     }
 
     public static GymManagerGoodsOnSaleFragment newInstance() {
@@ -86,7 +86,7 @@ public class GymManagerGoodsOnSaleFragment
         // value.
         if (respMarketInfo.getData() != null) {
             marketInfoDataId = respMarketInfo.getData().getId();
-            goodsListPresenter.goodsList(getAttachActivity(), currentPage, marketInfoDataId, "0", a.S0(edSearch));
+            goodsListPresenter.goodsList(getAttachActivity(), currentPage, marketInfoDataId, "0", CommonUtils.getTrimmedText(edSearch));
         }
     }
 
@@ -111,20 +111,20 @@ public class GymManagerGoodsOnSaleFragment
                 if (isRefresh) {
                     onSaleGoodsAdapter.clearData();
                     onSaleGoodsAdapter.setData(mDataList);
-                    refreshLayout.h();
+                    refreshLayout.finishRefresh();
                 } else {
                     onSaleGoodsAdapter.addData(mDataList);
-                    refreshLayout.i0();
+                    refreshLayout.finishLoadMore();
                 }
             } else {
                 // No records empties the list, even when the reply was for a load-more.
                 onSaleGoodsAdapter.clearData();
                 onSaleGoodsAdapter.setData(mDataList);
                 onSaleGoodsAdapter.notifyDataSetChanged();
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
             }
         } else {
-            refreshLayout.h();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -144,10 +144,10 @@ public class GymManagerGoodsOnSaleFragment
 
         // The view's parent must be a RelativeLayout for this cast to succeed.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) view.getLayoutParams();
-        params.height = f_2.k();
+        params.height = BarUtils.getStatusBarHeight();
         view.setLayoutParams(params);
 
-        refreshLayout.c0(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         supermarketPresenter = new SupermarketPresenter(new SupermarketModel(getAttachActivity()), this);
         goodsListPresenter = new GoodsListPresenter(new SupermarketModel(getAttachActivity()), this);
 

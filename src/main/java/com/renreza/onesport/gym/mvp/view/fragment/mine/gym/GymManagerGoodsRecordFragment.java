@@ -26,13 +26,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import lib.cache.store.DataCache;
-import lib.core.common.adapter.OnItemClickListener;
-import lib.core.common.click.ClickHelper;
+import lib.storage.cache.DataCache;
+import com.hjq.base.BaseAdapter.OnItemClickListener;
+import app.click.ClickHelper;
 import app.picker.TimeListener;
 import app.picker.TimePicker2;
 import app.util.DateUtil;
-import lib.ui.screen.util.ScreenUtil;
+import com.screen.core.util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class GymManagerGoodsRecordFragment extends AppFragment<AppActivity> impl
         // The cast requires the view's parent to be a LinearLayout, and the view is stretched to
         // the full screen height.
         LinearLayout.LayoutParams LayoutParams1 = (LinearLayout.LayoutParams) view.getLayoutParams();
-        LayoutParams1.height = ScreenUtil.getScreenHeight();
+        LayoutParams1.height = ScreenUtils.getScreenHeight();
         view.setLayoutParams(LayoutParams1);
         refreshLayout.setOnRefreshLoadMoreListener(this);
 
@@ -138,7 +138,7 @@ public class GymManagerGoodsRecordFragment extends AppFragment<AppActivity> impl
     @SingleClick
     @Override
     public void onClick(View view) {
-        ClickHelper.checkClick(this,view);
+        ClickHelper.onClick(this, view);
         switch (view.getId()) {
             case R.id.tvTime:
                 timePickerPresenter.showPickerWithDate(getAttachActivity(), dateTime, 1, "yyyy-MM", true, false);

@@ -113,7 +113,7 @@ public class GymManagerGoodsStatisticalAnalysisFragment extends AppFragment<AppA
         tvTips = findViewById(R.id.tvTips);
         rvList = findViewById(R.id.rvList);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
-        layoutParams.height = h.i.a.d.f_2.k();
+        layoutParams.height = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
         view.setLayoutParams(layoutParams);
         //初始化presenter
         supermarketPresenter = new SupermarketPresenter(new SupermarketModel(getAttachActivity()), this);
@@ -121,7 +121,7 @@ public class GymManagerGoodsStatisticalAnalysisFragment extends AppFragment<AppA
 
         // The bar chart is shown first; onClick keeps exactly one of bar and pie visible.
         barChart.setVisibility(View.VISIBLE);
-        h.x.d.a.e.d_2 chartConfig = BarChartUtils.initChart(barChart, true, false, false);
+        com.github.mikephil.charting.charts.BarLineChartBase chartConfig = BarChartUtils.initChart(barChart, true, false, false);
         LineChartUtils.initChart(lineChart, true, false, false);
 
         CustomChartMarkerView mymarkerview = new CustomChartMarkerView(getAttachActivity(), netDateList,"分类：",1 == statisticsType ? "销售额：" : "销量：");
@@ -133,9 +133,9 @@ public class GymManagerGoodsStatisticalAnalysisFragment extends AppFragment<AppA
         rvList.setAdapter(onSaleGoodsAdapter);
         // The screen starts in month mode, so dateTime uses "yyyy-MM" to match type 2 and
         // cCalender.init(2) below.
-        dateTime = h.b0.b.q.e_2.y().p("yyyy-MM");
+        dateTime = app.util.DateUtil.getInstance().formatNow("yyyy-MM");
         cCalender.init(2);
-        title_bar.X("按月");
+        title_bar.setRightTitle("按月");
         tvToCurrent.setText("回本月");
         cCalender.setTipsStr("回本月");
         cCalender.setOnSelectDateListener(new CustomChangeCalendar.OnSelectDateListener() {
@@ -156,12 +156,12 @@ public class GymManagerGoodsStatisticalAnalysisFragment extends AppFragment<AppA
                         format = "yyyy";
                         break;
                 }
-                dateTime = h.b0.b.q.e_2.y().e(time, format);
+                dateTime = app.util.DateUtil.getInstance().formatDate(time, format);
                 //带日期的查询
                 goodsStatisticsPresenter.goodsStatistics(getAttachActivity(), dateTime, infoDataId,type,statisticsType);
             }
         });
-        title_bar.N(new OnTitleBarListener() {
+        title_bar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 getAttachActivity().finish();
@@ -181,7 +181,7 @@ public class GymManagerGoodsStatisticalAnalysisFragment extends AppFragment<AppA
                 avatarBottomListDialog.setOnClickListener(new AvatarBottomListDialog.OnClickListener() {
                     @Override
                     public void clickConfirm(int pos) {
-                        title_bar.X(((BottomDialogListBean) avatarBottomListDialog.getList().get(pos)).name);
+                        title_bar.setRightTitle(((BottomDialogListBean) avatarBottomListDialog.getList().get(pos)).name);
                         // pos follows the list order above, so 0, 1 and 2 map to type 1, 2 and 3.
                         // This handler sends no request; the new type first takes effect when the
                         // next calendar selection formats dateTime.
@@ -209,7 +209,7 @@ public class GymManagerGoodsStatisticalAnalysisFragment extends AppFragment<AppA
 
                     }
                 });
-                new h.k0.b.c_2.a(getAttachActivity()).a0(getColorFromRes(R.color.white)).r(avatarBottomListDialog).show();
+                new com.lxj.xpopup.XPopup.Builder(getAttachActivity()).navigationBarColor(getColorFromRes(R.color.white)).asCustom(avatarBottomListDialog).show();
             }
         });
         setOnClickListener(tvBar, tvPie, tvToCurrent, tvLimit);
@@ -223,7 +223,7 @@ public class GymManagerGoodsStatisticalAnalysisFragment extends AppFragment<AppA
     @Override
     @SingleClick
     public void onClick(View v) {
-        h.b0.b.m.f_2.a(this, v);
+        super.onClick(v);
         switch (v.getId()) {
             case R.id.tvToCurrent:
                 cCalender.setToCurrent();
@@ -232,18 +232,18 @@ public class GymManagerGoodsStatisticalAnalysisFragment extends AppFragment<AppA
                 barChart.setVisibility(View.VISIBLE);
                 pieChart.setVisibility(View.GONE);
                 //显示柱状图
-                tvBar.h().o(getColorFromRes(R.color.white)).l();
-                tvBar.g().m0(getColorFromRes(R.color.color_e50a33)).N();
-                tvPie.h().o(getColorFromRes(R.color.color_e50a33)).l();
-                tvPie.g().s0(getColorFromRes(R.color.color_e50a33)).x0(1).m0(getColorFromRes(R.color.white)).N();
+                tvBar.getTextColorBuilder().setTextColor(getColorFromRes(R.color.white)).intoTextColor();
+                tvBar.getShapeDrawableBuilder().setSolidColor(getColorFromRes(R.color.color_e50a33)).intoBackground();
+                tvPie.getTextColorBuilder().setTextColor(getColorFromRes(R.color.color_e50a33)).intoTextColor();
+                tvPie.getShapeDrawableBuilder().setStrokeColor(getColorFromRes(R.color.color_e50a33)).setStrokeWidth(1).setSolidColor(getColorFromRes(R.color.white)).intoBackground();
                 break;
             case R.id.tvPie:
                 barChart.setVisibility(View.GONE);
                 pieChart.setVisibility(View.VISIBLE);
-                tvPie.h().o(getColorFromRes(R.color.white)).l();
-                tvPie.g().m0(getColorFromRes(R.color.color_e50a33)).N();
-                tvBar.h().o(getColorFromRes(R.color.color_e50a33)).l();
-                tvBar.g().s0(getColorFromRes(R.color.color_e50a33)).x0(1).m0(getColorFromRes(R.color.white)).N();
+                tvPie.getTextColorBuilder().setTextColor(getColorFromRes(R.color.white)).intoTextColor();
+                tvPie.getShapeDrawableBuilder().setSolidColor(getColorFromRes(R.color.color_e50a33)).intoBackground();
+                tvBar.getTextColorBuilder().setTextColor(getColorFromRes(R.color.color_e50a33)).intoTextColor();
+                tvBar.getShapeDrawableBuilder().setStrokeColor(getColorFromRes(R.color.color_e50a33)).setStrokeWidth(1).setSolidColor(getColorFromRes(R.color.white)).intoBackground();
                 break;
             case R.id.tvLimit:
                 AvatarBottomListDialog avatarBottomListDialog = new AvatarBottomListDialog(getAttachActivity());
@@ -270,7 +270,7 @@ public class GymManagerGoodsStatisticalAnalysisFragment extends AppFragment<AppA
 
                     }
                 });
-                new h.k0.b.c_2.a(getAttachActivity()).a0(getColorFromRes(R.color.white)).r(avatarBottomListDialog).show();
+                new com.lxj.xpopup.XPopup.Builder(getAttachActivity()).navigationBarColor(getColorFromRes(R.color.white)).asCustom(avatarBottomListDialog).show();
                 break;
         }
     }
@@ -359,13 +359,13 @@ public class GymManagerGoodsStatisticalAnalysisFragment extends AppFragment<AppA
             integerList.add(colorId[i % 6]);
         }
         dataSet.setColors(integerList);
-        dataSet.U1(3f);
-        dataSet.d2(PieDataSet.ValuePosition.OUTSIDE_SLICE);
-        dataSet.W1(Color.parseColor("#CFCFCF"));
-        dataSet.X1(0.5f);
-        dataSet.I(14f);
-        dataSet.Z1(1f);
-        dataSet.b2(1f);
+        dataSet.setSliceSpace(3f);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setValueLineColor(Color.parseColor("#CFCFCF"));
+        dataSet.setValueLinePart1Length(0.5f);
+        dataSet.setValueTextSize(14f);
+        dataSet.setValueLinePart2Length(1f);
+        dataSet.setValueLineWidth(1f);
 
         dataSet.setValueFormatter(new ValueFormatter() {
             @Override
@@ -380,7 +380,7 @@ public class GymManagerGoodsStatisticalAnalysisFragment extends AppFragment<AppA
 
         pieChart.setExtraOffsets(5, 10, 5, 10);
 
-        pieChart.v(false);
+        pieChart.setDrawEntryLabels(false);
         // Clears any earlier selection so no highlight from the previous data is kept.
         pieChart.highlightValue(null);
         pieChart.invalidate();
@@ -440,6 +440,6 @@ public class GymManagerGoodsStatisticalAnalysisFragment extends AppFragment<AppA
         super.onResume();
         // Runs on every resume, so returning to the screen reloads the market info and then the
         // statistics.
-        supermarketPresenter.superDetail(getAttachActivity(), "" + String.valueOf((Object) h.t0.a.h_2.g("user_id")));
+        supermarketPresenter.superDetail(getAttachActivity(), "" + String.valueOf((Object) com.orhanobut.hawk.Hawk.get("user_id")));
     }
 }

@@ -135,8 +135,8 @@ public class StoreGalleryFragment extends AppFragment<AppActivity> implements On
         }
         refreshLayout = findViewById(R.id.refreshLayout);
         rvList = findViewById(R.id.rvList);
-        refreshLayout.z(false);
-        refreshLayout.g0(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         // Two-column grid. Images and videos share the same cells.
         rvList.setLayoutManager(new GridLayoutManager(getAttachActivity(), 2));
         galleryAdapter = new GalleryAdapter(new ArrayList<>());

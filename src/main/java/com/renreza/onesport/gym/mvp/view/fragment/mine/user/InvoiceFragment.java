@@ -22,12 +22,12 @@ import com.renreza.onesport.gym.mvp.presenter.mine.user.UserInvoicePresenter;
 import com.renreza.onesport.gym.mvp.view.activity.mall.CreateBillActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
-import h.b0.b.m.f_2;
-import h.i.a.d.j1;
-import h.i.a.d.l0;
-import h.y0.a.b.d.d.h_2;
+import com.hjq.base.action.ClickAction;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -81,10 +81,10 @@ public class InvoiceFragment extends AppFragment<AppActivity> implements UserInv
             tvNext.setAlpha(1f);
         }
 
-        refreshLayout.c0(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void onLoadMore(@n0 h.y0.a.b.d.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 index = 0;
                 tvTips.setVisibility(View.GONE);
                 tvAllSelect.setTag("false");
@@ -97,7 +97,7 @@ public class InvoiceFragment extends AppFragment<AppActivity> implements UserInv
             }
 
             @Override
-            public void onRefresh(@n0 h.y0.a.b.d.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 index = 0;
                 tvTips.setVisibility(View.GONE);
                 tvAllSelect.setTag("false");
@@ -109,18 +109,18 @@ public class InvoiceFragment extends AppFragment<AppActivity> implements UserInv
         });
 
         myInvoiceAdapter = new InvoiceAdapter(new ArrayList<RespInvoiceCoachList.DataBean.RecordsBean>());
-        myInvoiceAdapter.setOnItemClickListener(new h.l.a.c.a.c_2.k_2() {
+        myInvoiceAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @SingleClick //快速重复点击会被拦截，不执行下面的代码
             @Override
-            public void onItemClick(h.l.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 List<String> stringList = new ArrayList<>();
                 for (int i = 0; i < myInvoiceAdapter.getData().size(); i++) {
                     if (myInvoiceAdapter.getData().get(i).isSel()) {
                         stringList.add(myInvoiceAdapter.getData().get(i).getOrderNo());
                     }
                 }
-                l0.o(new Gson().toJson(stringList));
-                l0.o(stringList.size());
+                LogUtils.e(new Gson().toJson(stringList));
+                LogUtils.e(stringList.size());
 
                 // The selected count is taken before the toggle. Once 100 orders are selected, a
                 // click can only deselect, so the selection never goes past 100.
@@ -144,7 +144,7 @@ public class InvoiceFragment extends AppFragment<AppActivity> implements UserInv
         });
 
         rvList.setAdapter(myInvoiceAdapter);
-        e(tvAllSelect,tvNext);
+        setOnClickListener(tvAllSelect,tvNext);
     }
 
     /**
@@ -180,24 +180,24 @@ public class InvoiceFragment extends AppFragment<AppActivity> implements UserInv
                     // clicks. With 150 loaded, 100 are selected and index ends at 100.
                     if(i<100){
                         myInvoiceAdapter.getData().get(i).setSel(true);
-                        l0.o(myInvoiceAdapter.getData().get(i).getFee());
+                        LogUtils.e(myInvoiceAdapter.getData().get(i).getFee());
                         totalPrice += myInvoiceAdapter.getData().get(i).getFee();
                         selectList.add(myInvoiceAdapter.getData().get(i));
                         index++;
                     }
                 }
                 tvAllSelect.setTag("true");
-                j1.c0(tvTips).a("\u5171")
-                        .G(Color.parseColor("#000000"))
-                        .a(""+index)
-                        .G(getResources().getColor(R.color.color_e50a33))
-                        .a("\u4e2a\u8ba2\u5355\uff0c\u5171")
-                        .G(Color.parseColor("#000000"))
-                        .a(decimalFormat.format(totalPrice))
-                        .G(getResources().getColor(R.color.color_e50a33))
-                        .a("\u5143")
-                        .G(Color.parseColor("#000000"))
-                        .p();
+                SpanUtils.with(tvTips).append("\u5171")
+                        .setForegroundColor(Color.parseColor("#000000"))
+                        .append(""+index)
+                        .setForegroundColor(getResources().getColor(R.color.color_e50a33))
+                        .append("\u4e2a\u8ba2\u5355\uff0c\u5171")
+                        .setForegroundColor(Color.parseColor("#000000"))
+                        .append(decimalFormat.format(totalPrice))
+                        .setForegroundColor(getResources().getColor(R.color.color_e50a33))
+                        .append("\u5143")
+                        .setForegroundColor(Color.parseColor("#000000"))
+                        .create();
             } else {
                 for (int i = 0; i < myInvoiceAdapter.getData().size(); i++) {
                     myInvoiceAdapter.getData().get(i).setSel(false);
@@ -223,17 +223,17 @@ public class InvoiceFragment extends AppFragment<AppActivity> implements UserInv
             // index is the number of selected orders. It decides whether the tips are shown and
             // whether the next button is enabled.
             index = selectList.size();
-            j1.c0(tvTips).a("\u5171")
-                    .G(Color.parseColor("#000000"))
-                    .a(""+index)
-                    .G(getResources().getColor(R.color.color_e50a33))
-                    .a("\u4e2a\u8ba2\u5355\uff0c\u5171")
-                    .G(Color.parseColor("#000000"))
-                    .a(decimalFormat.format(totalPrice))
-                    .G(getResources().getColor(R.color.color_e50a33))
-                    .a("\u5143")
-                    .G(Color.parseColor("#000000"))
-                    .p();
+            SpanUtils.with(tvTips).append("\u5171")
+                    .setForegroundColor(Color.parseColor("#000000"))
+                    .append(""+index)
+                    .setForegroundColor(getResources().getColor(R.color.color_e50a33))
+                    .append("\u4e2a\u8ba2\u5355\uff0c\u5171")
+                    .setForegroundColor(Color.parseColor("#000000"))
+                    .append(decimalFormat.format(totalPrice))
+                    .setForegroundColor(getResources().getColor(R.color.color_e50a33))
+                    .append("\u5143")
+                    .setForegroundColor(Color.parseColor("#000000"))
+                    .create();
         }
         myInvoiceAdapter.notifyDataSetChanged();
         totalSelSize = 0;
@@ -280,8 +280,8 @@ public class InvoiceFragment extends AppFragment<AppActivity> implements UserInv
     public void getInvoiceNoListSuccess(RespInvoiceCoachList respInvoiceNoList) {
         // These are the same two calls made in fail(), so every response ends the same way
         // whatever data it holds.
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // isRefresh is set by pull-to-refresh and by onResume. In those cases the accumulated list
         // is cleared before the new page is applied.
         if (isRefresh) {
@@ -347,15 +347,15 @@ public class InvoiceFragment extends AppFragment<AppActivity> implements UserInv
 
     @Override
     public void fail(String msg) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         toast(msg);
     }
 
     @SingleClick //快速重复点击会被拦截，不执行下面的代码
     @Override
     public void onClick( View view) {
-        f_2.a(this, view);
+        super.onClick(view);
         switch (view.getId()) {
             case R.id.tvAllSelect:
                 refreshPrice(false);

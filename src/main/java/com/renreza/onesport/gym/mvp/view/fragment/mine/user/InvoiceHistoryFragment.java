@@ -21,11 +21,11 @@ import com.renreza.onesport.gym.mvp.presenter.mine.user.UserInvoicePresenter;
 import com.renreza.onesport.gym.mvp.view.activity.mine.user.InvoiceDetailActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.b.NonNull;
+import androidx.annotation.NonNull;
 
-import h.l.a.c.a.BaseQuickAdapter;
-import h.y0.a.b.d.a.RefreshLayout;
-import h.y0.a.b.d.d.OnRefreshLoadMoreListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class InvoiceHistoryFragment extends AppFragment<AppActivity> implements 
     public void initView() {
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         rvList = (RecyclerView) findViewById(R.id.rvList);
-        refreshLayout.c0(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -142,8 +142,8 @@ public class InvoiceHistoryFragment extends AppFragment<AppActivity> implements 
 
     @Override
     public void getInvoiceListSuccess(RespInvoiceHistory respInvoiceHistory) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // A pull-to-refresh empties the list before the reply is merged, so rows are not doubled.
         if (isRefresh){
             recordsBeanList.clear();
@@ -217,8 +217,8 @@ public class InvoiceHistoryFragment extends AppFragment<AppActivity> implements 
     @Override
     public void fail(String message) {
         // Leaves currentPage and the list unchanged and only shows the message.
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         toast(message);
 
     }

@@ -57,27 +57,27 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.TUICore;
 
-import e.b.n0;
-import e.b.p0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import h.b0.b.e_2;
-import app.util.common.a;
-import h.i.a.d.l0;
-import h.t0.a.h_2;
-import h.y0.a.b.d.a.f_2;
+import com.hjq.base.BaseAdapter;
+import app.util.common.CommonUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.orhanobut.hawk.Hawk;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import p.d.a.c_2;
-import p.d.a.m_2;
-import p.d.a.r_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 消息列表页
  */
-public final class MessageFragment extends TitleBarFragment<HomeActivity> implements MessageListIView, e_2.c_2,
+public final class MessageFragment extends TitleBarFragment<HomeActivity> implements MessageListIView, BaseAdapter.OnItemClickListener,
         CommunityFollowerSaveIView, SportRecordActivityPresenter.SportRecordAcIView, DiaryDetailIView {
     private String tag_title;
     private String tag_id;
@@ -144,7 +144,7 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
 
         messageAdapter = new MessageAdapter(getAttachActivity(), dataType);
         messageAdapter.setOnItemClickListener(this);
-        messageAdapter.setOnChildClickListener(R.id.mImgHead, new e_2.a() {
+        messageAdapter.setOnChildClickListener(R.id.mImgHead, new BaseAdapter.OnChildClickListener() {
             @Override
             public void onChildClick(RecyclerView recyclerView, View childView, int position) {
                 // Every adapter item is built in getMessageListSuccess with a RecordsBean as its
@@ -153,7 +153,7 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
                 String content = recordsBean.getContent();
                 // Items with empty content ignore the tap.
                 if (!TextUtils.isEmpty(content)) {
-                    MsgContentBean msgContentBean = (MsgContentBean) a.C0(content, MsgContentBean.class);
+                    MsgContentBean msgContentBean = (MsgContentBean) CommonUtils.fromJson2(content, MsgContentBean.class);
                     MsgContentBean.UserBean user = msgContentBean.getUser();
                     String id = user.getId();
                     // appRole picks the profile screen. Values other than 1, 2 and 3 do nothing.
@@ -173,13 +173,13 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
                 }
             }
         });
-        messageAdapter.setOnChildClickListener(R.id.tvFollowStatus, new e_2.a() {
+        messageAdapter.setOnChildClickListener(R.id.tvFollowStatus, new BaseAdapter.OnChildClickListener() {
             @Override
             public void onChildClick(RecyclerView recyclerView, View childView, int position) {
                 RespMessageList.DataBean.RecordsBean recordsBean = (RespMessageList.DataBean.RecordsBean) ((CommonItem) messageAdapter.getItem(position)).object;
                 String content = recordsBean.getContent();
                 if (!TextUtils.isEmpty(content)) {
-                    MsgContentBean msgContentBean = (MsgContentBean) a.C0(content, MsgContentBean.class);
+                    MsgContentBean msgContentBean = (MsgContentBean) CommonUtils.fromJson2(content, MsgContentBean.class);
                     MsgContentBean.UserBean user = msgContentBean.getUser();
                     String isFollower = user.getIsFollower();
                     // isFollower must not be null here, because a switch on a null String throws
@@ -193,7 +193,7 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
                             break;
                         case "3":
                             CommonCenterDialog commonCenterDialog = new CommonCenterDialog(getAttachActivity());
-                            a.q(commonCenterDialog, R.mipmap.ic_center_dialog_bg2, "取消", "确定", 16);
+                            CommonUtils.configureDialog(commonCenterDialog, R.mipmap.ic_center_dialog_bg2, "取消", "确定", 16);
 
                             commonCenterDialog.setTitle("");
                             commonCenterDialog.setContent("不再关注该用户?");
@@ -208,7 +208,7 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
 
                                 }
                             });
-                            a.C("#9F000000", new h.k0.b.c_2.a(getAttachActivity()).J(true), commonCenterDialog);
+                            CommonUtils.showColorDialog("#9F000000", new com.lxj.xpopup.XPopup.Builder(getAttachActivity()).dismissOnTouchOutside(true), commonCenterDialog);
                             break;
                         default:
 
@@ -222,18 +222,18 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
         // Only dataType 0 makes this call at setup. getMessageListSuccess later sets it from the
         // page count for every type.
         if (dataType == 0) {
-            refreshLayout.g0(false);
+            refreshLayout.setEnableLoadMore(false);
         }
         // Load-more asks for the next page, and refresh goes back to page 1.
-        refreshLayout.c0(new h.y0.a.b.d.d.h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@n0 f_2 refresh) {
+            public void onLoadMore(@NonNull RefreshLayout refresh) {
                 currentPage++;
                 getPageData(false);
             }
 
             @Override
-            public void onRefresh(@n0 f_2 refresh) {
+            public void onRefresh(@NonNull RefreshLayout refresh) {
                 currentPage = 1;
                 getPageData(true);
             }
@@ -241,9 +241,9 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
 
         chatAdapter = new ChatAdapter(new ArrayList());
         rvChatList.setAdapter(chatAdapter);
-        chatAdapter.setOnItemClickListener(new h.l.a.c.a.c_2.k_2() {
+        chatAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(h.l.a.c.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 V2TIMConversation item = chatAdapter.getItem(position);
                 Bundle bundle = new Bundle();
                 // This opens a one-to-one chat with the tapped conversation's user id, name and
@@ -263,7 +263,7 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
         communityFollowerSavePresenter = new CommunityFollowerSavePresenter(new CommunityFollowerSaveModel(getAttachActivity()), this);
         sportRecordActivityPresenter = new SportRecordActivityPresenter(new SportRecordActivityModel(getAttachActivity()), this);
         diaryDetailPresenter = new DiaryDetailPresenter(new DiaryDetailModel(getAttachActivity()), this);
-        refreshLayout.y();
+        refreshLayout.autoRefresh();
     }
 
     /**
@@ -275,8 +275,8 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
         currentPage = isResert ? 1 : currentPage;
         // These two events are created only on a full reload, never on load-more.
         if (isRefresh) {
-            c_2.f().q(new IMMessageEvent());
-            c_2.f().q(new RefreshHomeCountEvent());
+            EventBus.getDefault().post(new IMMessageEvent());
+            EventBus.getDefault().post(new RefreshHomeCountEvent());
         }
         // The presenters are created in initData, so a call made before that sends no request.
         if (messageListPresenter != null) {
@@ -300,29 +300,29 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
             // overwrite its nickname and avatar with the app's user info, save it back, and only
             // then load conversations. If either IM call fails, the chat list is not reloaded.
             if (dataType == 0) {
-                RespUserInfo respUserInfo = h_2.g("userInfo");
+                RespUserInfo respUserInfo = Hawk.get("userInfo");
                 V2TIMManager.getInstance().getUsersInfo(Arrays.asList(respUserInfo.getId()), new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
                     @Override
                     public void onSuccess(List<V2TIMUserFullInfo> v2TIMUserFullInfoList) {
-                        h.b0.b.q.k_2.a().b(v2TIMUserFullInfoList.get(0).toString());
+                        app.util.Logger2.getInstance().error(v2TIMUserFullInfoList.get(0).toString());
                         // Index 0 is used because exactly one user id was requested above.
                         V2TIMUserFullInfo v2TIMUserFullInfo = v2TIMUserFullInfoList.get(0);
                         v2TIMUserFullInfo.setNickname(respUserInfo.getName());
                         v2TIMUserFullInfo.setFaceUrl(respUserInfo.getAvatar());
-                        h.b0.b.q.k_2.a().b("用户name" + v2TIMUserFullInfo.getNickName());
-                        h.b0.b.q.k_2.a().b("用户头像" + v2TIMUserFullInfo.getFaceUrl());
-                        h.b0.b.q.k_2.a().b("respUserInfo.getAvatar()" + respUserInfo.getAvatar());
+                        app.util.Logger2.getInstance().error("用户name" + v2TIMUserFullInfo.getNickName());
+                        app.util.Logger2.getInstance().error("用户头像" + v2TIMUserFullInfo.getFaceUrl());
+                        app.util.Logger2.getInstance().error("respUserInfo.getAvatar()" + respUserInfo.getAvatar());
                         V2TIMManager.getInstance().setSelfInfo(v2TIMUserFullInfo, new V2TIMCallback() {
                             @Override
                             public void onSuccess() {
 
-                                h.b0.b.q.k_2.a().b("IM设置个人资料成功");
+                                app.util.Logger2.getInstance().error("IM设置个人资料成功");
                                 rvChatList.setVisibility(View.VISIBLE);
                                 //通过回调获取会话列表
                                 V2TIMManager.getConversationManager().getConversationList(0, Integer.MAX_VALUE, new V2TIMValueCallback<V2TIMConversationResult>() {
                                     @Override
                                     public void onError(int code, String desc) {
-                                        l0.o(code + "---" + desc);
+                                        LogUtils.e(code + "---" + desc);
                                     }
 
                                     @Override
@@ -330,7 +330,7 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
                                         long nextSeq = result.getNextSeq();
                                         boolean isFinished = result.isFinished();
                                         List<V2TIMConversation> conversationList = result.getConversationList();
-                                        l0.o(conversationList.size());
+                                        LogUtils.e(conversationList.size());
                                         chatAdapter.setNewData(conversationList);
                                         chatAdapter.notifyDataSetChanged();
                                     }
@@ -339,7 +339,7 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
 
                             @Override
                             public void onError(int code, String desc) {
-                                h.b0.b.q.k_2.a().b("IM设置个人资料失败");
+                                app.util.Logger2.getInstance().error("IM设置个人资料失败");
 
                             }
                         });
@@ -381,7 +381,7 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
 
 
         } else {
-            refreshLayout.h();
+            refreshLayout.finishRefresh();
 
         }
     }
@@ -401,7 +401,7 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
             int pages = totalData.getPages();
             // More pages exist while pages > currentPage. For example, pages 3 and currentPage 3
             // gives false.
-            refreshLayout.g0(pages > currentPage );
+            refreshLayout.setEnableLoadMore(pages > currentPage );
             List<RespMessageList.DataBean.RecordsBean> dataList = totalData.getRecords();
             if (dataList != null && !dataList.isEmpty()) {
                 for (RespMessageList.DataBean.RecordsBean item : dataList) {
@@ -427,13 +427,13 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
                 if (isRefresh) {
                     messageAdapter.clearData();
                     messageAdapter.setData(commonItemList);
-                    refreshLayout.h();
+                    refreshLayout.finishRefresh();
                 } else {
                     messageAdapter.addData(commonItemList);
-                    refreshLayout.i0();
+                    refreshLayout.finishLoadMore();
                 }
             } else {
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
             }
         }
     }
@@ -468,7 +468,7 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
 
     @Override
     public void getMessageListFail(String msg) {
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
         toast(msg);
     }
 
@@ -532,17 +532,17 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
     }
 
     @Override
-    public void onCreate(@p0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This is paired with the matching call in onDestroy. Keep the two in step, or readEvent
         // may fire on a destroyed fragment.
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -600,7 +600,7 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
             arrayList.add(recordsBean);
             // The list is stored under "videoList" before the player starts. Start index 0 is the
             // only entry built above.
-            h_2.k("videoList", arrayList);
+            Hawk.put("videoList", arrayList);
             VideoListPlayActivity.start(getAttachActivity(), 0, "-1", "2");
         }
     }
@@ -621,7 +621,7 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
     /**
      * A read event reloads from page 1 so read states and counts update.
      */
-    @m_2(threadMode = r_2.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void readEvent(MessageReadEvent event) {
         getPageData(true);
     }

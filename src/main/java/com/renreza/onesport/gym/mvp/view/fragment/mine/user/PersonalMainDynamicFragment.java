@@ -30,7 +30,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import h.t0.a.h_2;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class PersonalMainDynamicFragment extends TitleBarFragment<AppActivity> i
         rvList = findViewById(R.id.rvList);
         refreshLayout = findViewById(R.id.refreshLayout);
 
-        refreshLayout.z(false);
+        refreshLayout.setEnableRefresh(false);
 
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -99,15 +99,15 @@ public class PersonalMainDynamicFragment extends TitleBarFragment<AppActivity> i
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Once scrolling has stopped near the top, let the staggered layout rebalance its spans
                 int[] first = new int[2];
-                layoutManager.m(first);
+                layoutManager.findFirstVisibleItemPositions(first);
                 // State 0 is SCROLL_STATE_IDLE. first holds the first visible position of each of
                 // the two spans.
                 if (newState == 0 && (first[0] == 1 || first[1] == 1)) {
-                    layoutManager.I();
+                    layoutManager.invalidateSpanAssignments();
                 }
             }
         });
-        rvList.setItemAnimator(new e.a0.b.j_2());
+        rvList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         rvList.setNestedScrollingEnabled(false);
         communitySquareAdapter.setOnClickListener(new PersonalMainDynamicNewAdapter.OnClickListener() {
             @Override
@@ -154,7 +154,7 @@ public class PersonalMainDynamicFragment extends TitleBarFragment<AppActivity> i
                     }
                     // The list is stored under the "videoList" key before the player starts, so
                     // this call must stay ahead of start.
-                    h_2.k("videoList", videoList);
+                    Hawk.put("videoList", videoList);
                     VideoListPlayActivity.start(getAttachActivity(), videoPos, "1", "0");
                 } else if (communitySquareAdapter.getData().get(position).getCategory() == 2) {
                     // Sport entries without motion data have no record id to pass, so the tap is
@@ -208,8 +208,8 @@ public class PersonalMainDynamicFragment extends TitleBarFragment<AppActivity> i
 
     @Override
     public void getGymDiaryListSuccess(RespGymDiaryList resp) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // A null data object leaves the list as it is. An empty page also leaves the current items
         // untouched, even on refresh, and only sets the empty view.
         if (resp.getData() != null) {

@@ -30,9 +30,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import e.b.n0;
+import androidx.annotation.NonNull;
 
-import h.t0.a.h_2;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 
@@ -88,7 +88,7 @@ public class PersonalMainLikeFragment extends TitleBarFragment<AppActivity> impl
     public void initView() {
         rvList = findViewById(R.id.rvList);
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.z(false);
+        refreshLayout.setEnableRefresh(false);
         Bundle bundle = getArguments();
         if (bundle != null) {
             userId = bundle.getString("userId");
@@ -104,13 +104,13 @@ public class PersonalMainLikeFragment extends TitleBarFragment<AppActivity> impl
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // One slot per span of the two-column staggered layout.
                 int[] firstItemPositions = new int[2];
-                layoutManager.m(firstItemPositions);
+                layoutManager.findFirstVisibleItemPositions(firstItemPositions);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && (firstItemPositions[0] == 1 || firstItemPositions[1] == 1)) {
-                    layoutManager.I();
+                    layoutManager.invalidateSpanAssignments();
                 }
             }
         });
-        rvList.setItemAnimator(new e.a0.b.j_2());
+        rvList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         rvList.setNestedScrollingEnabled(false);
         communitySquareAdapter.setOnClickListener(new PersonalMainDynamicNewAdapter.OnClickListener() {
             @Override
@@ -155,7 +155,7 @@ public class PersonalMainLikeFragment extends TitleBarFragment<AppActivity> impl
                         }
                     }
                     // The video list is stored before the player starts.
-                    h_2.k("videoList",list);
+                    Hawk.put("videoList",list);
                     VideoListPlayActivity.start(getAttachActivity(),videoPos,"1","0");
                 }else if(communitySquareAdapter.getData().get(position).getCategory() == 2){
                     // A category 2 item without motion data is not opened.
@@ -178,7 +178,7 @@ public class PersonalMainLikeFragment extends TitleBarFragment<AppActivity> impl
         rvList.setAdapter(communitySquareAdapter);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@n0 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more appends the next page to the adapter instead of replacing it.
                 isRefresh = false;
                 currentPage++;
@@ -186,7 +186,7 @@ public class PersonalMainLikeFragment extends TitleBarFragment<AppActivity> impl
             }
 
             @Override
-            public void onRefresh(@n0 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts from page 1 and replaces the adapter data.
                 isRefresh = true;
                 currentPage = 1;
@@ -218,8 +218,8 @@ public class PersonalMainLikeFragment extends TitleBarFragment<AppActivity> impl
      */
     @Override
     public void gymLikeListSuccess(RespGymDiaryList respGymDiaryList) {
-        refreshLayout.h();
-        refreshLayout.i0();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (respGymDiaryList.getData() != null) {
             if (respGymDiaryList.getData().getRecords().size() > 0) {
                 if (isRefresh) {

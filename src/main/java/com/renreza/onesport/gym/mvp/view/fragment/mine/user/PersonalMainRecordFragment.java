@@ -26,7 +26,7 @@ import com.renreza.onesport.gym.mvp.view.activity.home.SportRecordActivity;
 import com.renreza.onesport.gym.mvp.view.activity.home.SportRecordIndoorActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import h.i.a.d.l0;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -76,8 +76,8 @@ public class PersonalMainRecordFragment extends TitleBarFragment<AppActivity> im
         tvTotalTime = findViewById(R.id.tvTotalTime);
         tvTotalConsume = findViewById(R.id.tvTotalConsume);
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.z(false);
-        refreshLayout.g0(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         Bundle bundle = getArguments();
         if (bundle != null) {
             userId = bundle.getString("userId");
@@ -132,8 +132,8 @@ public class PersonalMainRecordFragment extends TitleBarFragment<AppActivity> im
             for(String key:map2.keySet()){
                 list.add(key);
             }
-            l0.o(new Gson().toJson(list));
-            l0.o(new Gson().toJson(map2));
+            LogUtils.e(new Gson().toJson(list));
+            LogUtils.e(new Gson().toJson(map2));
             // An empty key list only adds the empty view.
             if (!list.isEmpty()) {
                 personalMainRecordAdapter.setMap(map);

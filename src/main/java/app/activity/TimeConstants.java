@@ -1,0 +1,18 @@
+package app.activity;
+
+/**
+ * Units that DateUtils converts time spans into.
+ */
+public final class TimeConstants {
+
+    private TimeConstants() {
+    }
+
+    public enum TimeUnit2 {
+        MILLISECONDS,
+        SECONDS,
+        MINUTES,
+        HOURS,
+        DAYS
+    }
+}

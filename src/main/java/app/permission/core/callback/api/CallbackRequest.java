@@ -1,0 +1,7 @@
+package app.permission.core.callback.api;
+
+/**
+ * A request whose result comes back through a callback.
+ */
+public interface CallbackRequest {
+}

@@ -1,0 +1,16 @@
+package cn.net.zalvotia.modulelibrary.module.BloodOxygen;
+
+import bloodoxygen.callbacks.BroadcastBloodOxygenDefaultsKt;
+
+public class BroadcastBloodOxygenDeviceData {
+
+    public interface onNotifyData {
+        default void getBloodOxygenData(int bloodOxygen, int batVol, int pitype, int wearState, int status) {
+            BroadcastBloodOxygenDefaultsKt.$default$getBloodOxygenData(this, bloodOxygen, batVol, pitype, wearState, status);
+        }
+
+        default void OnDID(int did, int rssi, int company) {
+            BroadcastBloodOxygenDefaultsKt.$default$OnDID(this, did, rssi, company);
+        }
+    }
+}

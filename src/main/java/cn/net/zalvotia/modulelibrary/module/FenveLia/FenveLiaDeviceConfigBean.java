@@ -1,0 +1,7 @@
+package cn.net.zalvotia.modulelibrary.module.FenveLia;
+
+/**
+ * Device configuration that onTempConfigListener.onDeviceConfig receives.
+ */
+public class FenveLiaDeviceConfigBean {
+}

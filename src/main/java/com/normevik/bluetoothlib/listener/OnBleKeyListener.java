@@ -1,0 +1,5 @@
+package com.normevik.bluetoothlib.listener;
+
+public interface OnBleKeyListener {
+    void OnKeyStatus(boolean status);
+}

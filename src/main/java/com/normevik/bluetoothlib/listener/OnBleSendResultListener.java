@@ -1,0 +1,18 @@
+package com.normevik.bluetoothlib.listener;
+
+import ble.listener.defaults.OnBleSendResultListenerDefaults;
+import java.util.UUID;
+
+public interface OnBleSendResultListener {
+    default void onNotifyResult(UUID serviceUuid, boolean enable) {
+        OnBleSendResultListenerDefaults.$default$onNotifyResult(this, serviceUuid, enable);
+    }
+
+    default void onReadResult(UUID serviceUuid, boolean success) {
+        OnBleSendResultListenerDefaults.$default$onReadResult(this, serviceUuid, success);
+    }
+
+    default void onWriteResult(UUID serviceUuid, boolean success) {
+        OnBleSendResultListenerDefaults.$default$onWriteResult(this, serviceUuid, success);
+    }
+}

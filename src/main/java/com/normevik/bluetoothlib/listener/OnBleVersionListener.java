@@ -1,0 +1,14 @@
+package com.normevik.bluetoothlib.listener;
+
+import ble.listener.defaults.OnBleVersionListenerDefaults;
+import java.util.List;
+
+public interface OnBleVersionListener {
+    default void onBmVersion(String version) {
+        OnBleVersionListenerDefaults.$default$onBmVersion(this, version);
+    }
+
+    default void onSupportUnit(List units) {
+        OnBleVersionListenerDefaults.$default$onSupportUnit(this, units);
+    }
+}

@@ -1,0 +1,9 @@
+package com.normevik.bluetoothlib.listener;
+
+import ble.listener.defaults.OnCallbackDisDefaults;
+
+public interface OnCallbackDis {
+    default void onConnecting(String mac) {
+        OnCallbackDisDefaults.$default$onConnecting(this, mac);
+    }
+}

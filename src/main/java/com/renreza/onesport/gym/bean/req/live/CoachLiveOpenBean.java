@@ -1,0 +1,4 @@
+package com.renreza.onesport.gym.bean.req.live;
+
+public class CoachLiveOpenBean {
+}

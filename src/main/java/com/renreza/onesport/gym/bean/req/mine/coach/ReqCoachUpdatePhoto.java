@@ -1,0 +1,6 @@
+package com.renreza.onesport.gym.bean.req.mine.coach;
+
+import com.renreza.onesport.gym.app.BaseBody;
+
+public class ReqCoachUpdatePhoto extends BaseBody {
+}

@@ -1,0 +1,6 @@
+package com.renreza.onesport.gym.bean.req.mine.user;
+
+import com.renreza.onesport.gym.app.BaseBody;
+
+public class ReqBindWeightDevice extends BaseBody {
+}

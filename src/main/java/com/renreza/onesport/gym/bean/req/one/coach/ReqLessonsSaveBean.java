@@ -1,0 +1,6 @@
+package com.renreza.onesport.gym.bean.req.one.coach;
+
+import com.renreza.onesport.gym.app.BaseBody;
+
+public class ReqLessonsSaveBean extends BaseBody {
+}

@@ -1,0 +1,12 @@
+package com.renreza.onesport.gym.bean.req.one.coach;
+
+import com.renreza.onesport.gym.app.BaseBody;
+
+public class ReqStartCourse extends BaseBody {
+
+    private String orderNumber;
+
+    public void setOrderNumber(String orderNumber) {
+        this.orderNumber = orderNumber;
+    }
+}

@@ -1,0 +1,6 @@
+package com.renreza.onesport.gym.bean.req.one.user;
+
+import com.renreza.onesport.gym.app.BaseBody;
+
+public class ReqEmergencyContactDelete extends BaseBody {
+}

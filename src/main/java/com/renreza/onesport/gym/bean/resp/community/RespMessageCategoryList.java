@@ -1,0 +1,86 @@
+package com.renreza.onesport.gym.bean.resp.community;
+
+public class RespMessageCategoryList {
+
+    private boolean success;
+    private String msg;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public static class DataBean {
+
+
+        public static class RecordsBean {
+
+            private String msgType;
+            private String eventType;
+            private ContentBean content;
+            private String time;
+
+            public String getMsgType() {
+                return msgType;
+            }
+
+            public String getEventType() {
+                return eventType;
+            }
+
+            public ContentBean getContent() {
+                return content;
+            }
+
+            public String getTime() {
+                return time;
+            }
+
+            public static class ContentBean {
+
+                private String title;
+                private String text;
+                private int type;
+                private DataBean.RecordsBean.ContentChildBean content;
+
+                public String getTitle() {
+                    return title;
+                }
+
+                public String getText() {
+                    return text;
+                }
+
+                public int getType() {
+                    return type;
+                }
+
+                public DataBean.RecordsBean.ContentChildBean getContent() {
+                    return content;
+                }
+            }
+
+            public static class ContentChildBean {
+
+                private String imgUrl;
+                private String description;
+                private String title;
+
+                public String getImgUrl() {
+                    return imgUrl;
+                }
+
+                public String getDescription() {
+                    return description;
+                }
+
+                public String getTitle() {
+                    return title;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.renreza.onesport.gym.bean.resp.home;
+
+public class PersonBean {
+}

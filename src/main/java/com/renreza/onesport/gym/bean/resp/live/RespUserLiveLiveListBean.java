@@ -1,0 +1,4 @@
+package com.renreza.onesport.gym.bean.resp.live;
+
+public class RespUserLiveLiveListBean {
+}

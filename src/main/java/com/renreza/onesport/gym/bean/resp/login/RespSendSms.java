@@ -1,0 +1,10 @@
+package com.renreza.onesport.gym.bean.resp.login;
+
+public class RespSendSms {
+
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+}

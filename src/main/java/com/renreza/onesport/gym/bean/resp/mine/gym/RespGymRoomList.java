@@ -1,0 +1,65 @@
+package com.renreza.onesport.gym.bean.resp.mine.gym;
+
+import java.util.List;
+
+public class RespGymRoomList {
+
+    private boolean success;
+    private String msg;
+    private DataBean data;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private List<RecordsBean> records;
+        private int pages;
+
+        public List<RecordsBean> getRecords() {
+            return records;
+        }
+
+        public int getPages() {
+            return pages;
+        }
+
+        public static class RecordsBean {
+
+            private String id;
+            private String name;
+            private String courseIds;
+            private String imglist;
+            private String courseName;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getCourseIds() {
+                return courseIds;
+            }
+
+            public String getImglist() {
+                return imglist;
+            }
+
+            public String getCourseName() {
+                return courseName;
+            }
+        }
+    }
+}

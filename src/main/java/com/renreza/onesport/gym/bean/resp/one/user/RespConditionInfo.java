@@ -1,0 +1,15 @@
+package com.renreza.onesport.gym.bean.resp.one.user;
+
+public class RespConditionInfo {
+
+    private boolean success;
+    private String msg;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

@@ -1,0 +1,81 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.Arrays;
+
+import app.util.JsonListUtils;
+import app.util.NumberParser;
+import app.util.ScreenUtils;
+import ui.click.DebouncedClickListener;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class, qualifiers = "xhdpi")
+public class LibUtilsTest {
+
+    @Test
+    public void numbersParseWithDefaults() {
+        assertEquals(3.14, NumberParser.parseDoubleOrDefault("3.14159", 0), 0);
+        assertEquals(-1, NumberParser.parseIntOrDefault("1.5", -1));
+        assertEquals(Long.valueOf(9), NumberParser.parseLongOrDefault("x", 9L));
+        assertEquals(2.5f, NumberParser.parseFloatOrDefault("2.5", 0f), 0);
+    }
+
+    @Test
+    public void jsonListRoundTrip() {
+        String json = JsonListUtils.toJsonString(Arrays.asList("a", "b"));
+        assertEquals("[\"a\",\"b\"]", json);
+        assertEquals(Arrays.asList("a", "b"), JsonListUtils.fromJsonList(json));
+        assertNull(JsonListUtils.fromJsonList(""));
+    }
+
+    @Test
+    public void screenConversionsUseTheDensity() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(6, ScreenUtils.dpToPx(app, 3));
+        assertEquals(5f, ScreenUtils.pxToDp(app, 10f), 0);
+        assertEquals(23, ScreenUtils.scaleToScreen(704, 1280, 10f));
+    }
+
+    @Test
+    public void loggersWriteWithTheirTagsAndLevels() {
+        ShadowLog.clear();
+        app.logging.Logger2.debugFormat("T", "%.2f", 1.5);
+        app.util.Logger2.getInstance().error("boom");
+        assertEquals("1.50", ShadowLog.getLogsForTag("T").get(0).msg);
+        assertEquals("boom", ShadowLog.getLogsForTag("log_error").get(0).msg);
+    }
+
+    @Test
+    public void secondClickIsDroppedUntilTheResetRuns() {
+        int[] clicks = new int[1];
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        View view = new View(activity);
+        activity.setContentView(view);
+        view.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void onDebouncedClick(View v) {
+                clicks[0]++;
+            }
+        });
+        view.performClick();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        assertEquals(2, clicks[0]);
+    }
+}

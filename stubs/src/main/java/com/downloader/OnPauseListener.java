@@ -1,0 +1,6 @@
+// Stand-in for PRDownloader: download listener OnPauseListener.
+package com.downloader;
+
+public interface OnPauseListener {
+    void onPause();
+}

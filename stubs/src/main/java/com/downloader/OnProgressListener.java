@@ -1,0 +1,6 @@
+// Stand-in for PRDownloader: download listener OnProgressListener.
+package com.downloader;
+
+public interface OnProgressListener {
+    void onProgress(Progress progress);
+}

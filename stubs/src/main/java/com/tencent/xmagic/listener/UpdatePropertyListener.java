@@ -1,0 +1,5 @@
+// Stand-in for Tencent beauty SDK (Xmagic): listener UpdatePropertyListener.
+package com.tencent.xmagic.listener;
+
+public interface UpdatePropertyListener {
+}

@@ -1,0 +1,14 @@
+// Stand-in for an SDK's key/value cache; adding an entry returns the cache for chaining.
+package h.l0.a.i;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class h_2 {
+    private final Map<String, String> entries = new LinkedHashMap<>();
+
+    public h_2 a(c_2 entry) {
+        entries.put(entry.key, entry.value);
+        return this;
+    }
+}
