@@ -130,6 +130,14 @@ public class BaseDialog extends AppCompatDialog implements HandlerAction {
             return (B) this;
         }
 
+        @SuppressWarnings("unchecked")
+        public B setOnClickListener(View... views) {
+            for (View view : views) {
+                view.setOnClickListener(this);
+            }
+            return (B) this;
+        }
+
         @Override
         public void onClick(View view) {
         }

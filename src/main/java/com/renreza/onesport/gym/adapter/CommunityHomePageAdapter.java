@@ -128,7 +128,7 @@ public class CommunityHomePageAdapter extends BaseQuickAdapter<RespGymDiaryList.
         } else {
             mTextContent.setVisibility(View.GONE);
             int expandTextWidth = g_2.e(mContext) - g_2.b(mContext, 30.0F);
-            mTextContent.y(item.getContent(), expandTextWidth, 0);
+            mTextContent.updateForRecyclerView(item.getContent(), expandTextWidth, 0);
             // Returning true consumes every touch, so this view never passes touches on to the row
             // click. Only ACTION_UP reports a comment click, which means a tap fires once.
             mTextContent.setOnTouchListener(new View.OnTouchListener() {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.hjq.base.BaseAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -15,12 +16,19 @@ public abstract class AppAdapter<T> extends BaseAdapter<BaseAdapter<?>.ViewHolde
 
     private List<T> mDataSet;
 
+    /** 是否是最后一页 */
+    private boolean mLastPage;
+
     public AppAdapter(@NonNull Context context) {
         super(context);
     }
 
     @Override
     public int getItemCount() {
+        return getCount();
+    }
+
+    public int getCount() {
         return mDataSet == null ? 0 : mDataSet.size();
     }
 
@@ -54,7 +62,23 @@ public abstract class AppAdapter<T> extends BaseAdapter<BaseAdapter<?>.ViewHolde
         notifyDataSetChanged();
     }
 
+    public void addItem(T item) {
+        if (mDataSet == null) {
+            mDataSet = new ArrayList<>();
+        }
+        mDataSet.add(item);
+        notifyItemInserted(mDataSet.size() - 1);
+    }
+
     public T getItem(int position) {
         return mDataSet.get(position);
+    }
+
+    public boolean isLastPage() {
+        return mLastPage;
+    }
+
+    public void setLastPage(boolean lastPage) {
+        mLastPage = lastPage;
     }
 }

@@ -38,7 +38,7 @@ public class MessageChildAdapter extends AppAdapter<CommonItem> {
      * Inflates item_message_notify and looks up every child view once, so binding does no view
      * lookups.
      */
-    public final class ItemViewHolder extends e_3 {
+    public final class ItemViewHolder extends AppAdapter<?>.ViewHolder {
         public TextView tvTime;
         public TextView tvStudentStatus;
         public TextView tvUserName;

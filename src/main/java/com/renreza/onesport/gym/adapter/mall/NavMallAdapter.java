@@ -322,9 +322,9 @@ public final class NavMallAdapter extends AppAdapter<CommonItem> {
             // isPoint chooses the color resource, white or color_f7, that is passed to the card
             // root. It is applied before the type check, so it applies whatever the item holds.
             if (isPoint) {
-                rl_nav_mall_goods_item_root.getShapeDrawableBuilder().setSolidColor(NavMallAdapter.this.c(R.color.white)).intoBackground();
+                rl_nav_mall_goods_item_root.getShapeDrawableBuilder().setSolidColor(NavMallAdapter.this.getColor(R.color.white)).intoBackground();
             } else {
-                rl_nav_mall_goods_item_root.getShapeDrawableBuilder().setSolidColor(NavMallAdapter.this.c(R.color.color_f7)).intoBackground();
+                rl_nav_mall_goods_item_root.getShapeDrawableBuilder().setSolidColor(NavMallAdapter.this.getColor(R.color.color_f7)).intoBackground();
             }
 
             CommonItem item = getItem(position);
@@ -409,7 +409,7 @@ public final class NavMallAdapter extends AppAdapter<CommonItem> {
         public void onBindView(int position) {
 
             // The root color is always the white resource here. isPoint is not consulted.
-            rl_nav_mall_goods_item_root.getShapeDrawableBuilder().setSolidColor(NavMallAdapter.this.c(R.color.white)).intoBackground();
+            rl_nav_mall_goods_item_root.getShapeDrawableBuilder().setSolidColor(NavMallAdapter.this.getColor(R.color.white)).intoBackground();
 
             CommonItem item = getItem(position);
             Object object = item.object;

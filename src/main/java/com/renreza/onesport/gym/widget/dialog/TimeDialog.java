@@ -110,7 +110,7 @@ public final class TimeDialog {
             return new ViewHolder();
         }
 
-        public final class ViewHolder extends AppAdapter<?>.e_3 {
+        public final class ViewHolder extends AppAdapter<?>.ViewHolder {
 
             private final TextView mPickerView;
 

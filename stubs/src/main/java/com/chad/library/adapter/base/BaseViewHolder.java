@@ -39,6 +39,11 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    public BaseViewHolder setVisible(int viewId, boolean visible) {
+        getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        return this;
+    }
+
     /** Sends clicks on these children to the adapter's OnItemChildClickListener. */
     public BaseViewHolder addOnClickListener(int... viewIds) {
         for (int id : viewIds) {

@@ -213,7 +213,7 @@ public class OneLeagueChildAdapter extends AppAdapter<Object> {
                         .setSolidColor(((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getIsReserved() == 0 ? Color.parseColor("#ffffff") : Color.parseColor("#F5F7FA"))
                         .setStrokeWidth(((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getIsReserved() == 0 ? 1 : 0)
                         .setStrokeColor(getResources().getColor(R.color.color_e50a33))
-                        .i0(0)
+                        .setShape(0)
                         .setRadius(50.0F)
                         .intoBackground();
                 tvSubscribe.setTextColor(((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getIsReserved() == 0 ? getResources().getColor(R.color.color_e50a33) : Color.parseColor("#ABADB2"));
@@ -248,7 +248,7 @@ public class OneLeagueChildAdapter extends AppAdapter<Object> {
                         .setSolidColor(((RespUserOnlineCourseList.DataBean.RecordsBean) object).getIsReserved() == 0 ? Color.parseColor("#ffffff") : Color.parseColor("#F5F7FA"))
                         .setStrokeWidth(((RespUserOnlineCourseList.DataBean.RecordsBean) object).getIsReserved() == 0 ? 1 : 0)
                         .setStrokeColor(getResources().getColor(R.color.color_e50a33))
-                        .i0(0)
+                        .setShape(0)
                         .setRadius(50.0F)
                         .intoBackground();
                 tvSubscribe.setTextColor(((RespUserOnlineCourseList.DataBean.RecordsBean) object).getIsReserved() == 0 ? getResources().getColor(R.color.color_e50a33) : Color.parseColor("#ABADB2"));

@@ -144,7 +144,7 @@ public class OneLeagueChildAdapterNew extends AppAdapter<Object> {
                 tvSubscribe.getShapeDrawableBuilder().setSolidColor(statuss == 0 ? Color.parseColor("#ffffff") : Color.parseColor("#F5F7FA"))
                         .setStrokeWidth(statuss == 0 ? 1 : 0)
                         .setStrokeColor(getResources().getColor(R.color.color_e50a33))
-                        .i0(0).setRadius(50).intoBackground();
+                        .setShape(0).setRadius(50).intoBackground();
                 tvSubscribe.setTextColor(statuss == 0 ? getResources().getColor(R.color.color_e50a33) : Color.parseColor("#ABADB2"));
                 // This overrides the isShowTag visibility set at the top. Coach type 0 hides the
                 // tag for this record type whatever the flag says.
@@ -230,7 +230,7 @@ public class OneLeagueChildAdapterNew extends AppAdapter<Object> {
                 tvSubscribe.getShapeDrawableBuilder().setSolidColor(status == 0 ? Color.parseColor("#ffffff") : Color.parseColor("#F5F7FA"))
                         .setStrokeWidth(status == 0 ? 1 : 0)
                         .setStrokeColor(getResources().getColor(R.color.color_e50a33))
-                        .i0(0).setRadius(50).intoBackground();
+                        .setShape(0).setRadius(50).intoBackground();
                 tvSubscribe.setTextColor(status == 0 ? getResources().getColor(R.color.color_e50a33) : Color.parseColor("#ABADB2"));
             }
             // Runs after the branches, so these two flags hold for every record type.

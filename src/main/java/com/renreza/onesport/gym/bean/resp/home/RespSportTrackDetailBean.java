@@ -36,7 +36,7 @@ public class RespSportTrackDetailBean {
         private String fastestTime;
         private String slowestTime;
         private String notEnoughDistanceDesc;
-        private String timeList;
+        private List<String> timeList;
         private String rideFastSpeed;
         private String sportStep;
         private String avgStrideFrequency;
@@ -102,7 +102,7 @@ public class RespSportTrackDetailBean {
             return notEnoughDistanceDesc;
         }
 
-        public String getTimeList() {
+        public List<String> getTimeList() {
             return timeList;
         }
 

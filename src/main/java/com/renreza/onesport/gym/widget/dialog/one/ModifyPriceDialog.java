@@ -14,7 +14,7 @@ import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.utils.PointLengthFilter;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import com.hjq.toast.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.text.DecimalFormat;
 
@@ -76,7 +76,7 @@ public class ModifyPriceDialog extends BottomPopupView {
                     return;
                 }
                 if (TextUtils.isEmpty(modify_price_et.getText().toString().trim())) {
-                    ToastUtils.show("请输入价格");
+                    ToastUtils.showShort("请输入价格");
                     return;
                 }
                 // Both bounds are inclusive. With a range of 10 to 20, both 10 and 20 are
@@ -87,7 +87,7 @@ public class ModifyPriceDialog extends BottomPopupView {
                     onClickListener.onClick(df.format(Double.parseDouble(modify_price_et.getText().toString().trim())));
                     dismiss();
                 }  else {
-                    ToastUtils.show("当前价格不符合规范，请重新输入");
+                    ToastUtils.showShort("当前价格不符合规范，请重新输入");
                 }
             }
         });

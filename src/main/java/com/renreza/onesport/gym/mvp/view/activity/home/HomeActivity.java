@@ -74,7 +74,7 @@ import com.renreza.onesport.gym.mvp.presenter.one.coach.ImPresenter;
 import com.renreza.onesport.gym.mvp.presenter.one.coach.RecordVoicePresenter;
 import com.renreza.onesport.gym.mvp.view.activity.MyZxingActivity;
 import com.renreza.onesport.gym.mvp.view.activity.course.GymScanLoginActivity;
-import com.renreza.onesport.gym.mvp.view.activity.mine.user.MessageActivity;
+import com.renreza.onesport.gym.mvp.view.fragment.mine.user.MessageFragment;
 import com.renreza.onesport.gym.mvp.view.activity.one.user.SiteCodeDetailActivity;
 import com.renreza.onesport.gym.mvp.view.fragment.community.CommunityFragment;
 import com.renreza.onesport.gym.mvp.view.fragment.course.GymHomeFragment;
@@ -371,7 +371,7 @@ public final class HomeActivity extends AppActivity
     public void onNewIntent(Intent intent)
     {
         super.onNewIntent(intent);
-        switchFragment(mPagerAdapter.getFragmentIndex((Class<? extends AppFragment<?>>) e0(INTENT_KEY_IN_FRAGMENT_CLASS)));
+        switchFragment(mPagerAdapter.getFragmentIndex((Class<? extends AppFragment<?>>) getSerializable(INTENT_KEY_IN_FRAGMENT_CLASS)));
     }
 
     @Override
@@ -838,7 +838,7 @@ public final class HomeActivity extends AppActivity
         mPagerAdapter.addFragment(GymHomeFragment.newInstance());
         mPagerAdapter.addFragment(CommunityFragment.newInstance());
         mPagerAdapter.addFragment(IncomeFragment.newInstance());
-        mPagerAdapter.addFragment(MessageActivity.newInstance());
+        mPagerAdapter.addFragment(new MessageFragment());
         mPagerAdapter.addFragment(GYMMineFragment.newInstance());
         mViewPager.setAdapter(mPagerAdapter);
         // Must run after mPagerAdapter has been filled and attached, because onNewIntent maps the

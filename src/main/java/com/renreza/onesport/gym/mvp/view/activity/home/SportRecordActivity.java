@@ -334,7 +334,7 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
                 }
             }
         });
-        setOnClickListeners(R.id.sport_record_back, R.id.sport_record_location,
+        setOnClickListener(R.id.sport_record_back, R.id.sport_record_location,
                 R.id.sport_record_share, R.id.sport_video_play, R.id.sport_record_more);
         initMap();
     }

@@ -166,7 +166,7 @@ public class SportRecordIndoorActivity extends AppActivity implements SportRecor
             rlBottom.setVisibility(View.GONE);
             sport_record_more.setVisibility(View.GONE);
         }
-        L(R.id.sport_record_back
+        setOnClickListener(R.id.sport_record_back
                 , R.id.sport_record_share, R.id.sport_record_more);
     }
 

@@ -137,7 +137,7 @@ public final class CreateBillActivity extends AppActivity implements ApplyInvoic
             }
         });
 
-        setOnClickListeners(tv_submit_btn,llOpen, tv_head_category_company, tv_head_category_person, tv_category_value, tv_category_value2);
+        setOnClickListener(tv_submit_btn,llOpen, tv_head_category_company, tv_head_category_person, tv_category_value, tv_category_value2);
     }
 
     @Override

@@ -181,7 +181,7 @@ public class MallPayResultSuccessActivity extends AppActivity implements OnRefre
         // This runs for every type, including values none of the branches handle. Those types
         // start no request, so their fields stay at the layout defaults, but the back icon and the
         // finish button still close the screen.
-        setClickListeners(mImgBack, tvFinish);
+        setOnClickListener(mImgBack, tvFinish);
     }
 
     @Override

@@ -12,4 +12,5 @@ public interface MessageListIView {
     void hasUnReadSuccess(HttpData<Boolean> data);
     void readMessageSuccess(HttpData<Boolean> data);
     void readAllSuccess(HttpData<Boolean> data);
+    void readAll2Success(HttpData<Boolean> data);
 }
