@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
@@ -21,10 +22,8 @@ import app.util.NumberParser;
 import app.util.ScreenUtils;
 import ui.click.DebouncedClickListener;
 
-import static org.robolectric.Shadows.shadowOf;
-
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class, qualifiers = "xhdpi")
+@Config(application = Application.class, qualifiers = "xhdpi")
 public class LibUtilsTest {
 
     @Test

@@ -18,7 +18,7 @@ import app.menu.view.MultiMenuView;
 import app.menu.view.SingleMenuView;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(application = Application.class)
 public class MenuViewsTest {
 
     @Test

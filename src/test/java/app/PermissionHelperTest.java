@@ -19,7 +19,7 @@ import java.util.Arrays;
 import app.permission.PermissionHelper;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(application = Application.class)
 public class PermissionHelperTest {
 
     @Test

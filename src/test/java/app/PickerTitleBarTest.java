@@ -19,7 +19,7 @@ import vendor.picker.core.R;
 import vendor.picker.core.bean.ImageFolder;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(application = Application.class)
 public class PickerTitleBarTest {
 
     @Test

@@ -28,7 +28,7 @@ import app.track.client.TrackInfo;
 import app.track.client.query.model.HistoryQuery;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(application = Application.class)
 public class RemoteAndTrackTest {
 
     @Test

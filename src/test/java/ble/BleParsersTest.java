@@ -27,7 +27,7 @@ import ble.util.HexFormatter;
 import ble.util.UnitSupportParser;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(application = Application.class)
 public class BleParsersTest {
 
     private static byte[] bytes(int... v) {

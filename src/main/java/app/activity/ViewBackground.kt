@@ -4,12 +4,12 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.view.View
-import e.b.n_2
+import androidx.annotation.ColorRes
 
 /**
  * Replaces any existing background. The color goes through toColor before it is used.
  */
-fun View.setCornerBackground(corner: Float, @n_2 color: Int) {
+fun View.setCornerBackground(corner: Float, @ColorRes color: Int) {
     applyDrawable(GradientDrawable().apply {
         cornerRadius = corner
         setColor(color.toColor())
@@ -23,7 +23,7 @@ fun View.setCornerBackground(corner: Float, @n_2 color: Int) {
 @JvmOverloads
 fun View.setCornerGradientWithOrientation(
     corner: Float,
-    @n_2 startColor: Int, @n_2 endColor: Int,
+    @ColorRes startColor: Int, @ColorRes endColor: Int,
     orientation: GradientDrawable.Orientation = GradientDrawable.Orientation.LEFT_RIGHT,
 ) {
     applyDrawable(GradientDrawable(orientation, intArrayOf(startColor.toColor(), endColor.toColor())).apply {
@@ -31,13 +31,13 @@ fun View.setCornerGradientWithOrientation(
     })
 }
 
-fun View.setSolidBackground(@n_2 color: Int) {
+fun View.setSolidBackground(@ColorRes color: Int) {
     setBackgroundColor(color.toColor())
 }
 
 @JvmOverloads
 fun View.setGradientWithOrientation(
-    @n_2 startColor: Int, @n_2 endColor: Int,
+    @ColorRes startColor: Int, @ColorRes endColor: Int,
     orientation: GradientDrawable.Orientation = GradientDrawable.Orientation.LEFT_RIGHT
 ) {
     applyDrawable(GradientDrawable(orientation, intArrayOf(startColor.toColor(), endColor.toColor())))
@@ -47,7 +47,7 @@ fun View.setGradientWithOrientation(
  * GradientDrawable expects eight values, two per corner, in the order top-left, top-right,
  * bottom-right, bottom-left.
  */
-fun View.setCornerRadiiBackground(corner: FloatArray, @n_2 color: Int) {
+fun View.setCornerRadiiBackground(corner: FloatArray, @ColorRes color: Int) {
     applyDrawable(GradientDrawable().apply {
         cornerRadii = corner
         setColor(color.toColor())
@@ -55,7 +55,7 @@ fun View.setCornerRadiiBackground(corner: FloatArray, @n_2 color: Int) {
 }
 
 
-fun View.setBackgroundAndStroke(@n_2 color: Int, strikeWidth: Int, @n_2 strikeColor: Int) {
+fun View.setBackgroundAndStroke(@ColorRes color: Int, strikeWidth: Int, @ColorRes strikeColor: Int) {
     applyDrawable(GradientDrawable().apply {
         setColor(color.toColor())
         setStroke(strikeWidth, strikeColor.toColor())
@@ -101,7 +101,7 @@ fun View.setCornerRadii(cornerArr: FloatArray) {
     }
 }
 
-fun View.setCornerBackgroundAndStroke(corner: Float, @n_2 color: Int, strikeWidth: Int, @n_2 strikeColor: Int) {
+fun View.setCornerBackgroundAndStroke(corner: Float, @ColorRes color: Int, strikeWidth: Int, @ColorRes strikeColor: Int) {
     applyDrawable(GradientDrawable().apply {
         setColor(color.toColor())
         setStroke(strikeWidth, strikeColor.toColor())
@@ -109,7 +109,7 @@ fun View.setCornerBackgroundAndStroke(corner: Float, @n_2 color: Int, strikeWidt
     })
 }
 
-fun View.setCornerRadiiBackgroundAndStroke(corner: FloatArray, @n_2 color: Int, strikeWidth: Int, @n_2 strikeColor: Int) {
+fun View.setCornerRadiiBackgroundAndStroke(corner: FloatArray, @ColorRes color: Int, strikeWidth: Int, @ColorRes strikeColor: Int) {
     applyDrawable(GradientDrawable().apply {
         setColor(color.toColor())
         setStroke(strikeWidth, strikeColor.toColor())
@@ -120,14 +120,14 @@ fun View.setCornerRadiiBackgroundAndStroke(corner: FloatArray, @n_2 color: Int, 
 /**
  * No fill is set, so only the outline is drawn.
  */
-fun View.setCornerAndStroke(corner: Float, strikeWidth: Int, @n_2 strikeColor: Int) {
+fun View.setCornerAndStroke(corner: Float, strikeWidth: Int, @ColorRes strikeColor: Int) {
     val drawable = GradientDrawable()
     drawable.setCornerRadius(corner)
     drawable.setStroke(strikeWidth, strikeColor.toColor())
     applyDrawable(drawable)
 }
 
-fun View.setCornerRadiiAndStroke(corner: FloatArray, strikeWidth: Int, @n_2 strikeColor: Int) {
+fun View.setCornerRadiiAndStroke(corner: FloatArray, strikeWidth: Int, @ColorRes strikeColor: Int) {
     val drawable = GradientDrawable()
     drawable.setCornerRadii(corner)
     drawable.setStroke(strikeWidth, strikeColor.toColor())
@@ -141,7 +141,7 @@ private fun View.applyDrawable(drawable: Drawable) {
     background = drawable
 }
 
-fun View.setStroke(strikeWidth: Int, @n_2 strikeColor: Int) {
+fun View.setStroke(strikeWidth: Int, @ColorRes strikeColor: Int) {
     val drawable = GradientDrawable()
     drawable.setStroke(strikeWidth, strikeColor.toColor())
     applyDrawable(drawable)

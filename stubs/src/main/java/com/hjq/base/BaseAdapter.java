@@ -69,6 +69,17 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         mRecyclerView = recyclerView;
+        if (recyclerView.getLayoutManager() == null) {
+            RecyclerView.LayoutManager layoutManager = generateDefaultLayoutManager(mContext);
+            if (layoutManager != null) {
+                recyclerView.setLayoutManager(layoutManager);
+            }
+        }
+    }
+
+    /** The layout manager given to a RecyclerView that has none when this adapter is attached. */
+    protected RecyclerView.LayoutManager generateDefaultLayoutManager(Context context) {
+        return null;
     }
 
     @Override

@@ -56,11 +56,8 @@ public final class NavigationAdapter extends AppAdapter<NavigationAdapter.MenuIt
     }
 
     @Override
-    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        if (recyclerView.getLayoutManager() == null) {
-            recyclerView.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, getItemCount())));
-        }
+    protected RecyclerView.LayoutManager generateDefaultLayoutManager(Context context) {
+        return new GridLayoutManager(context, Math.max(1, getItemCount()));
     }
 
     @NonNull

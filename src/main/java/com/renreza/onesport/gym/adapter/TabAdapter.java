@@ -20,7 +20,8 @@ import com.renreza.onesport.gym.app.AppAdapter;
 
 /**
  * Tab titles in a RecyclerView. Type 1 marks the selected tab with a line under its title, type 2
- * with its colour and weight only; fixed tabs share the width equally, others scroll sideways.
+ * with its colour and weight only; fixed tabs share the width equally, others scroll sideways
+ * (the layout manager the RecyclerView gets if it has none).
  */
 public final class TabAdapter extends AppAdapter<String> {
 
@@ -48,13 +49,9 @@ public final class TabAdapter extends AppAdapter<String> {
     }
 
     @Override
-    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        if (recyclerView.getLayoutManager() == null) {
-            recyclerView.setLayoutManager(mFixed
-                    ? new GridLayoutManager(getContext(), Math.max(1, getItemCount()))
-                    : new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        }
+    protected RecyclerView.LayoutManager generateDefaultLayoutManager(Context context) {
+        return mFixed ? new GridLayoutManager(context, Math.max(1, getItemCount()))
+                : new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
     }
 
     @NonNull

@@ -332,6 +332,15 @@ public abstract class AppActivity extends BaseActivity
         mDialog = null;
     }
 
+    /**
+     * 跳转页面，参数放在 key 对应的 Bundle 里
+     */
+    public void startActivity(Class<? extends Activity> clazz, String key, Bundle bundle) {
+        Intent intent = new Intent(this, clazz);
+        intent.putExtra(key, bundle);
+        startActivity(intent);
+    }
+
     @Override
     public void startActivityForResult(Intent intent, int requestCode, @Nullable Bundle options) {
         super.startActivityForResult(intent, requestCode, options);
