@@ -286,7 +286,7 @@ public abstract class BaseActivity extends com.trello.rxlifecycle2.components.su
         if (textView != null) {
             textView.setText(getTitle());
             if (getSupportActionBar() != null) {
-                getSupportActionBar().d0(false);
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
             }
         }
         if (textView != null) {

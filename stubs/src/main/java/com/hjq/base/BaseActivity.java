@@ -1,7 +1,7 @@
 // Stand-in for the AndroidProject base library: an activity that inflates getLayoutId(), then
 // runs initView() and initData(), reads its intent extras by name, posts work, and starts other
 // screens with a result callback. The app's models bind requests to its lifecycle, so it is also
-// an RxLifecycle LifecycleProvider of ActivityEvent.
+// an RxLifecycle LifecycleProvider of ActivityEvent (through RxAppCompatActivity).
 package com.hjq.base;
 
 import android.app.Activity;
@@ -13,31 +13,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import com.hjq.base.action.BundleAction;
 import com.hjq.base.action.ClickAction;
 import com.hjq.base.action.HandlerAction;
 import com.hjq.base.action.KeyboardAction;
-import com.trello.rxlifecycle2.LifecycleProvider;
-import com.trello.rxlifecycle2.LifecycleTransformer;
-import com.trello.rxlifecycle2.RxLifecycle;
-import com.trello.rxlifecycle2.android.ActivityEvent;
-import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
-import io.reactivex.Observable;
-import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.Random;
 
-public abstract class BaseActivity extends AppCompatActivity
-        implements BundleAction, HandlerAction, ClickAction, KeyboardAction, LifecycleProvider<ActivityEvent> {
+public abstract class BaseActivity extends RxAppCompatActivity
+        implements BundleAction, HandlerAction, ClickAction, KeyboardAction {
 
     private final SparseArray<OnActivityCallback> mActivityCallbacks = new SparseArray<>(1);
-    private final BehaviorSubject<ActivityEvent> mLifecycle = BehaviorSubject.create();
 
     public interface OnActivityCallback {
         void onActivityResult(int resultCode, @Nullable Intent data);
@@ -46,61 +37,7 @@ public abstract class BaseActivity extends AppCompatActivity
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mLifecycle.onNext(ActivityEvent.CREATE);
         initActivity();
-    }
-
-    @NonNull
-    @Override
-    public final Observable<ActivityEvent> lifecycle() {
-        return mLifecycle.hide();
-    }
-
-    @NonNull
-    @Override
-    public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull ActivityEvent event) {
-        return RxLifecycle.bindUntilEvent(mLifecycle, event);
-    }
-
-    @NonNull
-    @Override
-    public final <T> LifecycleTransformer<T> bindToLifecycle() {
-        return RxLifecycleAndroid.bindActivity(mLifecycle);
-    }
-
-    @Override
-    @CallSuper
-    protected void onStart() {
-        super.onStart();
-        mLifecycle.onNext(ActivityEvent.START);
-    }
-
-    @Override
-    @CallSuper
-    protected void onResume() {
-        super.onResume();
-        mLifecycle.onNext(ActivityEvent.RESUME);
-    }
-
-    @Override
-    @CallSuper
-    protected void onPause() {
-        mLifecycle.onNext(ActivityEvent.PAUSE);
-        super.onPause();
-    }
-
-    @Override
-    @CallSuper
-    protected void onStop() {
-        mLifecycle.onNext(ActivityEvent.STOP);
-        super.onStop();
-    }
-
-    @Override
-    @CallSuper
-    protected void onDestroy() {
-        mLifecycle.onNext(ActivityEvent.DESTROY);
-        super.onDestroy();
     }
 
     protected void initActivity() {

@@ -101,6 +101,10 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment
         return getView() == null ? null : (V) getView().findViewById(id);
     }
 
+    public int getColor(int id) {
+        return androidx.core.content.ContextCompat.getColor(requireContext(), id);
+    }
+
     public void startActivity(Class<? extends Activity> clazz) {
         startActivity(new Intent(getContext(), clazz));
     }

@@ -23,6 +23,7 @@ import java.util.List;
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
     public static final int EMPTY_VIEW = 0x00000555;
+    protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
 
     protected Context mContext;
     protected int mLayoutResId;

@@ -246,7 +246,7 @@ public final class CommunityDetailActivity extends AppActivity implements BaseAd
           });
           this.rv_comment_list.setAdapter(this.communityCommentAdapter);
           // Click targets handled in onClick; a view missing here never reaches its case there.
-          L(R.id.et_comment_btn, R.id.like_view, R.id.iv_back, R.id.tv_follow_btn, R.id.comment_view, R.id.praise_view, R.id.ll_view_all_comment_btn, R.id.iv_community_user_icon, R.id.mImgMore);
+          setOnClickListener(R.id.et_comment_btn, R.id.like_view, R.id.iv_back, R.id.tv_follow_btn, R.id.comment_view, R.id.praise_view, R.id.ll_view_all_comment_btn, R.id.iv_community_user_icon, R.id.mImgMore);
           // Dims the area behind the input while the keyboard is up and clears it again when it
           // hides.
           KeyboardStateObserver.getKeyboardStateObserver(this).setKeyboardVisibilityListener(new KeyboardStateObserver.OnKeyboardVisibilityListener() {

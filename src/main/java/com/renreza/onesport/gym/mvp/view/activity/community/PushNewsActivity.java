@@ -268,7 +268,7 @@ public final class PushNewsActivity extends AppActivity implements PubulishNewsI
 
         }
 
-        L(R.id.tv_publish_btn, R.id.iv_close, R.id.address);
+        setOnClickListener(R.id.tv_publish_btn, R.id.iv_close, R.id.address);
     }
 
     @SingleClick

@@ -341,7 +341,7 @@ public final class CommunityFollowFragment
                 });
                 new XPopup.Builder(getAttachActivity())
                         .moveUpToKeyboard(false)
-                        .navigationBarColor(c(R.color.white))
+                        .navigationBarColor(getColor(R.color.white))
                         .asCustom(communityCommentDialog)
                         .show();
             }
@@ -371,7 +371,7 @@ public final class CommunityFollowFragment
                     }
                 });
                 new XPopup.Builder(getAttachActivity())
-                        .navigationBarColor(c(R.color.white))
+                        .navigationBarColor(getColor(R.color.white))
                         .asCustom(avatarBottomListDialog)
                         .show();
             }

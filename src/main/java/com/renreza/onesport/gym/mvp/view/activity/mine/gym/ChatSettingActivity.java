@@ -257,7 +257,7 @@ public class ChatSettingActivity extends AppActivity {
                                 new V2TIMCallback() {
                                     @Override
                                     public void onSuccess() {
-                                        disturbSwitch.d(disturbSwitch.isChecked());
+                                        disturbSwitch.setChecked(disturbSwitch.isChecked());
                                     }
 
                                     @Override

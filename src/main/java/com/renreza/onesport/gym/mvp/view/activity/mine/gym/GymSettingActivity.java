@@ -89,7 +89,7 @@ public class GymSettingActivity extends AppActivity implements GymConfigPresente
                 bundle.putBoolean("isClass", true);
                 bundle.putBoolean("isCoach", false);
                 bundle.putBoolean("isSelect", false);
-                startActivityWithExtras(GymSettingChildActivity.class, "detail", bundle);
+                startActivity(GymSettingChildActivity.class, "detail", bundle);
                 break;
             case R.id.rlRoom:
                 //设置教室
@@ -97,7 +97,7 @@ public class GymSettingActivity extends AppActivity implements GymConfigPresente
                 bundle.putBoolean("isClass", false);
                 bundle.putBoolean("isCoach", false);
                 bundle.putBoolean("isSelect", false);
-                startActivityWithExtras(GymSettingChildActivity.class, "detail", bundle);
+                startActivity(GymSettingChildActivity.class, "detail", bundle);
                 break;
         }
     }

@@ -103,7 +103,7 @@ public class GymSettingChildActivity extends AppActivity implements GymSettingLi
                 tvCommit.setVisibility(View.GONE);
                 titleBar.setRightIcon(R.drawable.ic_add_class);
             } else {
-                com.renreza.onesport.gym.R(null);
+                titleBar.setRightIcon((android.graphics.drawable.Drawable) null);
                 tvCommit.setVisibility(View.VISIBLE);
             }
         } else {

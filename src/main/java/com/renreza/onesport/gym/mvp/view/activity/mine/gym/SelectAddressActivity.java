@@ -191,7 +191,7 @@ public class SelectAddressActivity extends AppActivity implements LocationSource
                         llBottomContainer.setLayoutParams(params);
                     }
                 });
-        setOnClickListeners(tvLocation, tvLocationNew, tvCancel, tvFinish);
+        setOnClickListener(tvLocation, tvLocationNew, tvCancel, tvFinish);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.renreza.onesport.gym.mvp.view.activity.mine.gym;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -51,7 +52,7 @@ public class SupermarketCodeActivity extends AppActivity {
         tvTips = findViewById(R.id.tvTips);
         tvSave = findViewById(R.id.tvSave);
         // 超市类型的二维码内容
-        Bitmap qrCodeBitmap = ZXingUtils.createQRImage(new CodeInfoBean("one:2", marketId).toString(), 400, 400);
+        Bitmap qrCodeBitmap = ZXingUtils.createQRImage(new CodeInfoBean("one:2", marketId).toString(), 400, 400, Color.BLACK);
         mImgCode.setImageBitmap(qrCodeBitmap);
         setOnClickListener(tvSave);
     }

@@ -44,7 +44,7 @@ public class AccountCancelActivity extends AppActivity {
         tvConfirm = findViewById(R.id.tvConfirm);
         tvTips = findViewById(R.id.tvTips);
         setChangeLocalWordStyle();
-        L(R.id.tvConfirm);
+        setOnClickListener(R.id.tvConfirm);
     }
 
     @Override

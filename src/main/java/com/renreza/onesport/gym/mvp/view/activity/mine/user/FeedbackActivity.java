@@ -160,7 +160,7 @@ public class FeedbackActivity extends AppActivity implements FeedbackPresenter.F
             }
         });
 
-        setOnClick(tvCommit);
+        setOnClickListener(tvCommit);
     }
 
     @Override

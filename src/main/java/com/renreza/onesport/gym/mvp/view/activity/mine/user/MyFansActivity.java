@@ -104,10 +104,10 @@ public class MyFansActivity extends AppActivity implements FollowPresenter.Follo
                 if (view.getId() == R.id.tvFollowStatus){
                     if (isFollower){ // 已关注时先弹窗确认取消关注
                         CommonCenterDialog centerDialog = new CommonCenterDialog(getContext());
-                        centerDialog.setBgRes(R.mipmap.ic_center_dialog_bg);
-                        centerDialog.setCancelText("取消");
-                        centerDialog.setConfirmText("确定");
-                        centerDialog.setContentSize(16);
+                        centerDialog.setBackground(R.mipmap.ic_center_dialog_bg);
+                        centerDialog.setCancel("取消");
+                        centerDialog.setConfirm("确定");
+                        centerDialog.setContentTextSize(16);
                         centerDialog.setTitle("");
                         centerDialog.setContent("确定不再关注该用户？");
                         centerDialog.setOnClickListener(new CommonCenterDialog.OnClickListener() {

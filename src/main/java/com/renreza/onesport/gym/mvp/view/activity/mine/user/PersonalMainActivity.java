@@ -221,10 +221,10 @@ public class PersonalMainActivity extends AppActivity implements TabAdapter.OnTa
                 // request, and success reloads the profile.
                 if (tvAddFriends.getText().toString().equals("\u5df2\u5173\u6ce8")) {
                     CommonCenterDialog commonCentreDialog = new CommonCenterDialog(getContext());
-                    commonCentreDialog.setBg(R.mipmap.ic_center_dialog_bg);
+                    commonCentreDialog.setBackground(R.mipmap.ic_center_dialog_bg);
                     commonCentreDialog.setCancel("\u53d6\u6d88");
                     commonCentreDialog.setConfirm("\u786e\u5b9a");
-                    commonCentreDialog.setContentSize(16);
+                    commonCentreDialog.setContentTextSize(16);
                     commonCentreDialog.setTitle("");
                     commonCentreDialog.setContent("\u786e\u5b9a\u4e0d\u518d\u5173\u6ce8\u8be5\u7528\u6237\uff1f");
                     commonCentreDialog.setOnClickListener(new CommonCenterDialog.OnClickListener() {

@@ -208,7 +208,7 @@ public final class SettingActivity extends AppActivity implements UserInfoIView,
                     public void clickConfirm() {
                         // The login screen is launched first. Then stored preferences are wiped,
                         // and every other activity is finished with LoginActivity.class passed in.
-                        SettingActivity.this.p0(LoginActivity.class);
+                        SettingActivity.this.startActivity(LoginActivity.class);
                         DataPreferences.removeData();
                         DataPreferences.saveFirstStatus(false);
                         ActivityManager.getInstance().finishAllActivities(LoginActivity.class);

@@ -29,11 +29,10 @@ public class WaittingPayActivity extends AppActivity {
     public String payWay = "WX";
 
     private static final void handleClick(WaittingPayActivity activity, View view) {
-        ClickAction.a(activity, view);
         int id = view.getId();
         // Confirm goes straight to PaySuccessActivity and does not read payWay here.
         if (id == R.id.tvConfirm) {
-            activity.p0(PaySuccessActivity.class);
+            activity.startActivity(PaySuccessActivity.class);
         }
     }
 
@@ -91,6 +90,7 @@ public class WaittingPayActivity extends AppActivity {
     @Override
     @SingleClick
     public void onClick(View view) {
+        super.onClick(view);
         handleClick(this, view);
     }
 }

@@ -46,7 +46,6 @@ public class WithdrawActivity extends AppActivity implements LiveIncomePresenter
     private LiveIncomePresenter liveIncomePresenter;
 
     private static final void handleClick(WithdrawActivity withdrawActivity, View view) {
-        ClickAction.a(withdrawActivity, view);
         int id = view.getId();
         if (id == R.id.tvConfirm) {
             // The minimum is 20. The amount is parsed as a double, so decimals such as 20.5 pass
@@ -201,6 +200,7 @@ public class WithdrawActivity extends AppActivity implements LiveIncomePresenter
     @Override
     @SingleClick
     public void onClick(View view) {
+        super.onClick(view);
         handleClick(this, view);
     }
 

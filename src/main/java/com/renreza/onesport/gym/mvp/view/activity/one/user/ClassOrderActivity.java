@@ -299,7 +299,7 @@ public class ClassOrderActivity extends AppActivity implements LeagueCreateOrder
             coachOnlineCourseDetailPresenter.coachOnlineCourseDetail(this, getString("detailId"), false);
         }
 
-        setOnClickListener(tvConfirm, rlGymInfo);
+        setOnClickListener(tvConfirm, rlGymInfo, findViewById(R.id.sbCoupon));
     }
 
     @Override

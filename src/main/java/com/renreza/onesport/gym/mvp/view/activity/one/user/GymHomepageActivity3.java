@@ -220,7 +220,7 @@ public class GymHomepageActivity3 extends AppActivity implements ViewPager.OnPag
 
         mCollapsingToolbarLayout.setOnScrimsListener(this);
 
-        L(R.id.ivPhoto, R.id.tvLocation, R.id.mImgPhone, R.id.tvEdit, R.id.llSettingORChat,
+        setOnClickListener(R.id.ivPhoto, R.id.tvLocation, R.id.mImgPhone, R.id.tvEdit, R.id.llSettingORChat,
                 R.id.mImgBack, R.id.mImgHeadTop, R.id.ivDownload, R.id.tvChatTop, R.id.tvFollowTop, R.id.mImgMore, R.id.tvTime);
     }
 

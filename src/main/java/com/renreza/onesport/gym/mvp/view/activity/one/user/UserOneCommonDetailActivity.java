@@ -846,7 +846,7 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
             case R.id.pile_layout:
                 Bundle bundle = new Bundle();
                 bundle.putString("id", getString("detailId"));
-                p(OrderUserListActivity.class, "detail", bundle);
+                startActivity(OrderUserListActivity.class, "detail", bundle);
                 break;
             case R.id.tvLocationDetail:
                 // Navigation needs latitude, longitude and address all non-empty; otherwise the

@@ -194,7 +194,7 @@ public class GYMMineFragment extends TitleBarFragment<HomeActivity> implements G
             case R.id.sbMyGYM:
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("search_key", true);
-                p(MyGYMActivity.class, "detail", bundle);
+                startActivity(MyGYMActivity.class, "detail", bundle);
                 break;
             case R.id.sbGYMSetting:// 跳转设置
                 startActivity(GymSettingActivity.class);

@@ -269,7 +269,7 @@ public class GymLeagueFragment extends AppFragment<AppActivity>
                             public void clickConfirm() {
                                 // Confirming opens LeagueCancelActivity with the course id under
                                 // "id", inside the "detail" extra.
-                                p(LeagueCancelActivity.class, "detail", bundle);
+                                startActivity(LeagueCancelActivity.class, "detail", bundle);
                             }
 
                             @Override

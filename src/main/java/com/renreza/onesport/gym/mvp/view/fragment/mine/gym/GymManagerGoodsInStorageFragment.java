@@ -124,7 +124,7 @@ public class GymManagerGoodsInStorageFragment extends AppFragment<AppActivity> i
                     bundle.putInt("status",bean.getStatus());
                     bundle.putBoolean("isInstore", true);
                     bundle.putString("info", new Gson().toJson(bean));
-                    p(UpdateGoodsInfoActivity.class, "detail", bundle);
+                    startActivity(UpdateGoodsInfoActivity.class, "detail", bundle);
                 }
             }
         });

@@ -102,7 +102,7 @@ public class GymManagerGoodsRecordFragment extends AppFragment<AppActivity> impl
             public void onItemClick(RecyclerView recyclerView, View childView, int position) {
                 // position indexes the adapter's current data, which recordSuccess replaces on
                 // refresh or extends on load-more.
-                RespSupermarketRecordList.DataBean.RecordsBean recordsBean = managerGoodsRecordAdapter.getData().get(position);
+                RespSupermarketRecordList.DataBean.RecordsBean recordsBean = (RespSupermarketRecordList.DataBean.RecordsBean) managerGoodsRecordAdapter.getData().get(position);
                 String name = recordsBean.getUserName() ;
                 String avatar = recordsBean.getUserAvatar() ;
                 GymManagerGoodsRecordDetailActivity.start(getAttachActivity(),recordsBean.getOrderNumber(), name, avatar);
@@ -246,7 +246,7 @@ public class GymManagerGoodsRecordFragment extends AppFragment<AppActivity> impl
                     managerGoodsRecordAdapter.setData(commentBeans);
                     refreshLayout.finishRefresh();
                 } else {
-                    managerGoodsRecordAdapter.addData(commentBeans);
+                    managerGoodsRecordAdapter.addData(new ArrayList<>(commentBeans));
                     refreshLayout.finishLoadMore();
                 }
 

@@ -209,7 +209,7 @@ public class GymManagerGoodsStatisticalAnalysisFragment extends AppFragment<AppA
 
                     }
                 });
-                new com.lxj.xpopup.XPopup.Builder(getAttachActivity()).navigationBarColor(getColorFromRes(R.color.white)).asCustom(avatarBottomListDialog).show();
+                new com.lxj.xpopup.XPopup.Builder(getAttachActivity()).navigationBarColor(getColor(R.color.white)).asCustom(avatarBottomListDialog).show();
             }
         });
         setOnClickListener(tvBar, tvPie, tvToCurrent, tvLimit);
@@ -232,18 +232,18 @@ public class GymManagerGoodsStatisticalAnalysisFragment extends AppFragment<AppA
                 barChart.setVisibility(View.VISIBLE);
                 pieChart.setVisibility(View.GONE);
                 //显示柱状图
-                tvBar.getTextColorBuilder().setTextColor(getColorFromRes(R.color.white)).intoTextColor();
-                tvBar.getShapeDrawableBuilder().setSolidColor(getColorFromRes(R.color.color_e50a33)).intoBackground();
-                tvPie.getTextColorBuilder().setTextColor(getColorFromRes(R.color.color_e50a33)).intoTextColor();
-                tvPie.getShapeDrawableBuilder().setStrokeColor(getColorFromRes(R.color.color_e50a33)).setStrokeWidth(1).setSolidColor(getColorFromRes(R.color.white)).intoBackground();
+                tvBar.getTextColorBuilder().setTextColor(getColor(R.color.white)).intoTextColor();
+                tvBar.getShapeDrawableBuilder().setSolidColor(getColor(R.color.color_e50a33)).intoBackground();
+                tvPie.getTextColorBuilder().setTextColor(getColor(R.color.color_e50a33)).intoTextColor();
+                tvPie.getShapeDrawableBuilder().setStrokeColor(getColor(R.color.color_e50a33)).setStrokeWidth(1).setSolidColor(getColor(R.color.white)).intoBackground();
                 break;
             case R.id.tvPie:
                 barChart.setVisibility(View.GONE);
                 pieChart.setVisibility(View.VISIBLE);
-                tvPie.getTextColorBuilder().setTextColor(getColorFromRes(R.color.white)).intoTextColor();
-                tvPie.getShapeDrawableBuilder().setSolidColor(getColorFromRes(R.color.color_e50a33)).intoBackground();
-                tvBar.getTextColorBuilder().setTextColor(getColorFromRes(R.color.color_e50a33)).intoTextColor();
-                tvBar.getShapeDrawableBuilder().setStrokeColor(getColorFromRes(R.color.color_e50a33)).setStrokeWidth(1).setSolidColor(getColorFromRes(R.color.white)).intoBackground();
+                tvPie.getTextColorBuilder().setTextColor(getColor(R.color.white)).intoTextColor();
+                tvPie.getShapeDrawableBuilder().setSolidColor(getColor(R.color.color_e50a33)).intoBackground();
+                tvBar.getTextColorBuilder().setTextColor(getColor(R.color.color_e50a33)).intoTextColor();
+                tvBar.getShapeDrawableBuilder().setStrokeColor(getColor(R.color.color_e50a33)).setStrokeWidth(1).setSolidColor(getColor(R.color.white)).intoBackground();
                 break;
             case R.id.tvLimit:
                 AvatarBottomListDialog avatarBottomListDialog = new AvatarBottomListDialog(getAttachActivity());
@@ -270,7 +270,7 @@ public class GymManagerGoodsStatisticalAnalysisFragment extends AppFragment<AppA
 
                     }
                 });
-                new com.lxj.xpopup.XPopup.Builder(getAttachActivity()).navigationBarColor(getColorFromRes(R.color.white)).asCustom(avatarBottomListDialog).show();
+                new com.lxj.xpopup.XPopup.Builder(getAttachActivity()).navigationBarColor(getColor(R.color.white)).asCustom(avatarBottomListDialog).show();
                 break;
         }
     }

@@ -461,7 +461,6 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
 
     }
 
-    @Override
     public void messageNoticeDetailSuccess(HttpData<Void> data) {
 
     }
@@ -561,12 +560,10 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
     public void sportTrackDetailFail(String msg) {
     }
 
-    @Override
     public void studentConfirmSuccess(HttpData<Integer> result) {
 
     }
 
-    @Override
     public void studentRefuseSuccess(HttpData<Void> result, boolean refused) {
 
     }
