@@ -9,10 +9,10 @@ aars=$out/aars; gen=$out/generated-sources/r
 mkdir -p "$gen" "$aars" "$classes"
 for f in "$out"/aar-files/*.aar; do
   d=$aars/$(basename "$f" .aar)
-  [ "$d" -nt "$f" ] && continue
+  [ "$d/.unpacked" -nt "$f" ] && continue
   rm -rf "$d"; mkdir -p "$d"; unzip -qo "$f" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$classes" -x "META-INF/*" || true; done
-  touch "$d"
+  touch "$d/.unpacked"
 done
 res=(-S "$base/src/main/res"); pkgs=(app vendor.picker.core com.tencent.qcloud.tuikit.tuichat)
 for d in "$aars"/*/; do

@@ -220,6 +220,38 @@ public class TimePicker2 {
         picker.show();
     }
 
+    /**
+     * Year picker, with the month and day wheels as asked; it opens on the date in current when
+     * pattern parses it, else on now.
+     */
+    public void showTimePicker(Activity context, String current, final int timeStyle, final String pattern, boolean isMonth, boolean isDay) {
+        Calendar a = Calendar.getInstance();
+        Date date = DateUtil.getInstance().parseToDate(current, pattern);
+        if (date != null) a.setTime(date);
+        Calendar startData = Calendar.getInstance();
+        startData.set(1901, 1, 1);
+        Calendar end = Calendar.getInstance();
+        end.set(2099, 12, 31);
+        picker = new TimePickerBuilder(context, new OnTimeSelectListener() {
+            @Override
+            public void onTimeSelect(Date date, View v) {
+                if (isInvalidRange(TimePicker2.this, timeStyle, date.getTime())) {
+                    return;
+                }
+                if (timeStyle == 1) setStartTime(TimePicker2.this, date.getTime());
+                if (timeStyle == 2) setEndTime(TimePicker2.this, date.getTime());
+                listener.getTime(timeStyle, date.getTime(), new SimpleDateFormat(pattern).format(date));
+            }
+        }).setDate(a)
+                .setRangDate(startData, end)
+                .setCancelText("取消").setSubmitText("确认")
+                .setType(new boolean[]{true, isMonth, isDay, false, false, false})
+                .setLabel("年", "月", "日", null, null, null)
+                .setOutSideCancelable(true)
+                .build();
+        picker.show();
+    }
+
     /*
      * 从此刻时间开始可选
      *

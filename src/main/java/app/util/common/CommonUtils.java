@@ -234,7 +234,7 @@ public class CommonUtils {
     /**
      * trim removes only characters up to U+0020, so other Unicode spaces remain.
      */
-    public static String getTrimmedText(android.widget.EditText view) { return view.getText().toString().trim(); }
+    public static String getTrimmedText(android.widget.TextView view) { return view.getText().toString().trim(); }
 
     /**
      * Any list already stored under key is dropped.
@@ -489,4 +489,5 @@ public class CommonUtils {
 
     public static Object getPersonalDynamicItem(com.renreza.onesport.gym.mvp.view.fragment.mine.user.PersonalMainDynamicFragment fragment, int index) { return fragment.communitySquareAdapter.getData().get(index); }
     public static String appendBoolString(StringBuilder sb, boolean value, String suffix) { sb.append(value).append(suffix); return sb.toString(); }
+    public static void showToast(String message) { com.blankj.utilcode.util.ToastUtils.showShort(message); }
 }

@@ -22,6 +22,10 @@ public class WheelView extends View {
     private WheelAdapter<?> mAdapter;
     private OnItemSelectedListener mListener;
     private boolean mCyclic = true;
+    private int mColorCenter = 0xFF2A2A2A;
+    private int mColorOut = Color.GRAY;
+    private int mDividerColor = 0xFFDDDDDD;
+    private float mLineSpacing = 2.2f;
     private int mSelected;
     private float mOffset;
     private float mDownY;
@@ -48,6 +52,28 @@ public class WheelView extends View {
 
     public void setCyclic(boolean cyclic) {
         mCyclic = cyclic;
+    }
+
+    public void setTextSize(float sp) {
+        mPaint.setTextSize(sp * getResources().getDisplayMetrics().scaledDensity);
+        requestLayout();
+    }
+
+    public void setTextColorCenter(int color) {
+        mColorCenter = color;
+    }
+
+    public void setTextColorOut(int color) {
+        mColorOut = color;
+    }
+
+    public void setDividerColor(int color) {
+        mDividerColor = color;
+    }
+
+    public void setLineSpacingMultiplier(float multiplier) {
+        mLineSpacing = Math.max(1.2f, multiplier);
+        requestLayout();
     }
 
     public void setCurrentItem(int index) {
@@ -80,7 +106,7 @@ public class WheelView extends View {
     }
 
     private float rowHeight() {
-        return mPaint.getTextSize() * 2.2f;
+        return mPaint.getTextSize() * mLineSpacing;
     }
 
     @Override
@@ -98,7 +124,7 @@ public class WheelView extends View {
         }
         float row = rowHeight();
         float center = getHeight() / 2f;
-        mPaint.setColor(0xFFDDDDDD);
+        mPaint.setColor(mDividerColor);
         canvas.drawLine(0, center - row / 2, getWidth(), center - row / 2, mPaint);
         canvas.drawLine(0, center + row / 2, getWidth(), center + row / 2, mPaint);
         int span = VISIBLE_ROWS / 2 + 1;
@@ -109,7 +135,7 @@ public class WheelView extends View {
             }
             Object item = mAdapter.getItem(clamp(index));
             float y = center + i * row + mOffset;
-            mPaint.setColor(i == 0 && Math.abs(mOffset) < row / 2 ? 0xFF2A2A2A : Color.GRAY);
+            mPaint.setColor(i == 0 && Math.abs(mOffset) < row / 2 ? mColorCenter : mColorOut);
             Paint.FontMetrics fm = mPaint.getFontMetrics();
             canvas.drawText(String.valueOf(item), getWidth() / 2f, y - (fm.ascent + fm.descent) / 2, mPaint);
         }

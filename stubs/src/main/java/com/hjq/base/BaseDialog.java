@@ -30,6 +30,10 @@ public class BaseDialog extends AppCompatDialog implements HandlerAction {
         super(context);
     }
 
+    public BaseDialog(Context context, int themeId) {
+        super(context, themeId);
+    }
+
     public static class Builder<B extends Builder<?>> implements HandlerAction, KeyboardAction, View.OnClickListener {
 
         private final Context mContext;
@@ -146,7 +150,7 @@ public class BaseDialog extends AppCompatDialog implements HandlerAction {
             if (mContentView == null) {
                 throw new IllegalArgumentException("are you ok?");
             }
-            mDialog = new BaseDialog(mContext);
+            mDialog = createDialog(mContext, 0);
             mDialog.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
             mDialog.setContentView(mContentView);
             mDialog.setCancelable(mCancelable);
@@ -170,6 +174,10 @@ public class BaseDialog extends AppCompatDialog implements HandlerAction {
                 window.setAttributes(params);
             }
             return mDialog;
+        }
+
+        protected BaseDialog createDialog(Context context, int themeId) {
+            return new BaseDialog(context, themeId);
         }
 
         public BaseDialog show() {

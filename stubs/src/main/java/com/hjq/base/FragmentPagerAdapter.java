@@ -58,6 +58,9 @@ public class FragmentPagerAdapter<F extends Fragment> extends androidx.fragment.
     }
 
     public int getFragmentIndex(Class<? extends Fragment> clazz) {
+        if (clazz == null) {
+            return -1;
+        }
         for (int i = 0; i < mFragmentSet.size(); i++) {
             if (clazz.getName().equals(mFragmentSet.get(i).getClass().getName())) {
                 return i;

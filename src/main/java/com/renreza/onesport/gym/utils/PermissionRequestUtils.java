@@ -141,7 +141,8 @@ public class PermissionRequestUtils {
 
     //  权限申请结果回调
     public interface onPermission {
-        void onDenied();
+        default void onDenied() {
+        }
 
         void onGranted();
     }

@@ -12,12 +12,12 @@ import com.renreza.onesport.gym.bean.JsonBean;
 import com.renreza.onesport.gym.utils.GetJsonDataUtils;
 
 import app.util.DateUtil;
-import ext.picker.core.builder.OptionsPickerBuilder;
-import ext.picker.core.builder.TimePickerBuilder;
-import ext.picker.core.listener.OnOptionsSelectListener;
-import ext.picker.core.listener.OnTimeSelectListener;
-import ext.picker.core.view.OptionsPickerView;
-import ext.picker.core.view.TimePickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import lib.tools.common.log.LogUtils;
 
 import java.text.SimpleDateFormat;

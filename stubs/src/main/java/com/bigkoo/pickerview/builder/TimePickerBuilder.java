@@ -2,8 +2,8 @@
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
-import android.graphics.Color;
 
+import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 
@@ -11,123 +11,131 @@ import java.util.Calendar;
 
 public class TimePickerBuilder {
 
-    public final Context context;
-    public final OnTimeSelectListener listener;
-    public Calendar date;
-    public Calendar startDate;
-    public Calendar endDate;
-    public boolean[] type = {true, true, true, false, false, false};
-    public String[] labels = {"年", "月", "日", "时", "分", "秒"};
-    public String cancelText = "取消";
-    public String submitText = "确定";
-    public String titleText = "";
-    public int cancelColor = Color.GRAY;
-    public int submitColor = Color.BLUE;
-    public int titleBgColor = Color.WHITE;
-    public int textColorCenter = Color.DKGRAY;
-    public int textColorOut = Color.LTGRAY;
-    public int dividerColor = Color.LTGRAY;
-    public int contentTextSize = 18;
-    public int titleSize = 18;
-    public int subCalSize = 17;
-    public boolean outSideCancelable = true;
+    private final PickerOptions mOptions = new PickerOptions();
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
-        this.context = context;
-        this.listener = listener;
+        mOptions.context = context;
+        mOptions.timeSelectListener = listener;
     }
 
     public TimePickerBuilder setDate(Calendar date) {
-        this.date = date;
+        mOptions.date = date;
         return this;
     }
 
     public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
-        this.startDate = startDate;
-        this.endDate = endDate;
+        mOptions.startDate = startDate;
+        mOptions.endDate = endDate;
         return this;
     }
 
     public TimePickerBuilder setType(boolean[] type) {
-        this.type = type;
+        mOptions.type = type;
         return this;
     }
 
     public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
-        labels = new String[]{year, month, day, hours, mins, seconds};
+        mOptions.labels = new String[]{year, month, day, hours, mins, seconds};
         return this;
     }
 
     public TimePickerBuilder setCancelText(String text) {
-        cancelText = text;
+        mOptions.cancelText = text;
         return this;
     }
 
     public TimePickerBuilder setSubmitText(String text) {
-        submitText = text;
+        mOptions.submitText = text;
         return this;
     }
 
     public TimePickerBuilder setTitleText(String text) {
-        titleText = text;
+        mOptions.titleText = text;
         return this;
     }
 
     public TimePickerBuilder setCancelColor(int color) {
-        cancelColor = color;
+        mOptions.cancelColor = color;
         return this;
     }
 
     public TimePickerBuilder setSubmitColor(int color) {
-        submitColor = color;
+        mOptions.submitColor = color;
         return this;
     }
 
     public TimePickerBuilder setTitleBgColor(int color) {
-        titleBgColor = color;
+        mOptions.titleBgColor = color;
+        return this;
+    }
+
+    public TimePickerBuilder setBgColor(int color) {
+        mOptions.bgColor = color;
+        return this;
+    }
+
+    public TimePickerBuilder setBackgroundColor(int color) {
+        mOptions.backgroundColor = color;
         return this;
     }
 
     public TimePickerBuilder setTextColorCenter(int color) {
-        textColorCenter = color;
+        mOptions.textColorCenter = color;
         return this;
     }
 
     public TimePickerBuilder setTextColorOut(int color) {
-        textColorOut = color;
+        mOptions.textColorOut = color;
         return this;
     }
 
     public TimePickerBuilder setDividerColor(int color) {
-        dividerColor = color;
+        mOptions.dividerColor = color;
         return this;
     }
 
     public TimePickerBuilder setContentTextSize(int size) {
-        contentTextSize = size;
+        mOptions.contentTextSize = size;
         return this;
     }
 
     public TimePickerBuilder setTitleSize(int size) {
-        titleSize = size;
+        mOptions.titleSize = size;
         return this;
     }
 
     public TimePickerBuilder setSubCalSize(int size) {
-        subCalSize = size;
+        mOptions.subCalSize = size;
+        return this;
+    }
+
+    /** Same as setSubCalSize: the size of the cancel and submit texts. */
+    public TimePickerBuilder setSubmitTextSize(int size) {
+        mOptions.subCalSize = size;
+        return this;
+    }
+
+    public TimePickerBuilder setCyclic(boolean cyclic) {
+        mOptions.cyclic = cyclic;
         return this;
     }
 
     public TimePickerBuilder setOutSideCancelable(boolean cancelable) {
-        outSideCancelable = cancelable;
+        mOptions.outSideCancelable = cancelable;
         return this;
     }
 
     public TimePickerBuilder setLineSpacingMultiplier(float multiplier) {
+        mOptions.lineSpacingMultiplier = multiplier;
         return this;
     }
 
+    /** The wheels here keep their own spacing and centred labels. */
     public TimePickerBuilder setTextXOffset(int year, int month, int day, int hours, int mins, int seconds) {
+        return this;
+    }
+
+    public TimePickerBuilder setItemOffset(int year, int month, int day, int hours, int mins, int seconds) {
         return this;
     }
 
@@ -136,6 +144,6 @@ public class TimePickerBuilder {
     }
 
     public TimePickerView build() {
-        return new TimePickerView(this);
+        return new TimePickerView(mOptions);
     }
 }

@@ -91,6 +91,10 @@ public class SettingBar extends FrameLayout {
         return this;
     }
 
+    public SettingBar setRightDrawable(int id) {
+        return setRightDrawable(getContext().getDrawable(id));
+    }
+
     public SettingBar setLineVisible(boolean visible) {
         mLineView.setVisibility(visible ? VISIBLE : GONE);
         return this;

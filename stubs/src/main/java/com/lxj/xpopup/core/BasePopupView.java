@@ -6,6 +6,7 @@ package com.lxj.xpopup.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +20,18 @@ import androidx.annotation.NonNull;
 public abstract class BasePopupView extends FrameLayout {
 
     public PopupInfo popupInfo;
+    /** Closes the popup (XPopup's hosting dialog). */
+    public final DialogInterface dialog = new DialogInterface() {
+        @Override
+        public void cancel() {
+            dismiss();
+        }
+
+        @Override
+        public void dismiss() {
+            BasePopupView.this.dismiss();
+        }
+    };
     private boolean created;
     private boolean showing;
 
@@ -75,6 +88,24 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     protected void onDismiss() {
+    }
+
+    /** Paired with onCreate: after a dismiss when isDestroyOnDismiss, or when the window goes away. */
+    protected void onDestroy() {
+    }
+
+    private void destroy() {
+        created = false;
+        onDestroy();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (showing) {
+            showing = false;
+            destroy();
+        }
     }
 
     public BasePopupView show() {
@@ -137,6 +168,9 @@ public abstract class BasePopupView extends FrameLayout {
         onDismiss();
         if (info.xPopupCallback != null) {
             info.xPopupCallback.onDismiss(this);
+        }
+        if (info.isDestroyOnDismiss) {
+            destroy();
         }
     }
 

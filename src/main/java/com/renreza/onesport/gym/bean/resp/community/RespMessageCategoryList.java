@@ -4,6 +4,7 @@ public class RespMessageCategoryList {
 
     private boolean success;
     private String msg;
+    private DataBean data;
 
     public boolean isSuccess() {
         return success;
@@ -13,8 +14,22 @@ public class RespMessageCategoryList {
         return msg;
     }
 
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
 
+        private int pages;
+        private java.util.List<RecordsBean> records;
+
+        public int getPages() {
+            return pages;
+        }
+
+        public java.util.List<RecordsBean> getRecords() {
+            return records;
+        }
 
         public static class RecordsBean {
 

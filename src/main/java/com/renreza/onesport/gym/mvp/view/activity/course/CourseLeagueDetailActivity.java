@@ -537,7 +537,7 @@ public class CourseLeagueDetailActivity extends AppActivity implements XCollapsi
                 // Uses courseId from the detail response, not the detailId extra. It is null if
                 // the detail has not loaded yet.
                 bundle.putString("id", courseId);
-                startActivityWithBundle(OrderUserListActivity.class, "detail", bundle);
+                startActivity(OrderUserListActivity.class, "detail", bundle);
                 break;
             case R.id.mImgBack:
                 finish();
@@ -587,7 +587,7 @@ public class CourseLeagueDetailActivity extends AppActivity implements XCollapsi
                         // The cancel screen gets the detailId extra under "id". The actual
                         // cancellation happens there, not in this activity.
                         bundle.putString("id", getString("detailId"));
-                        startActivityWithBundle(LeagueCancelActivity.class, "detail", bundle);
+                        startActivity(LeagueCancelActivity.class, "detail", bundle);
                     }
 
                     @Override

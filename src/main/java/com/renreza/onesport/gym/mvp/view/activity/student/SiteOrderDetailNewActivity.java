@@ -75,7 +75,6 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import android.text.TextUtils;
 import android.view.animation.AnimationUtils;
 import com.renreza.onesport.gym.bean.req.one.ReqToPay;
-import com.renreza.onesport.gym.bean.req.one.coach.ReqCoachRejectBean;
 import com.renreza.onesport.gym.bean.req.one.coach.ReqOrderGymCoachCoachOnWayBean;
 import com.renreza.onesport.gym.mvp.view.activity.mine.user.MessageReportActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.user.WebCommonActivity;
@@ -378,7 +377,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
             SiteOrderDetailNewActivity.this.to_be_leftTime--;
             LogUtils.log("leftTime=" + SiteOrderDetailNewActivity.this.to_be_leftTime);
             if (SiteOrderDetailNewActivity.this.to_be_leftTime > 0L) {
-                String text = DateUtil.getInstance().formatCountdown(SiteOrderDetailNewActivity.this.to_be_leftTime);
+                String text = DateUtil.getInstance().formatDuration(SiteOrderDetailNewActivity.this.to_be_leftTime);
                 SiteOrderDetailNewActivity.this.to_be_tvWaitTime.setText(text);
                 // The runnable reposts itself only while time remains, so the chain ends on its
                 // own once it reaches zero.
@@ -399,7 +398,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                 // Clamps the count at zero. A countdown started at 0 would otherwise be left at
                 // -1.
                 SiteOrderDetailNewActivity.this.to_be_leftTime = 0L;
-                String text = DateUtil.getInstance().formatCountdown(0L);
+                String text = DateUtil.getInstance().formatDuration(0L);
                 SiteOrderDetailNewActivity.this.to_be_tvWaitTime.setText(text);
                 SiteOrderDetailNewActivity activity = SiteOrderDetailNewActivity.this;
                 // Drops any pending copy of the runnable, so a second post cannot keep the
@@ -447,7 +446,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
             SiteOrderDetailNewActivity.this.leftTime--;
             LogUtils.log("leftTime=" + SiteOrderDetailNewActivity.this.leftTime);
             if (SiteOrderDetailNewActivity.this.leftTime > 0L) {
-                String text = DateUtil.getInstance().formatCountdown(SiteOrderDetailNewActivity.this.leftTime);
+                String text = DateUtil.getInstance().formatDuration(SiteOrderDetailNewActivity.this.leftTime);
                 SiteOrderDetailNewActivity.this.tvWaitTime.setText(text);
                 SiteOrderDetailNewActivity.this.handler.postDelayed(this, 1000L);
             } else {
@@ -463,7 +462,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
             if (message.what == 1) {
                 // Clamps the count at zero before showing it, as in the to-be-paid stop handler.
                 SiteOrderDetailNewActivity.this.leftTime = 0L;
-                String text = DateUtil.getInstance().formatCountdown(0L);
+                String text = DateUtil.getInstance().formatDuration(0L);
                 SiteOrderDetailNewActivity.this.tvWaitTime.setText(text);
                 SiteOrderDetailNewActivity activity = SiteOrderDetailNewActivity.this;
                 activity.handler.removeCallbacks(activity.update_thread);
@@ -1044,21 +1043,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                 // The title is set to an empty string, so only the question text is shown.
                 accessDialog.setTitle("");
                 accessDialog.setContent(  "确定拒绝接单吗？");
-                accessDialog.setOnClickListener(new CommonCenterDialog.OnClickListener() {
-                    @Override
-                    public void onCancelClick(View view) {
-                    }
-
-                    @Override
-                    public void onSureClick(View view) {
-                        // Each confirmation creates a new reject presenter with this activity as
-                        // its view, so the result comes back to this activity.
-                        CoachRejectPresenter presenter = new CoachRejectPresenter(activity);
-                        ReqCoachRejectBean req = new ReqCoachRejectBean();
-                        req.setOrderNumber(activity.getString("orderNo"));
-                        presenter.coachRejectCourseInvite(activity.getContext(), req);
-                    }
-                });
+                accessDialog.setOnClickListener(new CoachRejectOrderListener(activity));
                 // The colour is ARGB with alpha 0x9F (159 of 255, about 62%), which dims the
                 // screen behind the dialog with translucent black.
                 CommonUtils.showColorDialog("#9F000000", new com.lxj.xpopup.XPopup.Builder(activity).dismissOnTouchOutside(Boolean.TRUE), accessDialog);
@@ -1124,7 +1109,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         infoTitle.setText(marker.getTitle());
                         infoTitle.setTextColor(Color.BLACK);
                         infoTitle.setTextSize(12);
-                        infoTitle.g().m0(getResources().getColor(R.color.white50)).c0(8.0F).i0(0).x0(1).s0(getResources().getColor(R.color.black10)).N();
+                        infoTitle.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.white50)).setRadius(8.0F).setShape(0).setStrokeWidth(1).setStrokeColor(getResources().getColor(R.color.black10)).intoBackground();
                         infoTitle.setPadding(28, 20, 28, 20);
                         infoWindowLayout.setBackgroundResource(R.drawable.trans_bg);
                         infoWindowLayout.addView(infoTitle);
@@ -1139,7 +1124,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         infoTitle.setText(marker.getTitle());
                         infoTitle.setTextColor(Color.BLACK);
                         infoTitle.setTextSize(12);
-                        infoTitle.g().m0(getResources().getColor(R.color.white50)).c0(8.0F).i0(0).x0(1).s0(getResources().getColor(R.color.black10)).N();
+                        infoTitle.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.white50)).setRadius(8.0F).setShape(0).setStrokeWidth(1).setStrokeColor(getResources().getColor(R.color.black10)).intoBackground();
                         infoTitle.setPadding(28, 20, 28, 20);
                         infoWindowLayout.setBackgroundResource(R.drawable.trans_bg);
                         infoWindowLayout.addView(infoTitle);
@@ -1254,7 +1239,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                     infoTitle.setText(marker.getTitle());
                     infoTitle.setTextColor(Color.BLACK);
                     infoTitle.setTextSize(12);
-                    infoTitle.g().m0(getResources().getColor(R.color.white50)).c0(8.0F).i0(0).x0(1).s0(getResources().getColor(R.color.black10)).N();
+                    infoTitle.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.white50)).setRadius(8.0F).setShape(0).setStrokeWidth(1).setStrokeColor(getResources().getColor(R.color.black10)).intoBackground();
                     infoTitle.setPadding(28, 20, 28, 20);
                     infoWindowLayout.setBackgroundResource(R.drawable.trans_bg);
                     infoWindowLayout.addView(infoTitle);
@@ -1269,7 +1254,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                     infoTitle.setText(marker.getTitle());
                     infoTitle.setTextColor(Color.BLACK);
                     infoTitle.setTextSize(12);
-                    infoTitle.g().m0(getResources().getColor(R.color.white50)).c0(8.0F).i0(0).x0(1).s0(getResources().getColor(R.color.black10)).N();
+                    infoTitle.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.white50)).setRadius(8.0F).setShape(0).setStrokeWidth(1).setStrokeColor(getResources().getColor(R.color.black10)).intoBackground();
                     infoTitle.setPadding(28, 20, 28, 20);
                     infoWindowLayout.setBackgroundResource(R.drawable.trans_bg);
                     infoWindowLayout.addView(infoTitle);
@@ -1717,7 +1702,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         finish();
                     }
                 });
-                new CommonDialog.Builder(this).setCancelable(Boolean.TRUE).setCanceledOnTouchOutside(Boolean.FALSE).setMaskColor(Color.parseColor("#9F000000")).create(commonCenterDialog).show();
+                new XPopup.Builder(this).dismissOnBackPressed(Boolean.TRUE).dismissOnTouchOutside(Boolean.FALSE).navigationBarColor(Color.parseColor("#9F000000")).asCustom(commonCenterDialog).show();
             }
 
         }
@@ -1937,7 +1922,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                 to_be_tvDistance1.setText(DistanceUtils.distanceFormat(NumberParser.parseDoubleOrDefault(gymInfo.getDistance(), 0.0)));
             }
             String units = gymInfo.getUnitPrice();
-            to_be_sbGymPrice.F("￥" + units);
+            to_be_sbGymPrice.setRightText("￥" + units);
 
             if (units != null) {
                 // A null gym unit price skips the split price views entirely. As with the other
@@ -2004,30 +1989,30 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                 // just sets text.
                 switch (name) {
                     case "下单时间":
-                        to_be_sbPeopleTime.F(value);
+                        to_be_sbPeopleTime.setRightText(value);
                         sbOrdertime.setVisibility(View.VISIBLE);
-                        sbOrdertime.F(value);
+                        sbOrdertime.setRightText(value);
                         break;
                     case "预计开始时间":
                         sbStartTime.setVisibility(View.VISIBLE);
-                        sbStartTime.F(value);
-                        to_be_sbStartTime.F(value);
+                        sbStartTime.setRightText(value);
+                        to_be_sbStartTime.setRightText(value);
                         break;
                     case "预计结束时间":
                         sbEndTime.setVisibility(View.VISIBLE);
-                        sbEndTime.F(value);
-                        to_be_sbEndTime.F(value);
+                        sbEndTime.setRightText(value);
+                        to_be_sbEndTime.setRightText(value);
                         break;
                     case "课程时长":
                         sbCourseDuration.setVisibility(View.VISIBLE);
-                        sbCourseDuration.F(value);
-                        sbDuration.F(value);
-                        to_be_sbCourseDuration.F(value);
+                        sbCourseDuration.setRightText(value);
+                        sbDuration.setRightText(value);
+                        to_be_sbCourseDuration.setRightText(value);
                         break;
                     case "课程费用":
                         sbCoursePrice.setVisibility(View.VISIBLE);
-                        sbCoursePrice.F("¥" + value);
-                        to_be_sbCoursePrice.F("¥" + value);
+                        sbCoursePrice.setRightText("¥" + value);
+                        to_be_sbCoursePrice.setRightText("¥" + value);
                         break;
                     // A fare row sets both the amount and its remark text. The remark fills
                     // fareConfig and also the note on the to-be-paid panel.
@@ -2035,13 +2020,13 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         fareConfig.setVisibility(View.VISIBLE);
                         sbfarePrice.setVisibility(View.VISIBLE);
                         fareConfig.setText(remark);
-                        sbfarePrice.F("¥" + value);
+                        sbfarePrice.setRightText("¥" + value);
                         to_be_tvNote.setText(remark);
-                        to_be_sbCourseFare.F("¥" + value);
+                        to_be_sbCourseFare.setRightText("¥" + value);
                         break;
                     case "支付方式":
                         sbPayWay.setVisibility(View.VISIBLE);
-                        sbPayWay.F(value);
+                        sbPayWay.setRightText(value);
                         break;
                     case "订单备注":
                         // An empty order note is shown as "无" on both panels rather than as blank
@@ -2051,14 +2036,14 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         break;
                     case "健身房场地费":
                         sbSitePrice.setVisibility(View.VISIBLE);
-                        sbSitePrice.F(value);
-                        sbGymPrice.F("¥" + value);
+                        sbSitePrice.setRightText(value);
+                        sbGymPrice.setRightText("¥" + value);
                         break;
                     case "次卡单价":
                         sbCardPrice.setVisibility(View.VISIBLE);
-                        sbCardPrice.F("¥" + value);
+                        sbCardPrice.setRightText("¥" + value);
                         to_be_cardPrice.setVisibility(View.VISIBLE);
-                        to_be_cardPrice.F("¥" + value);
+                        to_be_cardPrice.setRightText("¥" + value);
                         break;
                 }
             }
@@ -2188,7 +2173,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                     tvWaitTime.setVisibility(View.GONE);
                     tvTopBtn.setVisibility(View.VISIBLE);
                     userView.setVisibility(View.GONE);
-                    rlCourseInfo.a().c0(DimenUtils.dp2px(10.0F)).N();
+                    rlCourseInfo.getShapeDrawableBuilder().setRadius(DimenUtils.dp2px(10.0F)).intoBackground();
                     rlCourseInfo.setVisibility(View.VISIBLE);
                     userView1.setVisibility(View.VISIBLE);
                     rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -2225,7 +2210,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                     tvWaitTime.setVisibility(View.VISIBLE);
                     tvTopBtn.setVisibility(View.GONE);
                     userView.setVisibility(View.GONE);
-                    rlCourseInfo.a().c0(DimenUtils.dp2px(10.0F)).N();
+                    rlCourseInfo.getShapeDrawableBuilder().setRadius(DimenUtils.dp2px(10.0F)).intoBackground();
                     rlCourseInfo.setVisibility(View.VISIBLE);
                     userView1.setVisibility(View.VISIBLE);
                     rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -2266,7 +2251,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                     tvWaitDesc.setVisibility(View.GONE);
                     tvWaitTime.setVisibility(View.GONE);
                     userView.setVisibility(View.GONE);
-                    rlCourseInfo.a().c0(DimenUtils.dp2px(10.0F)).N();
+                    rlCourseInfo.getShapeDrawableBuilder().setRadius(DimenUtils.dp2px(10.0F)).intoBackground();
                     rlCourseInfo.setVisibility(View.VISIBLE);
                     userView1.setVisibility(View.VISIBLE);
                     rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -2342,7 +2327,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                     tvWaitTime.setVisibility(View.GONE);
                     tvTopBtn.setVisibility(View.GONE);
                     userView.setVisibility(View.GONE);
-                    rlCourseInfo.a().c0(DimenUtils.dp2px(10.0F)).N();
+                    rlCourseInfo.getShapeDrawableBuilder().setRadius(DimenUtils.dp2px(10.0F)).intoBackground();
                     rlCourseInfo.setVisibility(View.VISIBLE);
                     userView1.setVisibility(View.VISIBLE);
                     rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -2379,7 +2364,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                     tvWaitTime.setVisibility(View.GONE);
                     tvTopBtn.setVisibility(View.GONE);
                     userView.setVisibility(View.GONE);
-                    rlCourseInfo.a().c0(DimenUtils.dp2px(10.0F)).N();
+                    rlCourseInfo.getShapeDrawableBuilder().setRadius(DimenUtils.dp2px(10.0F)).intoBackground();
                     rlCourseInfo.setVisibility(View.VISIBLE);
                     userView1.setVisibility(View.VISIBLE);
                     rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -2416,7 +2401,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                     tvWaitTime.setVisibility(View.GONE);
                     tvTopBtn.setVisibility(View.GONE);
                     userView.setVisibility(View.GONE);
-                    rlCourseInfo.a().c0(DimenUtils.dp2px(10.0F)).N();
+                    rlCourseInfo.getShapeDrawableBuilder().setRadius(DimenUtils.dp2px(10.0F)).intoBackground();
                     rlCourseInfo.setVisibility(View.VISIBLE);
                     userView1.setVisibility(View.VISIBLE);
                     rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -2447,7 +2432,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                     tvWaitDesc.setVisibility(View.GONE);
                     tvWaitTime.setVisibility(View.GONE);
                     userView.setVisibility(View.GONE);
-                    rlCourseInfo.a().c0(DimenUtils.dp2px(10.0F)).N();
+                    rlCourseInfo.getShapeDrawableBuilder().setRadius(DimenUtils.dp2px(10.0F)).intoBackground();
                     rlCourseInfo.setVisibility(View.VISIBLE);
                     userView1.setVisibility(View.VISIBLE);
                     rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -2663,7 +2648,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                     tvWaitTime.setVisibility(View.GONE);
                     tvTopBtn.setVisibility(View.GONE);
                     userView.setVisibility(View.GONE);
-                    rlCourseInfo.a().c0(DimenUtils.dp2px(10.0F)).N();
+                    rlCourseInfo.getShapeDrawableBuilder().setRadius(DimenUtils.dp2px(10.0F)).intoBackground();
                     rlCourseInfo.setVisibility(View.VISIBLE);
                     userView1.setVisibility(View.VISIBLE);
                     rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -2914,8 +2899,8 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                     switch (name) {
                         case "下单时间":
                             sbOrdertime.setVisibility(View.VISIBLE);
-                            sbOrdertime.F(value);
-                            to_be_sbPeopleTime.F(value);
+                            sbOrdertime.setRightText(value);
+                            to_be_sbPeopleTime.setRightText(value);
                             break;
                         // The fare remark fills both the detail note and the pending-layout note,
                         // and the value gets a "¥" prefix in both layouts.
@@ -2923,55 +2908,55 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                             fareConfig.setVisibility(View.VISIBLE);
                             sbfarePrice.setVisibility(View.VISIBLE);
                             fareConfig.setText(remark);
-                            sbfarePrice.F("¥" + value);
+                            sbfarePrice.setRightText("¥" + value);
                             to_be_tvNote.setText(remark);
-                            to_be_sbCourseFare.F("¥" + value);
+                            to_be_sbCourseFare.setRightText("¥" + value);
                             break;
                         case "预计开始时间":
-                            to_be_sbStartTime.F(value);
+                            to_be_sbStartTime.setRightText(value);
                             sbStartTime.setVisibility(View.VISIBLE);
-                            sbStartTime.F(value);
+                            sbStartTime.setRightText(value);
                             break;
                         case "预计结束时间":
                             sbEndTime.setVisibility(View.VISIBLE);
-                            sbEndTime.F(value);
-                            to_be_sbEndTime.F(value);
+                            sbEndTime.setRightText(value);
+                            to_be_sbEndTime.setRightText(value);
                             break;
                         case "课程时长":
                             // 课程时长
                             sbCourseDuration.setVisibility(View.VISIBLE);
-                            sbCourseDuration.F(value);
-                            sbDuration.F(value);
-                            to_be_sbCourseDuration.F(value);
+                            sbCourseDuration.setRightText(value);
+                            sbDuration.setRightText(value);
+                            to_be_sbCourseDuration.setRightText(value);
                             break;
                         case "课程费用":
                             // 课程费用
                             sbCoursePrice.setVisibility(View.VISIBLE);
-                            sbCoursePrice.F("¥" + value);
-                            to_be_sbCoursePrice.F("¥" + value);
+                            sbCoursePrice.setRightText("¥" + value);
+                            to_be_sbCoursePrice.setRightText("¥" + value);
                             break;
                         case "健身房场地费":
                             // 健身房场地费
                             sbSitePrice.setVisibility(View.VISIBLE);
-                            sbSitePrice.F(value);
+                            sbSitePrice.setRightText(value);
                             break;
                         case "支付方式":
                             // 支付方式
                             sbPayWay.setVisibility(View.VISIBLE);
-                            sbPayWay.F(value);
+                            sbPayWay.setRightText(value);
                             break;
                         case "预约上课时间":
                             sbReservationClass.setVisibility(View.VISIBLE);
-                            sbReservationClass.F(value);
+                            sbReservationClass.setRightText(value);
                             break;
                         // This is the only case that also makes a to_be_ row visible. The other
                         // to_be_ rows are filled but keep their visibility.
                         case "次卡单价":
                             // 次卡单价
                             sbCardPrice.setVisibility(View.VISIBLE);
-                            sbCardPrice.F("¥" + value);
+                            sbCardPrice.setRightText("¥" + value);
                             to_be_cardPrice.setVisibility(View.VISIBLE);
-                            to_be_cardPrice.F("¥" + value);
+                            to_be_cardPrice.setRightText("¥" + value);
                             break;
                         case "订单备注":
                             // 备注
@@ -3134,7 +3119,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         this.tvTopBtn.setVisibility(View.GONE);
 
                         this.userView.setVisibility(View.GONE);
-                        this.rlCourseInfo.a().c0(SizeUtils.dp2px(10.0F)).N();
+                        this.rlCourseInfo.getShapeDrawableBuilder().setRadius(SizeUtils.dp2px(10.0F)).intoBackground();
                         this.rlCourseInfo.setVisibility(View.GONE);
                         this.userView1.setVisibility(View.VISIBLE);
                         this.rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -3164,7 +3149,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         this.tvTopBtn.setVisibility(View.GONE);
 
                         this.userView.setVisibility(View.GONE);
-                        this.rlCourseInfo.a().c0(SizeUtils.dp2px(10.0F)).N();
+                        this.rlCourseInfo.getShapeDrawableBuilder().setRadius(SizeUtils.dp2px(10.0F)).intoBackground();
                         this.rlCourseInfo.setVisibility(View.GONE);
                         this.userView1.setVisibility(View.VISIBLE);
                         this.rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -3198,7 +3183,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         this.tvTopBtn.setVisibility(View.GONE);
 
                         this.userView.setVisibility(View.GONE);
-                        this.rlCourseInfo.a().c0(SizeUtils.dp2px(10.0F)).N();
+                        this.rlCourseInfo.getShapeDrawableBuilder().setRadius(SizeUtils.dp2px(10.0F)).intoBackground();
                         this.rlCourseInfo.setVisibility(View.GONE);
                         this.userView1.setVisibility(View.VISIBLE);
                         this.rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -3234,7 +3219,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         this.tvTopBtn.setVisibility(View.GONE);
 
                         this.userView.setVisibility(View.GONE);
-                        this.rlCourseInfo.a().c0(SizeUtils.dp2px(10.0F)).N();
+                        this.rlCourseInfo.getShapeDrawableBuilder().setRadius(SizeUtils.dp2px(10.0F)).intoBackground();
                         this.rlCourseInfo.setVisibility(View.GONE);
                         this.userView1.setVisibility(View.VISIBLE);
                         this.rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -3280,9 +3265,9 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
 
                         this.to_be_courseView.setVisibility(View.GONE);
 
-                        this.to_be_sbStartTime.o("预约上课时间");
+                        this.to_be_sbStartTime.setLeftText("预约上课时间");
                         this.to_be_sbEndTime.setVisibility(View.GONE);
-                        this.to_be_sbCourseDuration.o("时长");
+                        this.to_be_sbCourseDuration.setLeftText("时长");
                         this.to_be_sbCourseFare.setVisibility(View.GONE);
                         this.to_be_sbCoursePrice.setVisibility(View.GONE);
                         this.to_be_cardPrice.setVisibility(View.GONE);
@@ -3309,7 +3294,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         this.tvWaitDesc.setVisibility(View.GONE);
                         this.tvWaitTime.setVisibility(View.GONE);
                         this.userView.setVisibility(View.GONE);
-                        this.rlCourseInfo.a().c0(SizeUtils.dp2px(10.0F)).N();
+                        this.rlCourseInfo.getShapeDrawableBuilder().setRadius(SizeUtils.dp2px(10.0F)).intoBackground();
                         this.rlCourseInfo.setVisibility(View.GONE);
                         this.userView1.setVisibility(View.VISIBLE);
                         this.rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -3347,7 +3332,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         this.tvWaitTime.setVisibility(View.GONE);
                         this.tvTopBtn.setVisibility(View.GONE);
                         this.userView.setVisibility(View.GONE);
-                        this.rlCourseInfo.a().c0(SizeUtils.dp2px(10.0F)).N();
+                        this.rlCourseInfo.getShapeDrawableBuilder().setRadius(SizeUtils.dp2px(10.0F)).intoBackground();
                         this.rlCourseInfo.setVisibility(View.GONE);
                         this.userView1.setVisibility(View.VISIBLE);
                         this.rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -3379,7 +3364,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         this.tvWaitTime.setVisibility(View.GONE);
                         this.tvTopBtn.setVisibility(View.GONE);
                         this.userView.setVisibility(View.GONE);
-                        this.rlCourseInfo.a().c0(SizeUtils.dp2px(10.0F)).N();
+                        this.rlCourseInfo.getShapeDrawableBuilder().setRadius(SizeUtils.dp2px(10.0F)).intoBackground();
                         this.rlCourseInfo.setVisibility(View.GONE);
                         this.userView1.setVisibility(View.VISIBLE);
                         this.rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -3417,7 +3402,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         this.tvWaitDesc.setVisibility(View.GONE);
                         this.tvWaitTime.setVisibility(View.GONE);
                         this.userView.setVisibility(View.GONE);
-                        this.rlCourseInfo.a().c0(SizeUtils.dp2px(10.0F)).N();
+                        this.rlCourseInfo.getShapeDrawableBuilder().setRadius(SizeUtils.dp2px(10.0F)).intoBackground();
                         this.rlCourseInfo.setVisibility(View.GONE);
                         this.userView1.setVisibility(View.VISIBLE);
                         this.rvGymInfoGym.setVisibility(View.VISIBLE);
@@ -3467,9 +3452,9 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
 
                         this.to_be_courseView.setVisibility(View.GONE);
 
-                        this.to_be_sbStartTime.o("预约上课时间");
+                        this.to_be_sbStartTime.setLeftText("预约上课时间");
                         this.to_be_sbEndTime.setVisibility(View.GONE);
-                        this.to_be_sbCourseDuration.o("时长");
+                        this.to_be_sbCourseDuration.setLeftText("时长");
                         this.to_be_sbCourseFare.setVisibility(View.GONE);
                         this.to_be_sbCoursePrice.setVisibility(View.GONE);
                         this.to_be_cardPrice.setVisibility(View.GONE);
@@ -3491,7 +3476,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         this.tvWaitTime.setVisibility(View.GONE);
                         this.tvTopBtn.setVisibility(View.GONE);
                         this.userView.setVisibility(View.GONE);
-                        this.rlCourseInfo.a().c0(SizeUtils.dp2px(10.0F)).N();
+                        this.rlCourseInfo.getShapeDrawableBuilder().setRadius(SizeUtils.dp2px(10.0F)).intoBackground();
                         this.rlCourseInfo.setVisibility(View.GONE);
                         this.userView1.setVisibility(View.VISIBLE);
                         this.rvGymInfoGym.setVisibility(View.VISIBLE);

@@ -154,7 +154,7 @@ public class SiteFragment extends AppFragment<AppActivity> implements SiteFragme
             }
         });
         rvList.setAdapter(siteChildAdapter);
-        setOnClickListeners(tvRelease);
+        setOnClickListener(tvRelease);
     }
 
     @Override

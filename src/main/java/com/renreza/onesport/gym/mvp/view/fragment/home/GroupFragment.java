@@ -137,7 +137,7 @@ public class GroupFragment extends AppFragment<GymHomepageActivity3> implements 
             public void onItemClick(RecyclerView recyclerView, View view, int position) {
                 // position indexes the adapter data directly, so it refers to the list from the
                 // latest setData.
-                RespPublisedCourse.DataBean.RecordsBean recordsBean = oneLeagueChildAdapter.getData().get(position);
+                RespPublisedCourse.DataBean.RecordsBean recordsBean = (RespPublisedCourse.DataBean.RecordsBean) oneLeagueChildAdapter.getData().get(position);
                 UserOneCommonDetailActivity.start(getAttachActivity(), false, false, recordsBean.getId(), 1, null);
             }
         });

@@ -243,9 +243,9 @@ public class ClassHourActivity extends AppActivity implements TimeListener, GymC
                 if (title_bar.getRightTitle().equals("按年")) {
                     // Both calls start from the text shown in tvTime and the current pattern. They
                     // differ only in the fifth argument.
-                    timePickerPresenter.showPicker(this, CommonUtils.getTrimmedViewText(tvTime), 1, format, false, false);
+                    timePickerPresenter.showPickerWithDate(this, CommonUtils.getTrimmedViewText(tvTime), 1, format, false, false);
                 } else {
-                    timePickerPresenter.showPicker(this, CommonUtils.getTrimmedViewText(tvTime), 1, format, true, false);
+                    timePickerPresenter.showPickerWithDate(this, CommonUtils.getTrimmedViewText(tvTime), 1, format, true, false);
                 }
             }
             break;

@@ -194,10 +194,10 @@ public class CashActivity extends AppActivity implements CashPresenter.CashIView
         switch (v.getId()) {
             case R.id.tvApplyRefund:
                 CommonCenterDialog dialog = new CommonCenterDialog(getContext());
-                dialog.setBgResource(R.mipmap.ic_center_dialog_bg);
-                dialog.setCancelText("取消");
-                dialog.setConfirmText("确定");
-                dialog.setContentSize(16);
+                dialog.setBackground(R.mipmap.ic_center_dialog_bg);
+                dialog.setCancel("取消");
+                dialog.setConfirm("确定");
+                dialog.setContentTextSize(16);
                 dialog.setTitle("");
                 dialog.setContent("退回保证金后，您不可再接单 是否确定？");
                 dialog.setOnClickListener(new CommonCenterDialog.OnClickListener() {

@@ -1232,6 +1232,17 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
         toast(data);
     }
 
+    @Override
+    public void communitySaveOrDeleteSuccess(HttpData<Void> data) {
+        gymHomePagePresenter.gymDiaryList(this, true, getString("coachId"), currentPage, 4);
+        gymHomePagePresenter.gymLikeList(this, true, currentPage, 4, getString("coachId"));
+    }
+
+    @Override
+    public void communitySaveOrDeleteFail(String msg) {
+        toast(msg);
+    }
+
     /**
      * 删除评论
      */

@@ -89,7 +89,7 @@ public final class SettingActivity extends AppActivity implements UserInfoIView,
         sb3 = findViewById(R.id.sb3);
         sb4 = findViewById(R.id.sb4);
         sbBlackManager = findViewById(R.id.sbBlackManager);
-        L(R.id.sbAddress, R.id.sbAccount, R.id.sbMinorMode, R.id.sbAgreement1, R.id.sbUpdate, R.id.sbAgreement,
+        setOnClickListener(R.id.sbAddress, R.id.sbAccount, R.id.sbMinorMode, R.id.sbAgreement1, R.id.sbUpdate, R.id.sbAgreement,
                 R.id.sbClearCache, R.id.sbInviteFriends, R.id.sbAboutUs, R.id.sbWithdrawBank, R.id.tvLogout,
                 R.id.sbDirectSeekSetting, R.id.sbFeedback, R.id.sbAccountSex, R.id.sb1, R.id.sb2, R.id.sb3, R.id.sb4,
                 R.id.sbBlackManager);

@@ -531,7 +531,7 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
                     public void clickConfirm() {
                         // On confirm the order is rejected; rejectSuccess closes this screen 2
                         // seconds after its toast.
-                        coachRejectPresenter.coachReject(CoachOrderDetailActivity.this, getString("orderNo"), 1);
+                        coachRejectPresenter.coachRejectOrder(CoachOrderDetailActivity.this, false, getString("orderNo"));
                     }
 
                     @Override
@@ -702,7 +702,7 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
                                 onRecord(false);
                                 ReqFinishCourse data = new ReqFinishCourse();
                                 data.setOrderNumber(getString("orderNo"));
-                                coachOrderOptionPresenter.finishCourse(CoachOrderDetailActivity.this, data);
+                                coachOrderOptionPresenter.coachFinishCourse(CoachOrderDetailActivity.this, data);
 
                             }
 
@@ -723,12 +723,12 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
                             albumDialog.setList(lists);
                             albumDialog.setOnClickListener(new AvatarBottomListDialog.OnClickListener() {
                                 @Override
-                                public void onSelected(com.hjq.base.BaseDialog dialog, int position, @NonNull BottomDialogListBean bean) {
+                                public void clickConfirm(int position) {
                                     requestCallPermission(phone);
                                 }
 
                                 @Override
-                                public void onCancel(com.hjq.base.BaseDialog dialog) {
+                                public void clickCancel() {
 
                                 }
                             });
@@ -824,7 +824,7 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("com.renreza.onesport.utils.record.MusicService"); //only monitor the broadcast of the custom actions here
             // RECEIVER_NOT_EXPORTED keeps broadcasts from other apps out of this receiver.
-            ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED); //注册监听广播
+            registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED); //注册监听广播
             recordVoicePresenter.getNeedVoiceOrder(getActivity());
         } else if (role == 2) {
             CommonCenterDialog arrivedDialog = new CommonCenterDialog(this);

@@ -1,0 +1,133 @@
+package com.renreza.onesport.gym.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.hjq.umeng.Platform;
+import com.hjq.umeng.UmengShare;
+import com.lxj.xpopup.XPopup;
+import com.renreza.onesport.gym.R;
+import com.renreza.onesport.gym.utils.DigitUtil;
+import com.renreza.onesport.gym.utils.PayEntry.AliPayEntry;
+import com.renreza.onesport.gym.utils.ZXingUtils;
+import com.renreza.onesport.gym.widget.dialog.PermissionDialog;
+import com.renreza.onesport.gym.widget.dialog.ShareDialog;
+import com.renreza.onesport.gym.widget.star.Rate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Dialogs hand their result to their listener; utils compute what their callers expect. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WidgetsTest {
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = find(((ViewGroup) v).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    private static void click(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static AppCompatActivity activity() {
+        AppCompatActivity a = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        a.setTheme(R.style.AppTheme);
+        return a;
+    }
+
+    @Test
+    public void permissionDialogConfirm() {
+        AppCompatActivity a = activity();
+        List<String> got = new ArrayList<>();
+        PermissionDialog d = new PermissionDialog(a);
+        d.setTitle("申请相机权限");
+        d.setOnClickListener(new PermissionDialog.OnClickListener() {
+            public void clickCancel() { got.add("cancel"); }
+            public void clickConfirm() { got.add("confirm"); }
+        });
+        new XPopup.Builder(a).asCustom(d).show();
+        ShadowLooper.idleMainLooper();
+        click(find(a.getWindow().getDecorView(), "去授权"));
+        assertEquals("[confirm]", got.toString());
+    }
+
+    @Test
+    public void shareDialogDeleteOption() {
+        AppCompatActivity a = activity();
+        List<String> got = new ArrayList<>();
+        new ShareDialog.Builder(a, true, true).setListener(new UmengShare.OnShareListener() {
+            public void onSucceed(Platform p) { got.add("ok"); }
+            public void onError(Platform p, Throwable t) { got.add("error"); }
+            public void onOption(boolean isOwner) { got.add("option " + isOwner); }
+        }).show();
+        ShadowLooper.idleMainLooper();
+        View list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_share_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        click(find(list, "删除"));
+        assertEquals("[option true]", got.toString());
+    }
+
+    @Test
+    public void rateTap() {
+        Rate r = new Rate(activity());
+        int[] got = {-1};
+        r.setRateChangeListener(rate -> got[0] = rate);
+        r.getChildAt(2).performClick();
+        assertEquals(3, got[0]);
+    }
+
+    @Test
+    public void phoneAndQrCode() {
+        assertEquals("138****5678", DigitUtil.phoneHide("13812345678"));
+        Bitmap b = ZXingUtils.createQRImage("one:0 123", 200, 200, Color.BLACK);
+        assertNotNull(b);
+        int dark = 0;
+        for (int x = 0; x < 200; x++) if (b.getPixel(x, 100) == Color.BLACK) dark++;
+        assertTrue(dark > 10 && dark < 190);
+    }
+
+    @Test
+    public void aliPayAnswersUnpaid() throws Exception {
+        AliPayEntry e = AliPayEntry.getInstance();
+        int[] got = {0};
+        e.setModel("order");
+        e.setActivity(activity());
+        e.registerListener((type, code, message) -> got[0] = code);
+        e.pay();
+        for (int i = 0; i < 100 && got[0] == 0; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(6001, got[0]);
+    }
+}
