@@ -1,0 +1,176 @@
+package com.renreza.onesport.gym.community;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.orhanobut.hawk.Hawk;
+import com.renreza.onesport.gym.R;
+import com.renreza.onesport.gym.app.AppActivity;
+import com.renreza.onesport.gym.mvp.view.activity.community.CommunityDetailActivity;
+import com.renreza.onesport.gym.mvp.view.activity.community.CommunitySelectAddressActivity;
+import com.renreza.onesport.gym.mvp.view.activity.community.PushNewsActivity;
+import com.renreza.onesport.gym.mvp.view.activity.community.VideoPlayerActivity;
+import com.renreza.onesport.gym.mvp.view.fragment.community.CommunitySquareFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import stubs.server.BackendStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommunityScreensTest {
+    private Path answers;
+    private BackendStandIn server;
+
+    public static class Host extends AppActivity {
+        @Override protected int getLayoutId() { return 0; }
+        @Override protected void initView() { FrameLayout f = new FrameLayout(this); f.setId(android.R.id.custom); setContentView(f); }
+        @Override protected void initData() {}
+    }
+
+    @Before
+    public void start() throws Exception {
+        answers = Files.createTempDirectory("answers");
+        server = BackendStandIn.start(0, answers, answers.resolve("log.jsonl"));
+        System.setProperty("onesport.api.base", server.baseUrl());
+        Hawk.put("user_id", 1L);
+        Hawk.put("role", 1);
+    }
+
+    @After
+    public void stop() { server.stop(); System.clearProperty("onesport.api.base"); }
+
+    private void answer(String path, String json) throws Exception {
+        Path p = answers.resolve(path);
+        Files.createDirectories(p.getParent());
+        Files.write(p, json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private void settle() throws Exception {
+        for (int i = 0; i < 40; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); }
+    }
+
+    private String log() throws Exception { return new String(Files.readAllBytes(answers.resolve("log.jsonl")), StandardCharsets.UTF_8); }
+
+    @Test
+    public void detailLoadsPostAndLikes() throws Exception {
+        answer("one-community/api/diary/detail.json", "{\"code\":200,\"success\":true,\"data\":{\"id\":\"d1\",\"issuedId\":\"u2\",\"userName\":\"Ann\",\"content\":\"Morning run\",\"appRole\":1,\"type\":0,\"category\":0,\"likeNum\":3,\"list\":[\"http://127.0.0.1/a.png\"]}}");
+        answer("one-community/api/like/insert.json", "{\"code\":200,\"success\":true}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityDetailActivity.class).putExtra("id", "d1");
+        CommunityDetailActivity a = Robolectric.buildActivity(CommunityDetailActivity.class, intent).setup().get();
+        settle();
+        assertEquals("Ann", ((TextView) a.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("Morning run", ((TextView) a.findViewById(R.id.tv_content_desc)).getText().toString());
+        a.findViewById(R.id.praise_view).performClick();
+        settle();
+        String log = log();
+        assertTrue(log, log.contains("/one-community/api/diary/detail"));
+        assertTrue(log, log.contains("/one-community/api/comment/diaryId"));
+        assertTrue(log, log.contains("/one-community/api/like/insert"));
+    }
+
+    @Test
+    public void squareListsPostsAndOpensDetail() throws Exception {
+        answer("one-community/api/diary/square.json", "{\"code\":200,\"success\":true,\"data\":{\"records\":[{\"id\":\"d7\",\"userName\":\"Bob\",\"content\":\"Swim\",\"category\":0,\"imgPreview\":\"\",\"imgPreviewWidth\":\"100\",\"imgPreviewHeight\":\"100\",\"list\":[]}]}}");
+        ActivityController<Host> c = Robolectric.buildActivity(Host.class).setup();
+        Host host = c.get();
+        CommunitySquareFragment f = CommunitySquareFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.custom, f).commitNow();
+        settle();
+        RecyclerView rv = f.getView().findViewById(R.id.rv_followed_list);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 720, 1280);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        rv.getChildAt(0).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(CommunityDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("d7", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void publishWaitsForMediaAndAddressCanBeLeftOut() throws Exception {
+        answer("one-community/api/diary/save.json", "{\"code\":200,\"success\":true}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PushNewsActivity.class).putExtra("type", 0);
+        PushNewsActivity a = Robolectric.buildActivity(PushNewsActivity.class, intent).setup().get();
+        settle();
+        ((TextView) a.findViewById(R.id.et_news_content)).setText("hello");
+        a.findViewById(R.id.tv_publish_btn).performClick();
+        settle();
+        assertFalse(log().contains("/diary/save"));
+        // the address screen: first row = no location
+        CommunitySelectAddressActivity s = Robolectric.buildActivity(CommunitySelectAddressActivity.class).setup().get();
+        settle();
+        RecyclerView rv = s.findViewById(R.id.rv_address);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 720, 1280);
+        rv.getChildAt(0).performClick();
+        assertEquals(10001, shadowOf(s).getResultCode());
+        assertFalse(shadowOf(s).getResultIntent().getBooleanExtra("isAddress", true));
+    }
+
+    @Test
+    public void videoPlayerOpens() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class).putExtra("url", "http://127.0.0.1/v.mp4");
+        VideoPlayerActivity a = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
+        settle();
+        a.findViewById(R.id.ivPlaying).performClick();
+        assertNotNull(a.findViewById(R.id.sbSeekBar));
+    }
+
+    @Test
+    public void communityTabsLoadFollowAndSquare() throws Exception {
+        ActivityController<Host> c = Robolectric.buildActivity(Host.class).setup();
+        Host host = c.get();
+        com.renreza.onesport.gym.mvp.view.fragment.community.CommunityFragment f = com.renreza.onesport.gym.mvp.view.fragment.community.CommunityFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.custom, f).commitNow();
+        settle();
+        assertTrue(log().contains("/one-community/api/diary/square"));
+        ((androidx.viewpager.widget.ViewPager) f.getView().findViewById(R.id.view_pager)).setCurrentItem(0, false);
+        settle();
+        String log = log();
+        assertTrue(log, log.contains("communityShowFollowers"));
+    }
+
+    @Test
+    public void videoListPlays() throws Exception {
+        java.util.ArrayList<com.renreza.onesport.gym.bean.resp.community.RespCommunityVideoListBean.DataBean.RecordsBean> list = new java.util.ArrayList<>();
+        com.renreza.onesport.gym.bean.resp.community.RespCommunityVideoListBean.DataBean.RecordsBean b = new com.renreza.onesport.gym.bean.resp.community.RespCommunityVideoListBean.DataBean.RecordsBean();
+        b.setId("v1"); b.setPath("http://127.0.0.1/v.mp4"); b.setIssuedId("2"); b.setUserName("Cy"); b.setList(new java.util.ArrayList<>());
+        list.add(b);
+        Hawk.put("videoList", list);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.renreza.onesport.gym.mvp.view.activity.community.VideoListPlayActivity.class)
+                .putExtra("videoPos", 0).putExtra("type", "0").putExtra("homepage", "0");
+        android.app.Activity a = Robolectric.buildActivity(com.renreza.onesport.gym.mvp.view.activity.community.VideoListPlayActivity.class, intent).setup().visible().get();
+        settle();
+        RecyclerView rv = a.findViewById(R.id.rv_video);
+        assertEquals(1, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void sportDetailLoadsTrack() throws Exception {
+        answer("one-community/api/diary/detail.json", "{\"code\":200,\"success\":true,\"data\":{\"id\":\"d2\",\"issuedId\":\"2\",\"userName\":\"Dee\",\"content\":\"10k\",\"appRole\":1,\"type\":0,\"category\":2,\"list\":[]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.renreza.onesport.gym.mvp.view.activity.community.CommunitySportDetailActivity.class)
+                .putExtra("id", "d2").putExtra("sportImg", "").putExtra("sportId", "s1");
+        android.app.Activity a = Robolectric.buildActivity(com.renreza.onesport.gym.mvp.view.activity.community.CommunitySportDetailActivity.class, intent).setup().get();
+        settle();
+        assertEquals("Dee", ((TextView) a.findViewById(R.id.tv_user_name)).getText().toString());
+    }
+}

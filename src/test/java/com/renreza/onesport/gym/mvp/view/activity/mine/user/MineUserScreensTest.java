@@ -1,0 +1,130 @@
+package com.renreza.onesport.gym.mvp.view.activity.mine.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.orhanobut.hawk.Hawk;
+import com.renreza.onesport.gym.R;
+import com.renreza.onesport.gym.bean.resp.login.RespUserInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import stubs.server.BackendStandIn;
+
+/** The member's own pages against the backend stand-in: each loads through its presenter and acts on a tap. */
+@RunWith(RobolectricTestRunner.class)
+public class MineUserScreensTest {
+
+    private Path answers;
+    private BackendStandIn server;
+
+    @Before
+    public void startServer() throws Exception {
+        answers = Files.createTempDirectory("answers");
+        server = BackendStandIn.start(0, answers, answers.resolve("log.jsonl"));
+        System.setProperty("onesport.api.base", server.baseUrl());
+        Hawk.put("role", 1);
+        Hawk.put("userInfo", new Gson().fromJson("{\"id\":\"1\",\"phone\":\"13800000000\"}", RespUserInfo.class));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("onesport.api.base");
+    }
+
+    private void answer(String path, String json) throws Exception {
+        Path file = answers.resolve(path + ".json");
+        Files.createDirectories(file.getParent());
+        Files.write(file, json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private String log() throws Exception {
+        return new String(Files.readAllBytes(answers.resolve("log.jsonl")), StandardCharsets.UTF_8);
+    }
+
+    private static void settle() throws Exception {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aMessageCategoryListsItsNoticesAndMarksThemRead() throws Exception {
+        answer("one-message/userMessage/categoryMessagelist", "{\"code\":200,\"success\":true,\"data\":{\"pages\":1,\"records\":"
+                + "[{\"msgType\":\"text\",\"eventType\":\"NONE\",\"time\":\"10:00\",\"content\":{\"title\":\"系统通知\",\"text\":\"欢迎\"}}]}}");
+        answer("one-message/userMessage/batch/read", "{\"code\":200,\"success\":true,\"data\":true}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageChildActivity.class)
+                .putExtra("name", "系统消息").putExtra("category", 1000);
+        MessageChildActivity activity = Robolectric.buildActivity(MessageChildActivity.class, intent).setup().get();
+        settle();
+        assertEquals("系统通知", text(activity.findViewById(R.id.rvList), 0, R.id.tvTitle));
+        assertTrue(log().contains("\\\"category\\\":\\\"1000\\\""));
+        assertTrue(log().contains("category=1000"));
+    }
+
+    @Test
+    public void theVersionListLoadsAndARowOpensItsDetail() throws Exception {
+        answer("one-basic-resource/api/basicResourceVersions/list/", "{\"code\":200,\"success\":true,\"data\":{\"pages\":1,"
+                + "\"records\":[{\"id\":\"v1\",\"name\":\"1.0.14\",\"updateTime\":\"2024-01-01\"}]}}");
+        VersionActivity activity = Robolectric.buildActivity(VersionActivity.class).setup().get();
+        settle();
+        RecyclerView list = activity.findViewById(R.id.rvList);
+        text(list, 0, R.id.tvTitle);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VersionDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void settingsOpenAccountAndSecurity() {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        activity.findViewById(R.id.sbAccount).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AccountSecurityActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(false, next.getBooleanExtra("isAuth", true));
+    }
+
+    @Test
+    public void aFirstWithdrawPasswordIsSentOnceConfirmed() throws Exception {
+        answer("one-user/api/wallet/withdraw/password", "{\"code\":200,\"success\":true}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckPayPasswordActivity.class)
+                .putExtra("isFirst", true).putExtra("type", 0);
+        CheckPayPasswordActivity activity = Robolectric.buildActivity(CheckPayPasswordActivity.class, intent).setup().get();
+        EditText code = activity.findViewById(R.id.codeView);
+        code.setText("123456");
+        activity.findViewById(R.id.tvFinish).performClick();
+        code.setText("123456");
+        activity.findViewById(R.id.tvFinish).performClick();
+        settle();
+        assertTrue(log().contains("/one-user/api/wallet/withdraw/password"));
+        assertTrue(activity.isFinishing());
+    }
+}
