@@ -5,6 +5,7 @@
 //   back                 press the back key                wait [ms]    let ms pass, then wait until idle
 //   print                print the shown activity and the texts of its views
 //   shot <file.png>      save a screenshot (relative to the out dir)
+//   swipe <view> <left|right|up|down>   drag a finger across the view (a pager's next page: left)
 // <view> is id:NAME (the view's id name) or a shown text, hint or content description.
 // After each step the driver waits until the main looper and the network are idle.
 package stubs.host;
@@ -27,6 +28,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -186,6 +188,9 @@ public class Drive {
                 break;
             case "back":
                 back();
+                break;
+            case "swipe":
+                swipe(find(arg(w, 1)), arg(w, 2));
                 break;
             case "wait":
                 if (w.size() > 1) {
@@ -446,11 +451,21 @@ public class Drive {
         return null;
     }
 
-    private View find(String spec) {
+    /** Draws the windows once, as a device's frame does: scrolls that run in draw (a pager's) come to their place. */
+    private List<View> drawnWindows() {
+        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         List<View> wins = windows();
-        for (int exact = 1; exact >= 0; exact--) {
+        for (View root : wins) {
+            root.draw(frame);
+        }
+        return wins;
+    }
+
+    private View find(String spec) {
+        List<View> wins = drawnWindows();
+        for (int pass = 0; pass < 4; pass++) { // on the screen first (exact, then contains), then anywhere shown
             for (int i = wins.size() - 1; i >= 0; i--) {
-                View v = find(wins.get(i), spec, exact == 1);
+                View v = find(wins.get(i), spec, pass % 2 == 0, pass < 2);
                 if (v != null) {
                     return v;
                 }
@@ -459,8 +474,8 @@ public class Drive {
         throw new AssertionError("no shown view matches " + spec);
     }
 
-    private View find(View v, String spec, boolean exact) {
-        if (!v.isShown()) {
+    private View find(View v, String spec, boolean exact, boolean onScreen) {
+        if (!v.isShown() || (onScreen && !v.getGlobalVisibleRect(new Rect()))) {
             return null;
         }
         if (matches(v, spec, exact)) {
@@ -469,7 +484,7 @@ public class Drive {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), spec, exact);
+                View f = find(g.getChildAt(i), spec, exact, onScreen);
                 if (f != null) {
                     return f;
                 }
@@ -530,6 +545,31 @@ public class Drive {
         v.performClick();
     }
 
+    /** A finger drawn across the middle of the view over 3/4 of its size, in 10 moves of 10 ms. */
+    private void swipe(View v, String dir) throws Exception {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        float dx = dir.equals("left") ? -1 : dir.equals("right") ? 1 : 0, dy = dir.equals("up") ? -1 : dir.equals("down") ? 1 : 0;
+        if (dx == 0 && dy == 0) {
+            throw new AssertionError("swipe left, right, up or down");
+        }
+        dx *= v.getWidth() * 0.75f;
+        dy *= v.getHeight() * 0.75f;
+        x -= dx / 2;
+        y -= dy / 2;
+        View root = v.getRootView();
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float f = Math.min(i, 10) / 10f;
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x + dx * f, y + dy * f, 0);
+            root.dispatchTouchEvent(e);
+            e.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+    }
+
     /** The back key goes to the topmost window, as on a device. */
     private void back() {
         List<View> wins = windows();
@@ -545,7 +585,7 @@ public class Drive {
     private void print() {
         Screen top = top();
         System.out.println("activity: " + (top == null ? "(none)" : top.activity().getClass().getName()));
-        for (View root : windows()) {
+        for (View root : drawnWindows()) {
             Activity owner = owner(root);
             System.out.println("  window: " + (owner != null && owner.getWindow().peekDecorView() == root
                     ? "activity" : root.getClass().getSimpleName()));
@@ -553,12 +593,18 @@ public class Drive {
         }
         if (ShadowToast.shownToastCount() > toastsSeen) {
             toastsSeen = ShadowToast.shownToastCount();
-            System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+            CharSequence text = ShadowToast.getTextOfLatestToast();
+            View view = ShadowToast.getLatestToast().getView();
+            View message = view == null ? null : view.findViewById(android.R.id.message);
+            if (text == null && message instanceof TextView) {
+                text = ((TextView) message).getText(); // a toast with its own view (blankj ToastUtils)
+            }
+            System.out.println("  toast: " + text);
         }
     }
 
     private void printTexts(View v) {
-        if (!v.isShown()) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) { // hidden, or off the screen (a pager's other pages)
             return;
         }
         if (v instanceof TextView) {

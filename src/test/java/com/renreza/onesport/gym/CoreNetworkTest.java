@@ -11,7 +11,7 @@ import com.renreza.onesport.gym.mvp.model.UserInfoModel;
 import com.renreza.onesport.gym.mvp.presenter.mine.user.UserInfoPresenter;
 import com.renreza.onesport.gym.mvp.view.activity.login.LoginActivity;
 import com.renreza.onesport.gym.mvp.view.iview.UserInfoIView;
-import com.trello.rxlifecycle2.components.RxActivity;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -34,7 +34,7 @@ import stubs.server.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class CoreNetworkTest {
 
-    public static class Host extends RxActivity {}
+    public static class Host extends RxAppCompatActivity {}
 
     private Path answers;
     private BackendStandIn server;

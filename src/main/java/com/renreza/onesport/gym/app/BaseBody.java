@@ -5,17 +5,18 @@ import android.os.Build;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Fields that every request body carries (device, app version, tenant and role).
+ * Device, app version, tenant and role of a request. Kept out of the JSON body (HttpHelper sends them as
+ * headers and fields), so the requests that redeclare them serialise.
  */
 public class BaseBody {
 
-    private String AppVersion = "1.0.14";
-    private String deviceName = Build.MANUFACTURER + Build.MODEL;
-    private String os = "Android";
-    private String systemVersion = Build.VERSION.RELEASE;
+    private transient String AppVersion = "1.0.14";
+    private transient String deviceName = Build.MANUFACTURER + Build.MODEL;
+    private transient String os = "Android";
+    private transient String systemVersion = Build.VERSION.RELEASE;
     @SerializedName("tenant-Id")
-    private String tenantId = "000000";
-    private int appRole;
+    private transient String tenantId = "000000";
+    private transient int appRole;
 
     public String getAppVersion() {
         return AppVersion;

@@ -172,5 +172,6 @@ public class CommunityScreensTest {
         android.app.Activity a = Robolectric.buildActivity(com.renreza.onesport.gym.mvp.view.activity.community.CommunitySportDetailActivity.class, intent).setup().get();
         settle();
         assertEquals("Dee", ((TextView) a.findViewById(R.id.tv_user_name)).getText().toString());
+        assertTrue(log().contains("/one-motion/api/sport-record/detailData"));
     }
 }

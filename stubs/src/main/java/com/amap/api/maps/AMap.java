@@ -55,6 +55,7 @@ public class AMap {
     }
 
     public void setLocationSource(LocationSource source) {
+        if (source == locationSource) return;
         if (locationSource != null && myLocationEnabled) locationSource.deactivate();
         locationSource = source;
         if (source != null && myLocationEnabled) source.activate(location -> myLocation = location);

@@ -6,7 +6,7 @@ public class RespLoginBySms {
     private String msg;
     private String code;
     private Integer app_role;
-    private String user_id;
+    private long user_id;
     private DetailBean detail;
 
     public String getAccess_token() {
@@ -25,7 +25,7 @@ public class RespLoginBySms {
         return app_role;
     }
 
-    public String getUser_id() {
+    public long getUser_id() {
         return user_id;
     }
 

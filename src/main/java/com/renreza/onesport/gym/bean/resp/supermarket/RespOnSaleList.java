@@ -23,13 +23,13 @@ public class RespOnSaleList {
     public static class DataBean {
 
         private int pages;
-        private List<Object> records;
+        private List<RecordsBean> records;
 
         public int getPages() {
             return pages;
         }
 
-        public List<Object> getRecords() {
+        public List<RecordsBean> getRecords() {
             return records;
         }
 

@@ -189,6 +189,7 @@ public final class LoginActivity extends AppActivity implements SendValidateIVie
             // back from Hawk for the alias.
             Hawk.put("token", token);
             Hawk.put("user_id", respLoginBySms.getUser_id());
+            Hawk.put("role", role);
             // new_user is true for any nonzero isFirstLogin, for example 1 gives true and 0 gives
             // false.
             Hawk.put("new_user", respLoginBySms.getDetail().getIsFirstLogin() != 0);

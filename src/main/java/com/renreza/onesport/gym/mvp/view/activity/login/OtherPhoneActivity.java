@@ -83,6 +83,7 @@ public final class OtherPhoneActivity extends AppActivity implements SendValidat
     public void loginBySmsSuccess(RespLoginBySms response) {
         Hawk.put("token", response.getAccess_token());
         Hawk.put("user_id", response.getUser_id());
+        Hawk.put("role", response.getApp_role());
         Hawk.put("new_user", response.getDetail().getIsFirstLogin() != 0);
         sendValidatePresenter.getUserinfo(this);
     }

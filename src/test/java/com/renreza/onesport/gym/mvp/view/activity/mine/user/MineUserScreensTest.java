@@ -13,6 +13,8 @@ import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.login.RespUserInfo;
+import com.renreza.onesport.gym.mvp.view.activity.home.HomeActivity;
+import com.renreza.onesport.gym.mvp.view.fragment.mine.user.MessageFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,6 +90,24 @@ public class MineUserScreensTest {
         assertEquals("系统通知", text(activity.findViewById(R.id.rvList), 0, R.id.tvTitle));
         assertTrue(log().contains("\\\"category\\\":\\\"1000\\\""));
         assertTrue(log().contains("category=1000"));
+    }
+
+    @Test
+    public void theMessagePageListsCategoriesAndOpensOne() throws Exception {
+        answer("one-message/userMessage/list", "{\"code\":200,\"success\":true,\"data\":{\"pages\":1,\"records\":"
+                + "[{\"id\":\"m1\",\"name\":\"系统消息\",\"category\":1000,\"content\":\"\",\"appRole\":1}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .putExtra("role", 1).putExtra("fragmentClass", MessageFragment.class);
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        settle();
+        RecyclerView list = activity.findViewById(R.id.rvList);
+        assertEquals("系统消息", text(list, 0, R.id.tvTitle));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next;
+        do {
+            next = shadowOf(activity).getNextStartedActivity();
+        } while (next != null && !next.getComponent().getClassName().equals(MessageChildActivity.class.getName()));
+        assertEquals(1000, next.getIntExtra("category", 0));
     }
 
     @Test

@@ -1,0 +1,91 @@
+package com.renreza.onesport.gym.utils;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alipay.sdk.app.PayTask;
+import com.google.gson.Gson;
+import com.orhanobut.hawk.Hawk;
+import com.renreza.onesport.gym.Backend;
+import com.renreza.onesport.gym.R;
+import com.renreza.onesport.gym.bean.resp.one.user.RespLeagueToPay;
+import com.renreza.onesport.gym.mvp.view.activity.one.user.OneOrderPayActivity;
+import com.renreza.onesport.gym.mvp.view.activity.mine.user.PaySuccessActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** The pay screen through the Alipay stand-in (unpaid, then paid by the test's own call); an OBS upload. */
+@RunWith(RobolectricTestRunner.class)
+public class PayAndUploadTest {
+
+    @Rule public Backend backend = new Backend();
+
+    @Test
+    public void alipayStaysUnpaidUntilTheTestSetsPaid() throws Exception {
+        Hawk.put("toPay", new Gson().fromJson("{\"outTradeNo\":\"ORD1\",\"totalFee\":\"50.00\"}", RespLeagueToPay.DataBean.class));
+        backend.answer("one-pay/api/apy/mobilePay.json", "{\"code\":200,\"success\":true,\"data\":\"out_trade_no=ORD1\"}");
+        backend.answer("one-pay/api/apy/mobilePayOrder.json", "{\"code\":200,\"success\":true}");
+        Application app = RuntimeEnvironment.getApplication();
+        ResolveInfo alipay = new ResolveInfo();
+        alipay.activityInfo = new ActivityInfo();
+        alipay.activityInfo.packageName = "com.alipay.app";
+        alipay.activityInfo.name = "com.alipay.app.Main";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp")), alipay);
+        OneOrderPayActivity pay = Robolectric.buildActivity(OneOrderPayActivity.class,
+                new Intent(app, OneOrderPayActivity.class).putExtra("type", 1)).setup().get();
+        RecyclerView ways = pay.findViewById(R.id.rvList);
+        ways.measure(0, 0);
+        ways.layout(0, 0, 1080, 1920);
+        ways.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        pay.findViewById(R.id.tvConfirm).performClick();
+        Backend.until(() -> "支付失败".equals(Backend.toast()));
+        assertEquals("支付失败", Backend.toast());
+        assertEquals(1, backend.log().size());
+
+        PayTask.setPaidForTest(true);
+        try {
+            pay.findViewById(R.id.tvConfirm).performClick();
+            Backend.until(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        } finally {
+            PayTask.setPaidForTest(false);
+        }
+        assertEquals(PaySuccessActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(backend.log().get(2).get("query").getAsString().startsWith("orderNumber=ORD1&"));
+    }
+
+    @Test
+    public void obsUploadStoresTheRecordingAndAnswersItsAddress() throws Exception {
+        File dir = Files.createTempDirectory("obs").toFile();
+        System.setProperty("obs.standin.dir", dir.getPath());
+        File recording = File.createTempFile("record", ".amr");
+        Files.write(recording.toPath(), new byte[]{1, 2, 3});
+        String[] url = {null};
+        OBSAsyncTask task = new OBSAsyncTask("sk", "bucket", "ak", "https://obs.example", "voice", "ORD1", "token", recording);
+        task.setOnTaskListener(objectUrl -> url[0] = objectUrl);
+        task.execute();
+        Backend.until(() -> url[0] != null);
+        System.clearProperty("obs.standin.dir");
+        File stored = new File(dir, "bucket/voice/ORD1.amr");
+        assertEquals(stored.toURI().toString(), url[0]);
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(stored.toPath()));
+    }
+}

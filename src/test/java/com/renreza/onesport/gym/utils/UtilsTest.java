@@ -1,0 +1,59 @@
+package com.renreza.onesport.gym.utils;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.renreza.onesport.gym.Backend;
+import com.renreza.onesport.gym.widget.CommonPickerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Utils as their callers use them: the city picker read from assets/province.json, the no-emoji input filter. */
+@RunWith(RobolectricTestRunner.class)
+public class UtilsTest {
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View r = find(((ViewGroup) v).getChildAt(i), text);
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    @Test
+    public void cityPickerOffersTheProvincesAndStartsAtTheChosenCity() {
+        Activity host = Robolectric.buildActivity(Backend.Host.class).setup().get();
+        CommonPickerView picker = new CommonPickerView(host);
+        List<String> got = new ArrayList<>();
+        picker.setOnResultListener((province, city, area) -> { got.add(province); got.add(city); got.add(area); });
+        picker.initCityPicker(true, "广东省", "深圳市").show();
+        ShadowLooper.idleMainLooper();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertEquals(4, picker.options1Items.size());
+        assertEquals("[广东省, 深圳市, 福田区]", got.toString());
+    }
+
+    @Test
+    public void nameFieldRefusesEmojiAndKeepsItsLength() {
+        EditText name = new EditText(Robolectric.buildActivity(Backend.Host.class).setup().get());
+        EditUtils.setEditTextInputLengthAndType(name, 5);
+        name.setText("燃脂训练");
+        name.append("\uD83D\uDCAA");
+        name.append("营地课");
+        assertEquals("燃脂训练营", name.getText().toString());
+    }
+}
