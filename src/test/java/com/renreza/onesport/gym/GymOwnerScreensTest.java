@@ -1,0 +1,79 @@
+package com.renreza.onesport.gym;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.renreza.onesport.gym.mvp.view.activity.mine.gym.CompleteCertificationInfoActivity;
+import com.renreza.onesport.gym.mvp.view.activity.mine.gym.GymSettingActivity;
+import com.renreza.onesport.gym.mvp.view.activity.mine.gym.GymSettingChildActivity;
+import com.renreza.onesport.gym.mvp.view.activity.mine.gym.MyGYMActivity;
+import com.renreza.onesport.gym.mvp.view.activity.mine.gym.SupermarketCodeActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The gym owner's pages against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class GymOwnerScreensTest {
+
+    @Rule
+    public Backend backend = new Backend();
+
+    @Test
+    public void gymSettingShowsCountsAndOpensCourseList() throws Exception {
+        backend.answer("one-gym/api/gym/config.json", "{\"code\":200,\"success\":true,\"data\":{\"course\":3,\"room\":2}}");
+        GymSettingActivity a = Robolectric.buildActivity(GymSettingActivity.class).setup().get();
+        TextView rooms = a.findViewById(R.id.tvRoomNum);
+        Backend.until(() -> "2".contentEquals(rooms.getText()));
+        assertEquals("3", ((TextView) a.findViewById(R.id.tvClassNum)).getText().toString());
+        a.findViewById(R.id.rlClass).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(GymSettingChildActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("课程设置", next.getBundleExtra("detail").getString("title"));
+    }
+
+    @Test
+    public void rejectedGymOffersCertificationAgain() throws Exception {
+        backend.answer("one-gym/api/gym/selectMyGym.json", "{\"code\":200,\"success\":true,\"data\":{\"isverify\":3}}");
+        MyGYMActivity a = Robolectric.buildActivity(MyGYMActivity.class).setup().get();
+        TextView commit = a.findViewById(R.id.tvCommit);
+        Backend.until(() -> "重新认证".contentEquals(commit.getText()));
+        commit.performClick();
+        assertEquals(CompleteCertificationInfoActivity.class.getName(),
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void certificationMovesToLicenceStepOnceAgreed() {
+        CompleteCertificationInfoActivity a = Robolectric.buildActivity(CompleteCertificationInfoActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.edGymName)).setText("Fit");
+        ((EditText) a.findViewById(R.id.edPhone)).setText("13800000000");
+        ((CheckBox) a.findViewById(R.id.cb)).setChecked(true);
+        a.findViewById(R.id.tvCommit).performClick();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.llStep2).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.llStep1).getVisibility());
+    }
+
+    @Test
+    public void supermarketCodeIsDrawn() {
+        Bundle detail = new Bundle();
+        detail.putString("marketId", "m1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SupermarketCodeActivity.class).putExtra("detail", detail);
+        SupermarketCodeActivity a = Robolectric.buildActivity(SupermarketCodeActivity.class, intent).setup().get();
+        assertNotNull(((BitmapDrawable) ((ImageView) a.findViewById(R.id.mImgCode)).getDrawable()).getBitmap());
+    }
+}
