@@ -42,7 +42,6 @@ public class Backend extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
-        System.clearProperty("onesport.api.base");
     }
 
     public void answer(String file, String json) throws Exception {

@@ -53,7 +53,6 @@ public class BookingScreensTest {
     @After
     public void tearDown() {
         server.stop();
-        System.clearProperty("onesport.api.base");
     }
 
     private void answer(String path, String json) throws Exception {

@@ -51,7 +51,6 @@ public class CoreNetworkTest {
     @After
     public void stopServer() {
         server.stop();
-        System.clearProperty("onesport.api.base");
     }
 
     private void userInfo(String answer) throws Exception {

@@ -55,7 +55,6 @@ public class SiteOrderDetailTest {
     @After
     public void close() {
         server.stop();
-        System.clearProperty("onesport.api.base");
     }
 
     @Test

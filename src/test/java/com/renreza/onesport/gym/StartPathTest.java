@@ -62,7 +62,6 @@ public class StartPathTest {
     @After
     public void stopServer() {
         server.stop();
-        System.clearProperty("onesport.api.base");
     }
 
     private void answer(String path, String json) throws Exception {

@@ -61,6 +61,12 @@ public class AppApplication extends BaseApplication {
         return commonWebUrl;
     }
 
+    @Override
+    public void onTerminate() {
+        EventBus.getDefault().unregister(this);
+        super.onTerminate();
+    }
+
     /**
      * 用户同意协议后（闪屏页发出 "initConfigurations"）初始化，完成后回复 "initSuccess"
      */

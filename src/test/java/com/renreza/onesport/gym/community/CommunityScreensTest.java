@@ -56,7 +56,7 @@ public class CommunityScreensTest {
     }
 
     @After
-    public void stop() { server.stop(); System.clearProperty("onesport.api.base"); }
+    public void stop() { server.stop(); }
 
     private void answer(String path, String json) throws Exception {
         Path p = answers.resolve(path);

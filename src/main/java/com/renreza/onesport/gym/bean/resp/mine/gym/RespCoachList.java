@@ -22,10 +22,10 @@ public class RespCoachList {
 
     public static class DataBean {
 
-        private List<Object> records;
+        private List<RecordsBean> records;
         private int pages;
 
-        public List<Object> getRecords() {
+        public List<RecordsBean> getRecords() {
             return records;
         }
 

@@ -52,7 +52,6 @@ public class MineUserScreensTest {
     @After
     public void stopServer() {
         server.stop();
-        System.clearProperty("onesport.api.base");
     }
 
     private void answer(String path, String json) throws Exception {
