@@ -6,6 +6,9 @@ import com.blankj.utilcode.util.Utils;
 import com.orhanobut.hawk.Hawk;
 import com.renreza.onesport.gym.BuildConfig;
 import com.renreza.onesport.gym.manager.ActivityManager;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -38,6 +41,12 @@ public class AppApplication extends BaseApplication {
     public static String cityName = "";
     public static String latitude = "";
     public static String longitude = "";
+
+    static {
+        // 刷新控件的默认头部与尾部（autoRefresh 与上拉加载靠它们触发）
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     @Override
     public void onCreate() {

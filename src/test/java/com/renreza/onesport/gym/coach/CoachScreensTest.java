@@ -1,0 +1,270 @@
+package com.renreza.onesport.gym.coach;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.orhanobut.hawk.Hawk;
+import com.renreza.onesport.gym.Backend;
+import com.renreza.onesport.gym.R;
+import com.renreza.onesport.gym.mvp.view.activity.home.HomeActivity;
+import com.renreza.onesport.gym.mvp.view.activity.mine.train.CashActivity;
+import com.renreza.onesport.gym.mvp.view.activity.mine.train.CashApplyRefundActivity;
+import com.renreza.onesport.gym.mvp.view.activity.mine.train.CashRefundDetailActivity;
+import com.renreza.onesport.gym.mvp.view.activity.mine.train.PersonalHomePageActivity;
+import com.renreza.onesport.gym.mvp.view.activity.mine.train.PersonalHomePageActivity3;
+import com.renreza.onesport.gym.mvp.view.activity.mine.user.WebCommonActivity;
+import com.renreza.onesport.gym.mvp.view.activity.one.train.CoachOrderDetailActivity;
+import com.renreza.onesport.gym.mvp.view.activity.course.CourseLeagueDetailActivity;
+import com.renreza.onesport.gym.mvp.view.activity.one.user.SiteCourseDetailActivity;
+import com.renreza.onesport.gym.mvp.view.activity.student.SiteOrderDetailNewActivity;
+import com.renreza.onesport.gym.mvp.view.fragment.course.CourseFragment;
+import com.renreza.onesport.gym.mvp.view.fragment.course.GymHomeFragment;
+import com.renreza.onesport.gym.mvp.view.fragment.course.SiteFragment;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The coach's pages (issue 16) against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CoachScreensTest {
+
+    @Rule
+    public Backend backend = new Backend();
+
+    @Before
+    public void coach() {
+        Hawk.put("role", 2);
+        Hawk.put("user_id", "c1");
+    }
+
+    private static final String OK = "{\"code\":200,\"success\":true,\"data\":";
+
+    private static <T extends Activity> T open(Intent intent) {
+        try {
+            return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void layout(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+
+    private JsonObject request(String path) throws Exception {
+        JsonObject found = null;
+        for (JsonObject o : backend.log()) if (o.get("path").getAsString().equals("/" + path)) found = o;
+        return found;
+    }
+
+    /** The body of the request sent to path, once it is sent. */
+    private String sent(String path) throws Exception {
+        Backend.until(() -> { try { return request(path) != null; } catch (Exception e) { return false; } });
+        return request(path).get("body").getAsString();
+    }
+
+    /** Confirms the newest popup (the location permission dialog may lie below it). */
+    private static void confirm(Activity a) {
+        ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
+        decor.getChildAt(decor.getChildCount() - 1).findViewById(R.id.tvConfirm).performClick();
+    }
+
+    /** The coach order as CashActivity opens it (a grab: isReceive false), with its detail loaded. */
+    private CoachOrderDetailActivity coachOrder(int status, int orderMode) throws Exception {
+        backend.answer("one-coach/api/door-lessons/door-lessons-order-detail.json", OK + "{\"orderNumber\":\"D1\",\"statusName\":\"待接单\","
+                + "\"status\":" + status + ",\"orderMode\":" + orderMode + "}}");
+        CoachOrderDetailActivity.start(RuntimeEnvironment.getApplication(), false, false, "D1");
+        CoachOrderDetailActivity a = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Backend.until(() -> text(a.getWindow().getDecorView(), R.id.tvOrderNo).equals("D1"));
+        return a;
+    }
+
+    @Test
+    public void depositListOpensTheCourseOrder() throws Exception {
+        backend.answer("one-finance/api/deposit/transaction/page.json", OK + "{\"pages\":1,\"records\":[{\"subject\":\"课程支出\","
+                + "\"amount\":\"30\",\"orderNo\":\"D1\",\"transactionType\":\"24\"}]}}");
+        CashActivity a = Robolectric.buildActivity(CashActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.rvList);
+        Backend.until(() -> list.getAdapter().getItemCount() == 1);
+        layout(list);
+        View detail = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDetail);
+        assertEquals("查看", ((TextView) detail).getText().toString());
+        detail.performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(CoachOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("D1", next.getStringExtra("orderNo"));
+        assertFalse(next.getBooleanExtra("isReceive", true));
+    }
+
+    @Test
+    public void grabPassesTheDepositCheckThenTakesTheOrder() throws Exception {
+        backend.answer("one-finance/api/deposit/account/check.json", OK + "{\"subCode\":\"0\"}}");
+        backend.answer("one-coach/api/doorLessons/Order/coachReceivOrder.json", OK + "\"D1\"}");
+        backend.answer("one-user/user/userInfoByAuth.json", OK + "{\"isUrgencyList\":true}}");
+        CoachOrderDetailActivity a = coachOrder(9, 1);
+        assertEquals(View.GONE, a.findViewById(R.id.tvLeft).getVisibility());
+        TextView take = a.findViewById(R.id.tvRight);
+        assertEquals("抢单", take.getText().toString());
+        ((CheckBox) a.findViewById(R.id.cb)).setChecked(true);
+        take.performClick();
+        assertTrue(sent("one-coach/api/doorLessons/Order/coachReceivOrder").contains("\"orderNumber\":\"D1\""));
+        assertTrue(request("one-finance/api/deposit/account/check").get("query").getAsString().contains("type=2"));
+    }
+
+    @Test
+    public void selfDrivingOrderIsRejectedOnConfirm() throws Exception {
+        backend.answer("one-coach/api/doorLessons/Order/coachRefuse.json", OK + "null}");
+        CoachOrderDetailActivity a = coachOrder(9, 2);
+        assertEquals("确定接单", text(a.getWindow().getDecorView(), R.id.tvRight));
+        a.findViewById(R.id.tvLeft).performClick();
+        confirm(a);
+        assertTrue(sent("one-coach/api/doorLessons/Order/coachRefuse").contains("\"orderNumber\":\"D1\""));
+    }
+
+    @Test
+    public void acceptedOrderOffersSettingOut() throws Exception {
+        backend.answer("one-coach/api/doorLessons/Order/coachOnWay.json", OK + "null}");
+        CoachOrderDetailActivity a = coachOrder(10, 1);
+        assertEquals(View.GONE, a.findViewById(R.id.llBtnContainer).getVisibility());
+        TextView option = a.findViewById(R.id.tvStatusOptions);
+        assertEquals("我已出发", option.getText().toString());
+        option.performClick();
+        assertTrue(sent("one-coach/api/doorLessons/Order/coachOnWay").contains("\"orderNumber\":\"D1\""));
+    }
+
+    /** GymHomeFragment in HomeActivity loads the counts; its tab's fragment (0: CourseFragment, 1: SiteFragment) loads its list. */
+    private RecyclerView gymHomeTab(int tab) throws Exception {
+        backend.answer("one-order/api/order/courseCount.json", OK + "{\"courseCount\":1,\"areaCount\":1}}");
+        HomeActivity.start(RuntimeEnvironment.getApplication(), 2, GymHomeFragment.class);
+        HomeActivity home = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ViewPager2 pager = home.findViewById(R.id.view_pager);
+        Backend.until(() -> pager.getAdapter() != null);
+        pager.setCurrentItem(tab, false);
+        Fragment[] shown = new Fragment[1];
+        Backend.until(() -> {
+            for (Fragment f : home.getSupportFragmentManager().getFragments())
+                if (f instanceof GymHomeFragment) for (Fragment c : f.getChildFragmentManager().getFragments())
+                    if (c.getClass() == (tab == 0 ? CourseFragment.class : SiteFragment.class)) shown[0] = c;
+            return shown[0] != null && ((RecyclerView) shown[0].getView().findViewById(R.id.rvList)).getAdapter().getItemCount() == 1;
+        });
+        RecyclerView list = shown[0].getView().findViewById(R.id.rvList);
+        layout(list);
+        return list;
+    }
+
+    private Intent started(Class<?> screen) {
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+            if (i.getComponent().getClassName().equals(screen.getName())) return i;
+        return null;
+    }
+
+    @Test
+    public void gymHomeCourseTabListsTheDayAndOpensACourse() throws Exception {
+        backend.answer("one-gym/api/gymCourse/gym/my-order.json", OK + "{\"pages\":1,\"records\":[{\"id\":\"k1\",\"courseName\":\"瑜伽\",\"statusName\":\"待上课\"}]}}");
+        RecyclerView list = gymHomeTab(0);
+        assertEquals("瑜伽", text(list.getChildAt(0), R.id.tvTitle));
+        list.getChildAt(0).performClick();
+        assertEquals("k1", started(CourseLeagueDetailActivity.class).getStringExtra("detailId"));
+        assertTrue(request("one-gym/api/gymCourse/gym/my-order").get("query").getAsString().contains("gymId=c1"));
+    }
+
+    @Test
+    public void gymHomeSiteTabListsAreaOrdersAndOpensOne() throws Exception {
+        backend.answer("one-order/api/gymArea/orderList.json", OK + "{\"records\":[{\"orderNumber\":\"S1\",\"buyUserName\":\"小王\",\"statusName\":\"待使用\"}]}}");
+        RecyclerView list = gymHomeTab(1);
+        assertEquals("小王", text(list.getChildAt(0), R.id.tvTitle));
+        list.getChildAt(0).performClick();
+        assertEquals("S1", started(SiteCourseDetailActivity.class).getStringExtra("orderNumber"));
+    }
+
+    @Test
+    public void siteOrderDetailLoadsAndContactsTheService() throws Exception {
+        backend.answer("one-order/api/gymArea/orderDetailForUser.json", OK + "{\"status\":2,\"statusName\":\"待上课\",\"gymInfo\":{\"id\":\"g1\",\"name\":\"一号场馆\"}}}");
+        SiteOrderDetailNewActivity.start(RuntimeEnvironment.getApplication(), "A1", "8");
+        SiteOrderDetailNewActivity a = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Backend.until(() -> text(a.getWindow().getDecorView(), R.id.tvStatus).length() > 0);
+        assertEquals("待上课", text(a.getWindow().getDecorView(), R.id.tvStatus));
+        assertEquals("一号场馆", text(a.getWindow().getDecorView(), R.id.tvGymName));
+        assertEquals("联系客服", text(a.getWindow().getDecorView(), R.id.tv1));
+        a.findViewById(R.id.ll1).performClick();
+        assertEquals(WebCommonActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void depositRefundIsAppliedForThenItsProgressShown() throws Exception {
+        backend.answer("one-user/api/wallet/account/query.json", OK + "[{\"accountNo\":\"ali1\",\"accountType\":1,\"accountTypeDesc\":\"支付宝\"}]}");
+        backend.answer("one-finance/api/deposit/account/detail.json", OK + "{\"depositBalance\":\"200\"}}");
+        backend.answer("one-finance/api/deposit/refund/apply.json", OK + "{\"refundOrderNo\":\"R1\"}}");
+        backend.answer("one-finance/api/deposit/refund/apply/detail.json", OK + "{\"refundStatus\":1,\"refundStatusDesc\":\"退款审核中\",\"refundAmount\":\"200\"}}");
+        CashApplyRefundActivity a = Robolectric.buildActivity(CashApplyRefundActivity.class).setup().get();
+        RecyclerView accounts = a.findViewById(R.id.rvList);
+        Backend.until(() -> accounts.getAdapter().getItemCount() == 1 && text(a.getWindow().getDecorView(), R.id.tvCash).equals("200"));
+        a.findViewById(R.id.tvCommit).performClick();
+        Backend.until(() -> "请输入原因".equals(Backend.toast()));
+        assertEquals("请输入原因", Backend.toast());
+        ((EditText) a.findViewById(R.id.edReason)).setText("不再接单");
+        a.findViewById(R.id.tvCommit).performClick();
+        Backend.until(a::isFinishing);
+        JsonObject body = JsonParser.parseString(request("one-finance/api/deposit/refund/apply").get("body").getAsString()).getAsJsonObject();
+        assertEquals("ali1/1/200/不再接单", body.get("accountNo").getAsString() + "/" + body.get("accountType").getAsString() + "/"
+                + body.get("amount").getAsString() + "/" + body.get("remark").getAsString());
+        CashRefundDetailActivity detail = open(shadowOf(a).getNextStartedActivity());
+        Backend.until(() -> text(detail.getWindow().getDecorView(), R.id.tvStatus).length() > 0);
+        assertEquals("退款审核中", text(detail.getWindow().getDecorView(), R.id.tvStatus));
+        assertTrue(request("one-finance/api/deposit/refund/apply/detail").get("query").getAsString().contains("refundOrderNo=R1"));
+    }
+
+    @Test
+    public void coachHomePageOpensAsPage3ShowsCountsAndFollows() throws Exception {
+        backend.answer("one-coach/api/coach/detail.json", OK + "{\"attestationType\":1,\"name\":\"李教练\"}}");
+        backend.answer("one-community/api/diary/communityStatisticData.json", OK + "{\"isFollower\":false,\"follower\":\"1\",\"fans\":\"3\",\"like\":\"5\"}}");
+        backend.answer("one-community/api/follower/save.json", OK + "null}");
+        PersonalHomePageActivity.start(RuntimeEnvironment.getApplication(), "c9", true);
+        PersonalHomePageActivity3 a = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Backend.until(() -> text(a.getWindow().getDecorView(), R.id.tvFans).equals("3"));
+        TextView follow = a.findViewById(R.id.tvEdit);
+        assertEquals("关注", follow.getText().toString());
+        follow.performClick();
+        assertTrue(sent("one-community/api/follower/save").contains("\"beFollowersId\":\"c9\""));
+    }
+
+    @Test
+    public void freeCoachOrderAwaitingTheCoachIsRejected() throws Exception {
+        backend.answer("one-order/api/orderGymCoach/detail.json", OK + "{\"status\":9,\"statusName\":\"待接单\",\"gymInfo\":{\"id\":\"g1\",\"name\":\"一号场馆\"}}}");
+        backend.answer("one-order/api/orderGymCoach/coachRefuse.json", OK + "null}");
+        SiteOrderDetailNewActivity.start(RuntimeEnvironment.getApplication(), "F1", "7");
+        SiteOrderDetailNewActivity a = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TextView reject = a.findViewById(R.id.to_be_tvBottomCancel);
+        Backend.until(() -> "拒绝接单".contentEquals(reject.getText()));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.to_be_llBottomConfirmCancel).getVisibility());
+        reject.performClick();
+        confirm(a);
+        assertTrue(sent("one-order/api/orderGymCoach/coachRefuse").contains("\"orderNumber\":\"F1\""));
+    }
+}
