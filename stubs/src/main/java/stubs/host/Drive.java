@@ -160,6 +160,9 @@ public class Drive {
             System.out.println("> " + line);
             try {
                 step(words(line));
+                if (appError != null) {
+                    throw new AssertionError("the app threw: " + appError, appError);
+                }
             } catch (RuntimeException | AssertionError e) {
                 try {
                     print();
@@ -170,6 +173,8 @@ public class Drive {
             }
         }
     }
+
+    private volatile Throwable appError;
 
     private void step(List<String> w) throws Exception {
         String cmd = w.get(0);
@@ -254,6 +259,9 @@ public class Drive {
             });
         });
         RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        // what a device would crash on: an error no subscriber takes, or a throw on another thread
+        RxJavaPlugins.setErrorHandler(e -> appError = e);
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> appError = e);
     }
 
     private boolean networkBusy() throws Exception {
