@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Application;
 import android.content.Intent;
@@ -28,17 +29,47 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Map;
 
-/** The pay screen through the Alipay stand-in (unpaid, then paid by the test's own call); an OBS upload. */
+/** The pay screen through the Alipay stand-in (unpaid, then paid through this test's shadow); an OBS upload. */
 @RunWith(RobolectricTestRunner.class)
 public class PayAndUploadTest {
 
     @Rule public Backend backend = new Backend();
 
+    /** The paid answer lives only here: while {@code paid} is set, the stand-in's answer turns to 9000. */
+    @Implements(PayTask.class)
+    public static class PaidPayTask {
+        static volatile boolean paid;
+        @RealObject PayTask real;
+
+        @Implementation
+        protected Map<String, String> payV2(String orderInfo, boolean showLoading) {
+            Map<String, String> result = reflector(PayTaskReflector.class, real).payV2(orderInfo, showLoading);
+            if (paid) {
+                result.put("resultStatus", "9000");
+            }
+            return result;
+        }
+
+        @ForType(PayTask.class)
+        interface PayTaskReflector {
+            @Direct
+            Map<String, String> payV2(String orderInfo, boolean showLoading);
+        }
+    }
+
     @Test
+    @Config(shadows = PaidPayTask.class)
     public void alipayStaysUnpaidUntilTheTestSetsPaid() throws Exception {
         Hawk.put("toPay", new Gson().fromJson("{\"outTradeNo\":\"ORD1\",\"totalFee\":\"50.00\"}", RespLeagueToPay.DataBean.class));
         backend.answer("one-pay/api/apy/mobilePay.json", "{\"code\":200,\"success\":true,\"data\":\"out_trade_no=ORD1\"}");
@@ -61,12 +92,12 @@ public class PayAndUploadTest {
         assertEquals("支付失败", Backend.toast());
         assertEquals(1, backend.log().size());
 
-        PayTask.setPaidForTest(true);
+        PaidPayTask.paid = true;
         try {
             pay.findViewById(R.id.tvConfirm).performClick();
             Backend.until(() -> shadowOf(pay).peekNextStartedActivity() != null);
         } finally {
-            PayTask.setPaidForTest(false);
+            PaidPayTask.paid = false;
         }
         assertEquals(PaySuccessActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
         assertTrue(backend.log().get(2).get("query").getAsString().startsWith("orderNumber=ORD1&"));
