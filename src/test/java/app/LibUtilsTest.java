@@ -2,11 +2,17 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+
+import com.tencent.xmagic.XmagicApi;
+import com.tencent.xmagic.telicense.TELicenseCheck;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,5 +82,14 @@ public class LibUtilsTest {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
         assertEquals(2, clicks[0]);
+    }
+
+    @Test
+    public void beautyEngineLoadsAndPassesFramesWithTheLicenceRefused() {
+        assertTrue(XmagicApi.setLibPathAndLoad(null));
+        XmagicApi api = new XmagicApi(RuntimeEnvironment.getApplication(), "xmagic");
+        Bitmap frame = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        assertSame(frame, api.process(frame, false));
+        assertNull(TELicenseCheck.getInstance().getCurrentValidKey());
     }
 }

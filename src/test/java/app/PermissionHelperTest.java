@@ -1,5 +1,6 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.util.Arrays;
 
 import app.permission.PermissionHelper;
@@ -35,5 +37,13 @@ public class PermissionHelperTest {
         assertFalse(PermissionHelper.hasContextPermissionGroups(app, new String[]{Manifest.permission.CAMERA},
                 new String[]{Manifest.permission.RECORD_AUDIO}));
         assertTrue(PermissionHelper.newRequestFromContext(wrapped).runtime() != null);
+    }
+
+    @Test
+    public void cacheFileGetsAContentAddress() {
+        Application app = RuntimeEnvironment.getApplication();
+        File file = new File(app.getCacheDir(), "photo.jpg");
+        assertEquals("content://com.renreza.onesport.gym.file.path.share/cache/photo.jpg",
+                PermissionHelper.getFileUriFromContext(app, file).toString());
     }
 }
