@@ -33,10 +33,15 @@ public class RespMessageCategoryList {
 
         public static class RecordsBean {
 
+            private String id;
             private String msgType;
             private String eventType;
             private ContentBean content;
             private String time;
+
+            public String getId() {
+                return id;
+            }
 
             public String getMsgType() {
                 return msgType;
@@ -59,6 +64,7 @@ public class RespMessageCategoryList {
                 private String title;
                 private String text;
                 private int type;
+                private String coachId;
                 private DataBean.RecordsBean.ContentChildBean content;
 
                 public String getTitle() {
@@ -71,6 +77,10 @@ public class RespMessageCategoryList {
 
                 public int getType() {
                     return type;
+                }
+
+                public String getCoachId() {
+                    return coachId;
                 }
 
                 public DataBean.RecordsBean.ContentChildBean getContent() {

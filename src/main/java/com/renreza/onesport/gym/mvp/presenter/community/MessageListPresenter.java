@@ -148,5 +148,60 @@ public class MessageListPresenter {
         });
     }
 
+    public void studentConfirm(Activity activity, String coachId, String messageId){
+        model.studentConfirm(activity, coachId, messageId, new Response<HttpData<Integer>>() {
+            @Override
+            public void onError(ApiError e) {
+                iView.getMessageListFail(e.getDetail() == null ? e.getMessage() : e.getDetail());
+            }
 
+            @Override
+            public void onSuccess(HttpData<Integer> data) {
+                if(data.success){
+                    iView.studentConfirmSuccess(data);
+                }else{
+                    iView.getMessageListFail(data.msg);
+                }
+            }
+        });
+    }
+
+    /**
+     * accept binds the student to the coach, otherwise the coach is refused; the view learns which.
+     */
+    public void studentRefuse(Activity activity, boolean accept, String coachId, String messageId){
+        model.studentRefuse(activity, accept, coachId, messageId, new Response<HttpData<Void>>() {
+            @Override
+            public void onError(ApiError e) {
+                iView.getMessageListFail(e.getDetail() == null ? e.getMessage() : e.getDetail());
+            }
+
+            @Override
+            public void onSuccess(HttpData<Void> data) {
+                if(data.success){
+                    iView.studentRefuseSuccess(data, !accept);
+                }else{
+                    iView.getMessageListFail(data.msg);
+                }
+            }
+        });
+    }
+
+    public void messageNoticeDetail(Activity activity, String noticeId){
+        model.messageNoticeDetail(activity, noticeId, new Response<HttpData<Void>>() {
+            @Override
+            public void onError(ApiError e) {
+                iView.getMessageListFail(e.getDetail() == null ? e.getMessage() : e.getDetail());
+            }
+
+            @Override
+            public void onSuccess(HttpData<Void> data) {
+                if(data.success){
+                    iView.messageNoticeDetailSuccess(data);
+                }else{
+                    iView.getMessageListFail(data.msg);
+                }
+            }
+        });
+    }
 }

@@ -13,4 +13,7 @@ public interface MessageListIView {
     void readMessageSuccess(HttpData<Boolean> data);
     void readAllSuccess(HttpData<Boolean> data);
     void readAll2Success(HttpData<Boolean> data);
+    void studentConfirmSuccess(HttpData<Integer> data);
+    void studentRefuseSuccess(HttpData<Void> data, boolean refused);
+    void messageNoticeDetailSuccess(HttpData<Void> data);
 }

@@ -34,7 +34,12 @@ public final class MessageChildActivity extends AppActivity implements MessageLi
     private SmartRefreshLayout refreshLayout;
     private MessageChildAdapter messageChildAdapter;
     private MessageListPresenter messageListPresenter;
+    private RecyclerView rvList;
     private int currentPage = 1;
+    /**
+     * The row whose 同意/拒绝 was tapped last; studentRefuseSuccess shows the outcome there.
+     */
+    private int studentPosition;
 
     public static void start(Context context, String name, int category) {
         Intent intent = new Intent(context, MessageChildActivity.class);
@@ -52,9 +57,13 @@ public final class MessageChildActivity extends AppActivity implements MessageLi
     public void initView() {
         TitleBar titleBar = findViewById(R.id.titleBar);
         refreshLayout = findViewById(R.id.refreshLayout);
-        RecyclerView rvList = findViewById(R.id.rvList);
+        rvList = findViewById(R.id.rvList);
         titleBar.setTitle(getString("name"));
         messageChildAdapter = new MessageChildAdapter(this);
+        messageChildAdapter.setOnChildClickListener(R.id.tvConfirm, (recyclerView, childView, position) -> answerCoach(position, true));
+        messageChildAdapter.setOnChildClickListener(R.id.tvRefuse, (recyclerView, childView, position) -> answerCoach(position, false));
+        messageChildAdapter.setOnChildClickListener(R.id.tvMore, (recyclerView, childView, position) ->
+                messageListPresenter.messageNoticeDetail(this, record(position).getId()));
         rvList.setAdapter(messageChildAdapter);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -69,6 +78,19 @@ public final class MessageChildActivity extends AppActivity implements MessageLi
                 messageListPresenter.messageCategoryList(MessageChildActivity.this, currentPage, getInt("category"));
             }
         });
+    }
+
+    private RespMessageCategoryList.DataBean.RecordsBean record(int position) {
+        return (RespMessageCategoryList.DataBean.RecordsBean) messageChildAdapter.getItem(position).object;
+    }
+
+    /**
+     * 学生对教练绑定的答复：accept 同意（绑定），否则拒绝
+     */
+    private void answerCoach(int position, boolean accept) {
+        studentPosition = position;
+        RespMessageCategoryList.DataBean.RecordsBean record = record(position);
+        messageListPresenter.studentRefuse(this, accept, record.getContent().getCoachId(), record.getId());
     }
 
     @Override
@@ -128,5 +150,21 @@ public final class MessageChildActivity extends AppActivity implements MessageLi
 
     @Override
     public void readAllSuccess(HttpData<Boolean> data) {
+    }
+
+    @Override
+    public void studentConfirmSuccess(HttpData<Integer> data) {
+    }
+
+    @Override
+    public void studentRefuseSuccess(HttpData<Void> data, boolean refused) {
+        RecyclerView.ViewHolder holder = rvList.findViewHolderForAdapterPosition(studentPosition);
+        if (holder instanceof MessageChildAdapter.ItemViewHolder) {
+            ((MessageChildAdapter.ItemViewHolder) holder).tvStudentStatus.setText(refused ? "已拒绝" : "已同意");
+        }
+    }
+
+    @Override
+    public void messageNoticeDetailSuccess(HttpData<Void> data) {
     }
 }

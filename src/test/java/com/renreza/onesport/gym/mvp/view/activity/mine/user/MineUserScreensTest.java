@@ -92,6 +92,31 @@ public class MineUserScreensTest {
     }
 
     @Test
+    public void aStudentNoticeIsAnsweredAndAJumpNoticeAsksItsDetail() throws Exception {
+        answer("one-message/userMessage/categoryMessagelist", "{\"code\":200,\"success\":true,\"data\":{\"pages\":1,\"records\":["
+                + "{\"id\":\"m7\",\"msgType\":\"text_img\",\"eventType\":\"NONE\",\"content\":{\"type\":6,\"coachId\":\"c7\"}},"
+                + "{\"id\":\"n9\",\"msgType\":\"text_img\",\"eventType\":\"JUMP\",\"content\":{\"type\":1}}]}}");
+        answer("one-coach/api/student/confirm", "{\"code\":200,\"success\":true}");
+        answer("one-coach/api/student/refuseCoach", "{\"code\":200,\"success\":true}");
+        answer("one-message/api/notice/details", "{\"code\":200,\"success\":true}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageChildActivity.class)
+                .putExtra("name", "教练通知").putExtra("category", 3001);
+        RecyclerView list = Robolectric.buildActivity(MessageChildActivity.class, intent).setup().get().findViewById(R.id.rvList);
+        settle();
+        text(list, 0, R.id.tvTitle);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvConfirm).performClick();
+        settle();
+        assertTrue(log().contains("\"path\":\"/one-coach/api/student/confirm\",\"query\":\"coachId=c7&messageId=m7"));
+        assertEquals("已同意", text(list, 0, R.id.tvStudentStatus));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvRefuse).performClick();
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvMore).performClick();
+        settle();
+        assertTrue(log().contains("{\\\"coachId\\\":\\\"c7\\\",\\\"messageId\\\":\\\"m7\\\"}"));
+        assertEquals("已拒绝", text(list, 0, R.id.tvStudentStatus));
+        assertTrue(log().contains("\"query\":\"id=n9&"));
+    }
+
+    @Test
     public void theMessagePageListsCategoriesAndOpensOne() throws Exception {
         answer("one-message/userMessage/list", "{\"code\":200,\"success\":true,\"data\":{\"pages\":1,\"records\":"
                 + "[{\"id\":\"m1\",\"name\":\"系统消息\",\"category\":1000,\"content\":\"\",\"appRole\":1}]}}");
