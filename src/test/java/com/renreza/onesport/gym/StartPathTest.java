@@ -21,6 +21,7 @@ import com.renreza.onesport.gym.mvp.view.activity.login.GuideActivity;
 import com.renreza.onesport.gym.mvp.view.activity.login.LoginActivity;
 import com.renreza.onesport.gym.mvp.view.activity.login.OtherPhoneActivity;
 import com.renreza.onesport.gym.mvp.view.activity.login.SplashActivity;
+import com.renreza.onesport.gym.mvp.view.activity.mine.user.SettingActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -136,9 +137,16 @@ public class StartPathTest {
         for (String part : new String[] {"grant_type=sms", "phone=13800138000", "value=123456", "code=all", "scope=all", "tenant_Id=000000", "platform=app"}) {
             assertTrue(part, ("&" + token.get("query").getAsString() + "&").contains("&" + part + "&"));
         }
-        // The community page initialises on its first showing, and its onDestroy needs that (see notes/startpath.md).
-        ((RecyclerView) home.get().findViewById(R.id.rv_home_navigation)).getChildAt(1).performClick();
+        // Logout from 我的 -> 设置, 社区 never shown: back to login, HomeActivity closes.
+        ((RecyclerView) home.get().findViewById(R.id.rv_home_navigation)).getChildAt(4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        home.get().findViewById(R.id.sbSetting).performClick();
+        SettingActivity setting = next(SettingActivity.class).get();
+        setting.findViewById(R.id.tvLogout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        setting.getWindow().getDecorView().findViewById(R.id.tvConfirm).performClick();
+        next(LoginActivity.class);
+        assertTrue(home.get().isFinishing());
         home.pause().stop().destroy();
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the AndroidProject base library: an activity that inflates getLayoutId(), then
-// runs initView() and initData(), reads its intent extras by name, posts work, and starts other
-// screens with a result callback. The app's models bind requests to its lifecycle, so it is also
-// an RxLifecycle LifecycleProvider of ActivityEvent (through RxAppCompatActivity).
+// runs initView() and initData(), reads its latest intent's extras by name (onNewIntent sets it),
+// posts work, and starts other screens with a result callback. The app's models bind requests to
+// its lifecycle, so it is also an RxLifecycle LifecycleProvider of ActivityEvent (through
+// RxAppCompatActivity).
 package com.hjq.base;
 
 import android.app.Activity;
@@ -75,6 +76,12 @@ public abstract class BaseActivity extends RxAppCompatActivity
     @Override
     public Bundle getBundle() {
         return getIntent().getExtras();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
     }
 
     public void startActivity(Class<? extends Activity> clazz) {

@@ -1,6 +1,6 @@
 // Stand-in for the AndroidProject base library: a fragment that inflates getLayoutId(), runs
-// initView() and initData() once its view exists, and tells onFragmentResume whether this is its
-// first showing.
+// initView() when its view is made and initData() on its first showing, and tells
+// onFragmentResume whether this is its first showing.
 package com.hjq.base;
 
 import android.app.Activity;
@@ -24,6 +24,7 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment
         implements BundleAction, HandlerAction, ClickAction, KeyboardAction {
 
     private A mActivity;
+    private View mRootView;
     private boolean mLoading;
 
     @SuppressWarnings("unchecked")
@@ -44,7 +45,9 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mLoading = false;
         if (getLayoutId() > 0) {
-            return inflater.inflate(getLayoutId(), container, false);
+            mRootView = inflater.inflate(getLayoutId(), container, false);
+            initView();
+            return mRootView;
         }
         return null;
     }
@@ -52,6 +55,7 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mRootView = null;
         mLoading = false;
     }
 
@@ -75,7 +79,6 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment
     }
 
     protected void initFragment() {
-        initView();
         initData();
     }
 
@@ -98,7 +101,7 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment
     @SuppressWarnings("unchecked")
     @Override
     public <V extends View> V findViewById(int id) {
-        return getView() == null ? null : (V) getView().findViewById(id);
+        return mRootView == null ? null : (V) mRootView.findViewById(id);
     }
 
     public int getColor(int id) {

@@ -1,13 +1,16 @@
 // Stand-in for the AndroidProject base library: a pager adapter over a list of fragments with
-// titles.
+// titles; the pager it is bound to keeps all its pages alive, so each page's view is made once.
 package com.hjq.base;
 
+
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +41,14 @@ public class FragmentPagerAdapter<F extends Fragment> extends androidx.fragment.
     @Override
     public int getCount() {
         return mFragmentSet.size();
+    }
+
+    @Override
+    public void startUpdate(@NonNull ViewGroup container) {
+        super.startUpdate(container);
+        if (container instanceof ViewPager) {
+            ((ViewPager) container).setOffscreenPageLimit(getCount());
+        }
     }
 
     @Nullable
