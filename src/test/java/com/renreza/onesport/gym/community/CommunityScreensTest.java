@@ -4,8 +4,14 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -70,6 +76,16 @@ public class CommunityScreensTest {
 
     private String log() throws Exception { return new String(Files.readAllBytes(answers.resolve("log.jsonl")), StandardCharsets.UTF_8); }
 
+    /** A finger's tap on the middle of v, dispatched from the list as the screen does. */
+    private static void touch(ViewGroup list, View v) {
+        Rect r = new Rect();
+        v.getDrawingRect(r);
+        list.offsetDescendantRectToMyCoords(v, r);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, r.centerX(), r.centerY(), 0));
+        }
+    }
+
     @Test
     public void detailLoadsPostAndLikes() throws Exception {
         answer("one-community/api/diary/detail.json", "{\"code\":200,\"success\":true,\"data\":{\"id\":\"d1\",\"issuedId\":\"u2\",\"userName\":\"Ann\",\"content\":\"Morning run\",\"appRole\":1,\"type\":0,\"category\":0,\"likeNum\":3,\"list\":[\"http://127.0.0.1/a.png\"]}}");
@@ -99,6 +115,11 @@ public class CommunityScreensTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 720, 1280);
         assertEquals(1, rv.getAdapter().getItemCount());
+        answer("one-community/api/like/insert.json", "{\"code\":200,\"success\":true}");
+        touch(rv, rv.getChildAt(0).findViewById(R.id.iv_praise_icon));
+        settle();
+        assertTrue(log().contains("\"/one-community/api/like/insert\",\"query\":\"category=1&type=1&diaryId=d7"));
+        assertNull(shadowOf(host).getNextStartedActivity());
         rv.getChildAt(0).performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(CommunityDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -137,6 +158,8 @@ public class CommunityScreensTest {
 
     @Test
     public void communityTabsLoadFollowAndSquare() throws Exception {
+        answer("one-community/api/diary/square.json", "{\"code\":200,\"success\":true,\"data\":{\"records\":[{\"id\":\"d8\",\"content\":\"Row\",\"category\":0,\"imgPreviewWidth\":\"1\",\"imgPreviewHeight\":\"1\",\"list\":[]}]}}");
+        answer("one-community/api/like/insert.json", "{\"code\":200,\"success\":true}");
         ActivityController<Host> c = Robolectric.buildActivity(Host.class).setup();
         Host host = c.get();
         com.renreza.onesport.gym.mvp.view.fragment.community.CommunityFragment f = com.renreza.onesport.gym.mvp.view.fragment.community.CommunityFragment.newInstance();
@@ -145,8 +168,39 @@ public class CommunityScreensTest {
         assertTrue(log().contains("/one-community/api/diary/square"));
         ((androidx.viewpager.widget.ViewPager) f.getView().findViewById(R.id.view_pager)).setCurrentItem(0, false);
         settle();
+        RecyclerView rv = f.getView().findViewById(R.id.rv_recommend_follow_list);
+        touch(rv, rv.getChildAt(0).findViewById(R.id.iv_praise_icon));
+        settle();
         String log = log();
         assertTrue(log, log.contains("communityShowFollowers"));
+        assertTrue(log, log.contains("\"/one-community/api/like/insert\",\"query\":\"category=1&type=1&diaryId=d8"));
+    }
+
+    @Test
+    public void commentSentByKeyboardActionAndEmojiPanelToggles() throws Exception {
+        answer("one-community/api/diary/detail.json", "{\"code\":200,\"success\":true,\"data\":{\"id\":\"d1\",\"issuedId\":\"u2\",\"appRole\":1,\"type\":0,\"category\":0,\"list\":[]}}");
+        answer("one-community/api/comment/save.json", "{\"code\":200,\"success\":true}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityDetailActivity.class).putExtra("id", "d1");
+        CommunityDetailActivity a = Robolectric.buildActivity(CommunityDetailActivity.class, intent).setup().get();
+        settle();
+        a.findViewById(R.id.et_comment_btn).performClick();
+        settle();
+        View box = a.getWindow().getDecorView(), emoji = box.findViewById(R.id.mImgEmoji), panel = box.findViewById(R.id.rvEmoji);
+        emoji.performClick();
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        emoji.performClick();
+        assertEquals(View.GONE, panel.getVisibility());
+        EditText et = box.findViewById(R.id.et);
+        et.setText("Great pace");
+        // as a keyboard does: the action the field offers on its enter key
+        EditorInfo ime = new EditorInfo();
+        InputConnection ic = et.onCreateInputConnection(ime);
+        assertEquals(0, ime.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION);
+        ic.performEditorAction(ime.imeOptions & EditorInfo.IME_MASK_ACTION);
+        settle();
+        String log = log();
+        assertTrue(log, log.contains("\"path\":\"/one-community/api/comment/save\"") && log.contains("Great pace"));
+        assertEquals(log, 2, log.split("/one-community/api/comment/diaryId").length - 1);
     }
 
     @Test
