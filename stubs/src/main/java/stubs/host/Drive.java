@@ -80,7 +80,7 @@ import java.util.regex.Pattern;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Drive {
 
-    /** Robolectric's runner; -Dhost.application=<class> puts that Application in place of the manifest's. */
+    /** Robolectric's runner; -Dhost.application=<class> puts that Application in place of the manifest's (android.app.Application: the manifest's). */
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> testClass) throws InitializationError {
             super(testClass, injector());
@@ -89,7 +89,7 @@ public class Drive {
         private static Injector injector() {
             Injector.Builder b = defaultInjector();
             String app = System.getProperty("host.application");
-            if (app != null) {
+            if (app != null && !app.equals(Application.class.getName())) {
                 try {
                     Config c = new Config.Builder().setApplication(Class.forName(app).asSubclass(Application.class)).build();
                     b.bind(GlobalConfigProvider.class, () -> c);

@@ -13,6 +13,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.hjq.bar.TitleBar;
+import com.orhanobut.hawk.Hawk;
+import com.renreza.onesport.gym.adapter.mine.gym.LeagueCancelActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.gym.CompleteCertificationInfoActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.gym.GymSettingActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.gym.GymSettingChildActivity;
@@ -75,5 +81,24 @@ public class GymOwnerScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SupermarketCodeActivity.class).putExtra("detail", detail);
         SupermarketCodeActivity a = Robolectric.buildActivity(SupermarketCodeActivity.class, intent).setup().get();
         assertNotNull(((BitmapDrawable) ((ImageView) a.findViewById(R.id.mImgCode)).getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void gymCancelsALeagueCourseWithTheChosenReason() throws Exception {
+        Hawk.put("role", 3);
+        backend.answer("one-basic-resource/api/cancel-reason/list.json", "{\"code\":200,\"success\":true,\"data\":{\"reason\":[{\"name\":\"场地维修\"}]}}");
+        backend.answer("one-gym/api/gymCourse/cancel.json", "{\"code\":200,\"success\":true}");
+        Bundle detail = new Bundle();
+        detail.putString("id", "501");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueCancelActivity.class).putExtra("detail", detail);
+        LeagueCancelActivity a = Robolectric.buildActivity(LeagueCancelActivity.class, intent).setup().get();
+        RecyclerView reasons = a.findViewById(R.id.rvList1);
+        Backend.until(() -> reasons.getChildCount() == 1);
+        reasons.getChildAt(0).performClick();
+        a.findViewById(R.id.tvCommit).performClick();
+        TitleBar title = a.findViewById(R.id.title_bar);
+        Backend.until(() -> "取消成功".contentEquals(title.getTitle()));
+        JsonObject cancel = backend.log().stream().filter(r -> r.get("path").getAsString().equals("/one-gym/api/gymCourse/cancel")).findFirst().get();
+        assertEquals("{\"cancelReason\":\"场地维修\",\"id\":\"501\"}", cancel.get("body").getAsString());
     }
 }

@@ -52,7 +52,7 @@ public class StartPathTest {
         String ok = "{\"code\":200,\"success\":true,\"msg\":\"操作成功\"";
         answer("one-system/protocol/list.json", ok + ",\"data\":[]}");
         answer("one-resource/sms/endpoint/send-validate.json", ok + "}");
-        answer("one-auth/oauth/token.json", "{\"access_token\":\"t-1\",\"user_id\":1001,\"app_role\":2,\"detail\":{\"isFirstLogin\":0}}");
+        answer("one-auth/oauth/token.json", "{\"access_token\":\"t-1\",\"user_id\":1001,\"app_role\":3,\"detail\":{\"isFirstLogin\":0}}");
         answer("one-user/user/userInfoByAuth.json", ok + ",\"data\":{\"id\":\"1001\",\"name\":\"张三\",\"status\":1}}");
         answer("one-gym/api/gym/selectMyGym.json", ok + ",\"data\":{\"id\":\"1\",\"name\":\"示例健身馆\",\"isverify\":2}}");
         server = BackendStandIn.start(0, answers, answers.resolve("log.jsonl"));
