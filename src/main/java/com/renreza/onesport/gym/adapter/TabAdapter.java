@@ -77,7 +77,9 @@ public final class TabAdapter extends AppAdapter<String> {
             root.setPadding(pad, pad / 2, pad, 0);
             mTitleView = new TextView(getContext());
             mTitleView.setTextSize(15);
-            root.addView(mTitleView);
+            // Wrapped: at its default width (the parent's) the item is as narrow as the line below.
+            root.addView(mTitleView, new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             mLineView = new View(getContext());
             mLineView.setBackgroundColor(getColor(R.color.color_e50a33));
             root.addView(mLineView, new LinearLayout.LayoutParams(SizeUtils.dp2px(16), SizeUtils.dp2px(3)));
