@@ -6,6 +6,10 @@
 //   print                print the shown activity and the texts of its views
 //   shot <file.png>      save a screenshot (relative to the out dir)
 //   swipe <view> <left|right|up|down>   drag a finger across the view (a pager's next page: left)
+//   touch <x> <y>        tap the screen at a point (dp)     enter <view>  the keyboard's action key in a field
+//   allow / deny         answer the system's permission request
+//   pick <file>          answer the picker or camera the app started for a result with the file
+//   restart              end the app's activities and start the launcher activity again (stored data kept)
 // <view> is id:NAME (the view's id name) or a shown text, hint or content description.
 // After each step the driver waits until the main looper and the network are idle.
 package stubs.host;
@@ -19,13 +23,21 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -34,6 +46,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -67,6 +80,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ExecutorService;
@@ -121,7 +136,29 @@ public class Drive {
         }
     }
 
+    /** An activity outside the app (the system's permission request, a picker, the camera) started for a result. */
+    private static final class Asked {
+        final Intent intent;
+        final Activity starter;
+
+        Asked(Intent intent, Activity starter) {
+            this.intent = intent;
+            this.starter = starter;
+        }
+    }
+
+    private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private static final String PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
+    /** The device's signing certificate for the app: a self-signed X.509 one made with keytool for this driver. */
+    private static final String DEVICE_CERT = "MIIBdjCCAR2gAwIBAgIIH7jjrqlkj1QwCgYIKoZIzj0EAwIwLzETMBEGA1UEChMKc3R1YnMuaG9zdDEYMBYGA1UEAxMPRGV2aWNl"
+            + "IHN0YW5kLWluMCAXDTI2MTIxNjExMTcyNloYDzIxMjYxMTIyMTExNzI2WjAvMRMwEQYDVQQKEwpzdHVicy5ob3N0MRgwFgYDVQQD"
+            + "Ew9EZXZpY2Ugc3RhbmQtaW4wWTATBgcqhkjOPQIBBggqhkjOPQMBBwNCAARjKm3DzQdpX1bu3GPwIo4UHb8a5gTLfek1wIq35PJk"
+            + "T2xxpfhFBnYnhK6iLtb2hiYnXL42IJUQwYt2aGdZxBkIoyEwHzAdBgNVHQ4EFgQUSl/AMqDyCeocDpWq5sLZfTYINm8wCgYIKoZI"
+            + "zj0EAwIDRwAwRAIgFfYutyA/dwy874UVy3I4hxcfpymtc2hmoEZ3ZxEkNkQCIAZ0ksz4+Ki3927r34ePJA60amltXZp78BBKVchy"
+            + "hkyf";
+
     private final List<Screen> stack = new ArrayList<>();
+    private final List<Asked> asked = new ArrayList<>();
     private final AtomicInteger ioTasks = new AtomicInteger();
     private Application app;
     private Path out;
@@ -136,6 +173,7 @@ public class Drive {
         Files.createDirectories(out);
         findServer();
         trackIoScheduler();
+        deviceParts();
 
         Intent launch;
         String only = System.getProperty("host.activity");
@@ -188,8 +226,29 @@ public class Drive {
                 ((TextView) v).setText(String.join(" ", w.subList(2, w.size())));
                 break;
             }
-            case "tap":
-                tap(find(String.join(" ", w.subList(1, w.size()))));
+            case "tap": {
+                String spec = String.join(" ", w.subList(1, w.size()));
+                View v = find(spec);
+                if (spec.startsWith("id:") || !clickSpan(v, spec)) {
+                    tap(v);
+                }
+                break;
+            }
+            case "touch":
+                touch(Float.parseFloat(arg(w, 1)), Float.parseFloat(arg(w, 2)));
+                break;
+            case "enter":
+                editorAction(find(arg(w, 1)));
+                break;
+            case "allow":
+            case "deny":
+                answerPermissions(cmd.equals("allow"));
+                break;
+            case "pick":
+                pick(Paths.get(System.getProperty("host.steps")).resolveSibling(arg(w, 1)));
+                break;
+            case "restart":
+                restart();
                 break;
             case "back":
                 back();
@@ -333,7 +392,7 @@ public class Drive {
         if (cn == null) {
             ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
             if (ri == null) {
-                System.out.println("  (started outside the app: " + intent + ")");
+                outside(intent, starter, requestCode);
                 return;
             }
             cn = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
@@ -342,7 +401,7 @@ public class Drive {
         try {
             cls = Class.forName(cn.getClassName()).asSubclass(Activity.class);
         } catch (ClassNotFoundException | ClassCastException e) {
-            System.out.println("  (started outside the app: " + intent + ")");
+            outside(intent, starter, requestCode);
             return;
         }
         int launchMode = ActivityInfo.LAUNCH_MULTIPLE;
@@ -397,6 +456,97 @@ public class Drive {
             below.stopped = true;
         }
         System.out.println("  -> " + cls.getName());
+    }
+
+    /** An activity outside the app; one started for a result waits for the user's answer (allow, deny, pick). */
+    private void outside(Intent intent, Activity starter, int requestCode) {
+        System.out.println("  (started outside the app: " + intent + ")");
+        if (requestCode >= 0 && starter != null) {
+            asked.add(new Asked(intent, starter));
+        }
+    }
+
+    /** The latest activity outside the app that waits for a result, of one of these actions. */
+    private Asked takeAsked(String what, String... actions) {
+        for (int i = asked.size() - 1; i >= 0; i--) {
+            if (Arrays.asList(actions).contains(asked.get(i).intent.getAction())) {
+                return asked.remove(i);
+            }
+        }
+        throw new AssertionError("no " + what + " waits for an answer");
+    }
+
+    /** The user's answer to the system's permission request, delivered as the system does to who asked. */
+    private void answerPermissions(boolean allow) {
+        Asked a = takeAsked("permission request", "android.content.pm.action.REQUEST_PERMISSIONS");
+        String[] names = a.intent.getStringArrayExtra(PERMISSION_NAMES);
+        int[] results = new int[names.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(app).grantPermissions(names);
+        } else {
+            shadowOf(app).denyPermissions(names);
+        }
+        System.out.println("  " + (allow ? "allowed: " : "denied: ") + String.join(", ", names));
+        shadowOf(a.starter).receiveResult(a.intent, Activity.RESULT_OK,
+                new Intent().putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, results));
+    }
+
+    /**
+     * The picker's or camera's answer: the file itself (its file:// URI), or for a camera asked to write
+     * to EXTRA_OUTPUT the file written there; an image capture without it answers the picture as "data".
+     */
+    private void pick(Path file) throws Exception {
+        if (!Files.isRegularFile(file)) {
+            throw new AssertionError("no file " + file);
+        }
+        Asked a = takeAsked("picker or camera", Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK,
+                MediaStore.ACTION_IMAGE_CAPTURE, MediaStore.ACTION_VIDEO_CAPTURE);
+        Uri output = a.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Intent data = null;
+        if (output != null) {
+            try (OutputStream os = app.getContentResolver().openOutputStream(output)) {
+                Files.copy(file, os);
+            }
+        } else if (MediaStore.ACTION_IMAGE_CAPTURE.equals(a.intent.getAction())) {
+            data = new Intent().putExtra("data", BitmapFactory.decodeFile(file.toString()));
+        } else {
+            data = new Intent().setData(Uri.fromFile(file.toFile()));
+        }
+        System.out.println("  picked: " + file + (output != null ? " -> " + output : ""));
+        shadowOf(a.starter).receiveResult(a.intent, Activity.RESULT_OK, data);
+    }
+
+    /** The user reopens the app: its activities end, the launcher activity starts again; stored data stays. */
+    private void restart() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Screen s = stack.remove(i);
+            if (!s.stopped) {
+                s.controller.pause().stop();
+            }
+            s.controller.destroy();
+        }
+        asked.clear();
+        ShadowApplication sa = shadowOf(app);
+        while (sa.getNextStartedActivityForResult() != null) { // what the ending screens started is dropped
+            sa.getNextStartedActivity();
+        }
+        launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
+    }
+
+    /** What a device has beside the app: its signing certificate, a camera app. */
+    private void deviceParts() {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[]{new Signature(Base64.getDecoder().decode(DEVICE_CERT))};
+        for (String action : new String[]{MediaStore.ACTION_IMAGE_CAPTURE, MediaStore.ACTION_VIDEO_CAPTURE}) {
+            ResolveInfo camera = new ResolveInfo();
+            camera.activityInfo = new ActivityInfo();
+            camera.activityInfo.packageName = "stubs.host.camera";
+            camera.activityInfo.applicationInfo = new android.content.pm.ApplicationInfo();
+            camera.activityInfo.applicationInfo.packageName = "stubs.host.camera";
+            camera.activityInfo.name = "stubs.host.camera.Camera";
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(action), camera);
+        }
     }
 
     /** Closes the screen at i; the one below comes back (with the result, if it asked for one). */
@@ -470,16 +620,32 @@ public class Drive {
     }
 
     private View find(String spec) {
-        List<View> wins = drawnWindows();
+        List<View> layers = layers(drawnWindows());
         for (int pass = 0; pass < 4; pass++) { // on the screen first (exact, then contains), then anywhere shown
-            for (int i = wins.size() - 1; i >= 0; i--) {
-                View v = find(wins.get(i), spec, pass % 2 == 0, pass < 2);
+            for (View layer : layers) {
+                View v = find(layer, spec, pass % 2 == 0, pass < 2);
                 if (v != null) {
                     return v;
                 }
             }
         }
         throw new AssertionError("no shown view matches " + spec);
+    }
+
+    /** Topmost first: the windows, and in each the views laid over its screen (a popup added to the decor view) first. */
+    private static List<View> layers(List<View> wins) {
+        List<View> layers = new ArrayList<>();
+        for (int i = wins.size() - 1; i >= 0; i--) {
+            View root = wins.get(i);
+            if (root instanceof ViewGroup) {
+                for (int c = ((ViewGroup) root).getChildCount() - 1; c >= 0; c--) {
+                    layers.add(((ViewGroup) root).getChildAt(c));
+                }
+            } else {
+                layers.add(root);
+            }
+        }
+        return layers;
     }
 
     private View find(View v, String spec, boolean exact, boolean onScreen) {
@@ -551,6 +717,60 @@ public class Drive {
             t = p instanceof View ? (View) p : null;
         }
         v.performClick();
+    }
+
+    /** A link in the text (a ClickableSpan, with LinkMovementMethod as on a device) whose text holds spec or is in it: clicked. */
+    private static boolean clickSpan(View v, String spec) {
+        if (!(v instanceof TextView) || !(((TextView) v).getMovementMethod() instanceof LinkMovementMethod)
+                || !(((TextView) v).getText() instanceof Spanned)) {
+            return false;
+        }
+        Spanned text = (Spanned) ((TextView) v).getText();
+        for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            String link = text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().trim();
+            if (!link.isEmpty() && (link.contains(spec) || spec.contains(link))) {
+                span.onClick(v);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A finger down and up at a point of the screen (dp), in the topmost window that takes it. */
+    private void touch(float xDp, float yDp) {
+        float d = app.getResources().getDisplayMetrics().density, x = xDp * d, y = yDp * d;
+        List<View> wins = drawnWindows();
+        for (int i = wins.size() - 1; i >= 0; i--) {
+            View root = wins.get(i);
+            int[] at = placeOf(root);
+            int flags = root.getLayoutParams() instanceof WindowManager.LayoutParams
+                    ? ((WindowManager.LayoutParams) root.getLayoutParams()).flags : 0;
+            boolean inside = x >= at[0] && y >= at[1] && x < at[0] + root.getWidth() && y < at[1] + root.getHeight();
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0 || (!inside && (flags
+                    & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) != 0)) {
+                continue; // touches pass to the window below
+            }
+            long down = SystemClock.uptimeMillis();
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x - at[0], y - at[1], 0);
+                root.dispatchTouchEvent(e);
+                e.recycle();
+                shadowOf(Looper.getMainLooper()).idleFor(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+            return;
+        }
+        throw new AssertionError("no window takes a touch at " + xDp + ", " + yDp);
+    }
+
+    /** The keyboard's action key: the field's action as the keyboard reads it (imeOptions; unset: next or done). */
+    private static void editorAction(View v) {
+        if (!(v instanceof TextView)) {
+            throw new AssertionError("not a text field");
+        }
+        v.requestFocus();
+        EditorInfo info = new EditorInfo();
+        v.onCreateInputConnection(info);
+        ((TextView) v).onEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
     }
 
     /** A finger drawn across the middle of the view over 3/4 of its size, in 10 moves of 10 ms. */
@@ -636,6 +856,24 @@ public class Drive {
         }
     }
 
+    /** Where a window lies on the screen (px). */
+    private int[] placeOf(View root) {
+        int[] at = new int[2];
+        root.getLocationOnScreen(at);
+        ViewGroup.LayoutParams lp = root.getLayoutParams();
+        if (lp instanceof WindowManager.LayoutParams && at[0] == 0 && at[1] == 0) {
+            // Robolectric lays every window out at the top left: place it by its gravity
+            WindowManager.LayoutParams wp = (WindowManager.LayoutParams) lp;
+            android.util.DisplayMetrics dm = app.getResources().getDisplayMetrics();
+            Rect place = new Rect();
+            Gravity.apply(wp.gravity, root.getWidth(), root.getHeight(),
+                    new Rect(0, 0, dm.widthPixels, dm.heightPixels), wp.x, wp.y, place);
+            at[0] = place.left;
+            at[1] = place.top;
+        }
+        return at;
+    }
+
     /** Draws the shown windows, bottom first, each at its place on the screen, into one PNG. */
     private void shot(Path file) throws Exception {
         android.util.DisplayMetrics dm = app.getResources().getDisplayMetrics();
@@ -648,17 +886,7 @@ public class Drive {
                     && (((WindowManager.LayoutParams) lp).flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
                 canvas.drawColor(Color.argb((int) (255 * ((WindowManager.LayoutParams) lp).dimAmount), 0, 0, 0));
             }
-            int[] at = new int[2];
-            root.getLocationOnScreen(at);
-            if (lp instanceof WindowManager.LayoutParams && at[0] == 0 && at[1] == 0) {
-                // Robolectric lays every window out at the top left: place it by its gravity
-                WindowManager.LayoutParams wp = (WindowManager.LayoutParams) lp;
-                Rect place = new Rect();
-                Gravity.apply(wp.gravity, root.getWidth(), root.getHeight(),
-                        new Rect(0, 0, dm.widthPixels, dm.heightPixels), wp.x, wp.y, place);
-                at[0] = place.left;
-                at[1] = place.top;
-            }
+            int[] at = placeOf(root);
             canvas.save();
             canvas.translate(at[0], at[1]);
             root.draw(canvas);
