@@ -1,7 +1,8 @@
 // Part of the media-picker stand-ins (PictureSelector and the pickers named after it): instead of
 // the library's own gallery screens, the system's document picker (ACTION_GET_CONTENT) or camera
-// (ACTION_IMAGE_CAPTURE) is started for a result, and the URIs it hands back become local file
-// paths (content is copied into the cache folder so that it can be uploaded as a File).
+// (ACTION_IMAGE_CAPTURE, writing to a content:// address of the manifest's file provider) is
+// started for a result, and the URIs it hands back become local file paths (content is copied
+// into the cache folder so that it can be uploaded as a File).
 package com.luck.picture.lib.basic;
 
 import android.app.Activity;
@@ -11,6 +12,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,7 +47,8 @@ public final class SystemMediaPicker {
         pendingPhoto = new File(activity.getExternalCacheDir() != null ? activity.getExternalCacheDir() : activity.getCacheDir(),
                 "camera_" + System.currentTimeMillis() + ".jpg");
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(pendingPhoto));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, activity.getPackageName() + ".file.path.share", pendingPhoto));
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         activity.startActivityForResult(intent, requestCode);
     }
 
