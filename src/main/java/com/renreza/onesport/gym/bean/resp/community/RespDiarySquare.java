@@ -61,7 +61,6 @@ public class RespDiarySquare {
             private List<String> list;
             private int category;
             private boolean own;
-            private boolean like;
             private String imgPreview;
             private MotionDataBean motionData;
             private String imgPreviewWidth;
@@ -152,7 +151,7 @@ public class RespDiarySquare {
             }
 
             public boolean isLike() {
-                return like;
+                return isLike;
             }
 
             public String getImgPreview() {

@@ -306,6 +306,7 @@ public class GymAddClassActivity extends AppActivity implements GymCourseLibrary
                     update.setName("" + edName.getText().toString().trim());
                     update.setTypeId(catedoryId);
                     update.setEffect(effectId);
+                    update.setDifficulty(levelId);
                     update.setDescribe(edDesc.getText().toString().trim());
                     update.setImgurl(imageUrls);
                     if (!isEdit) {
