@@ -31,6 +31,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -174,6 +176,7 @@ public class Drive {
         findServer();
         trackIoScheduler();
         deviceParts();
+        deviceLocation();
 
         Intent launch;
         String only = System.getProperty("host.activity");
@@ -546,6 +549,24 @@ public class Drive {
             camera.activityInfo.applicationInfo.packageName = "stubs.host.camera";
             camera.activityInfo.name = "stubs.host.camera.Camera";
             shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(action), camera);
+        }
+    }
+
+    /** -Ddevice.location=latitude,longitude: the device's GPS and network providers know that location (unset or empty: no location). */
+    private void deviceLocation() {
+        String setting = System.getProperty("device.location", "");
+        if (setting.isEmpty()) {
+            return;
+        }
+        String[] v = setting.split(",");
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location l = new Location(provider);
+            l.setLatitude(Double.parseDouble(v[0].trim()));
+            l.setLongitude(Double.parseDouble(v[1].trim()));
+            l.setAccuracy(10);
+            l.setTime(System.currentTimeMillis());
+            shadowOf(lm).setLastKnownLocation(provider, l);
         }
     }
 

@@ -2,7 +2,8 @@
 // running, and drives it by a step file (see Drive for the steps).
 // Usage: java -cp <test class path> stubs.host.Main <steps file> <answers dir> [out dir, default target/run]
 // Optional: -Dhost.activity=<class> starts that activity instead of the manifest's launcher,
-// -Dhost.application=<class> uses that Application instead of the manifest's.
+// -Dhost.application=<class> uses that Application instead of the manifest's,
+// -Ddevice.location=<latitude>,<longitude> gives the device that location (see Drive).
 package stubs.host;
 
 import org.junit.runner.JUnitCore;
@@ -29,6 +30,7 @@ public final class Main {
         System.setProperty("onesport.api.base", server.baseUrl());
         System.setProperty("host.steps", Paths.get(args[0]).toAbsolutePath().toString());
         System.setProperty("host.out", out.toString());
+        System.setProperty("amap.places", Paths.get(args[1], "places.json").toAbsolutePath().toString());
         System.out.println("backend stand-in: " + server.baseUrl() + "  log: " + out.resolve("requests.log"));
         Result result = new JUnitCore().run(Drive.class);
         for (Failure f : result.getFailures()) {

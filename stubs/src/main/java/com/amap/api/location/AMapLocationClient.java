@@ -1,22 +1,20 @@
-// Stand-in for AMap location SDK: answers from the device's own LocationManager (no AMap
-// server): its last known location, or error 12 without location permission, or 13 when the
-// device has no location. Continuous mode passes on the device's later updates. The address
-// comes from android.location.Geocoder where one is present.
+// Stand-in for AMap location SDK: answers from the device's own LocationManager: its last known
+// location, or error 12 without location permission, or 13 when the device has no location.
+// Continuous mode passes on the device's later updates. The address (city, district code, address
+// line) is that of the nearest place of AMap's data (stubs.amap.Places) within 5 km, as AMap's
+// server would tell it; none near: no address.
 package com.amap.api.location;
 
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.List;
-import java.util.Locale;
+import stubs.amap.Places;
 
 public class AMapLocationClient {
     private final Context context;
@@ -96,24 +94,13 @@ public class AMapLocationClient {
         AMapLocation result = new AMapLocation();
         result.latitude = location.getLatitude();
         result.longitude = location.getLongitude();
-        if (option.needAddress && Geocoder.isPresent()) {
-            try {
-                List<Address> list = new Geocoder(context, Locale.getDefault()).getFromLocation(result.latitude, result.longitude, 1);
-                if (list != null && !list.isEmpty()) {
-                    Address a = list.get(0);
-                    result.city = nz(a.getLocality());
-                    result.address = nz(a.getMaxAddressLineIndex() >= 0 ? a.getAddressLine(0) : null);
-                    result.aoiName = nz(a.getFeatureName());
-                }
-            } catch (Exception e) {
-                result.locationDetail = "no address: " + e.getMessage();
-            }
+        Places.Place near = option.needAddress ? Places.nearest(result.latitude, result.longitude, 5000) : null;
+        if (near != null) {
+            result.city = near.city;
+            result.adCode = near.adcode;
+            result.address = near.province + near.city + near.district + near.address;
         }
         report(result);
-    }
-
-    private static String nz(String s) {
-        return s == null ? "" : s;
     }
 
     private void report(AMapLocation result) {

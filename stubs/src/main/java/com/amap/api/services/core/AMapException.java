@@ -3,8 +3,8 @@ package com.amap.api.services.core;
 
 public class AMapException extends Exception {
     public static final int CODE_AMAP_SUCCESS = 1000;
-    /** Network error: the search server cannot be reached here. */
-    public static final int CODE_AMAP_NETWORK_ERROR = 27;
+    /** A search with neither keyword nor type nor bound. */
+    public static final int CODE_AMAP_CLIENT_INVALID_PARAMETER = 1901;
 
     public AMapException(String message) {
         super(message);
