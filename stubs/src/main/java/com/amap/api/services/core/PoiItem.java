@@ -14,7 +14,7 @@ public class PoiItem {
     private String provinceCode;
     private String cityCode;
     private String typeCode;
-    private int distance = -1;
+    private int distance;
 
     public PoiItem(String id, LatLonPoint point, String title, String snippet) {
         this.poiId = id;
