@@ -159,6 +159,7 @@ public class Drive {
 
     private final List<Screen> stack = new ArrayList<>();
     private final List<Asked> asked = new ArrayList<>();
+    private final java.util.Set<String> deniedOnce = new java.util.HashSet<>();
     private final AtomicInteger ioTasks = new AtomicInteger();
     private Application app;
     private Path out;
@@ -486,6 +487,9 @@ public class Drive {
             shadowOf(app).grantPermissions(names);
         } else {
             shadowOf(app).denyPermissions(names);
+            for (String name : names) { // a first refusal leaves the rationale to show; a second one is final
+                shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(name, deniedOnce.add(name));
+            }
         }
         System.out.println("  " + (allow ? "allowed: " : "denied: ") + String.join(", ", names));
         shadowOf(a.starter).receiveResult(a.intent, Activity.RESULT_OK,
@@ -534,7 +538,7 @@ public class Drive {
         launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
     }
 
-    /** What a device has beside the app: its signing certificate, a camera app. */
+    /** What a device has beside the app: its signing certificate, a camera app, the Alipay app. */
     private void deviceParts() {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new Signature[]{new Signature(Base64.getDecoder().decode(DEVICE_CERT))};
@@ -547,6 +551,14 @@ public class Drive {
             camera.activityInfo.name = "stubs.host.camera.Camera";
             shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(action), camera);
         }
+        ResolveInfo alipay = new ResolveInfo();
+        alipay.activityInfo = new ActivityInfo();
+        alipay.activityInfo.packageName = "stubs.host.alipay";
+        alipay.activityInfo.applicationInfo = new android.content.pm.ApplicationInfo();
+        alipay.activityInfo.applicationInfo.packageName = "stubs.host.alipay";
+        alipay.activityInfo.name = "stubs.host.alipay.Alipay";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp")), alipay);
     }
 
     /** Closes the screen at i; the one below comes back (with the result, if it asked for one). */

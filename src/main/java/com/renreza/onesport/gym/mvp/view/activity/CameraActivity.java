@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.provider.MediaStore;
 
 import com.hjq.base.BaseActivity;
+import com.renreza.onesport.gym.utils.PermissionRequestUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,6 +19,16 @@ import java.io.OutputStream;
 public final class CameraActivity {
 
     public static void start(BaseActivity activity, boolean video, OnCameraListener listener) {
+        // 先申请相机和存储权限（说明弹窗），被拒绝时什么也不打开
+        PermissionRequestUtils.getInstance().setOnPermission(new PermissionRequestUtils.onPermission() {
+            @Override
+            public void onGranted() {
+                capture(activity, video, listener);
+            }
+        }).requestPhotoPermission(activity, PermissionRequestUtils.GROUP_CAMERA_STORAGE);
+    }
+
+    private static void capture(BaseActivity activity, boolean video, OnCameraListener listener) {
         Intent intent = new Intent(video ? MediaStore.ACTION_VIDEO_CAPTURE : MediaStore.ACTION_IMAGE_CAPTURE);
         if (intent.resolveActivity(activity.getPackageManager()) == null) {
             listener.onError("没有可用的相机");
