@@ -27,6 +27,7 @@ public final class Main {
         Path out = Paths.get(args.length > 2 ? args[2] : "target/run").toAbsolutePath();
         server = BackendStandIn.start(0, Paths.get(args[1]), out.resolve("requests.log"));
         System.setProperty("onesport.api.base", server.baseUrl());
+        System.setProperty("obs.standin.dir", out.resolve("obs").toString());
         System.setProperty("host.steps", Paths.get(args[0]).toAbsolutePath().toString());
         System.setProperty("host.out", out.toString());
         System.out.println("backend stand-in: " + server.baseUrl() + "  log: " + out.resolve("requests.log"));

@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (ApiService, HomeService, HttpHelper's push clients): answers each
 // request from <answers>/<path>.json (or <answers>/<path>.<METHOD>.json, which wins), 404 with a JSON
 // error where no file is given, and writes one JSON line per request (method, path, query, headers,
-// body, status, answer file) to the log file.
+// body, status, answer file) to the log file. /obs/<bucket>/<key> is a file the OBS stand-in
+// (com.obs.services.ObsClient) stored, <obs.standin.dir>/<bucket>/<key>, answered as it is.
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -80,7 +81,8 @@ public final class BackendStandIn {
             String method = ex.getRequestMethod();
             String path = ex.getRequestURI().toString().replaceAll("[?#].*", "").replaceAll("/{2,}", "/");
             byte[] body = ex.getRequestBody().readAllBytes();
-            Path file = answerFile(path, method);
+            Path upload = uploadFile(ex.getRequestURI().getPath());
+            Path file = upload != null ? upload : answerFile(path, method);
             byte[] answer;
             int status;
             if (file != null) {
@@ -94,8 +96,10 @@ public final class BackendStandIn {
                 err.put("msg", "no answer file for " + method + " " + path);
                 answer = gson.toJson(err).getBytes(StandardCharsets.UTF_8);
             }
-            record(ex, method, path, body, status, file);
-            ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+            record(ex, method, path, body, status, file == null ? null : upload != null ? file.toString()
+                    : answers.relativize(file).toString());
+            String type = upload != null ? Files.probeContentType(upload) : "application/json;charset=UTF-8";
+            ex.getResponseHeaders().set("Content-Type", type != null ? type : "application/octet-stream");
             ex.sendResponseHeaders(status, answer.length == 0 ? -1 : answer.length);
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(answer);
@@ -118,8 +122,19 @@ public final class BackendStandIn {
         return null;
     }
 
+    /** An upload of the OBS stand-in: /obs/<bucket>/<key> is <obs.standin.dir>/<bucket>/<key> if present, else null. */
+    private static Path uploadFile(String path) {
+        if (!path.startsWith("/obs/")) {
+            return null;
+        }
+        Path root = Paths.get(System.getProperty("obs.standin.dir",
+                Paths.get(System.getProperty("java.io.tmpdir"), "obs").toString())).toAbsolutePath().normalize();
+        Path p = root.resolve(path.substring("/obs/".length())).normalize();
+        return p.startsWith(root) && Files.isRegularFile(p) ? p : null;
+    }
+
     private synchronized void record(HttpExchange ex, String method, String path, byte[] body,
-                                     int status, Path file) throws IOException {
+                                     int status, String file) throws IOException {
         Map<String, String> headers = new LinkedHashMap<>();
         for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {
             if (!TRANSPORT_HEADERS.contains(h.getKey().toLowerCase())) {
@@ -134,7 +149,7 @@ public final class BackendStandIn {
         line.put("headers", headers);
         line.put("body", new String(body, StandardCharsets.UTF_8));
         line.put("status", status);
-        line.put("answer", file == null ? null : answers.relativize(file).toString());
+        line.put("answer", file);
         try (Writer w = Files.newBufferedWriter(log, StandardCharsets.UTF_8,
                 StandardOpenOption.CREATE, StandardOpenOption.APPEND)) {
             w.write(gson.toJson(line));

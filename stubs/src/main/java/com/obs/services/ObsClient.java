@@ -1,5 +1,6 @@
 // Stand-in for Huawei OBS SDK: no OBS server can be reached here, so an upload stores the file in
-// a folder on this machine, <folder>/<bucket>/<object key>, and answers with its file:// address.
+// a folder on this machine, <folder>/<bucket>/<object key>, and answers with the address the backend
+// stand-in serves it at: <onesport.api.base>obs/<bucket>/<object key>.
 // The folder is the system property "obs.standin.dir", by default java.io.tmpdir + "/obs".
 package com.obs.services;
 
@@ -28,7 +29,7 @@ public class ObsClient implements Closeable {
         } catch (IOException e) {
             throw new ObsException(e.getMessage(), 500, "InternalError", e);
         }
-        return new PutObjectResult(target.toURI().toString());
+        return new PutObjectResult(System.getProperty("onesport.api.base") + "obs/" + bucketName + "/" + objectKey);
     }
 
     @Override

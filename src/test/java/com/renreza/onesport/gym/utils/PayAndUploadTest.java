@@ -37,6 +37,8 @@ import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.Map;
 
@@ -104,7 +106,7 @@ public class PayAndUploadTest {
     }
 
     @Test
-    public void obsUploadStoresTheRecordingAndAnswersItsAddress() throws Exception {
+    public void obsUploadAnswersAnHttpAddressThatServesTheRecording() throws Exception {
         File dir = Files.createTempDirectory("obs").toFile();
         System.setProperty("obs.standin.dir", dir.getPath());
         File recording = File.createTempFile("record", ".amr");
@@ -114,9 +116,12 @@ public class PayAndUploadTest {
         task.setOnTaskListener(objectUrl -> url[0] = objectUrl);
         task.execute();
         Backend.until(() -> url[0] != null);
-        System.clearProperty("obs.standin.dir");
-        File stored = new File(dir, "bucket/voice/ORD1.amr");
-        assertEquals(stored.toURI().toString(), url[0]);
-        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(stored.toPath()));
+        assertEquals(System.getProperty("onesport.api.base") + "obs/bucket/voice/ORD1.amr", url[0]);
+        // Served by the backend stand-in, the query (as GlideUtils adds it) ignored.
+        try (InputStream in = new URL(url[0] + "?x-image-process=image/resize,m_fixed,l_1024").openStream()) {
+            assertArrayEquals(new byte[]{1, 2, 3}, in.readAllBytes());
+        } finally {
+            System.clearProperty("obs.standin.dir");
+        }
     }
 }
