@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (ApiService, HomeService, HttpHelper's push clients): answers each
-// request from <answers>/<path>.json (or <answers>/<path>.<METHOD>.json, which wins), 404 with a JSON
-// error where no file is given, and writes one JSON line per request (method, path, query, headers,
-// body, status, answer file) to the log file. /obs/<bucket>/<key> is a file the OBS stand-in
+// request from <answers>/<path>.json (or <answers>/<path>.<METHOD>.json, which wins), with
+// ${onesport.api.base} in it replaced by the stand-in's own address, 404 with a JSON error where no
+// file is given, and writes one JSON line per request (method, path, query, headers, body, status,
+// answer file) to the log file. /obs/<bucket>/<key> is a file the OBS stand-in
 // (com.obs.services.ObsClient) stored, <obs.standin.dir>/<bucket>/<key>, answered as it is.
 package stubs.server;
 
@@ -32,6 +33,9 @@ public final class BackendStandIn {
     /** Headers that the HTTP client adds by itself; every other header is the app's and is logged (name in lower case). */
     private static final Set<String> TRANSPORT_HEADERS =
             Set.of("host", "connection", "accept-encoding", "user-agent", "content-length");
+
+    /** Written in an answer file, stands for this stand-in's base address (e.g. an upload's address). */
+    private static final String BASE = "${onesport.api.base}";
 
     private final HttpServer server;
     private final Path answers;
@@ -87,7 +91,8 @@ public final class BackendStandIn {
             int status;
             if (file != null) {
                 status = 200;
-                answer = Files.readAllBytes(file);
+                answer = upload != null ? Files.readAllBytes(file) : new String(Files.readAllBytes(file),
+                        StandardCharsets.UTF_8).replace(BASE, baseUrl()).getBytes(StandardCharsets.UTF_8);
             } else {
                 status = 404;
                 Map<String, Object> err = new LinkedHashMap<>();
