@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.renreza.onesport.gym.Backend;
 import com.renreza.onesport.gym.R;
+import com.renreza.onesport.gym.adapter.community.MessageChildAdapter;
 import com.renreza.onesport.gym.mvp.view.activity.income.IncomeActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.user.MessageChildActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.user.WithdrawActivity;
@@ -132,5 +133,9 @@ public class LayoutFixesTest {
         View request = list.findViewHolderForAdapterPosition(2).itemView;
         assertTrue(request.findViewById(R.id.tvConfirm).isShown());
         assertTrue(request.findViewById(R.id.tvRefuse).isShown());
+        // The request's row reused for the cover notice (as a scroll does) drops the student block.
+        ((MessageChildAdapter.ItemViewHolder) list.findViewHolderForAdapterPosition(2)).onBindView(1);
+        assertFalse(request.findViewById(R.id.tvConfirm).isShown());
+        assertTrue(request.findViewById(R.id.tvDesc).isShown());
     }
 }

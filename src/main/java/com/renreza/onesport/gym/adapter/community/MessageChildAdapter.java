@@ -115,11 +115,13 @@ public class MessageChildAdapter extends AppAdapter<CommonItem> {
                     break;
                 case "text_img":
                     // In text_img, type 6 shows the student block and every other type shows
-                    // llContainer.
+                    // llContainer; each hides the other, which a reused row may still show.
                     if (notifyType == 6) {
                         llStudentContainer.setVisibility(View.VISIBLE);
+                        llContainer.setVisibility(View.GONE);
                     } else {
                         llContainer.setVisibility(View.VISIBLE);
+                        llStudentContainer.setVisibility(View.GONE);
                     }
                     break;
                 default:
