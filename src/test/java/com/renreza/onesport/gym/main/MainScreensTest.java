@@ -275,6 +275,21 @@ public class MainScreensTest {
     }
 
     @Test
+    public void updateDialogIsWideEnoughForItsTextsAndCloseStoresTheVersion() throws Exception {
+        backend.answer("one-basic-resource/api/basicResourceVersions/updating.json",
+                OK + "{\"name\":\"1.0.15\",\"updating\":0,\"popUp\":1,\"feature\":\"1. 课程预约更快\"}}");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app(), HomeActivity.class).putExtra("role", 3)).setup().get();
+        View decor = home.getWindow().getDecorView();
+        Backend.until(() -> withText(decor, "V1.0.15") != null);
+        settle();
+        // A centre popup takes its width from the screen, so its match_parent texts are not as narrow as CLOSE.
+        assertTrue(withText(decor, "V1.0.15").getWidth() > decor.getWidth() / 2);
+        decor.findViewById(R.id.mImgClose).performClick();
+        assertEquals(null, withText(decor, "V1.0.15"));
+        assertEquals("1.0.15", Hawk.get("update_version"));
+    }
+
+    @Test
     public void imagePreviewOpensAtTheChosenImage() throws Exception {
         ImagePreviewActivity.start(app(), Arrays.asList("a.png", "b.png", "c.png"), 1);
         Activity a = open(next(null));

@@ -1,4 +1,5 @@
-// Stand-in for XPopup: a popup whose layout sits in the middle of the screen.
+// Stand-in for XPopup: a popup whose layout sits in the middle of the screen, as wide as the
+// screen less side margins (so a match_parent layout has a width to fill), as high as its content.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -14,7 +15,9 @@ public class CenterPopupView extends BasePopupView {
     public CenterPopupView(@NonNull Context context) {
         super(context);
         centerPopupContainer = new FrameLayout(context);
-        addView(centerPopupContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+        params.leftMargin = params.rightMargin = Math.round(40 * context.getResources().getDisplayMetrics().density);
+        addView(centerPopupContainer, params);
     }
 
     @Override
