@@ -165,7 +165,7 @@ object DateUtils {
 
     @JvmStatic
     fun elapsedSinceFormatted(s: String?, unit: TimeConstants.TimeUnit2?, format: SimpleDateFormat): Long {
-        return elapsedBetweenFormatted(currentTimeString(), s, unit, format)
+        return elapsedBetweenFormatted(currentTimeFormatted(format), s, unit, format)
     }
 
     @JvmStatic
