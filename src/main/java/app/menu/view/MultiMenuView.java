@@ -52,6 +52,9 @@ public class MultiMenuView extends LinearLayout implements MenuVisibility {
     public MultiMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
+        this.levelOneNames = new String[0];
+        this.levelTwoNames = new String[0][];
+
         initViews(context);
     }
 
@@ -169,6 +172,7 @@ public class MultiMenuView extends LinearLayout implements MenuVisibility {
                 if (i < levelTwoMap.size()) {
                     levelTwoItems.addAll(levelTwoMap.get(i));
                 }
+                levelTwoAdapter.notifyDataSetChanged();
 
                 selectedLevelOne = i;
                 break;
