@@ -25,7 +25,7 @@ public class TimePicker2 {
     private TimePickerView picker;
     /**
      * Both stay 0 until a selection is accepted. checkRange treats endTime 0 as no upper bound,
-     * while startTime 0 acts as the epoch.
+     * and startTime 0 as no lower bound.
      */
     private long startTime, endTime;
 
@@ -46,7 +46,7 @@ public class TimePicker2 {
                 return true;
             }
         } else {
-            if (timeStamp - startTime < 0) {
+            if (startTime != 0 && timeStamp - startTime < 0) {
                 listener.getTimeError("结束时间不得小于开始时间");
                 return true;
             }
@@ -84,7 +84,7 @@ public class TimePicker2 {
         // a is the initially selected moment, which is the current time.
         Calendar a = Calendar.getInstance();
         Calendar startData = Calendar.getInstance();
-        startData.set(1901, 1, 1);
+        startData.set(1901, 0, 1);
         Calendar now = Calendar.getInstance();
         // set(year, month, day) leaves hour, minute and second untouched, so the upper bound is
         // the current moment rather than the start of today.
@@ -140,9 +140,9 @@ public class TimePicker2 {
         final String pattern = "yyyy-MM-dd HH:mm:ss";
         Calendar a = Calendar.getInstance();
         Calendar startData = Calendar.getInstance();
-        startData.set(1901, 1, 1);
+        startData.set(1901, 0, 1);
         Calendar now = Calendar.getInstance();
-        now.set(2099, 12, 31);
+        now.set(2099, 11, 31);
         // This uses the same validate-then-store callback as showFullPicker.
         picker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
@@ -181,9 +181,9 @@ public class TimePicker2 {
     public void showPatternPicker(Context context, final int timeStyle, final String pattern, final boolean isDay) {
         Calendar a = Calendar.getInstance();
         Calendar startData = Calendar.getInstance();
-        startData.set(1901, 1, 1);
+        startData.set(1901, 0, 1);
         Calendar now = Calendar.getInstance();
-        now.set(2099, 12, 31);
+        now.set(2099, 11, 31);
         // A pattern with fewer fields than the picker drops them from the text but not from the
         // timestamp.
         picker = new TimePickerBuilder(context, new OnTimeSelectListener() {
@@ -229,9 +229,9 @@ public class TimePicker2 {
         Date date = DateUtil.getInstance().parseToDate(current, pattern);
         if (date != null) a.setTime(date);
         Calendar startData = Calendar.getInstance();
-        startData.set(1901, 1, 1);
+        startData.set(1901, 0, 1);
         Calendar end = Calendar.getInstance();
-        end.set(2099, 12, 31);
+        end.set(2099, 11, 31);
         picker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -273,7 +273,7 @@ public class TimePicker2 {
         String now1 = DateUtil.getInstance().formatNow(null);
         Calendar now = DateUtil.getInstance().parseToCalendar(now1, pattern);
         Calendar EndData = Calendar.getInstance();
-        EndData.set(2099, 12, 31);
+        EndData.set(2099, 11, 31);
         picker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -329,9 +329,9 @@ public class TimePicker2 {
         }
         Calendar a = Calendar.getInstance();
         Calendar startData = Calendar.getInstance();
-        startData.set(1901, 1, 1);
+        startData.set(1901, 0, 1);
         Calendar EndData = Calendar.getInstance();
-        EndData.set(2099, 12, 31);
+        EndData.set(2099, 11, 31);
         picker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {

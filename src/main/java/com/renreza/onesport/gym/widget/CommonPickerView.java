@@ -67,9 +67,9 @@ public class CommonPickerView {
         Calendar startDate = Calendar.getInstance();
         // The allowed range is fixed here, while the preselected date comes from startTime, or
         // from 1995-01-01 when startTime is null or empty.
-        startDate.set(1901, 1, 1);
+        startDate.set(1901, 0, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2099, 12, 31);
+        endDate.set(2099, 11, 31);
         //时间选择器
         pvCustomTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
