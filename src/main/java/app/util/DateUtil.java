@@ -138,6 +138,7 @@ public class DateUtil {
     public static String lastDayOfMonth(int year, int month) {
         // month is 1-based. getActualMaximum gives 28 to 31, e.g. 29 for February of a leap year.
         Calendar cal = Calendar.getInstance();
+        cal.set(Calendar.DATE, 1);
         cal.set(Calendar.YEAR, year);
         cal.set(Calendar.MONTH, month - 1);
         cal.set(Calendar.DATE, cal.getActualMaximum(Calendar.DATE));
@@ -189,10 +190,14 @@ public class DateUtil {
 
     public String formatStartOfDay(String pattern) {
         long now = new Date().getTime();
-        // now % 86,400,000 is the time since the last UTC midnight. Subtracting it and then
-        // 28,800,000 ms (8 hours) gives UTC midnight minus 8 hours, which is formatted in the
-        // device time zone.
-        long day_start = now  - now % (60 * 60 * 24 * 1000) -  (long)1000 * 60 * 60 * 8;
+        // Today's local midnight in the device time zone, formatted in that time zone.
+        Calendar cal = Calendar.getInstance();
+        cal.setTimeInMillis(now);
+        cal.set(Calendar.HOUR_OF_DAY, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
+        long day_start = cal.getTimeInMillis();
         String day_msg = formatMillis(day_start, pattern);
         return day_msg;
     }
@@ -450,6 +455,7 @@ public class DateUtil {
             date = sdf.parse(strDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return longDate;
         }
          longDate =  date.getTime();
         String dateString = String.valueOf(longDate);
