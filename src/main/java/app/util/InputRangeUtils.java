@@ -10,8 +10,9 @@ import app.util.common.CommonUtils;
 
 public class InputRangeUtils {
     /**
-     * Adds a watcher that clears the field when its number falls outside i..j and shows a short
-     * toast with the bound that was crossed. Passing -1 for either bound disables the check. Each
+     * Adds a watcher that clears the field when its number falls outside i..j (below i only once
+     * no further digit can bring it into range) and shows a short toast with the bound that was
+     * crossed. Passing -1 for either bound disables the check. Each
      * call adds another watcher.
      */
     public static void restrictInputRange(Context context, EditText editText, int i, int j) {
@@ -24,16 +25,18 @@ public class InputRangeUtils {
                 }
                 int num = 0;
                 try {
-                    // Text that is not an int, including values past int range, is checked as 0,
-                    // so it is cleared whenever i is above 0.
+                    // Text that is not an int is checked as 0; digits past int range are checked
+                    // as the int bound on their side.
                     num = Integer.parseInt(editable.toString());
                 } catch (NumberFormatException e) {
-                    ;
+                    if (editable.toString().matches("-?\\d+")) {
+                        num = editable.toString().startsWith("-") ? Integer.MIN_VALUE : Integer.MAX_VALUE;
+                    }
                 }
                 if (num > j) {
                     editText.setText(null);
                     Toast.makeText(context, CommonUtils.newStringBuilder("输入数字不能超过").append(j).toString(), Toast.LENGTH_SHORT).show();
-                } else if (num < i) {
+                } else if (num < i && (num < 0 || (long) num * 10 > j)) {
                     editText.setText(null);
                     Toast.makeText(context, CommonUtils.newStringBuilder("输入数字不能低于").append(i).toString(), Toast.LENGTH_SHORT).show();
                 }
@@ -60,12 +63,14 @@ public class InputRangeUtils {
                 try {
                     num = Integer.parseInt(editable.toString());
                 } catch (NumberFormatException e) {
-                    ;
+                    if (editable.toString().matches("-?\\d+")) {
+                        num = editable.toString().startsWith("-") ? Integer.MIN_VALUE : Integer.MAX_VALUE;
+                    }
                 }
                 if (num > j) {
                     editText.setText(null);
                     Toast.makeText(context, CommonUtils.newStringBuilder("输入数字不能超过").append(j).toString(), Toast.LENGTH_SHORT).show();
-                } else if (num < i) {
+                } else if (num < i && (num < 0 || (long) num * 10 > j)) {
                     editText.setText(null);
                     Toast.makeText(context, CommonUtils.newStringBuilder("输入数字不能低于").append(i).toString(), Toast.LENGTH_SHORT).show();
                 }
