@@ -3,6 +3,8 @@ package app.util;
 import android.text.TextUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class NumberParser {
     /**
@@ -14,7 +16,7 @@ public class NumberParser {
             return defaultValue;
         }
         try {
-            value =new DecimalFormat("#.##").format(Double.parseDouble(value));
+            value =new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US)).format(Double.parseDouble(value));
             return Double.parseDouble(value);
         } catch (Exception e) {
             return defaultValue;

@@ -38,7 +38,7 @@ public class AmountUtils {
     public static int changeY2F(double amount) {
         // The amount is cut to two decimals by the pattern before scaling, and Math.round absorbs
         // float error: 0.1 formats as ".10", times 100 is 10.000000000000002, which rounds to 10.
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT));
         // 四舍五入，避免浮点误差导致少一分
         return (int) Math.round(Double.valueOf(df.format(amount)) * 100);
 
