@@ -3,8 +3,10 @@ package app.util;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Base64;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -168,10 +170,10 @@ public class StringUtils {
                 sb.append(c);
             }
         }
-        // If every char is rejected, sb stays null and the input is returned unchanged. If nothing
+        // If every char is rejected, sb stays null and an empty string is returned. If nothing
         // was removed, the same instance is returned.
         if (sb == null) {
-            return s;
+            return "";
         }
         int newLen = sb.length();
         if (newLen == len) {
@@ -295,7 +297,7 @@ public class StringUtils {
 
     public static double roundTwoDecimals(double d) {
         try {
-            DecimalFormat twoDecimals = new DecimalFormat("######0.00");
+            DecimalFormat twoDecimals = new DecimalFormat("######0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
             // Formats and then re-parses to keep two decimals, so 3.14159 becomes 3.14.
             return Double.parseDouble(twoDecimals.format(d));
         } catch (NumberFormatException e) {
