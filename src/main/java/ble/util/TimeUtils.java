@@ -12,7 +12,7 @@ public class TimeUtils {
      */
     public static long minutesFromNow(int minute) {
         long currentTimeMillis = System.currentTimeMillis();
-        long threeMinutesInMillis = minute * 60 * 1000; // minutes in milliseconds
+        long threeMinutesInMillis = minute * 60L * 1000; // minutes in milliseconds
         return currentTimeMillis + threeMinutesInMillis;
     }
 
