@@ -412,9 +412,9 @@ public class BleReturnCmdUtil {
 
     private void getConnectTime(byte[] data) {
         if (data.length >= 6) {
-            int connect = (data[1] & 0xff) + (data[2] & 0xff);
-            int disConnectCount = data[2] & 0xff;
-            int connectCount = (data[3] & 0xff) + (data[4] & 0xff);
+            int connect = ((data[1] & 0xff) << 8) + (data[2] & 0xff);
+            int disConnectCount = data[3] & 0xff;
+            int connectCount = ((data[4] & 0xff) << 8) + (data[5] & 0xff);
             runOnMainThread(() -> dispatchConnectTime(connect, disConnectCount, connectCount));
         } else {
             runOnMainThread(() -> {
@@ -625,7 +625,7 @@ public class BleReturnCmdUtil {
     private void getSupportUnit(byte[] data) {
         if (data.length >= 3) {
             List<SupportUnitBean> beans = new ArrayList<>();
-            for (int i = 1; i <= data.length - 1; i = i + 3) {
+            for (int i = 1; i + 2 <= data.length - 1; i = i + 3) {
                 List<Integer> unit = new ArrayList<>();
                 int v = data[i] & 0xff;
                 int u1 = ((data[i + 1] & 0xff) << 8) + (data[i + 2] & 0xff);
