@@ -177,6 +177,7 @@ public class CommunityFollowAdapter extends BaseQuickAdapter<RespDiarySquare.Dat
                     }
                 });
                 vp_image_preview_pager.setAdapter(new RecyclerPagerAdapter(adapter));
+                vp_image_preview_pager.clearOnPageChangeListeners();
                 vp_image_preview_pager.addOnPageChangeListener(new  ViewPager.OnPageChangeListener(){
 
                     @Override
@@ -255,8 +256,13 @@ public class CommunityFollowAdapter extends BaseQuickAdapter<RespDiarySquare.Dat
                 rl_outdoors_container.setVisibility(View.VISIBLE);
                 rl_video_container.setVisibility(View.GONE);
                 rl_img_container.setVisibility(View.GONE);
-                // Outdoor records need getMotionData() to be non-null. When the parent type is
-                // null, all sport fields keep whatever the previous bind showed.
+                // Outdoor records need getMotionData() to be non-null. The sport icon and texts are
+                // cleared first, so when the parent type is null they stay empty.
+                info_sport_type.setImageDrawable(null);
+                info_sport_type_title.setText("");
+                info_sport_distance.setText("");
+                info_sport_pace.setText("");
+                info_sport_consume.setText("");
                 if (null != item.getMotionData().getProjectTypeParent()) {
                     // Parent type "0" with project type "3" is the treadmill case. It hides the
                     // image and uses the background rounded on all corners. Other records show the
@@ -271,8 +277,8 @@ public class CommunityFollowAdapter extends BaseQuickAdapter<RespDiarySquare.Dat
                         outdoors_body.setBackground(mContext.getDrawable(R.drawable.bg_f8f9fb_bottom_10));
                     }
                     // Type codes are strings: "0" outdoor run, "1" hike, "2" ride, "3" treadmill.
-                    // An unknown code leaves the icon, title, pace and calorie text from the
-                    // previous bind, but the distance below is still set.
+                    // An unknown code leaves the icon, title, pace and calorie text empty, but the
+                    // distance below is still set.
                     switch (item.getMotionData().getProjectType()) {
                         case "0":
                             info_sport_type.setImageResource(R.mipmap.ic_sport_record_outdoors_run);
