@@ -161,6 +161,7 @@ public class CommunityHomePageAdapter extends BaseQuickAdapter<RespGymDiaryList.
                 }
             });
             vpImage.setAdapter(new RecyclerPagerAdapter(previewAdapter));
+            vpImage.clearOnPageChangeListeners();
             vpImage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -234,7 +235,13 @@ public class CommunityHomePageAdapter extends BaseQuickAdapter<RespGymDiaryList.
             mRlVideoContainer.setVisibility(View.GONE);
             mRlImgContainer.setVisibility(View.GONE);
             // For category 2, getMotionData() must not be null. When the parent type is set, the
-            // project type must also be non-null, because equals is called on it.
+            // project type must also be non-null, because equals is called on it. The sport icon
+            // and texts are cleared first, so when the parent type is null they stay empty.
+            mIvOutdoorsTagImg.setImageDrawable(null);
+            mTvOutdoorsTagTitle.setText("");
+            mTvOutdoorsDistance.setText("");
+            mTvOutdoorsAvgS.setText("");
+            mTvOutdoorsCalories.setText("");
             if (item.getMotionData().getProjectTypeParent()!=null){
                 // Only parent "0" combined with type "3" drops the cover image. Every other
                 // pairing loads the preview as a cover.
@@ -246,8 +253,8 @@ public class CommunityHomePageAdapter extends BaseQuickAdapter<RespGymDiaryList.
                     GlideUtils.getInstance().showRoundedPicNoThumb818(mContext,item.getImgPreview(),mIvOutdoors,10,true,true,false,false);
                     mLlOutdoorsBody.setBackground(mContext.getDrawable(R.drawable.bg_f8f9fb_bottom_10));
                 }
-                // Types other than "0" to "3" leave the icon and labels as they were from the
-                // view's previous bind. Only the distance is always set.
+                // Types other than "0" to "3" leave the icon and labels empty. Only the distance
+                // is always set.
                 switch (item.getMotionData().getProjectType()){
                     case "0":{//户外跑
                         mIvOutdoorsTagImg.setImageResource(R.mipmap.ic_sport_record_outdoors_run);
