@@ -32,7 +32,7 @@ public class CommunitySquareAdapter extends BaseQuickAdapter<RespDiarySquare.Dat
      */
     public CommunitySquareAdapter(@Nullable List<RespDiarySquare.DataBean.RecordsBean> data) {
         super(R.layout.community_square_list_item, data);
-        mData = data;
+        if (data != null) mData = data;
 
     }
 
@@ -69,10 +69,16 @@ public class CommunitySquareAdapter extends BaseQuickAdapter<RespDiarySquare.Dat
         // The result is halved below with integer division. For example, 1057 becomes 528.
         int screenWidth = g_2.e(mContext) - g_2.b(mContext, 24.0F);
 
-        // The width and height are turned into text and parsed back. A missing value gives "null"
-        // and throws NumberFormatException.
-        double aa = Double.parseDouble(""+item.getImgPreviewWidth());
-        double bb = Double.parseDouble(""+item.getImgPreviewHeight());
+        // The width and height are turned into text and parsed back. A missing value gives "null",
+        // which fails to parse and leaves the image height to wrap its content.
+        double aa = Double.NaN;
+        double bb = Double.NaN;
+        try {
+            aa = Double.parseDouble(""+item.getImgPreviewWidth());
+            bb = Double.parseDouble(""+item.getImgPreviewHeight());
+        } catch (NumberFormatException e) {
+            // 缺少宽高时使用自适应高度
+        }
         double scale = aa / bb;
 
         // 半屏宽度按图片宽高比换算高度
@@ -80,7 +86,9 @@ public class CommunitySquareAdapter extends BaseQuickAdapter<RespDiarySquare.Dat
         int height = (int)cc;
         // The final height is either below 600 or exactly 800. The 792 from the second example
         // therefore becomes 800.
-        if (height<600){
+        if (Double.isNaN(cc)) {
+            layoutParams.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
+        } else if (height<600){
             layoutParams.height = height;
         }else {
             layoutParams.height = 800;
@@ -151,8 +159,13 @@ public class CommunitySquareAdapter extends BaseQuickAdapter<RespDiarySquare.Dat
                         info_sport_speed.setCompoundDrawablesWithIntrinsicBounds(UIUtil.getResources().getDrawable(R.mipmap.ic_square_sport_speed),
                                 null,null,null);
                     }break;
+                    default:
+                        llSportView.setVisibility(View.GONE);
+                        break;
                 }
                 info_sport_distance.setText(item.getMotionData().getSportDistance());
+            } else {
+                llSportView.setVisibility(View.GONE);
             }
         }
         tvTitle.setText(item.getContent());
