@@ -40,14 +40,14 @@ public class CommunityVideoListAdapter extends BaseQuickAdapter<RespCommunityVid
     private TextView tv_like_count;
     private TextView tv_praise_count;
     /**
-     * One flag for the whole adapter, starting true, so the first tap on any comment icon hides
-     * that row's info panel.
+     * One flag for the whole adapter; each tap on a comment icon sets it from that row's info
+     * panel, so a visible panel is hidden and a hidden one is shown.
      */
     private boolean isInfo = true;
     private TextView video_list_follow;
     public CommunityVideoListAdapter(@Nullable List<RespCommunityVideoListBean.DataBean.RecordsBean> data) {
         super(R.layout.community_video_list_item, data);
-        this.mData = data;
+        if (data != null) this.mData = data;
     }
 
     public void setOnClickListener(OnClickListener onClickListener) {
@@ -78,10 +78,12 @@ public class CommunityVideoListAdapter extends BaseQuickAdapter<RespCommunityVid
         View viewMask=helper.getView(R.id.viewMask);
         TextView url=helper.getView(R.id.url);
         url.setText(item.getPath());
+        info.setVisibility(View.VISIBLE);
+        video_list_comment_icon.setImageResource(R.mipmap.ic_video_list_comment);
              video_list_comment_icon.setOnClickListener(new View.OnClickListener() {
                   @Override
                   public void onClick(View v) {
-                     isInfo = !isInfo;
+                     isInfo = info.getVisibility() != View.VISIBLE;
                      if (isInfo) {
                           video_list_comment_icon.setImageResource(R.mipmap.ic_video_list_comment);
                          info.setVisibility(View.VISIBLE);
