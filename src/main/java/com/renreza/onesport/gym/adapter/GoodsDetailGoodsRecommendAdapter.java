@@ -55,18 +55,20 @@ public final class GoodsDetailGoodsRecommendAdapter extends AppAdapter<RespGusse
         @Override
         public void onBindView(int position) {
             RespGussesLikeList.DataBean.RecordsBean bean = getData().get(position);
-            // A null image skips loading entirely.
+            // A null image skips loading and clears the picture.
             if (bean.getImage() != null) {
                 GlideUtils.getInstance().showRoundedPicNoThumb818(getContext(), bean.getImage(), iv_nav_mall_goods_pic,
                         10, true, true, false, false);
+            } else {
+                iv_nav_mall_goods_pic.setImageDrawable(null);
             }
             // The white solid colour is applied again on every bind.
             rl_nav_mall_goods_item_root.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.white)).intoBackground();
             tv_nav_mall_goods_title.setText(bean.getStoreName());
             String price = bean.getPrice();
             // The price is styled only when it has exactly one dot. "129.90" becomes "￥" at 12sp,
-            // "129" at 20sp, then "." and "90" at 12sp. A price like "129", or null, leaves the
-            // text as it was.
+            // "129" at 20sp, then "." and "90" at 12sp. A price like "129" is shown plainly after
+            // "￥", and null clears the text.
             if (price != null && price.split("\\.").length == 2){
                 SpanUtils.with(tv_nav_mall_goods_price)
                         .append("￥")
@@ -79,6 +81,8 @@ public final class GoodsDetailGoodsRecommendAdapter extends AppAdapter<RespGusse
                         .setForegroundColor(Color.parseColor("#000000"))
                         .setFontSize(SizeUtils.sp2px(12f))
                         .create();
+            } else {
+                tv_nav_mall_goods_price.setText(price == null ? "" : "￥" + price);
             }
             // Sales follow the label directly, e.g. "销量35".
             tv_nav_mall_goods_paycount.setText("销量" + bean.getSales());
