@@ -17,7 +17,7 @@ public class MessageCommunityAdapter extends BaseQuickAdapter<String, BaseViewHo
 
     public MessageCommunityAdapter(@Nullable List<String> data) {
         super(R.layout.community_message_list_item, data);
-        this.mData = data;
+        if (data != null) this.mData = data;
     }
 
 
