@@ -45,7 +45,7 @@ public class PersonalHomepageDynamicAdapter extends BaseQuickAdapter<RespGymDiar
      */
     public PersonalHomepageDynamicAdapter(@Nullable List<RespGymDiaryList.DataBean.RecordsBean> mData, String mState) {
         super(R.layout.community_follow_list_item, mData);
-        this.mData = mData;
+        if (mData != null) this.mData = mData;
         this.mState = mState;
     }
 
@@ -180,6 +180,7 @@ public class PersonalHomepageDynamicAdapter extends BaseQuickAdapter<RespGymDiar
             });
 
             vp_image_preview_pager.setAdapter(new com.hjq.base.RecyclerPagerAdapter(roundImagePreviewAdapter));
+            vp_image_preview_pager.clearOnPageChangeListeners();
             vp_image_preview_pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
@@ -265,8 +266,13 @@ public class PersonalHomepageDynamicAdapter extends BaseQuickAdapter<RespGymDiar
             rl_video_container.setVisibility(View.GONE);
             rl_img_container.setVisibility(View.GONE);
 
-            // With no motion data or no parent type, the outdoor views keep whatever the reused
-            // holder showed before.
+            // The sport icon and texts are cleared first, so with no motion data or no parent type
+            // they stay empty.
+            info_sport_type.setImageDrawable(null);
+            info_sport_type_title.setText("");
+            info_sport_distance.setText("");
+            info_sport_pace.setText("");
+            info_sport_consume.setText("");
             if(item.getMotionData() != null){
                 if(item.getMotionData().getProjectTypeParent() != null){
                     // getProjectType() must be non-null here, because equals and the switch below
@@ -289,8 +295,8 @@ public class PersonalHomepageDynamicAdapter extends BaseQuickAdapter<RespGymDiar
                         outdoors_body.setBackground(mContext.getDrawable(R.drawable.bg_f8f9fb_bottom_10));
                     }
 
-                    // A type outside "0" to "3" leaves the icon, title, pace and calorie text as
-                    // the reused holder had them. Distance is still set below.
+                    // A type outside "0" to "3" leaves the icon, title, pace and calorie text
+                    // empty. Distance is still set below.
                     switch (item.getMotionData().getProjectType()) {
                         case "0"://户外跑
                             info_sport_type.setImageResource(R.mipmap.ic_sport_record_outdoors_run);
