@@ -56,7 +56,7 @@ public class CashRefundDetailProgressAdapter extends BaseQuickAdapter<RespCashRe
         //0=无退款 1=退款中（退款待审核，部分退款） 2=退款中（退款待审核，全部退款） 3=全部退款（商户拒绝退款，部分退款） 4=全部退款（退款完成，部分退款）
         // 5=全部退款（商户同意退款，全部退款）6=全部退款（退款完成，全部退款）
         int position = holder.getLayoutPosition();
-        // Statuses 0, 4, 6 and any other value match no case, so convert sets no icon or colour.
+        // Status 0 and any other unlisted value match no case, so convert sets no icon or colour.
         // Within a status only positions 0 to 2 are styled (0 and 1 for status 3). Later rows get
         // no styling.
         switch (status) {
@@ -112,7 +112,9 @@ public class CashRefundDetailProgressAdapter extends BaseQuickAdapter<RespCashRe
                 }
                 break;
             // All three steps are shown as done.
+            case 4:
             case 5://全部退款
+            case 6:
                 switch (position) {
                     case 0:
                     case 1:
