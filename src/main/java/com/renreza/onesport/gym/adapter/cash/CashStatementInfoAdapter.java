@@ -33,7 +33,8 @@ public class CashStatementInfoAdapter extends BaseQuickAdapter<String, BaseViewH
         // Highlights only text with exactly one 《 and one 》 followed by more text. For example,
         // "请阅读《协议》并同意" splits into "请阅读", "协议" and "并同意", and 《协议》 becomes clickable. String.split
         // drops trailing empty strings, so text ending in 》 gives split2 length 1. That case, like
-        // two 《, leaves the TextView's text unset.
+        // two 《, shows the plain text without highlighting.
+        tvContent.setText(content);
         if (content.contains("《")) {
             String[] split = content.split("《");
             if (split.length == 2) {
