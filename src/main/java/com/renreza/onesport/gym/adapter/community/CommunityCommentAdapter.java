@@ -79,6 +79,7 @@ public final class CommunityCommentAdapter extends AppAdapter<CommonItem> {
          * 6, shows all 7 and hides the button.
          */
         public int size = 0;//已展示的二级评论最大下标，每次展开加3
+        private RespDiaryCommentList.DataBean.RecordsBean boundRecord;//当前绑定的一级评论
         private TextView tv_praise_count;//点赞数
         private TextView tv_comment_time;//评论时间
         private TextView tv_comment_user_author;
@@ -106,6 +107,10 @@ public final class CommunityCommentAdapter extends AppAdapter<CommonItem> {
         @Override
         public void onBindView(int position) {
             RespDiaryCommentList.DataBean.RecordsBean recordsBean = (RespDiaryCommentList.DataBean.RecordsBean) getItem(position).object;
+            if (boundRecord != recordsBean) {
+                boundRecord = recordsBean;
+                size = 0;
+            }
             GlideUtils.getInstance().showRoundedPicNoThumb818(getContext(), recordsBean.getAvatar(), iv_comment_user_icon, 19);
             if (recordsBean.isAuthor()) {
                 tv_comment_user_author.setVisibility(View.VISIBLE);
