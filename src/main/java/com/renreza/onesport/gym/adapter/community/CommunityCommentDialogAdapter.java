@@ -81,6 +81,7 @@ public final class CommunityCommentDialogAdapter extends AppAdapter<CommonItem> 
          * all 5 and hides the button.
          */
         public int size = 0;//已展示的二级评论最大下标，每次展开加3
+        private RespDiaryCommentList.DataBean.RecordsBean boundBean;//size 所属的一级评论
         private TextView tv_praise_count;//点赞数
         private TextView tv_comment_time;//评论时间
         private RecyclerView rvList;
@@ -107,6 +108,10 @@ public final class CommunityCommentDialogAdapter extends AppAdapter<CommonItem> 
         @Override
         public void onBindView(int position) {
             RespDiaryCommentList.DataBean.RecordsBean bean = (RespDiaryCommentList.DataBean.RecordsBean) getItem(position).object;
+            if (bean != boundBean) {
+                size = 0;
+                boundBean = bean;
+            }
             GlideUtils.getInstance().showRoundedPicNoThumb818(getContext(), bean.getAvatar(), iv_comment_user_icon, 19);
             if (bean.isAuthor()) {
                 tv_comment_user_author.setVisibility(View.VISIBLE);
