@@ -59,8 +59,9 @@ public class IncomeAdapter extends AppAdapter<RespStatisticIncomeDetail.DataBean
             RespStatisticIncomeDetail.DataBean.PageBean.RecordsBean recordsBean = IncomeAdapter.this.getItem(position);
             GlideUtils.getInstance().showCirclePicNoThumb(IncomeAdapter.this.getContext(), recordsBean.getUserAvatar(), mImgHead);
             String amount = recordsBean.getAmount();
-            // The amount is drawn only when it has exactly one dot. "12.50" gives "12" and "50". A
-            // whole amount like "12", or an empty one, leaves tvAmount as it was.
+            // The amount is styled only when it has exactly one dot. "12.50" gives "12" and "50". A
+            // whole amount like "12" is shown plain, and an empty one clears tvAmount.
+            tvAmount.setText(TextUtils.isEmpty(amount) ? "" : "￥" + amount);
             if (!TextUtils.isEmpty(amount)) {
                 // split takes a regex, so the dot is escaped. An unescaped dot would match every
                 // character.
