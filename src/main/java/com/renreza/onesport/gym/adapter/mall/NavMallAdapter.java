@@ -255,8 +255,11 @@ public final class NavMallAdapter extends AppAdapter<CommonItem> {
             // holding another type fails with ClassCastException at the mCate.get(i) assignment
             // below.
             List<StoreIndexApi.Category> mCate = (List<StoreIndexApi.Category>) getItem(position).object;
-            // With a null list no slot is touched, so a freshly created holder shows four empty
-            // invisible slots.
+            ll_category_root_1.setVisibility(View.INVISIBLE);
+            ll_category_root_2.setVisibility(View.INVISIBLE);
+            ll_category_root_3.setVisibility(View.INVISIBLE);
+            ll_category_root_4.setVisibility(View.INVISIBLE);
+            // With a null list all four slots are left empty and invisible.
             if (null == mCate) {
                 return;
             }
@@ -334,10 +337,11 @@ public final class NavMallAdapter extends AppAdapter<CommonItem> {
 
                 RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(getContext(), SizeUtils.dp2px(10f));
                 roundedCornersTransform.setNeedCorner(true,true,false,false);
-                // With a null image the load is skipped and the image view is not updated by this
-                // bind.
+                // With a null image the load is skipped and the image view is cleared.
                 if (itemBean.getImage() != null) {
                     GlideUtils.getInstance().showRoundedPicNoThumb(getContext(), itemBean.getImage(), iv_nav_mall_goods_pic,10,true,true,false,false);
+                } else {
+                    iv_nav_mall_goods_pic.setImageDrawable(null);
                 }
 
                 tv_nav_mall_goods_title.setText(itemBean.getStoreName());
@@ -348,11 +352,13 @@ public final class NavMallAdapter extends AppAdapter<CommonItem> {
                     // split takes a regex, so the dot is escaped. An unescaped "." would match
                     // every character and return an empty array. For example, "12.50" gives ["12",
                     // "50"] and is styled here. A price such as "12" (one part) or "1.2.3" (three
-                    // parts) has no price text written by this bind.
+                    // parts) is written whole.
                     if (split.length == 2) {
                         app.util.common.CommonUtils.setWidthDimension(12.0F, app.util.common.CommonUtils
                                 .setDimensionWithTag(20.0F, SpanUtils.with(tv_nav_mall_goods_price).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(split[0]).setForegroundColor(Color.parseColor("#000000")), ".")
                                 .setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(split[1]).setForegroundColor(Color.parseColor("#000000")));
+                    } else {
+                        app.util.common.CommonUtils.setWidthDimension(20.0F, SpanUtils.with(tv_nav_mall_goods_price).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(price).setForegroundColor(Color.parseColor("#000000")));
                     }
                 }
                 // Sales text is the fixed prefix joined directly to getSales(), with no separator.
@@ -364,17 +370,22 @@ public final class NavMallAdapter extends AppAdapter<CommonItem> {
                 roundedCornersTransform.setNeedCorner(true,true,false,false);
                 if (itemBean.getImage() != null) {
                     GlideUtils.getInstance().showRoundedPicNoThumb(getContext(), itemBean.getImage(), iv_nav_mall_goods_pic,10,true,true,false,false);
+                } else {
+                    iv_nav_mall_goods_pic.setImageDrawable(null);
                 }
 
                 tv_nav_mall_goods_title.setText(itemBean.getStoreName());
                 String price = itemBean.getPrice();
                 if (price != null) {
                     String[] split = price.split("\\.");
-                    // Same two-part rule: only prices with exactly one dot are written.
+                    // Same two-part rule: only prices with exactly one dot are styled; others are
+                    // written whole.
                     if (split.length == 2) {
                         app.util.common.CommonUtils.setWidthDimension(12.0F, app.util.common.CommonUtils
                                 .setDimensionWithTag(20.0F, SpanUtils.with(tv_nav_mall_goods_price).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(split[0]).setForegroundColor(Color.parseColor("#000000")), ".")
                                 .setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(split[1]).setForegroundColor(Color.parseColor("#000000")));
+                    } else {
+                        app.util.common.CommonUtils.setWidthDimension(20.0F, SpanUtils.with(tv_nav_mall_goods_price).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(price).setForegroundColor(Color.parseColor("#000000")));
                     }
                 }
                 tv_nav_mall_goods_paycount.setText("销量" + itemBean.getSales());
@@ -420,6 +431,8 @@ public final class NavMallAdapter extends AppAdapter<CommonItem> {
                 roundedCornersTransform.setNeedCorner(true,true,false,false);
                 if (itemBean.getImage() != null) {
                     GlideUtils.getInstance().showRoundedPicNoThumb(getContext(), itemBean.getImage(), iv_nav_mall_goods_pic,10,true,true,false,false);
+                } else {
+                    iv_nav_mall_goods_pic.setImageDrawable(null);
                 }
 
                 tv_nav_mall_goods_title.setText(itemBean.getStoreName());
