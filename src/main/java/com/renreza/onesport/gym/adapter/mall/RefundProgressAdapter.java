@@ -63,11 +63,13 @@ public class RefundProgressAdapter extends BaseQuickAdapter<Object, BaseViewHold
                 mImg.setImageResource(R.drawable.ic_gray_check_un_sel);
                 viewLine.setBackgroundColor(mContext.getResources().getColor(R.color.color99));
             }
-            // Only the last row hides the connector line and shows the end view. No branch sets
-            // them back for other rows.
+            // Only the last row hides the connector line and shows the end view. Other rows show
+            // the connector line again; the end view is shown by default.
             if (holder.getLayoutPosition() == getData().size() - 1) {
                 viewLine.setVisibility(View.GONE);
                 view.setVisibility(View.VISIBLE);
+            } else {
+                viewLine.setVisibility(View.VISIBLE);
             }
         } else if (object instanceof RespDoorCourseOrderRefundDetail.DataBean.CancelListBean) {
             RespDoorCourseOrderRefundDetail.DataBean.CancelListBean cancelListBean = (RespDoorCourseOrderRefundDetail.DataBean.CancelListBean) object;
@@ -93,6 +95,8 @@ public class RefundProgressAdapter extends BaseQuickAdapter<Object, BaseViewHold
             if (holder.getLayoutPosition() == getData().size() - 1) {
                 viewLine.setVisibility(View.GONE);
                 view.setVisibility(View.VISIBLE);
+            } else {
+                viewLine.setVisibility(View.VISIBLE);
             }
         }
     }
