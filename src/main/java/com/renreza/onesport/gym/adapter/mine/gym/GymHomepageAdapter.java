@@ -117,7 +117,7 @@ public class GymHomepageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     TabViewHolder1.llCommentContainer.setVisibility(View.GONE);
                     TabViewHolder1.llDairyContainer.setVisibility(View.GONE);
                     TabViewHolder1.llLikeContainer.setVisibility(View.GONE);
-                    TabViewHolder1.cCalendar.setVisibility(View.VISIBLE);
+                    TabViewHolder1.cCalendar.setVisibility(View.GONE);
                     TabViewHolder1.llCoachContainer.setVisibility(View.VISIBLE);
                     // Coach cards scroll horizontally inside the vertical outer list.
                     TabViewHolder1.rvCoachList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
@@ -330,7 +330,7 @@ public class GymHomepageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 case "喜欢":
                     final TabViewHolder tabViewHolder3 = (TabViewHolder) holder;
                     tabViewHolder3.rlEmptyContainer.setVisibility(View.GONE);
-                    tabViewHolder3.llCourseContainer.setVisibility(View.VISIBLE);
+                    tabViewHolder3.llCourseContainer.setVisibility(View.GONE);
                     tabViewHolder3.llCoachContainer.setVisibility(View.GONE);
                     tabViewHolder3.llCommentContainer.setVisibility(View.GONE);
                     tabViewHolder3.cCalendar.setVisibility(View.GONE);
