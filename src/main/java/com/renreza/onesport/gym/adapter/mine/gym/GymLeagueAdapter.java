@@ -59,9 +59,10 @@ public class GymLeagueAdapter extends AppAdapter<Object> {
                 RespPublisedCourse.DataBean.RecordsBean bean = (RespPublisedCourse.DataBean.RecordsBean) item;
 
                 String priceStr = bean.getPrice();
+                tvPrice.setText(priceStr == null ? "" : "￥" + priceStr);
                 if(priceStr!=null){
                     // Only a price with exactly one dot is styled; "128.50" gives "128" and "50".
-                    // Any other shape leaves tvPrice unchanged.
+                    // Any other shape is shown as plain text.
                     String[] split3 = priceStr.split("\\.");
                     if(split3.length==2){
                         // integer part larger than the currency sign and the decimals
