@@ -118,6 +118,8 @@ public class GymSettingChildAdapter extends AppAdapter<Object> {
                     if (courseImgs != null && courseImgs.length != 0) {
                         GlideUtils.getInstance().showRoundedPic(getContext(), courseImgs[0], mImg, 7, true, true, false, false);
                     }
+                } else {
+                    mImg.setImageDrawable(null);
                 }
 
             } else if (getData().get(position) instanceof RespGymRoomList.DataBean.RecordsBean) {
@@ -137,13 +139,15 @@ public class GymSettingChildAdapter extends AppAdapter<Object> {
                     if (imgLists != null && imgLists.length != 0) {
                         GlideUtils.getInstance().showRoundedPic(getContext(), imgLists[0], mImg, 7, true, true, false, false);
                     }
+                } else {
+                    mImg.setImageDrawable(null);
                 }
 
                 String courseNames = bean.getCourseName();
 
                 if (!TextUtils.isEmpty(courseNames)) {
-                    // "Yoga,Spin" becomes two chips. When the string is empty, no chips are
-                    // rebuilt.
+                    // "Yoga,Spin" becomes two chips. When the string is empty, the chips are
+                    // cleared.
                     String[] courseNameArr = courseNames.split(",");
                     ArrayList<String> list = new ArrayList<>();
                     if (courseNameArr != null && courseNameArr.length != 0) {
@@ -152,6 +156,8 @@ public class GymSettingChildAdapter extends AppAdapter<Object> {
                         }
                         initFlow(fl, list);
                     }
+                } else {
+                    fl.removeAllViews();
                 }
             } else if (getData().get(position) instanceof RespCoachOnlineCourseList.DataBean.RecordsBean) {
                 // Online courses use introduction and classifyName in place of describe and
@@ -171,6 +177,8 @@ public class GymSettingChildAdapter extends AppAdapter<Object> {
                     if (courseImgs != null && courseImgs.length != 0) {
                         GlideUtils.getInstance().showRoundedPic(getContext(), courseImgs[0], mImg, 7, true, true, false, false);
                     }
+                } else {
+                    mImg.setImageDrawable(null);
                 }
 
             }
