@@ -137,7 +137,7 @@ public class LeagueCancelActivity extends AppActivity implements GymHomeCourseDe
                 // that moment.
                 if (Hawk.get("role", 0) == 1) {
                     ReqUserLeagueOrderCancel req = new ReqUserLeagueOrderCancel();
-                    req.setOrderNo(getString("detailId"));
+                    req.setOrderNo(detailId);
                     orderListPresenter.userLeagueCancelOrder(this, req);
 
                 } else if (Hawk.get("role", 0) == 3) {
