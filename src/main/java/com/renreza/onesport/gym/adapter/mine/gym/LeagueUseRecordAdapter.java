@@ -86,8 +86,9 @@ public class LeagueUseRecordAdapter extends AppAdapter<Object> {
 
                 // The price is drawn only when it splits into exactly two parts on the dot. For
                 // example, "99.50" gives "￥" and ".50" at size 12 with "99" at size 20. A null
-                // price, or one with no dot or several dots, leaves tvPrice as it was, so a
-                // recycled row can keep an earlier price.
+                // price clears tvPrice; one with no dot or several dots is shown as plain text
+                // after "￥".
+                tvPrice.setText(price == null ? "" : "￥" + price);
                 if (price != null) {
                     String[] prices = price.split("\\.");
                     if (prices.length == 2) {
