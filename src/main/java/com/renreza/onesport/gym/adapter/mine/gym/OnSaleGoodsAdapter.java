@@ -111,10 +111,11 @@ public class OnSaleGoodsAdapter extends AppAdapter<Object> {
                 tvCount.setText(bean.getStock() + "件");
                 String[] split;
                 String retailPrice = bean.getRetailPrice();
+                tvPrice.setText(TextUtils.isEmpty(retailPrice) ? "" : "￥" + retailPrice);
                 if (!TextUtils.isEmpty(retailPrice)) {
                     // split takes a regex, so the dot is escaped. "12.50" gives ["12", "50"]. The
                     // yuan sign, "." and "50" are drawn at 12sp and "12" at 20sp. A price with no
-                    // dot, or more than one dot, leaves tvPrice as it was.
+                    // dot, or more than one dot, is shown as plain text.
                     split = retailPrice.split("\\.");
                     if (split.length == 2) {
                         // 价格整数部分用大字号显示
