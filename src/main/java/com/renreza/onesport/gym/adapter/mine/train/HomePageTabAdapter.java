@@ -196,6 +196,7 @@ public class HomePageTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 case "上门私教":
                     holders.tvTips.setVisibility(View.VISIBLE);
                     holders.tvTips.setText(tabBean.getDoorTime());
+                    holders.tvAll.setVisibility(View.GONE);
                     holders.llcComment.setVisibility(View.GONE);
                     holders.ccCalendar.setVisibility(View.GONE);
                     OnDoorCourseListAdapter onDoorCourseAdapter = new OnDoorCourseListAdapter(tabBean.getOnDoorCourseBeanList());
@@ -223,6 +224,7 @@ public class HomePageTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 case "线上私教":
                     holders.llcComment.setVisibility(View.GONE);
                     holders.ccCalendar.setVisibility(View.VISIBLE);
+                    holders.tvAll.setVisibility(View.GONE);
                     holders.tvTips.setVisibility(View.GONE);
                     OnlineCourseListAdapter onLineCourseListAdapter = new OnlineCourseListAdapter(tabBean.getOnLineCourseBeanList());
                     // The calendar spans now to six days ahead, so seven days in all, and both
@@ -266,6 +268,7 @@ public class HomePageTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 case "自由私教":
                     holders.tvTips.setVisibility(View.VISIBLE);
                     holders.tvTips.setText(tabBean.getFreeTime());
+                    holders.tvAll.setVisibility(View.GONE);
                     holders.llcComment.setVisibility(View.GONE);
                     holders.ccCalendar.setVisibility(View.GONE);
                     OnDoorCourseListAdapter onFreeAdapter = new OnDoorCourseListAdapter(tabBean.getOnFreeCourseBeanList());
