@@ -231,6 +231,7 @@ public class HomePageTabAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             // keep whatever an earlier bind of this recycled holder left in them.
             switch (tabName) {
                 case "线上私教":
+                    ((HomePageTabViewHolder) holder).tvAll.setVisibility(View.GONE);
                     ((HomePageTabViewHolder) holder).tvTips.setVisibility(View.GONE);
                     ((HomePageTabViewHolder) holder).llcComment.setVisibility(View.GONE);
                     ((HomePageTabViewHolder) holder).ccCalendar.setVisibility(View.VISIBLE);
@@ -282,6 +283,7 @@ public class HomePageTabAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                     break;
                 case "上门私教":
+                    ((HomePageTabViewHolder) holder).tvAll.setVisibility(View.GONE);
                     ((HomePageTabViewHolder) holder).tvTips.setVisibility(View.VISIBLE);
                     ((HomePageTabViewHolder) holder).tvTips.setText(homePageTabBean.getDoorTime());
                     ((HomePageTabViewHolder) holder).llcComment.setVisibility(View.GONE);
@@ -311,6 +313,7 @@ public class HomePageTabAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                     break;
                 case "自由私教":
+                    ((HomePageTabViewHolder) holder).tvAll.setVisibility(View.GONE);
                     ((HomePageTabViewHolder) holder).tvTips.setVisibility(View.VISIBLE);
                     ((HomePageTabViewHolder) holder).tvTips.setText(homePageTabBean.getFreeTime());
                     ((HomePageTabViewHolder) holder).llcComment.setVisibility(View.GONE);
