@@ -32,10 +32,10 @@ public class ManagerAccountAdapter extends BaseQuickAdapter<RespQueryAccount.Dat
         TextView tvName =  holder.getView(R.id.tvName);
         RelativeLayout rlContainer =  holder.getView(R.id.rlContainer);
         holder.addOnClickListener(R.id.tvUnbind);
-        // Nickname takes priority over real name. If both are empty, no text is set here, so the
-        // row keeps whatever name it showed before.
+        // Nickname takes priority over real name. If both are empty, the name is cleared.
         if (!TextUtils.isEmpty(item.getNickName())) tvName.setText(item.getNickName());
         else if (!TextUtils.isEmpty(item.getRealname())) tvName.setText(item.getRealname());
+        else tvName.setText("");
         tvType.setText(item.getAccountTypeDesc());
         //1 支付宝  2 微信
         switch (item.getAccountType()){
