@@ -58,11 +58,13 @@ public class OnDoorCourseListAdapter extends BaseQuickAdapter<RespOnePrivateCour
         String price = item.getPrice();
         if (!TextUtils.isEmpty(price)) {
             // The price is split on a literal dot. "99.50" gives "99" and "50". A price without
-            // exactly one dot, such as "99" or "1.2.3", sets no price text.
+            // exactly one dot, such as "99" or "1.2.3", is shown whole after the currency sign.
             String[] split = price.split("\\.");
             if (split.length == 2)
                 app.util.common.CommonUtils.setWidthDimension(12.0F, app.util.common.CommonUtils.setDimensionWithTag(20.0F,
                         SpanUtils.with(tvPrice).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(split[0]).setForegroundColor(Color.parseColor("#000000")), ".").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(split[1]).setForegroundColor(Color.parseColor("#000000")));
+            else
+                SpanUtils.with(tvPrice).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(price).setForegroundColor(Color.parseColor("#000000")).create();
         }
 
     }
