@@ -92,7 +92,8 @@ public class CounponListAdapter extends BaseQuickAdapter  <Object,BaseViewHolder
             tvNotes.setContent(data.getCouponDescription());
             tvRange.setText(data.getCouponTypeTrans());
 
-            // In this branch tvTime is always shown, and tvTime2's visibility is not set.
+            // In this branch tvTime is always shown, and tvTime2 is always hidden.
+            tvTime2.setVisibility(View.GONE);
             tvTime.setVisibility(View.VISIBLE);
             tvTime.setText(data.getDateDescription());
             tvUse.setVisibility(View.GONE);
