@@ -132,8 +132,9 @@ public class OneLeagueChildGymPageAdapter extends AppAdapter<Object> {
                 // "name|09:00~10:00".
                 tvTime.setText(dataBean.getCoachName()+"|"+startTime+"~"+endTime);
                 String price = dataBean.getPrice();
+                tvPrice.setText(price);
                 // Only a price with exactly one dot is styled. "99.50" becomes a 12sp "￥", a 16sp
-                // "99" and a 12sp ".50". A price without a dot leaves the text as it was.
+                // "99" and a 12sp ".50". A price without a dot is shown as it is.
                 if (price!=null){
                     String[] split = price.split("\\.");
                     if (split.length == 2){
