@@ -105,6 +105,12 @@ public class PersonalMainDynamicNewAdapter extends BaseQuickAdapter<RespGymDiary
         }else if(2 == item.getCategory()){//运动
             square_video_play.setVisibility(View.GONE);
             sport_view.setVisibility(View.VISIBLE);
+            info_sport_type.setImageDrawable(null);
+            info_sport_type_title.setText("");
+            info_sport_speed.setText("");
+            info_sport_energy.setText("");
+            info_sport_distance.setText("");
+            info_sport_speed.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 
             // item.getMotionData().getProjectType()  = {0:"户外跑", 1:"徒步", 2:"骑行", 3:"跑步机"}
             if(null != item.getMotionData() && !TextUtils.isEmpty(item.getMotionData().getProjectType())){
