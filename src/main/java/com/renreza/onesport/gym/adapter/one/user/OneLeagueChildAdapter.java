@@ -139,6 +139,7 @@ public class OneLeagueChildAdapter extends AppAdapter<Object> {
                                 DateUtil.getInstance().reformatDate(((RespPublisedCourse.DataBean.RecordsBean) object).getEndTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm")
                 );
 
+                tvPrice.setText(((RespPublisedCourse.DataBean.RecordsBean) object).getPrice());
                 // Integer part of the price is drawn larger than the currency sign and decimals
                 if (((RespPublisedCourse.DataBean.RecordsBean) object).getPrice() != null && ((RespPublisedCourse.DataBean.RecordsBean) object).getPrice().split("\\.").length == 2) {
 
