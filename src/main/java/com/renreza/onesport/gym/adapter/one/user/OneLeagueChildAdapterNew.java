@@ -157,6 +157,7 @@ public class OneLeagueChildAdapterNew extends AppAdapter<Object> {
                         + "|" +
                         app.util.DateUtil.getInstance().reformatDate(recordsBean.getStartTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm") + "~"
                         + app.util.DateUtil.getInstance().reformatDate(recordsBean.getEndTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm"));
+                tvPrice.setText(recordsBean.getPrice());
                 // Same one-dot rule as the first branch, but every part is in color_e50a33.
                 if (recordsBean.getPrice()!=null&&recordsBean.getPrice().split("\\.").length==2){
                     SpanUtils.with(tvPrice)
