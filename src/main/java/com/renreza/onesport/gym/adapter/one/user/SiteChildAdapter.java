@@ -56,8 +56,8 @@ public class SiteChildAdapter extends BaseQuickAdapter<RespAreaOrderListBean.Dat
             tvScore.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#F5F7FA")).intoBackground();
             tvScore.setTextColor(Color.parseColor("#666666"));
         }
-        // Only a price with exactly one dot is written. For example, "120.00" gives "￥", "120" at
-        // SizeUtils.dp2px(20), then "." and "00" at SizeUtils.dp2px(12). A null price or "120" is not written here.
+        // Only a price with exactly one dot is styled. For example, "120.00" gives "￥", "120" at
+        // SizeUtils.dp2px(20), then "." and "00" at SizeUtils.dp2px(12). A null price clears the view; "120" shows as "￥120".
         if (recordsBean.getPrice()!=null&&recordsBean.getPrice().split("\\.").length==2){
             SpanUtils.with(tvPrice)
                     .append("￥")
@@ -73,6 +73,8 @@ public class SiteChildAdapter extends BaseQuickAdapter<RespAreaOrderListBean.Dat
                     .setForegroundColor(mContext.getResources().getColor(R.color.color_e50a33))
                     .setFontSize(SizeUtils.dp2px(12))
                     .create();
+        }else {
+            tvPrice.setText(recordsBean.getPrice() == null ? "" : "￥" + recordsBean.getPrice());
         }
     }
 
