@@ -74,7 +74,7 @@ public class OnlineCourseListAdapter extends BaseQuickAdapter<RespCoachOnlinePer
         if (price != null) {
             // The dot is escaped because split takes a regex. Only a price with exactly one dot is
             // styled. For "199.00" the "￥" is 13sp, "199" is 21sp and ".00" is 13sp. Any other
-            // price leaves tvPrice as it is.
+            // price is shown as plain text after a "￥".
             String[] arr = price.split("\\.");
             if (arr.length == 2) {
                 // 整数部分字号大于小数部分
@@ -90,6 +90,8 @@ public class OnlineCourseListAdapter extends BaseQuickAdapter<RespCoachOnlinePer
                         .append(arr[1]).setForegroundColor(Color.parseColor("#000000"))
                         .setFontSize(SizeUtils.sp2px(13))
                         .create();
+            } else {
+                tvPrice.setText("￥" + price);
             }
 
         }
