@@ -2795,7 +2795,6 @@ public interface ApiService {
      * 动态详情
      */
     @GET("one-community/diary/detail")
-    @POST
     Observable<HttpData<CommunityDiaryDetailApi.Bean>> mallDetail(@Query("id") String diaryId);
 
     /**
