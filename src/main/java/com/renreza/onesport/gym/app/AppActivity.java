@@ -50,6 +50,7 @@ public abstract class AppActivity extends BaseActivity
      */
     private int mDialogCount;
     private ImmersionBar mImmersionBar;
+    private V2TIMSDKListener mSdkListener;
     public Bundle mSavedInstanceState;
 
     @Override
@@ -74,7 +75,7 @@ public abstract class AppActivity extends BaseActivity
         }
 
         //注册登录状态的全局监听
-        V2TIMManager.getInstance().addIMSDKListener(new V2TIMSDKListener() {
+        mSdkListener = new V2TIMSDKListener() {
             /**
              * SDK 正在连接到服务器
              */
@@ -174,7 +175,8 @@ public abstract class AppActivity extends BaseActivity
             public void onUserStatusChanged(List<V2TIMUserStatus> userStatusList) {
                 super.onUserStatusChanged(userStatusList);
             }
-        });
+        };
+        V2TIMManager.getInstance().addIMSDKListener(mSdkListener);
 
 
     }
@@ -326,8 +328,11 @@ public abstract class AppActivity extends BaseActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mSdkListener != null) {
+            V2TIMManager.getInstance().removeIMSDKListener(mSdkListener);
+        }
         if (isShowDialog()) {
-            hideDialog();
+            mDialog.dismiss();
         }
         mDialog = null;
     }

@@ -67,6 +67,10 @@ public class V2TIMManager {
         if (!sdkListeners.contains(listener)) sdkListeners.add(listener);
     }
 
+    public void removeIMSDKListener(V2TIMSDKListener listener) {
+        sdkListeners.remove(listener);
+    }
+
     public int getLoginStatus() {
         return loginUser != null ? V2TIM_STATUS_LOGINED : V2TIM_STATUS_LOGOUT;
     }
