@@ -59,7 +59,12 @@ public class MusicBean {
      */
     @Override
     public boolean equals(@Nullable Object obj) {
-        return getId().equals(((MusicBean) obj).getId());
+        return obj instanceof MusicBean && getId().equals(((MusicBean) obj).getId());
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
     }
 
     public String getAudio() {
