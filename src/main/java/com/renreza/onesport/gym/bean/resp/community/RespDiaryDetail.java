@@ -110,6 +110,10 @@ public class RespDiaryDetail {
             return anonymous;
         }
 
+        public String getAvatar() {
+            return avatar;
+        }
+
         public int getCategory() {
             return category;
         }
@@ -244,6 +248,10 @@ public class RespDiaryDetail {
 
         public void setAnonymous(Object anonymous) {
             this.anonymous = anonymous;
+        }
+
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
         }
 
         public void setCategory(int category) {
