@@ -29,7 +29,7 @@ public class RespRefundDetail {
         private int isUseCoupon;
         private String couponPrice;
         private String refundChannelDesc;
-        private List<Object> statusTraceList;
+        private List<StatusTraceListBean> statusTraceList;
 
         public int getRefundStatus() {
             return refundStatus;
@@ -59,8 +59,9 @@ public class RespRefundDetail {
             return refundChannelDesc;
         }
 
+        @SuppressWarnings({"unchecked", "rawtypes"})
         public List<Object> getStatusTraceList() {
-            return statusTraceList;
+            return (List) statusTraceList;
         }
 
         public static class StatusTraceListBean {
