@@ -336,7 +336,7 @@ public class RespCoachStudentCourseListBean {
                 return phone;
             }
 
-            public Object getCoachName() {
+            public String getCoachName() {
                 return coachName;
             }
 
