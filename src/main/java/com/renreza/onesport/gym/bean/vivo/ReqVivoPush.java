@@ -2,6 +2,8 @@ package com.renreza.onesport.gym.bean.vivo;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.UUID;
+
 /**
  * 推送消息实体类
  */
@@ -17,7 +19,7 @@ public class ReqVivoPush {
     //消息通知类型 1：无 2:响铃 3：振动 4：响铃和震动
     private int notifyType = 4;
     //每次请求的唯一标识字符串
-    private String requestId = "25509283-3767-4b9e-83fe-b6e55ac6b123";
+    private String requestId = UUID.randomUUID().toString();
     //跳转意图 类型1  打开应用首页 2打开链接 3自定义
     private int skipType = 1;
     //推送模式
@@ -128,8 +130,8 @@ public class ReqVivoPush {
     }
 
     /**
-     * Every instance starts with the same fixed requestId. Only setRequestId gives a request a
-     * different one.
+     * Every instance starts with its own random requestId. setRequestId replaces it for this
+     * request.
      */
     public String getRequestId() {
         return requestId;
