@@ -1,5 +1,6 @@
 package com.renreza.onesport.gym.httpconnect;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
@@ -52,7 +53,7 @@ public class LoadingDialogNoTaken {
         try{
             // Showing can fail, for example when the window token is gone. The error is only
             // logged and the window is still returned.
-            popupWindow.showAtLocation(view, Gravity.BOTTOM | Gravity.LEFT, 0, 0);
+            popupWindow.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.BOTTOM | Gravity.LEFT, 0, 0);
         }catch (Exception e){
             e.printStackTrace();
         }
