@@ -1,6 +1,7 @@
 package com.renreza.onesport.gym.httpconnect.error;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import app.common.ApiError;
 import com.blankj.utilcode.util.LogUtils;
@@ -44,14 +45,16 @@ public class ErrorHandler {
                 apiError.setCode(404);
                 return apiError;
             } else {
-                // Other statuses are expected to carry an ApiError JSON body. If reading it
-                // throws, control falls through to the checks below, and an HttpException then
+                // Other statuses are expected to carry an ApiError JSON body. If reading or
+                // parsing it fails, control falls through to the checks below, and an HttpException then
                 // lands in the unknown branch.
                 try {
                     String errorInfo = httpException.response().errorBody().string();//error body只能调用一次
                     ApiError apiError = new Gson().fromJson(errorInfo, ApiError.class);
-                    return apiError;
-                } catch (IOException e) {
+                    if (apiError != null) {
+                        return apiError;
+                    }
+                } catch (IOException | JsonParseException e) {
                     e.printStackTrace();
                 }
             }
