@@ -93,8 +93,9 @@ public class ErrorHandler {
             LogUtils.e(s);
             throwable.printStackTrace();
             ApiError apiError = new ApiError();
-            // OkHttp names the interceptor when one returns null. The interceptors in HttpHelper
-            // return null on failure, so those errors show a generic network message instead.
+            // OkHttp names the interceptor when one returns null. HttpHelper's token interceptor
+            // returns null on a failure that is not an I/O error, so that shows a generic network
+            // message instead.
             if (throwable.getMessage() != null && throwable.getMessage().contains("interceptor")){
                 apiError.setMessage("服务器或网络连接异常，请检查！！！");
             }

@@ -70,16 +70,16 @@ public class HttpHelper {
      * push-service clients never send these headers.
      */
     private static Interceptor headInterceptor() {
+        // The flag is read once when the client is built, so the retrofit() call that built it
+        // decides whether headers are added, and later calls do not change it. If the flag was
+        // never stored, unboxing throws on each request.
+        final Boolean isJpush = (Boolean) Hawk.get("isJPush");
 
         return (new Interceptor() {
             @Override
             public okhttp3.Response intercept(Chain chain) throws IOException {
                 try {
                     Request.Builder builder = chain.request().newBuilder();
-                    // The flag is read on each request, not when the client is built, so the
-                    // latest retrofit()/JPushretrofit() call decides whether headers are added. If
-                    // the flag was never stored, unboxing throws and the catch returns null.
-                    Boolean isJpush = (Boolean) Hawk.get("isJPush");
                     if (isJpush) {
                     } else {
                         builder.addHeader("Authorization", "Basic CLIENT_CREDENTIALS").build();
@@ -95,9 +95,11 @@ public class HttpHelper {
                     return chain.proceed(builder.build());
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // Returning null makes OkHttp fail the call, and ErrorHandler maps that
-                    // message to a generic network error.
-                    return null;
+                    // The exception is passed on so the caller sees the real cause.
+                    if (e instanceof IOException) {
+                        throw (IOException) e;
+                    }
+                    throw new IOException(e);
                 }
             }
         });
@@ -162,7 +164,10 @@ public class HttpHelper {
                         ToastUtils.showShort("服务器或网络连接异常，请检查！！！");
                     }
 
-                    // Same null return as in headInterceptor: the call fails and ErrorHandler
+                    if (e instanceof IOException) {
+                        throw (IOException) e;
+                    }
+                    // Any other exception returns null, so the call fails and ErrorHandler
                     // reports it.
                     return null;
                 }
@@ -179,10 +184,16 @@ public class HttpHelper {
      */
     private static Interceptor getLogInterceptor() {
         HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
-            private StringBuilder mMessage = new StringBuilder();
+            private final ThreadLocal<StringBuilder> mMessages = new ThreadLocal<StringBuilder>() {
+                @Override
+                protected StringBuilder initialValue() {
+                    return new StringBuilder();
+                }
+            };
 
             @Override
             public void log(String message) {
+                StringBuilder mMessage = mMessages.get();
                 // 请求或者响应开始
                 if (message.startsWith("--> POST") || message.startsWith("--> GET")) {
                     mMessage.setLength(0);
