@@ -35,9 +35,9 @@ public class ModifyPhonePresenter {
 
             @Override
             public void onError(ApiError error) {
-                // The view gets getDetail() directly, and that value may be null; no fallback to
-                // getMessage() is applied, unlike the other presenters.
-                iView.userPhoneBeforeGetCodeFail(error.getDetail());
+                // The view gets getDetail(), falling back to getMessage() when the detail is null,
+                // as in the other presenters.
+                iView.userPhoneBeforeGetCodeFail(error.getDetail() != null ? error.getDetail() : error.getMessage());
             }
         });
     }
@@ -55,9 +55,9 @@ public class ModifyPhonePresenter {
 
             @Override
             public void onError(ApiError error) {
-                // As in userPhoneBeforeGetCode, only the detail is forwarded, so this callback can
-                // receive null.
-                iView.userPhonechangeCheckFail(error.getDetail());
+                // As in userPhoneBeforeGetCode, the detail is forwarded, or the message when the
+                // detail is null.
+                iView.userPhonechangeCheckFail(error.getDetail() != null ? error.getDetail() : error.getMessage());
             }
         });
     }
