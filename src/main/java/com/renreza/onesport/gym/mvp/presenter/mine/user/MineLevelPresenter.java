@@ -24,6 +24,11 @@ public class MineLevelPresenter {
         this.iView = iView;
     }
 
+    private static String errorText(ApiError error) {
+        String detail = error.getDetail();
+        return detail != null ? detail : error.getMessage();
+    }
+
 
     /**
      * 用户等级中心能量情况
@@ -32,9 +37,9 @@ public class MineLevelPresenter {
         model.userLevelCenterEnergyInfo(activity, new Response<RespEnergyInfoBean>() {
             @Override
             public void onError(ApiError error) {
-                // Only getDetail is passed on, with no fallback to getMessage. The other two
+                // getDetail is passed on, falling back to getMessage when it is null. The other two
                 // methods here do the same.
-                iView.userLevelCenterEnergyInfoFail(error.getDetail());
+                iView.userLevelCenterEnergyInfoFail(errorText(error));
             }
 
             @Override
@@ -59,7 +64,7 @@ public class MineLevelPresenter {
         model.userSameCityRankList(activity, bean, region, pageNumber, new Response<RespCityRankListBean>() {
             @Override
             public void onError(ApiError error) {
-                iView.userSameCityRankListFail(error.getDetail());
+                iView.userSameCityRankListFail(errorText(error));
             }
 
             @Override
@@ -80,7 +85,7 @@ public class MineLevelPresenter {
         model.userLevelDetail(activity, new Response<RespMineLevelBean>() {
             @Override
             public void onError(ApiError error) {
-                iView.userLevelDetailFail(error.getDetail());
+                iView.userLevelDetailFail(errorText(error));
             }
 
             @Override
