@@ -23,13 +23,14 @@ public class ProtocolPresenter {
     }
 
     public void getProtocolList(Activity activity) {
-        // Errors are only logged. The view is not called on an error or on a reply with success
-        // false.
+        // Errors are logged and passed to the view. A reply with success false is also reported
+        // to the view as a failure.
         model.getProtocolList(activity, new Response<RespProtocolList>() {
             @Override
             public void onError(ApiError error) {
                 // The detail is preferred; the message is used only when the detail is null.
                 LogUtils.log(error.getDetail() == null ? error.getMessage() : error.getDetail());
+                iView.getProtocolFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override
@@ -41,6 +42,8 @@ public class ProtocolPresenter {
                     DataCache.delete("protocol");
                     DataCache.put("protocol", result.getData());
                     iView.getProtocolSuccess(result);
+                } else {
+                    iView.getProtocolFail(result.getMsg());
                 }
             }
         });
