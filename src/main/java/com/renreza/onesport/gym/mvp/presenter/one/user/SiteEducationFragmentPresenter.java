@@ -32,7 +32,7 @@ public class SiteEducationFragmentPresenter {
         model.coachSearchAreaList(activity, map, new Response<RespCoachSearchAreaListBean>() {
             @Override
             public void onError(ApiError e) {
-                iView.coachSearchAreaListFail(e.getDetail());
+                iView.coachSearchAreaListFail(e.getDetail() == null ? e.getMessage() : e.getDetail());
             }
 
             @Override
