@@ -60,6 +60,9 @@ public final class MyZxingActivity extends AppActivity implements Camera.Preview
             mCamera.setPreviewCallback(this);
             startPreview();
         } catch (RuntimeException e) {
+            if (mCamera != null) {
+                mCamera.release();
+            }
             mCamera = null;
             toast("无法打开相机");
         }
