@@ -328,6 +328,9 @@ public final class CommunityDetailActivity extends AppActivity implements BaseAd
           switch (likeClick) {
                case 0:
                     this.detailBeans = detailBeans;
+                    if (this.detailBeans == null) {
+                         break;
+                    }
                     //帖子点赞
                     this.communityLikePresenter.communityLike(this, 1, this.detailBeans.isIsLike() ? 2 : 1, getString(INTENT_KEY_IN_ID));
                     break;
@@ -407,7 +410,9 @@ public final class CommunityDetailActivity extends AppActivity implements BaseAd
 
      @Override
      public void communityCommentDeleteSuccess(HttpData<Void> data) {
-          this.communityCommentPresenter.communityComment(this, detailBean.getId(), 1, 3);
+          isAll = false;
+          currentPageComment = 1;
+          this.communityCommentPresenter.communityComment(this, detailBean.getId(), currentPageComment, 3);
      }
 
      @Override
@@ -508,7 +513,9 @@ public final class CommunityDetailActivity extends AppActivity implements BaseAd
                // bannerUrls must be filled before initDot and initInBanner, which both size
                // themselves from it.
                bannerUrls.clear();
-               bannerUrls.addAll(detailBean.getList());
+               if (detailBean.getList() != null) {
+                    bannerUrls.addAll(detailBean.getList());
+               }
                initDot();
                initInBanner();
                rfl_banner_root.setVisibility(detailBean.getList() == null || detailBean.getList().isEmpty() ? View.GONE : View.VISIBLE);
@@ -563,6 +570,8 @@ public final class CommunityDetailActivity extends AppActivity implements BaseAd
                this.detailPresenter.getLikeList(this, this.detailBean.getId());
                this.detailPresenter.diaryReadNum(this, detailBean.getId());
                //评论列表
+               isAll = false;
+               currentPageComment = 1;
                this.communityCommentPresenter.communityComment(this, detailBean.getId(), currentPageComment, 3);
           } else {
                this.toast("该动态已删除");
@@ -688,7 +697,7 @@ public final class CommunityDetailActivity extends AppActivity implements BaseAd
                          break;
                     }
                }
-               tv_praise_info.setText(likePerson.size() + "人点赞");
+               tv_praise_info.setText(bean.size() + "人点赞");
                rvImageList.setAdapter(new com.chad.library.adapter.base.BaseQuickAdapter<String, com.chad.library.adapter.base.BaseViewHolder>(R.layout.item_diary_img, likePerson) {
                     @Override
                     public void convert(com.chad.library.adapter.base.BaseViewHolder holder, String item) {
@@ -726,7 +735,9 @@ public final class CommunityDetailActivity extends AppActivity implements BaseAd
                     }
                     break;
                case 3:
-                    this.communityCommentPresenter.communityComment(this, detailBean.getId(), 1, 3);
+                    isAll = false;
+                    currentPageComment = 1;
+                    this.communityCommentPresenter.communityComment(this, detailBean.getId(), currentPageComment, 3);
                     break;
                default:
                     break;
@@ -801,6 +812,8 @@ public final class CommunityDetailActivity extends AppActivity implements BaseAd
                     break;
                case R.id.et_comment_btn:
                case R.id.comment_view:
+                    commentId = "0";
+                    mainCommentId = null;
                     EdittextDialog2 edittextDialog = new EdittextDialog2(CommunityDetailActivity.this);
                     edittextDialog.setOnClickListener(new EdittextDialog2.OnClickListener() {
                          @Override
