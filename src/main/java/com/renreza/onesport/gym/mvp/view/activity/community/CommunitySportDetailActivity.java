@@ -169,7 +169,7 @@ public final class CommunitySportDetailActivity extends AppActivity implements B
     /**
      * Reply target. "0" means a new top-level comment. The last argument of communityCommentSave
      * is true only in that case. The value stays set after a reply dialog is dismissed, until a
-     * save succeeds.
+     * save succeeds or the bottom bar opens a new comment.
      */
     String commentId = "0";
     /**
@@ -337,6 +337,8 @@ public final class CommunitySportDetailActivity extends AppActivity implements B
                 break;
             case R.id.et_comment_btn:
             case R.id.comment_view:
+                commentId = "0";
+                mainCommentId = null;
                 // Only users marked as real-name in the cached userInfo may comment. Everyone else
                 // gets the verification dialog.
                 if (((RespUserInfo) Hawk.get("userInfo")).isIsRealName()) {
@@ -638,6 +640,8 @@ public final class CommunitySportDetailActivity extends AppActivity implements B
             // the post id from the response.
             detailPresenter.getLikeList(this, detailBean.getId());
             detailPresenter.diaryReadNum(this, detailBean.getId());
+            isAll = false;
+            currentPageComment = 1;
             communityCommentPresenter.communityComment(this, detailBean.getId(), currentPageComment, 3);
         } else {
             // A success with no data is treated as a deleted post, and the screen closes.
@@ -911,6 +915,8 @@ public final class CommunitySportDetailActivity extends AppActivity implements B
             case 3:
                 // A reply like reloads comment page 1 with size 3, because replies are only
                 // reachable through their parent records.
+                isAll = false;
+                currentPageComment = 1;
                 communityCommentPresenter.communityComment(this, detailBean.getId(), 1, 3);
                 break;
 
@@ -1031,6 +1037,8 @@ public final class CommunitySportDetailActivity extends AppActivity implements B
     @Override
     public void communityCommentDeleteSuccess(HttpData<Void> data) {
         // Reloads comment page 1 so the deleted comment and the total disappear.
+        isAll = false;
+        currentPageComment = 1;
         communityCommentPresenter.communityComment(this, detailBean.getId(), 1, 3);
     }
 
