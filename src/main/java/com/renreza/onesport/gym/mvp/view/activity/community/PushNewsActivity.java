@@ -151,6 +151,7 @@ public final class PushNewsActivity extends AppActivity implements PubulishNewsI
             adapter.getEnties().addAll(imageUrls);
             adapter.notifyDataSetChanged();
             updateImages.addAll(adapter.getEnties());
+            setTvBG();
         }
 
     }
@@ -205,10 +206,12 @@ public final class PushNewsActivity extends AppActivity implements PubulishNewsI
                 if (fromPosition < toPosition) {
                     for (int i = fromPosition; i < toPosition; i++) {
                         Collections.swap(updateImages, i, i + 1);
+                        Collections.swap(adapter.getEnties(), i, i + 1);
                     }
                 } else {
                     for (int i = fromPosition; i > toPosition; i--) {
                         Collections.swap(updateImages, i, i - 1);
+                        Collections.swap(adapter.getEnties(), i, i - 1);
                     }
                 }
                 adapter.notifyItemMoved(fromPosition, toPosition);
@@ -372,7 +375,13 @@ public final class PushNewsActivity extends AppActivity implements PubulishNewsI
             LogUtils.e(new Gson().toJson(selectList));
             List<String> localMedia = new ArrayList<>();
             if (selectList.size() > 0) {
+                if (otsData == null) {
+                    toast("上传准备中，请稍后重试");
+                    ossPresenter.uploadPic(PushNewsActivity.this, null, null);
+                    return;
+                }
                 showLoading();
+                final int startSize = adapter.getEnties().size();
                 for (int i = 0; i < selectList.size(); i++) {
                     String realPath = selectList.get(i).getRealPath();
                     // WebP files are recompressed first, and the returned path replaces the
@@ -410,9 +419,9 @@ public final class PushNewsActivity extends AppActivity implements PubulishNewsI
                             updateImages.clear();
                             updateImages.addAll(adapter.getEnties());
                             // The count compared includes entries added before this pick. Loading
-                            // is hidden and the button refreshed once the adapter holds at least
-                            // as many entries as this pick returned.
-                            if (adapter.getEnties().size() >= selectList.size()) {
+                            // is hidden and the button refreshed once the adapter holds those
+                            // entries plus every item this pick returned.
+                            if (adapter.getEnties().size() >= startSize + selectList.size()) {
                                 if (result.endsWith(".mp4")) {
                                     UpdateVideoGetCropImgUtils.setHttpGet(result);
                                     videoWatermarkPresenter.videoWatermark(PushNewsActivity.this, result);
