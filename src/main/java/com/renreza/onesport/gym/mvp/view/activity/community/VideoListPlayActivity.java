@@ -267,6 +267,13 @@ public class VideoListPlayActivity extends AppActivity implements
         iv_praise_icon = itemView.findViewById(R.id.iv_praise_icon);
         tv_praise_count = itemView.findViewById(R.id.tv_praise_count);
         video_list_follow = itemView.findViewById(R.id.video_list_follow);
+        // position becomes the index of the last item whose path equals the url text. If nothing
+        // matches, position keeps its old value.
+        for (int i = 0; i < communityFollowAdapter.getData().size(); i++) {
+            if (communityFollowAdapter.getData().get(i).getPath().equals(url.getText().toString().trim())) {
+                position = i;
+            }
+        }
 
             if (communityFollowAdapter.getData().get(position).getIssuedId().equals(Hawk.get("user_id")+"")){
                 video_list_follow.setVisibility(View.GONE);
@@ -284,13 +291,6 @@ public class VideoListPlayActivity extends AppActivity implements
 
 
 
-        // position becomes the index of the last item whose path equals the url text. If nothing
-        // matches, position keeps its old value.
-        for (int i = 0; i < communityFollowAdapter.getData().size(); i++) {
-            if (communityFollowAdapter.getData().get(i).getPath().equals(url.getText().toString().trim())) {
-                position = i;
-            }
-        }
         Logger2.getInstance().error("索引" + position);
         Logger2.getInstance().error("索引" + url.getText().toString().trim());
         // releaseVideo nulls the player, so a page normally gets a fresh player here. Looping
@@ -855,7 +855,7 @@ public class VideoListPlayActivity extends AppActivity implements
         communityFollowAdapter.getData().get(position).setCollectNum(!collectedStatus ? communityFollowAdapter.getData().get(position).getCollectNum() + 1 : communityFollowAdapter.getData().get(position).getCollectNum() - 1);
         setLike(communityFollowAdapter.getData().get(position).isIsCollected(), communityFollowAdapter.getData().get(position).getCollectNum());
         if (communityCommentDialog != null) {//弹窗
-            communityCommentDialog.setLike(communityFollowAdapter.getData().get(position).isIsCollected(), communityFollowAdapter.getData().get(position).getCommentNum());
+            communityCommentDialog.setLike(communityFollowAdapter.getData().get(position).isIsCollected(), communityFollowAdapter.getData().get(position).getCollectNum());
         }
     }
 
