@@ -334,10 +334,24 @@ public class VideoPlayerActivity extends AppActivity implements VideoWatermarkDe
     @Override
     public void onPause() {
         super.onPause();
-        // Stops rather than pauses, clearing the last frame. Playback is started only in initView,
-        // so leaving the screen ends the video.
+        // Pauses while the screen is hidden; onResume continues playback if the user had not
+        // paused it, and the player is stopped and its view released in onDestroy.
+        mVodPlayer.pause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (isPlay) {
+            mVodPlayer.resume();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
         mVodPlayer.stopPlay(true);
         mPlayerView.onDestroy();
+        super.onDestroy();
     }
 
 
