@@ -385,6 +385,12 @@ public class AddCoachActivity extends AppActivity implements GymAddCoachIView, A
             ArrayList<MediaItem> selectList = MediaPicker.obtainResult(data);
             LogUtils.log(new Gson().toJson(selectList));
             List<String> filePathList = new ArrayList<>();
+            if (otsData == null) {
+                // Credentials are not held yet, so request them again for a later pick.
+                ossPresenter.uploadPic(this, null, null);
+                toast("请稍后重试");
+                return;
+            }
             // maxSelectNum(1) limits the picker to one item, so this loop normally uploads a
             // single file.
             if (selectList.size() > 0) {
