@@ -183,6 +183,8 @@ public class ReleaseLeagueActivity extends AppActivity implements GymSettingList
             roomId=data.getRoomId();
             edStartTime.setText(data.getStartTime());
             edEndTime.setText(data.getEndTime());
+            startTime=data.getStartTime();
+            endTime=data.getEndTime();
             refreshBtn();
         }
     }
@@ -267,7 +269,8 @@ public class ReleaseLeagueActivity extends AppActivity implements GymSettingList
     public void afterTextChanged(Editable s) {
         // Runs before the clamp. The setText inside the clamp fires afterTextChanged once more
         // with an in-range value, so it does not loop: typing "250" becomes "100", "0" becomes
-        // "1". Non-numeric or int-overflowing text throws and is left as typed. The same watcher
+        // "1". Non-numeric text throws and is left as typed; digit-only text too large for an int
+        // becomes "100". The same watcher
         // is on edLeagueName, so name edits also run this.
         refreshBtn();
         if (!TextUtils.isEmpty(edPersonNum.getText().toString().trim())){
@@ -280,7 +283,9 @@ public class ReleaseLeagueActivity extends AppActivity implements GymSettingList
                     edPersonNum.setText("100");
                 }
             }catch (Exception e){
-
+                if (TextUtils.isDigitsOnly(edPersonNum.getText().toString().trim())) {
+                    edPersonNum.setText("100");
+                }
             }
         }
     }
@@ -439,11 +444,11 @@ public class ReleaseLeagueActivity extends AppActivity implements GymSettingList
                             toast("开始时间不能早于当前时间");
                             return;
                         }
-                        ReleaseLeagueActivity.this.startTime = startTime;
                         if (!isCorrect(startTime, ReleaseLeagueActivity.this.endTime)) {
                             toast("结束时间不能早于开始时间");
                             return;
                         }
+                        ReleaseLeagueActivity.this.startTime = startTime;
                         // The field is updated only when every check passes; the picker returns
                         // seconds, which are dropped for display.
                         edStartTime.setText(DateUtil.getInstance().reformatDate(startTime,"yyyy-MM-dd HH:mm:ss","yyyy-MM-dd HH:mm"));
@@ -458,17 +463,17 @@ public class ReleaseLeagueActivity extends AppActivity implements GymSettingList
                 commonPickerView1.setOnResultListener(new CommonPickerView.OnResultListener() {
                     @Override
                     public void onSuccess(String endTime, String firstStr, String middleStr) {
-                        ReleaseLeagueActivity.this.endTime = endTime;
                         if (!isCorrect(ReleaseLeagueActivity.this.startTime, endTime)) {
                             toast("结束时间不能早于开始时间");
                             return;
                         }
                         // Start and end must fall on the same calendar day, compared with a
                         // date-only pattern.
-                        if (DateUtil.getInstance().daysBetween(ReleaseLeagueActivity.this.endTime, ReleaseLeagueActivity.this.startTime,"yyyy-MM-dd") != 0) {
+                        if (DateUtil.getInstance().daysBetween(endTime, ReleaseLeagueActivity.this.startTime,"yyyy-MM-dd") != 0) {
                             toast("开始时间、结束时间，必须在同一天内");
                             return;
                         }
+                        ReleaseLeagueActivity.this.endTime = endTime;
                         edEndTime.setText(DateUtil.getInstance().reformatDate(endTime,"yyyy-MM-dd HH:mm:ss","yyyy-MM-dd HH:mm"));
                         refreshBtn();
                     }
