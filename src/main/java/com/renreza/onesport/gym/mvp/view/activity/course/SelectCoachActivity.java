@@ -118,6 +118,9 @@ public class SelectCoachActivity extends AppActivity implements GymAddCoachIView
 
     @Override
     public void getCoachListFail(String errorMsg) {
+        if (!isRefresh) {
+            currentPage--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         toast(errorMsg);
@@ -142,9 +145,15 @@ public class SelectCoachActivity extends AppActivity implements GymAddCoachIView
                 }
             } else {
                 refreshLayout.finishRefresh();
+                if (!isRefresh) {
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                }
             }
         } else {
             refreshLayout.finishRefresh();
+            if (!isRefresh) {
+                refreshLayout.finishLoadMoreWithNoMoreData();
+            }
         }
     }
 
