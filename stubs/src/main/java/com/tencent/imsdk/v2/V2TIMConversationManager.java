@@ -13,6 +13,10 @@ public class V2TIMConversationManager {
         if (!listeners.contains(listener)) listeners.add(listener);
     }
 
+    public void removeConversationListener(V2TIMConversationListener listener) {
+        listeners.remove(listener);
+    }
+
     public void getConversationList(long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {
         if (!V2TIMManager.checkLogin(callback)) return;
         int from = (int) Math.min(nextSeq, conversations.size());

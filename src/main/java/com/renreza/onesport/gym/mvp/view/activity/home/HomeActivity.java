@@ -166,6 +166,7 @@ public final class HomeActivity extends AppActivity
     private WriteOffQRCodePresenter writeOffQRCodePresenter;
     private UpdateVersionDialog updateVersionDialog;
     private Timer timer;
+    private V2TIMConversationListener conversationListener;
     private List<String> orderNoList = new ArrayList<>();
     public List<String> oldOrderList = new ArrayList<>();
 
@@ -268,15 +269,19 @@ public final class HomeActivity extends AppActivity
             }
         });
         // Any change to an IM conversation triggers a fresh unread count request to the server.
-        V2TIMManager.getConversationManager().addConversationListener(new V2TIMConversationListener()
+        if (conversationListener == null)
         {
-            @Override
-            public void onConversationChanged(List<V2TIMConversation> conversationList)
+            conversationListener = new V2TIMConversationListener()
             {
-                super.onConversationChanged(conversationList);
-                unReadMessageCountPresenter.unReadMessageCount(HomeActivity.this);
-            }
-        });
+                @Override
+                public void onConversationChanged(List<V2TIMConversation> conversationList)
+                {
+                    super.onConversationChanged(conversationList);
+                    unReadMessageCountPresenter.unReadMessageCount(HomeActivity.this);
+                }
+            };
+            V2TIMManager.getConversationManager().addConversationListener(conversationListener);
+        }
     }
 
     private void jpushInit()
@@ -371,6 +376,7 @@ public final class HomeActivity extends AppActivity
     public void onNewIntent(Intent intent)
     {
         super.onNewIntent(intent);
+        setIntent(intent);
         switchFragment(mPagerAdapter.getFragmentIndex((Class<? extends AppFragment<?>>) getSerializable(INTENT_KEY_IN_FRAGMENT_CLASS)));
     }
 
@@ -517,6 +523,10 @@ public final class HomeActivity extends AppActivity
         onRecord(false);
         mNavigationAdapter.setOnNavigationListener(null);
         EventBus.getDefault().unregister(this);
+        if (conversationListener != null)
+        {
+            V2TIMManager.getConversationManager().removeConversationListener(conversationListener);
+        }
         if (timer != null)
         {
             // Without this the 10 s user info poll keeps running after the activity is gone.
@@ -601,13 +611,13 @@ public final class HomeActivity extends AppActivity
                     GoMarketUtils.launchApp(HomeActivity.this);
                 }
             });
-            // The dialog shows only when all three hold: the "update_version" value is empty or
-            // differs from name, popUp is 1, and compareVersion ranks name above "1.0.14". name
-            // must be a dotted number string here, because compareVersion throws on null or
-            // non-numeric segments.
+            // The dialog shows only when all of these hold: the "update_version" value is empty or
+            // differs from name, popUp is 1, name is non-empty, and compareVersion ranks name above
+            // "1.0.14". A non-empty name must be a dotted number string here, because
+            // compareVersion throws on non-numeric segments.
             if (TextUtils.isEmpty((CharSequence) Hawk.get("update_version")))
             {
-                if (1 == popUp && compareVersion(name, "1.0.14") > 0)
+                if (1 == popUp && !TextUtils.isEmpty(name) && compareVersion(name, "1.0.14") > 0)
                 {
                     new com.lxj.xpopup.XPopup.Builder(this)
                             .dismissOnTouchOutside(updating == 0)
@@ -621,7 +631,7 @@ public final class HomeActivity extends AppActivity
             {
                 if (!TextUtils.equals((CharSequence) Hawk.get("update_version"), name))
                 {
-                    if (1 == popUp && compareVersion(name, "1.0.14") > 0)
+                    if (1 == popUp && !TextUtils.isEmpty(name) && compareVersion(name, "1.0.14") > 0)
                     {
                         new com.lxj.xpopup.XPopup.Builder(this)
                                 .dismissOnTouchOutside(updating == 0)
@@ -845,7 +855,7 @@ public final class HomeActivity extends AppActivity
         // requested fragment class through it.
         onNewIntent(getIntent());
         homeSportRecordPresenter = new HomeSportRecordPresenter(new SportRecordModel(this), this);
-        userId = Hawk.get("user_id") + "";
+        userId = Hawk.get("user_id") == null ? "" : Hawk.get("user_id") + "";
         LogUtils.e(userId);
         if (!TextUtils.isEmpty(userId))
         {
