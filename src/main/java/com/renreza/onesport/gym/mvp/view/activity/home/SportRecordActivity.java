@@ -85,6 +85,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * 运动记录Activity
@@ -433,6 +434,9 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
         Logger2.getInstance().error("定位");
         // The one-shot fix centres the camera at zoom 13. The location button instead frames the
         // whole track.
+        if (aMapLocation == null || aMapLocation.getErrorCode() != 0 || boundsBuilder != null) {
+            return;
+        }
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(aMapLocation.getLatitude(),
                 aMapLocation.getLongitude()), 13));
     }
@@ -440,6 +444,7 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
     @Override
     public void onDestroy() {
         super.onDestroy();
+        deactivate();
         // The MapView has to follow every Activity lifecycle step (create, resume, pause, save,
         // destroy), or it cannot manage its own map resources.
         mapView.onDestroy();
@@ -499,7 +504,12 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
     //取消定位
     @Override
     public void deactivate() {
-
+        mListener = null;
+        if (aMapLocationClient != null) {
+            aMapLocationClient.stopLocation();
+            aMapLocationClient.onDestroy();
+            aMapLocationClient = null;
+        }
     }
 
     @Override
@@ -575,16 +585,16 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
                     // threshold reads all four entries.
                     if (Double.parseDouble(result.getData().getTrackList().get(i).getSpeed()) < Double.parseDouble(result.getData().getSpeedArray().get(0))) {
                         colorList.add(color[0]);
-                    } else if (Double.parseDouble(result.getData().getTrackList().get(i).getSpeed()) > Double.parseDouble(result.getData().getSpeedArray().get(0))
+                    } else if (Double.parseDouble(result.getData().getTrackList().get(i).getSpeed()) >= Double.parseDouble(result.getData().getSpeedArray().get(0))
                             && Double.parseDouble(result.getData().getTrackList().get(i).getSpeed()) < Double.parseDouble(result.getData().getSpeedArray().get(1))) {
                         colorList.add(color[1]);
-                    } else if (Double.parseDouble(result.getData().getTrackList().get(i).getSpeed()) > Double.parseDouble(result.getData().getSpeedArray().get(1))
+                    } else if (Double.parseDouble(result.getData().getTrackList().get(i).getSpeed()) >= Double.parseDouble(result.getData().getSpeedArray().get(1))
                             && Double.parseDouble(result.getData().getTrackList().get(i).getSpeed()) < Double.parseDouble(result.getData().getSpeedArray().get(2))) {
                         colorList.add(color[2]);
-                    } else if (Double.parseDouble(result.getData().getTrackList().get(i).getSpeed()) > Double.parseDouble(result.getData().getSpeedArray().get(2))
+                    } else if (Double.parseDouble(result.getData().getTrackList().get(i).getSpeed()) >= Double.parseDouble(result.getData().getSpeedArray().get(2))
                             && Double.parseDouble(result.getData().getTrackList().get(i).getSpeed()) < Double.parseDouble(result.getData().getSpeedArray().get(3))) {
                         colorList.add(color[3]);
-                    } else if (Double.parseDouble(result.getData().getTrackList().get(i).getSpeed()) > Double.parseDouble(result.getData().getSpeedArray().get(3))) {
+                    } else if (Double.parseDouble(result.getData().getTrackList().get(i).getSpeed()) >= Double.parseDouble(result.getData().getSpeedArray().get(3))) {
                         colorList.add(color[4]);
                     }
                 }
@@ -593,11 +603,17 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
                 // so the drawing order does not change which points are joined.
                 for (Integer key : map.keySet()) {
                     List<LatLng> list = map.get(key);
+                    List<Integer> segmentColors = new ArrayList<>();
+                    for (int i = 0; i < result.getData().getTrackList().size(); i++) {
+                        if (Objects.equals(key, result.getData().getTrackList().get(i).getPauseFlag())) {
+                            segmentColors.add(colorList.get(i));
+                        }
+                    }
 
                     aMap.addPolyline(new PolylineOptions()
                             .addAll(list)
                             .width(20f)
-                            .colorValues(colorList));
+                            .colorValues(segmentColors));
                 }
 
                 //数据设置完成后设置视角转化为显示完整轨迹
@@ -813,6 +829,9 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
 
             @Override
             public void onRaganaClick() {
+                if (detailBean == null) {
+                    return;
+                }
                 //完成分享运动记录任务
                 sportRecordSharePresenter.finishShareSportRecordEnergyTask(SportRecordActivity.this);
                 // Indoor runs (type 3) have no track to show, so they are reposted with an empty
@@ -925,6 +944,9 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
 
                     @Override
                     public void onRaganaClick() {
+                        if (detailBean == null) {
+                            return;
+                        }
                         //完成分享运动记录任务
                         sportRecordSharePresenter.finishShareSportRecordEnergyTask(SportRecordActivity.this);
                         // This relies on detailBean, which is set only after a successful detail
