@@ -221,10 +221,12 @@ public class SportRecordIndoorActivity extends AppActivity implements SportRecor
                 sharePresenter.shareDesc(this, 6);
                 break;
             case R.id.sport_video_play:
-                // detailBean is assigned only by a detail response with non-null data, so this
-                // case relies on that response having arrived.
-                DataCache.put("videoPlay", detailBean.getData());
-                startActivity(SportRecordMapPlayActivity.class);
+                // detailBean is assigned only by a detail response with non-null data; until then
+                // this case does nothing.
+                if (detailBean != null) {
+                    DataCache.put("videoPlay", detailBean.getData());
+                    startActivity(SportRecordMapPlayActivity.class);
+                }
                 break;
 
             default:
@@ -372,8 +374,8 @@ public class SportRecordIndoorActivity extends AppActivity implements SportRecor
                 @Override
                 public void onRaganaClick() {
                     // Only treadmill records (project type 3) go on to a community post; for other
-                    // types this action does nothing. detailBean must already be set.
-                    if (detailBean.getData().getProjectType() ==3) {
+                    // types, or while detailBean is unset, this action does nothing.
+                    if (detailBean != null && detailBean.getData().getProjectType() ==3) {
 
                         SportRecordCommunityBean sportRecordCommunityBean = new SportRecordCommunityBean();
                         sportRecordCommunityBean.setRecordId(getString("sportRecordId"));
