@@ -28,7 +28,7 @@ public class SportRecordMapPlayActivity extends AppActivity {
         public class JsToJava {
             @JavascriptInterface
             public void setTrackData() {
-                webview.loadUrl("javascript:getTrackData('" + trackJson + "')");
+                webview.loadUrl("javascript:getTrackData(" + new Gson().toJson(trackJson) + ")");
                 toast("js调Android方法");
             }
         }
@@ -65,8 +65,8 @@ public class SportRecordMapPlayActivity extends AppActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 // Runs after each page load completes, so the page's getTrackData function exists
-                // before it is called. The JSON is passed as one single-quoted string argument.
-                webview.loadUrl("javascript:getTrackData('" + trackJson + "')");
+                // before it is called. The JSON is passed as one escaped string argument.
+                webview.loadUrl("javascript:getTrackData(" + new Gson().toJson(trackJson) + ")");
             }
         });
         // Any state other than 0, 1 or 2 loads the same page as state 2.
@@ -95,6 +95,12 @@ public class SportRecordMapPlayActivity extends AppActivity {
     public void onPause() {
         super.onPause();
         webview.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        webview.onResume();
     }
 
 }
