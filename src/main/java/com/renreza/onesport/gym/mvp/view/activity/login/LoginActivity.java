@@ -88,6 +88,7 @@ public final class LoginActivity extends AppActivity implements SendValidateIVie
 
     private BaseUIConfig mUIConfig;
     private int mUIType;
+    private boolean mOneKeyLoginStarted;
 
     @Override
     public int getLayoutId() {
@@ -143,9 +144,12 @@ public final class LoginActivity extends AppActivity implements SendValidateIVie
             mUIConfig.onResume();
         }
 
-        // The protocol list is requested on every resume. getProtocolSuccess decides between
-        // routing straight on and starting one-key login, so each resume repeats that decision.
-        protocolPresenter.getProtocolList(this);
+        // The protocol list is requested on resume. getProtocolSuccess decides between routing
+        // straight on and starting one-key login. Once one-key login has started, the decision is
+        // repeated only after the login flag has been saved.
+        if (!mOneKeyLoginStarted || DataPreferences.getLoginStatus()) {
+            protocolPresenter.getProtocolList(this);
+        }
     }
 
     @Override
@@ -415,6 +419,7 @@ public final class LoginActivity extends AppActivity implements SendValidateIVie
         } else {
             // The theme extra selects the auth-page UI. It is -1 when absent.
             mUIType = getIntent().getIntExtra("theme", -1);
+            mOneKeyLoginStarted = true;
             sdkInit("AUTH_SDK_SECRET_PLACEHOLDER");
             mUIConfig = BaseUIConfig.init(mUIType, this, mPhoneNumberAuthHelper);
             oneKeyLogin();
