@@ -214,6 +214,8 @@ public final class CreateBillActivity extends AppActivity implements ApplyInvoic
                 et_head_title_value.setEnabled(true);
                 et_head_title_value.setText(null);
                 llContainer.setVisibility(View.VISIBLE);
+                tv_head_title_name.setText("抬头名称：");
+                et_head_title_value.setHint("请输入抬头名称");
 
                 changeType(tv_head_category_company);
                 break;
@@ -362,7 +364,8 @@ public final class CreateBillActivity extends AppActivity implements ApplyInvoic
 
     @Override
     public void getInvoiceLastSuccess(RespInvoiceLast respInvoiceLast) {
-        // With no saved invoice, the defaults of company title and type 1 remain in place.
+        // With no saved invoice, the defaults of company title and type 1 remain in place unless
+        // the role check below applies.
         if (respInvoiceLast.getData() != null) {
             RespInvoiceLast.DataBean data = respInvoiceLast.getData();
 
@@ -419,6 +422,7 @@ public final class CreateBillActivity extends AppActivity implements ApplyInvoic
             edBankNum.setText(data.getBuyerBankCardNo());
             edAddress.setText(data.getBuyerAddress());
             edPhone.setText(data.getBuyerFixedTelephone());
+        }
 
             // Role 2 may only request type 1 invoices with a personal title. This runs last so it
             // overrides both the saved invoice type and the saved buyer type.
@@ -444,10 +448,9 @@ public final class CreateBillActivity extends AppActivity implements ApplyInvoic
             }else {
                 tv_category_value2.setVisibility(View.VISIBLE);
                 tv_head_category_company.setVisibility(View.VISIBLE);
-                tv_head_category_person.setVisibility(View.VISIBLE);
+                tv_head_category_person.setVisibility(invoiceType == 1 ? View.VISIBLE : View.GONE);
                 tv_category_value.setVisibility(View.VISIBLE);
             }
 
-        }
     }
 }
