@@ -225,6 +225,9 @@ public class MallPayResultSuccessActivity extends AppActivity implements OnRefre
 
     @Override
     public void getLikeListFail(String message) {
+        if (!isRefresh) {
+            currPageIndex--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         toast(message);
@@ -249,10 +252,10 @@ public class MallPayResultSuccessActivity extends AppActivity implements OnRefre
             tvPayTime.setText(data.getPayTime());
             String payPrice = data.getPayPrice();
             if (null != payPrice) {
-                // The amount is shown only when it contains exactly one dot. "128.50" splits into
-                // "128" and "50", which are drawn as the yen sign, integer part, dot and fraction.
-                // "128" or "1.2.3" leaves tvAmount unchanged.
-                String[] amounts = payPrice.split("\\.");
+                // "128.50" splits into "128" and "50", which are drawn as the yen sign, integer
+                // part, dot and fraction. "128" is drawn as "128.00"; "1.2.3" leaves tvAmount
+                // unchanged.
+                String[] amounts = (payPrice.contains(".") ? payPrice : payPrice + ".00").split("\\.");
                 if (amounts.length == 2) {
 
                     CommonUtils.setWidthDimension(18.0F, CommonUtils
@@ -291,9 +294,9 @@ public class MallPayResultSuccessActivity extends AppActivity implements OnRefre
             tvPayTime.setText(data.getPayTime());
             String payAmount = data.getPayAmount();
             if (null != payAmount) {
-                // This follows the same one-dot rule as the mall order amount, so a whole number
-                // like "50" is not displayed.
-                String[] amounts = payAmount.split("\\.");
+                // This follows the same rule as the mall order amount: a whole number like "50"
+                // is drawn as "50.00".
+                String[] amounts = (payAmount.contains(".") ? payAmount : payAmount + ".00").split("\\.");
                 if (amounts.length == 2) {
 
                     CommonUtils.setWidthDimension(18.0F, CommonUtils
