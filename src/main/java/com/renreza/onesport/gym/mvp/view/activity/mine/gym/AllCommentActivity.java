@@ -211,10 +211,13 @@ public class AllCommentActivity extends AppActivity implements GymHomePagePresen
 
     @Override
     public void fail(String msg) {
-        // Same two refresh-layout calls as on success. The list and currentPage are left as they
-        // are, and only the message is shown.
+        // Same two refresh-layout calls as on success. The list is left as it is, a failed
+        // load-more puts currentPage back, and the message is shown.
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (!isRefresh && currentPage > 1) {
+            currentPage -= 1;
+        }
         toast(msg);
     }
 }
