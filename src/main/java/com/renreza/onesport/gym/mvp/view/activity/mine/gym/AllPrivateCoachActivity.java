@@ -171,10 +171,13 @@ public class AllPrivateCoachActivity extends AppActivity implements GymCoachList
 
     @Override
     public void fail(String msg) {
-        // Same two refresh-layout calls as on success. The list is left unchanged, and only the
-        // message is shown.
+        // Same two refresh-layout calls as on success. The list is left unchanged, a failed
+        // load-more puts currentPage back, and the message is shown.
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (!isRefresh && currentPage > 1) {
+            currentPage -= 1;
+        }
         toast(msg);
     }
 
