@@ -149,6 +149,9 @@ public class ChatSettingActivity extends AppActivity {
 
             @Override
             public void onError(int i, String s) {
+                LogUtils.log(s);
+                toast(s);
+                sbBlock.setEnabled(false);
             }
         });
     }
