@@ -300,10 +300,11 @@ public class ClassHourActivity extends AppActivity implements TimeListener, GymC
             CommonUtils.setTextWithString(totalPeriod, "", tvClassTime);
             CommonUtils.setTextWithString(totalDuration, "", tvDuration);
             tvStudent.setText(totalStudentNum + "");
-            // setData runs only when there are points; a null or empty item list leaves the chart
-            // untouched.
+            // A null or empty item list plots an empty series so no earlier points remain.
             if (dataBean.getItems() != null && !dataBean.getItems().isEmpty()) {
                 setData(dataBean.getItems());
+            } else {
+                setData(new ArrayList<>());
             }
         }
     }
@@ -398,6 +399,8 @@ public class ClassHourActivity extends AppActivity implements TimeListener, GymC
 
             if (dataBean.getClassHourList() != null && !dataBean.getClassHourList().isEmpty()) {
                 setData(dataBean.getClassHourList());
+            } else {
+                setData(new ArrayList<>());
             }
             // A missing ranking and an empty ranking both end up showing the empty container over
             // a cleared list.
