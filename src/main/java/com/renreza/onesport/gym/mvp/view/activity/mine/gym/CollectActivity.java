@@ -160,6 +160,9 @@ public class CollectActivity extends AppActivity  {
 
     @Override
     public void onDestroy() {
+        if (titleBar == findViewById(R.id.titleBar)) {
+            titleBar = null;
+        }
         super.onDestroy();
     }
 
