@@ -78,6 +78,7 @@ public class ConfirmGoodsInfoActivity extends AppActivity implements GoodsCodePr
     private EditText edGoodsCode;
     private GoodsCodePresenter goodsCodePresenter;
     private String cateGoryId;
+    private String pendingCategoryName;
     private String goodsType;
     private String img;
     private int status;
@@ -139,8 +140,8 @@ public class ConfirmGoodsInfoActivity extends AppActivity implements GoodsCodePr
         categoryPresenter = new GoodsCategoryPresenter(new SupermarketModel(this), this);
         categoryPresenter.goodsTypeList(this,getString("marketId"));
         ossPresenter = new OSSPresenter(new OSSModel(this), this);
-        // onActivityResult builds each upload from otsData's keys, bucket and endpoint. This
-        // request has to complete before a picked image is handled.
+        // onActivityResult builds each upload from otsData's keys, bucket and endpoint. A pick
+        // that arrives before this request has completed asks for them again.
         ossPresenter.uploadPic(this,null,null);
         if(!TextUtils.isEmpty(getString("code"))){
            goodsCodePresenter.goodsScan(this,getString("marketId"),getString("code"));
@@ -207,6 +208,7 @@ public class ConfirmGoodsInfoActivity extends AppActivity implements GoodsCodePr
         // The new category's id becomes the selection. Reloading the list lets the next category
         // dialog find it by id and preselect it.
         cateGoryId = data.getData();
+        tvCategory.setText(pendingCategoryName);
         categoryPresenter.goodsTypeList(this,getString("marketId"));
     }
 
@@ -382,7 +384,10 @@ public class ConfirmGoodsInfoActivity extends AppActivity implements GoodsCodePr
                 // Each picked file is uploaded as its own task. img is overwritten by each result,
                 // so the last task to finish decides the image. hideLoading runs once per finished
                 // task.
-                if (resulteOssPathList.size() > 0) {
+                if (resulteOssPathList.size() > 0 && otsData == null) {
+                    ossPresenter.uploadPic(this,null,null);
+                    toast("上传准备中，请稍后重试");
+                } else if (resulteOssPathList.size() > 0) {
                     showLoading();
                     for (int i = 0; i < resulteOssPathList.size(); i++) {
                         String Path = resulteOssPathList.get(i).C();
@@ -449,9 +454,8 @@ public class ConfirmGoodsInfoActivity extends AppActivity implements GoodsCodePr
                 if (TextUtils.isEmpty(name)) {
                     return;
                 }
-                // The label changes before the server confirms. cateGoryId changes only in
-                // addSuccess.
-                tvCategory.setText(name);
+                // The label and cateGoryId both change only in addSuccess.
+                pendingCategoryName = name;
                 ReqSuperCategorySave reqSuperCategorySave = new ReqSuperCategorySave();
                 // Concatenating with "" turns a missing "user_id" into the text "null" rather than
                 // a null field.
