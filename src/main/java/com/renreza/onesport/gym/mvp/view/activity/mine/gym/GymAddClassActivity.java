@@ -289,6 +289,8 @@ public class GymAddClassActivity extends AppActivity implements GymCourseLibrary
                         course.setId(detailId);
                         course.setEffect(effectId);
                         course.setClassifyName(tvCategory.getText().toString().trim());
+                        course.setDifficulty(levelId);
+                        course.setDifficultyName(tvLevel.getText().toString().trim());
                         course.setIntroduction(edDesc.getText().toString().trim());
 
                         coachOnlineUpdateCoursePresenter.coachOnlineUpdateCourse(GymAddClassActivity.this, false, course);
@@ -574,6 +576,11 @@ public class GymAddClassActivity extends AppActivity implements GymCourseLibrary
             String json = gson.toJson(selectList);
             LogUtils.log(json);
             ArrayList<String> stringArrayList = new ArrayList<>();
+            if (otsData == null) {
+                ossPresenter.uploadPic(this, null, null);
+                toast("上传准备中，请稍后重试");
+                return;
+            }
             if (selectList.size() > 0) {
                 showLoading();
                 for (int i = 0; i < selectList.size(); i++) {
