@@ -159,8 +159,7 @@ public class GymAddRoomActivity extends AppActivity implements GymCourseLibraryI
         gymSettingListPresenter = new GymSettingListPresenter(new GymSettingModel(this), this);
         ossPresenter = new OSSPresenter(new OSSModel(this), this);
         // Fetches the upload credentials into otsData through uploadSuccess. onActivityResult
-        // reads otsData for every picked file, so this must have succeeded before a pick result
-        // arrives.
+        // reads otsData for every picked file, and asks again while it is missing.
         ossPresenter.uploadPic(this, null, null);
 
         gymSettingListPresenter.getCourseLibraryList(this, true, Hawk.get("user_id") + "", 1);
@@ -313,6 +312,12 @@ public class GymAddRoomActivity extends AppActivity implements GymCourseLibraryI
             LogUtils.e(new Gson().toJson(result));
             List<String> imgList = new ArrayList<>();
             if (result.size() > 0) {
+                if (otsData == null) {
+                    ossPresenter.uploadPic(this, null, null);
+                    toast("上传准备中，请稍后重试");
+                    return;
+                }
+                final int[] finishedCount = {0};
                 showLoading();
                 for (int i = 0; i < result.size(); i++) {
                     String path = result.get(i).C();
@@ -345,7 +350,8 @@ public class GymAddRoomActivity extends AppActivity implements GymCourseLibraryI
 
                             }
                             refreshBtn();
-                            if (adapter.getEnties().size() >= result.size()) {
+                            finishedCount[0]++;
+                            if (finishedCount[0] >= result.size()) {
                                 hideLoading();
                             }
                         }
