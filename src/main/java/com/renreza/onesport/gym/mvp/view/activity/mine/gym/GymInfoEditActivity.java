@@ -153,6 +153,8 @@ public class GymInfoEditActivity extends AppActivity implements GymDetailIView, 
 
                 //添加的图片或视频
                 if (adapter.getEnties().isEmpty()) {
+                    reqGymUpdate.setGymImgurl("");
+                    reqGymUpdate.setVideoUrls("");
                     refreshBtn();
                     return;
                 }
@@ -164,6 +166,8 @@ public class GymInfoEditActivity extends AppActivity implements GymDetailIView, 
                 // Drops the trailing comma, e.g. "a.jpg,b.jpg," becomes "a.jpg,b.jpg"; the empty
                 // check above keeps the builder from being empty here.
                 imageUrls = sb.substring(0, sb.length() - 1);
+                reqGymUpdate.setVideoUrls(imageUrls.contains(".mp4") ? imageUrls : "");
+                reqGymUpdate.setGymImgurl(imageUrls.contains(".mp4") ? "" : imageUrls);
                 refreshBtn();
                 LogUtils.e(imageUrls);
             }
@@ -424,7 +428,14 @@ public class GymInfoEditActivity extends AppActivity implements GymDetailIView, 
             List<String> photos = new ArrayList<>();
             // An empty selection starts no upload and shows no loading.
             if (selectList.size() > 0) {
+                if (otsData == null) {
+                    // Upload credentials are not available yet; request them again.
+                    ossPresenter.uploadPic(GymInfoEditActivity.this, null, null);
+                    toast("上传准备中，请稍后重试");
+                    return;
+                }
                 showLoading();
+                final int[] finished = {0};
                 for (int i = 0; i < selectList.size(); i++) {
                     final String path = (selectList.get(i)).C();
                     final String compressPath = (selectList.get(i)).w();
@@ -484,10 +495,9 @@ public class GymInfoEditActivity extends AppActivity implements GymDetailIView, 
                             if (isAvatar) {
                                 hideLoading();
                             } else {
-                                // Loading is hidden once the adapter holds at least as many
-                                // entries as were just picked; entries already in the grid count
-                                // toward this total.
-                                if (adapter.getEnties().size() >= selectList.size()) {
+                                // Loading is hidden once every file just picked has finished
+                                // uploading.
+                                if (++finished[0] >= selectList.size()) {
                                     hideLoading();
                                 }
                             }
