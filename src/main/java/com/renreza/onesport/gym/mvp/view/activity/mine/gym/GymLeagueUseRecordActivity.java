@@ -225,8 +225,8 @@ public class GymLeagueUseRecordActivity extends AppActivity implements TimeListe
         refreshLayout.finishLoadMore();
         List<Object> data = new ArrayList<>();
         if (record.getData() != null) {
-            // An empty page clears the list and shows the empty view, for a refresh and a
-            // load-more alike.
+            // An empty refresh page clears the list and shows the empty view. An empty
+            // load-more page only ends paging.
             if (record.getData().getRecords() != null && !record.getData().getRecords().isEmpty()) {
                 rlEmptyContainer.setVisibility(View.GONE);
                 rvList.setVisibility(View.VISIBLE);
@@ -243,6 +243,8 @@ public class GymLeagueUseRecordActivity extends AppActivity implements TimeListe
                     leagueUseRecordAdapter.addData(data);
                     refreshLayout.finishLoadMore();
                 }
+            } else if (!isRefresh) {
+                refreshLayout.setNoMoreData(true);
             } else {
                 rlEmptyContainer.setVisibility(View.VISIBLE);
                 rvList.setVisibility(View.GONE);
@@ -259,11 +261,14 @@ public class GymLeagueUseRecordActivity extends AppActivity implements TimeListe
     }
 
     /**
-     * The list and the page index are left as they were. Only the indicators stop and the message
-     * is shown.
+     * The list is left as it was. A failed load-more steps the page index back, the indicators stop
+     * and the message is shown.
      */
     @Override
     public void useListFail(String message) {
+        if (!isRefresh) {
+            currPageIndex--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         toast(message);
