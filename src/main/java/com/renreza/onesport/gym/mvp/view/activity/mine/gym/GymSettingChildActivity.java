@@ -177,8 +177,8 @@ public class GymSettingChildActivity extends AppActivity implements GymSettingLi
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page is raised before the request is sent. If it fails, the next load-more still
-        // moves on to the following page.
+        // The page is raised before the request is sent. If it fails, the page is lowered again
+        // so the next load-more asks for the same page.
         currentPage++;
         getPageData(false);
     }
@@ -210,7 +210,7 @@ public class GymSettingChildActivity extends AppActivity implements GymSettingLi
                     settingChildAdapter.addData(objects);
                     refreshLayout.finishLoadMore();
                 }
-            } else {
+            } else if (isRefresh) {
                 rlEmptyContainer.setVisibility(View.VISIBLE);
                 rvList.setVisibility(View.GONE);
                 refreshLayout.finishRefresh();
@@ -224,6 +224,7 @@ public class GymSettingChildActivity extends AppActivity implements GymSettingLi
 
     @Override
     public void courseLibraryListFail(String msg) {
+        if (!isRefresh) currentPage--;
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         toast(msg);
@@ -231,6 +232,7 @@ public class GymSettingChildActivity extends AppActivity implements GymSettingLi
 
     @Override
     public void roomListSuccess(RespGymRoomList data) {
+        refreshLayout.finishLoadMore();
         ArrayList<Object> objects = new ArrayList<>();
         if (data.getData() != null) {
             if (data.getData() != null && data.getData().getRecords() != null && !data.getData().getRecords().isEmpty()) {
@@ -247,7 +249,7 @@ public class GymSettingChildActivity extends AppActivity implements GymSettingLi
                     settingChildAdapter.addData(objects);
                     refreshLayout.finishLoadMore();
                 }
-            } else {
+            } else if (isRefresh) {
                 rlEmptyContainer.setVisibility(View.VISIBLE);
                 rvList.setVisibility(View.GONE);
                 refreshLayout.finishRefresh();
@@ -261,6 +263,7 @@ public class GymSettingChildActivity extends AppActivity implements GymSettingLi
 
     @Override
     public void roomListFail(String msg) {
+        if (!isRefresh) currentPage--;
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         toast(msg);
@@ -343,7 +346,7 @@ public class GymSettingChildActivity extends AppActivity implements GymSettingLi
                     settingChildAdapter.addData(objects);
                     refreshLayout.finishLoadMore();
                 }
-            } else {
+            } else if (isRefresh) {
                 rlEmptyContainer.setVisibility(View.VISIBLE);
                 rvList.setVisibility(View.GONE);
                 refreshLayout.finishRefresh();
@@ -357,6 +360,7 @@ public class GymSettingChildActivity extends AppActivity implements GymSettingLi
 
     @Override
     public void getCourseListFail(String msg) {
+        if (!isRefresh) currentPage--;
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         toast(msg);
