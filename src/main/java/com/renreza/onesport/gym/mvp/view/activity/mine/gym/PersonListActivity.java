@@ -85,6 +85,11 @@ public class PersonListActivity extends AppActivity implements TrainDirectSeekIV
     @Override
     public void error(String errMsg) {
         toast(errMsg);
+        smartRefresh.finishRefresh();
+        smartRefresh.finishLoadMore();
+        if (!isRefresh && currentPage > 1) {
+            currentPage--;
+        }
     }
 
     @Override
@@ -212,12 +217,21 @@ public class PersonListActivity extends AppActivity implements TrainDirectSeekIV
             // raises currentPage.
             case 2:
                 titleBar.setTitle("粉丝管理");
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 break;
             case 3:
                 titleBar.setTitle("黑名单管理");
                 imPresenter.imBlackList(this, currentPage, pageSize);
                 break;
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        isRefresh = true;
+        currentPage = 1;
     }
 
     @Override
@@ -261,8 +275,9 @@ public class PersonListActivity extends AppActivity implements TrainDirectSeekIV
 
     @Override
     public void coachliveRemoveAdminSuccess(HttpData<Void> bean) {
-        // This reloads with whatever currentPage and isRefresh were left by the last refresh or
-        // load-more.
+        // This reloads from page 1 and clears the list.
+        isRefresh = true;
+        currentPage = 1;
         onResume();
     }
 
@@ -283,6 +298,8 @@ public class PersonListActivity extends AppActivity implements TrainDirectSeekIV
 
     @Override
     public void cancelBlackSuccess(HttpData<Void> bean) {
+        isRefresh = true;
+        currentPage = 1;
         onResume();
     }
 
@@ -362,6 +379,12 @@ public class PersonListActivity extends AppActivity implements TrainDirectSeekIV
 
     @Override
     public void coachLiveGetAdminListFail(String errMsg) {
+        toast(errMsg);
+        smartRefresh.finishRefresh();
+        smartRefresh.finishLoadMore();
+        if (!isRefresh && currentPage > 1) {
+            currentPage--;
+        }
 
     }
 
@@ -432,6 +455,12 @@ public class PersonListActivity extends AppActivity implements TrainDirectSeekIV
 
     @Override
     public void coachLiveBlackListFail(String errMsg) {
+        toast(errMsg);
+        smartRefresh.finishRefresh();
+        smartRefresh.finishLoadMore();
+        if (!isRefresh && currentPage > 1) {
+            currentPage--;
+        }
 
     }
 
