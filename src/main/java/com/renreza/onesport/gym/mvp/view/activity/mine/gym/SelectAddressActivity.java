@@ -316,10 +316,9 @@ public class SelectAddressActivity extends AppActivity implements LocationSource
                 @Override
                 public void onPoiSearched(PoiResult poiResult, int rCode) {
                     if (rCode == AMapException.CODE_AMAP_SUCCESS) {
-                        // poiItems is only assigned in onPoiSearched, so this relies on a nearby
-                        // search having finished first. The list is cleared in place, which also
-                        // empties the list the adapter was last given.
-                        poiItems.clear();
+                        // A fresh list is used, so this does not depend on a nearby search having
+                        // finished first and leaves the list the adapter was last given untouched.
+                        poiItems = new ArrayList<>();
                         List<SuggestionCity> cities = poiResult.getSearchSuggestionCitys();
                         LogUtils.log(new Gson().toJson(cities));
                         if (poiResult.getPois().size() > 0) {
@@ -377,8 +376,7 @@ public class SelectAddressActivity extends AppActivity implements LocationSource
 
     @Override
     public void deactivate() {
-        // onPause calls this, so the client is destroyed and nulled on every pause. After that the
-        // startLocation in onResume is skipped.
+        // The client is destroyed and nulled here.
         mListener = null;
         if (mLocationClient != null) {
             mLocationClient.stopLocation();
@@ -392,6 +390,9 @@ public class SelectAddressActivity extends AppActivity implements LocationSource
      * least one successful fix first.
      */
     public void doSearchQuery() {
+        if (latlng == null) {
+            return;
+        }
         aMap.setOnMapClickListener(null);
         // Kept in a field so onPoiSearched can tell a result of this query from results of other
         // queries.
@@ -426,8 +427,8 @@ public class SelectAddressActivity extends AppActivity implements LocationSource
         if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (poiResult != null && poiResult.getQuery() != null) {// 搜索poi的结果
                 LogUtils.log(new Gson().toJson(rCode));
-                // A result from a query other than the current one still replaces the list in the
-                // else branch below; only the empty-list handling differs.
+                // A result from a query other than the current one is ignored in the else branch
+                // below.
                 if (poiResult.getQuery().equals(query)) {// 是否是同一条
                     LogUtils.log(new Gson().toJson(rCode));
                     this.poiResult = poiResult;
@@ -443,9 +444,6 @@ public class SelectAddressActivity extends AppActivity implements LocationSource
                     }
                 } else {
                     LogUtils.log(new Gson().toJson(rCode));
-                    this.poiResult = poiResult;
-                    poiItems = poiResult.getPois();
-                    selectAddressAdapter.setNewData(poiItems);
                 }
             } else {
                 LogUtils.log(new Gson().toJson(rCode));
@@ -482,8 +480,6 @@ public class SelectAddressActivity extends AppActivity implements LocationSource
         //关定位开关
         if (mLocationClient != null)
             mLocationClient.stopLocation();
-        // stopLocation above is followed by a full teardown of the client in deactivate().
-        deactivate();
     }
 
     @Override
