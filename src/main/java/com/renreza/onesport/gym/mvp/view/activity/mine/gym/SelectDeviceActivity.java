@@ -124,6 +124,7 @@ public class SelectDeviceActivity extends AppActivity implements GymEditPresente
         // handler.
         this.typeId = typeId;
         selNum = 0;
+        rightAdapter.setNewData(new ArrayList<>());
         if (resp.getData() != null) {
             if (!resp.getData().isEmpty()) {
                 List<RespGymApparatusGetAllByType.DataBean> list = resp.getData();
@@ -132,6 +133,9 @@ public class SelectDeviceActivity extends AppActivity implements GymEditPresente
                 // the same bean many times. distinct() collapses entries that are equal by the
                 // bean's equals() before their selection state is copied onto this type's beans.
                 List<RespGymApparatusGetAllByType.DataBean> list1 = totalSelList.stream().distinct().collect(Collectors.toList());
+                for (RespGymApparatusGetAllByType.DataBean dataBean : list) {
+                    dataBean.setParentId(typeId);
+                }
                 for (int j = 0; j < list1.size(); j++) {
                     String apparatusId = list1.get(j).getApparatusId();
                     for (RespGymApparatusGetAllByType.DataBean dataBean : list) {
@@ -215,8 +219,6 @@ public class SelectDeviceActivity extends AppActivity implements GymEditPresente
                 for (int i = 0; i < totalSelList.size(); i++) {
                     if (totalSelList.get(i).getApparatusId().equals(rightAdapter.getItem(position).getApparatusId())) {
                         totalSelList.get(i).setSelect(rightAdapter.getItem(position).isSelect());
-                    } else {
-                        totalSelList.add(rightAdapter.getItem(position));
                     }
                 }
                 List<RespGymApparatusGetAllByType.DataBean> list = totalSelList.stream().distinct().
