@@ -384,12 +384,12 @@ public class SiteSettingActivity extends AppActivity implements SiteSettingActiv
                     return;
                 }
                 if (TextUtils.isEmpty(siteSettingMoney.getText().toString().trim())
-                        || Double.parseDouble(siteSettingMoney.getText().toString().trim()) <= 0) {
+                        || parsePrice(siteSettingMoney.getText().toString().trim()) <= 0) {
                     toast("单价不能为0");
                     return;
                 }
-                // Both ends at 0 means no slot has been tapped since the last reset.
-                if (time[0] == 0 && time[1] == 0) {
+                // Either end at 0 means no full range has been picked since the last reset.
+                if (time[0] == 0 || time[1] == 0) {
                     toast("请选择时间段");
                     return;
                 }
@@ -682,6 +682,14 @@ public class SiteSettingActivity extends AppActivity implements SiteSettingActiv
 
     @Override
     public void fail(String msg) {
+        toast(msg);
+    }
 
+    private double parsePrice(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }
