@@ -114,7 +114,7 @@ public class UseRecordDetailActivity extends AppActivity implements WriteOffDeta
             String writeOffTime = dataBean.getWriteOffTime();
             // "--" stands in when there is no write-off time.
             sbCheckTime.setRightText(TextUtils.isEmpty(writeOffTime) ? "--" : writeOffTime);
-            sbIsUse.setRightText(TextUtils.isEmpty(writeOffTime) ? "是" : "否");
+            sbIsUse.setRightText(TextUtils.isEmpty(writeOffTime) ? "否" : "是");
             tvConfirm.setVisibility(buyCodeStatus == -1 || buyCodeStatus == 0 ? View.VISIBLE : View.GONE);
             titleBar.setTitle(getBoolean("isCheck") ? "核销详情" : "扫码结果");
             sbCode.setRightText(dataBean.getBuyCode());
