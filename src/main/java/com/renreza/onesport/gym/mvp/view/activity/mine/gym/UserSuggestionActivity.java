@@ -120,6 +120,11 @@ public class UserSuggestionActivity extends AppActivity implements UserCommentPr
 
     @Override
     public void fail(String message) {
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        if (!isRefresh && currentPage > 1) {
+            currentPage--;
+        }
         toast(message);
     }
 
