@@ -472,7 +472,7 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
             }else {
                 if(currentPage <= 1){
                     recordsBeanList.clear();
-                    recordsBeanList.addAll(data.getRecords());
+                    if(data.getRecords() != null) recordsBeanList.addAll(data.getRecords());
                     View emptyView = LayoutInflater.from(this).inflate(R.layout.item_empty, null, false);
                     TextView tv = emptyView.findViewById(R.id.tv);
                     tv.setText("暂无数据");
@@ -534,7 +534,7 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
             }else {
                 if(currentPage <= 1){
                     recordsBeanList.clear();
-                    recordsBeanList.addAll(data.getRecords());
+                    if(data.getRecords() != null) recordsBeanList.addAll(data.getRecords());
                     View emptyView = LayoutInflater.from(this).inflate(R.layout.item_empty, null, false);
                     TextView tv = emptyView.findViewById(R.id.tv);
                     tv.setText("暂无数据");
@@ -567,6 +567,9 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
     @Override
     public void fail(String message) {
         toast(message);
+        if (!isRefresh && currentPage > 1) {
+            currentPage--;
+        }
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
@@ -635,7 +638,7 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
         personalHomepageDynamicAdapter.notifyItemChanged(position);
 
         if (communityCommentDialog != null) {
-            communityCommentDialog.setLike(((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(position)).isCollected(), ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(position)).getCommentNum());
+            communityCommentDialog.setLike(((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(position)).isCollected(), ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(position)).getCollectNum());
         }
     }
 
