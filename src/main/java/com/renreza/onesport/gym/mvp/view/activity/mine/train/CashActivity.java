@@ -73,6 +73,11 @@ public class CashActivity extends AppActivity implements CashPresenter.CashIView
      * sets it back to false so results are appended.
      */
     private boolean isRefresh = false;
+    /**
+     * True while a load-more request is waiting for its result, so a failure can step the page
+     * number back.
+     */
+    private boolean isLoadingMore = false;
     public List<RespCashDetail.DataBean.RecordsBean> recordsBeanList = new ArrayList<>();
     private CashDerailAdapter cashDerailAdapter;
     private CashPresenter cashPresenter;
@@ -150,6 +155,7 @@ public class CashActivity extends AppActivity implements CashPresenter.CashIView
                 // The page number goes up before the request, so the request fetches the next page
                 // after the last one loaded.
                 currentPage++;
+                isLoadingMore = true;
                 cashPresenter.cashDetail(CashActivity.this, currentPage, 20);
             }
 
@@ -238,17 +244,20 @@ public class CashActivity extends AppActivity implements CashPresenter.CashIView
     /**
      * This runs on first show and again when returning from the pay or refund screens, so the
      * balances are reloaded each time. It depends on initData having created the presenters. It
-     * requests currentPage, which is not reset to 1 here.
+     * resets currentPage to 1, so the list is reloaded from the first page.
      */
     @Override
     public void onResume() {
         super.onResume();
+        currentPage = 1;
+        isLoadingMore = false;
         cashPresenter.cashAccountDetail(this);
         cashPresenter.cashDetail(this, currentPage, 20);
     }
 
     @Override
     public void cashDetailSuccess(RespCashDetail respCashDetail) {
+        isLoadingMore = false;
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         // A pull-to-refresh replaces the list instead of appending to it.
@@ -392,6 +401,10 @@ public class CashActivity extends AppActivity implements CashPresenter.CashIView
 
     @Override
     public void fail(String error) {
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            currentPage--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         toast(error);
