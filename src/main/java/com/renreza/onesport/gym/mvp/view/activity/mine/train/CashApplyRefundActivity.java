@@ -89,10 +89,13 @@ public class CashApplyRefundActivity extends AppActivity implements ApyAuthPrese
     private UserInfoPresenter userInfoPresenter;
     private String realName;
     /**
-     * Account type of the selected account, or of the account being bound; sent as a string in
-     * both the refund and the bind request.
+     * Account type of the selected account; sent as a string in the refund request.
      */
     private int type;
+    /**
+     * Account type of the account being bound; sent as a string in the bind request.
+     */
+    private int bindType;
     private CashApplyRefundPresenter cashApplyRefundPresenter;
     private String accountNo;
     private CashPresenter cashPresenter;
@@ -121,7 +124,7 @@ public class CashApplyRefundActivity extends AppActivity implements ApyAuthPrese
             if (view.getId() == R.id.tvBind) {
                 // Type is recorded here because apyAuthInfoSuccess later uses it as the bind
                 // request's account type.
-                type = ((RespQueryAccount.DataBean) withdrawAdapter.getItem(position)).getAccountType();
+                bindType = ((RespQueryAccount.DataBean) withdrawAdapter.getItem(position)).getAccountType();
                 reqWithdrawAccountAuth.setType("" + ((RespQueryAccount.DataBean) withdrawAdapter.getItem(position)).getAccountType());
                 apyAuthPresenter.apyToAuth(CashApplyRefundActivity.this, reqWithdrawAccountAuth);
             }
@@ -294,7 +297,7 @@ public class CashApplyRefundActivity extends AppActivity implements ApyAuthPrese
             reqBindAccount.setRealname(realName);
             // The Alipay user id becomes the bound account number.
             reqBindAccount.setAccountNo(dataBean.getUserId());
-            reqBindAccount.setAccountType(type + "");
+            reqBindAccount.setAccountType(bindType + "");
             reqBindAccount.setNickName(dataBean.getNickName());
             withdrawPresenter.bindAccount(this, reqBindAccount);
         }
