@@ -55,7 +55,7 @@ public class ManagerAccountActivity extends AppActivity implements WalletWithdra
 
     @Override
     public void queryAccountSuccess(RespQueryAccount respQueryAccount) {
-        // A null or empty response leaves the rows currently shown unchanged.
+        // A null or empty response clears the list so the empty view shows.
         if (respQueryAccount.getData() != null && !respQueryAccount.getData().isEmpty()) {
             List<RespQueryAccount.DataBean> data = respQueryAccount.getData();
             // Accounts with an empty account number are dropped. The iterator's remove is used
@@ -70,6 +70,8 @@ public class ManagerAccountActivity extends AppActivity implements WalletWithdra
                 }
             }
             managerAccountAdapter.setNewData(data);
+        } else {
+            managerAccountAdapter.setNewData(new ArrayList<>());
         }
     }
 
