@@ -565,6 +565,7 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
                 // to know which list, diary and position the open dialog belongs to.
                 isLikeList = isLike;
                 diaryId = data.getId();
+                position = pos;
                 communityCommentDialog = new CommunityCommentDynamicDialog(PersonalHomePageActivity.this);
                 communityCommentDialog.setData(data);
                 // Comments are paged 10 at a time from page 1. LoadMoreClick advances
@@ -652,8 +653,10 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
         // position again, so its counts follow the reloaded list.
         if (communityCommentDialog != null) {
             if (isLikeList) {
-                communityCommentDialog.setData(likeList.get(position));
-            } else {
+                if (position < likeList.size()) {
+                    communityCommentDialog.setData(likeList.get(position));
+                }
+            } else if (position < diaryList.size()) {
                 communityCommentDialog.setData(diaryList.get(position));
             }
         }
@@ -1146,10 +1149,10 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
 
     @Override
     public void getCoachInfoSuccess(RespCoachInfo data) {
-        // The attestation type is taken from the "coachInfo" entry in Hawk when a response arrives,
-        // and from the "attestationType" extra when it is null.
-        RespCoachInfo.DataBean dataBean = (RespCoachInfo.DataBean) Hawk.get("coachInfo");
-        if (null != data) {
+        // The attestation type is taken from the response data when it is present, and from the
+        // "attestationType" extra when it is null.
+        RespCoachInfo.DataBean dataBean = null != data ? data.getData() : null;
+        if (null != dataBean) {
             attestationType = dataBean.getAttestationType();
         } else {
             attestationType = getInt("attestationType");
