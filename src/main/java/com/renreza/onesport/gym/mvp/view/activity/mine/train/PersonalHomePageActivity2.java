@@ -932,11 +932,13 @@ public class PersonalHomePageActivity2 extends AppActivity implements
                 AreasAdapter areasAdapter = new AreasAdapter(areasExpertiseList);
                 rvEffectList.setAdapter(areasAdapter);
             }
-            // Relies on getCoachInfoSuccess having already filled tabBeanList with at least two
-            // beans before this response is handled.
-            tabBeanList.get(0).setDoorTime(doorEarliestTime);
-            tabBeanList.get(1).setFreeTime(areaEarliestTime);
-            initAdapterData();
+            // getCoachInfoSuccess fills tabBeanList with at least two beans; until then the tabs
+            // are left for the later homepage response.
+            if (tabBeanList != null) {
+                tabBeanList.get(0).setDoorTime(doorEarliestTime);
+                tabBeanList.get(1).setFreeTime(areaEarliestTime);
+                initAdapterData();
+            }
         }
     }
 
@@ -1031,21 +1033,21 @@ public class PersonalHomePageActivity2 extends AppActivity implements
         initMagicIndicator();
         gymHomePagePresenter.gymDiaryList(this, true, getString("coachId"), currentPage, 4);
         gymHomePagePresenter.gymLikeList(this, true, currentPage, 4, getString("coachId"));
-        // When no city code is known, a location is requested and the course lists are loaded at
-        // once with a null first argument; the location callback later re-requests only the
-        // homepage. When a city code is already known, only the homepage is re-requested here and
-        // no course list is loaded.
+        // When no city code is known, a location is requested; the location callback later
+        // re-requests only the homepage. When a city code is already known, the homepage is
+        // re-requested here. In both cases the course lists are loaded at once with a null first
+        // argument.
         if (TextUtils.isEmpty(AppApplication.cityCode)) {
             location();
-            if (1 == attestationType) {
-                coachOnlineCourseListPresenter.coachOnlineOrderCount(this, dateTime, 1, getString("coachId"));//线上私教
-            } else {
-                //上门、自由
-                onePrivateCourseListPresenter.getOnePrivateCourseList(PersonalHomePageActivity2.this, null, getString("coachId"));
-                onePrivateCourseListPresenter.getOneFreeCourseList(PersonalHomePageActivity2.this, null, getString("coachId"));
-            }
         } else {
             initCoachData(AppApplication.latitude, AppApplication.longitude, AppApplication.cityCode);
+        }
+        if (1 == attestationType) {
+            coachOnlineCourseListPresenter.coachOnlineOrderCount(this, dateTime, 1, getString("coachId"));//线上私教
+        } else {
+            //上门、自由
+            onePrivateCourseListPresenter.getOnePrivateCourseList(PersonalHomePageActivity2.this, null, getString("coachId"));
+            onePrivateCourseListPresenter.getOneFreeCourseList(PersonalHomePageActivity2.this, null, getString("coachId"));
         }
     }
 
@@ -1181,9 +1183,12 @@ public class PersonalHomePageActivity2 extends AppActivity implements
                         communityCommentDialog.setPraise(diaryList.getData().getRecords().get(position).isLike(), diaryList.getData().getRecords().get(position).getLikeNum());//1代表从动态列表过来的
                         listPraise = -1;
                     }
-                    // Runs on every reload while a dialog exists, so the comment count follows the
-                    // latest position; that value is 0 until a praise or like in a dialog sets it.
-                    communityCommentDialog.setComment(diaryList.getData().getRecords().get(position).getCommentNum());
+                    // Runs on every reload while a dialog exists and the records reach position, so
+                    // the comment count follows the latest position; that value is 0 until a praise
+                    // or like in a dialog sets it.
+                    if (data.getRecords() != null && position < data.getRecords().size()) {
+                        communityCommentDialog.setComment(diaryList.getData().getRecords().get(position).getCommentNum());
+                    }
                 }
                 homePageTabAdapter.setList(tabBeanList);
                 homePageTabAdapter.notifyDataSetChanged();
@@ -1236,7 +1241,9 @@ public class PersonalHomePageActivity2 extends AppActivity implements
                             communityCommentDialog.setPraise(diaryLikeList.getData().getRecords().get(position).isLike(), diaryLikeList.getData().getRecords().get(position).getLikeNum());//2代表从喜欢列表过来的
                             listPraise = -1;
                         }
-                        communityCommentDialog.setComment(diaryLikeList.getData().getRecords().get(position).getCommentNum());
+                        if (data.getRecords() != null && position < data.getRecords().size()) {
+                            communityCommentDialog.setComment(diaryLikeList.getData().getRecords().get(position).getCommentNum());
+                        }
                     }
                 }
                 homePageTabAdapter.setList(tabBeanList);
