@@ -140,7 +140,7 @@ public class PersonalHomePageActivity3 extends AppActivity implements TabAdapter
      * added.
      */
     public static void start(Context context, String coachId, boolean isShowPrice) {
-        Intent intent = new Intent(context, PersonalHomePageActivity2.class);
+        Intent intent = new Intent(context, PersonalHomePageActivity3.class);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -167,9 +167,14 @@ public class PersonalHomePageActivity3 extends AppActivity implements TabAdapter
         // repeat request made after a location fix.
         readAll = Hawk.get("readAll", 0);
 
-        // The first homepage request goes out before any location is known, so latitude and
-        // longitude are still null here. onLocationChanged sends the request again with
+        // When no app-wide location is known yet, the first homepage request goes out with
+        // latitude and longitude still null. onLocationChanged sends the request again with
         // coordinates.
+        if (!TextUtils.isEmpty(AppApplication.cityCode)) {
+            latitude = AppApplication.latitude;
+            longitude = AppApplication.longitude;
+            citycode = AppApplication.cityCode;
+        }
         homepagePresenter = new CoachHomepagePresenter(new MineCommonModel(this), this);
         homepagePresenter.coachHomepage(this, getString("coachId"), latitude, longitude, String.valueOf(readAll));
         // Coach info is not requested here; getHomepageSuccess requests it once the homepage data
@@ -551,11 +556,14 @@ public class PersonalHomePageActivity3 extends AppActivity implements TabAdapter
         } else {
             attestationType = getInt("attestationType");
         }
-        // Every call adds tabs and pages. attestationType 1 gives two: online and dynamic. Any
+        // The first call adds tabs and pages. attestationType 1 gives two: online and dynamic. Any
         // other value gives three: door, liberty and dynamic.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (mPagerAdapter.getCount() > 0) {
+                    return;
+                }
                 if (1 == attestationType) {
                     mTabAdapter.addItem("线上私教");
                     mTabAdapter.addItem("动态");
@@ -691,6 +699,15 @@ public class PersonalHomePageActivity3 extends AppActivity implements TabAdapter
             }
         }
     };
+
+    @Override
+    public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void updateSuccess(HttpData<Void> t) {
