@@ -51,11 +51,14 @@ public class WitndrawRecordActivity extends AppActivity implements LiveIncomePre
     }
 
     /**
-     * currentPage keeps its value on failure, so after a failed load-more the next one asks for
-     * the page after it.
+     * On a failed load-more, currentPage steps back, so the next one asks for the same page
+     * again.
      */
     @Override
     public void fail(String string) {
+        if (!isRefresh && currentPage > 1) {
+            currentPage--;
+        }
         smartRefresh.finishRefresh();
         smartRefresh.finishLoadMore();
         toast(string);
