@@ -230,7 +230,7 @@ public class AccountSecurityActivity extends AppActivity implements SwitchButton
     }
 
     /**
-     * Null until the first successful user-info load; confirm() dereferences it.
+     * Null until the first successful user-info load; confirm() does nothing while it is null.
      */
     private RespUserInfo userInfo;
     @Override
@@ -245,8 +245,8 @@ public class AccountSecurityActivity extends AppActivity implements SwitchButton
 
             @Override
             public void confirm() {
-                // With no phone on record, confirm does nothing and the dialog stays open.
-                if(!TextUtils.isEmpty(userInfo.getPhone())){
+                // With no user info or no phone on record, confirm does nothing and the dialog stays open.
+                if(userInfo!=null && !TextUtils.isEmpty(userInfo.getPhone())){
                     CheckBindPhoneActivity.start(getActivity(),userInfo.getPhone(),1,true);
                 }
             }
