@@ -56,6 +56,9 @@ public class AddPhoneActivity extends AppActivity implements SendValidateIView,M
     private void setTime() {
         time = 60;
         tvSend.setText(time + "  ");
+        if(timer!=null){
+            timer.cancel();
+        }
         timer = new Timer();
         TimerTask task = new TimerTask() {
 
