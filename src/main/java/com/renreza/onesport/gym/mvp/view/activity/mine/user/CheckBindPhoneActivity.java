@@ -97,13 +97,13 @@ public class CheckBindPhoneActivity extends AppActivity implements SendValidateI
         codeView.setOnCodeFinishListener(new VerificationCodeView.OnCodeFinishListener() {
             @Override
             public void onTextChange(View view, String content) {
-
+                phoneCode = content;
             }
 
             @Override
             public void onComplete(View view, String content) {
-                // Partial input is ignored, so phoneCode keeps the last completed code until a new
-                // one is finished.
+                // onTextChange tracks partial input, so phoneCode always matches the current field;
+                // a finished code is stored here as well.
                 phoneCode = content;
             }
         });
@@ -122,8 +122,8 @@ public class CheckBindPhoneActivity extends AppActivity implements SendValidateI
         super.onClick(view);
         switch (view.getId()) {
             case R.id.tvCommit:
-                // phoneCode is set only when the code view reports a finished code, so it stays
-                // null until then. Fewer than 6 characters is rejected to match the six-digit
+                // phoneCode follows the code view's current text, so it stays null until the
+                // first input. Fewer than 6 characters is rejected to match the six-digit
                 // prompt.
                 if (TextUtils.isEmpty(phoneCode) || phoneCode.length() < 6) {
                     toast("请输入正确的验证码");
