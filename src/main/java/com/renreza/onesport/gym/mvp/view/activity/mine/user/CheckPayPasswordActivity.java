@@ -102,13 +102,13 @@ public class CheckPayPasswordActivity extends AppActivity implements WithdrawPre
                 titleBar.setTitle("修改提现密码");
                 tvTitle.setText("验证提现密码");
                 tvTips.setText("输入当前提现密码，以验证身份");
-                codeView.setInputType(InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+                codeView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
                 break;
             case 2:
                 titleBar.setTitle("设置提现密码");
                 tvTitle.setText("请为账号" + DigitUtil.phoneHide(phone));
                 tvTips.setText("设置6为数字提现密码");
-                codeView.setInputType(InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+                codeView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
                 break;
             case 4:
                 titleBar.setTitle("设置提现密码");
@@ -116,7 +116,7 @@ public class CheckPayPasswordActivity extends AppActivity implements WithdrawPre
                 tvTips.setText("请输入提现密码");
                 tvFinish.setVisibility(View.VISIBLE);
                 tvFinish.setText("确认");
-                codeView.setInputType(InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+                codeView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
                 break;
             case 7:
                 titleBar.setTitle("验证提现密码");
@@ -125,7 +125,7 @@ public class CheckPayPasswordActivity extends AppActivity implements WithdrawPre
                 tvTips2.setVisibility(View.VISIBLE);
                 tvFinish.setVisibility(View.VISIBLE);
                 tvFinish.setText("确认");
-                codeView.setInputType(InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+                codeView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
                 break;
         }
         // tvFinish starts disabled and dimmed, and is enabled only while the code view reports a
@@ -149,7 +149,7 @@ public class CheckPayPasswordActivity extends AppActivity implements WithdrawPre
                         titleBar.setTitle("设置提现密码");
                         tvTitle.setText("请为账号" + DigitUtil.phoneHide(phone));
                         tvTips.setText("设置6为数字提现密码");
-                        codeView.setInputType(InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+                        codeView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
                         // Step is changed before the field is cleared, so any change callback
                         // raised by the clear is handled under the new step.
                         step = 2;
@@ -160,7 +160,7 @@ public class CheckPayPasswordActivity extends AppActivity implements WithdrawPre
                     if (isCompleted) {
                         tvTitle.setText("");
                         tvTips.setText("请再次输入");
-                        codeView.setInputType(InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+                        codeView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
                         step = 3;
                         newPass = code;
                         // In the change flow, tvFinish first appears at the confirm step. Steps 1
@@ -195,14 +195,15 @@ public class CheckPayPasswordActivity extends AppActivity implements WithdrawPre
                     tvTitle.setText("验证提现密码");
                     tvTips.setText("输入当前提现密码，以验证身份");
                     newPass = null;
-                    codeView.setInputType(InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+                    codeView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+                    codeView.setText(null);
                 } else if (3 == step) {
                     step = 2;
                     titleBar.setTitle("设置提现密码");
                     tvTitle.setText("请为账号" + DigitUtil.phoneHide(phone));
                     tvTips.setText("设置6为数字提现密码");
                     confirmNewPass = null;
-                    codeView.setInputType(InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+                    codeView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
                     codeView.setText(null);
                 } else if (4 == step) {
                     finish();
