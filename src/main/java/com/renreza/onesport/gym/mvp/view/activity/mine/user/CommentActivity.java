@@ -75,8 +75,7 @@ public class CommentActivity extends AppActivity implements MallCommentPresenter
     private Rate mRate;
 
     /**
-     * Decided by the last picked item, and decides whether the joined URLs go out as the video
-     * field or the image field.
+     * Decided by the last picked item.
      */
     public boolean isVideo = false;
 
@@ -87,6 +86,11 @@ public class CommentActivity extends AppActivity implements MallCommentPresenter
      * list matches what is shown.
      */
     private List<String> updateImages = new ArrayList<>();
+
+    /**
+     * URLs returned for uploaded videos, so submit can send them apart from the images.
+     */
+    private List<String> videoUrls = new ArrayList<>();
 
     private RelativeLayout topRl;
 
@@ -261,6 +265,11 @@ public class CommentActivity extends AppActivity implements MallCommentPresenter
         // Only results for the picker request started in tokePhoto, and only when the user
         // confirmed.
         if (requestCode == 188 && resultCode == RESULT_OK) {
+            if (otsData == null) {
+                ossPresenter.uploadPic(this, null, null);
+                toast("上传准备中，请稍后重试");
+                return;
+            }
             ArrayList<com.luck.picture.lib.entity.LocalMedia> selectList = (ArrayList<com.luck.picture.lib.entity.LocalMedia>) PictureSelector.obtainSelectorList(data);
             // Logs the picked items as JSON.
             LogUtils.e(new Gson().toJson(selectList));
@@ -269,6 +278,7 @@ public class CommentActivity extends AppActivity implements MallCommentPresenter
             // callbacks.
             if (selectList.size() > 0) {
                 showLoading();
+                final int[] pending = {selectList.size()};
                 for (int i = 0; i < selectList.size(); i++) {
                     String path = selectList.get(i).getRealPath();
                     if (d_2.isVideo(selectList.get(i).getMimeType())) {
@@ -285,15 +295,16 @@ public class CommentActivity extends AppActivity implements MallCommentPresenter
                         task.setOnTaskListener(new OBSAsyncTask.OnTaskListener() {
                             @Override
                             public void onTaskResult(String result) {
+                                videoUrls.add(result);
                                 // Uploads finish in any order, so URLs are appended as they
                                 // arrive, not in pick order.
                                 adapter.getEnties().add(result);
                                 adapter.notifyDataSetChanged();
                                 updateImages.clear();
                                 updateImages.addAll(adapter.getEnties());
-                                // The adapter count includes items uploaded in earlier batches,
-                                // not only this one.
-                                if (adapter.getEnties().size() >= selectList.size()) {
+                                // Counts down this batch only, not items uploaded in earlier
+                                // batches.
+                                if (--pending[0] == 0) {
                                     hideLoading();
                                 }
 
@@ -322,7 +333,7 @@ public class CommentActivity extends AppActivity implements MallCommentPresenter
                                 adapter.notifyDataSetChanged();
                                 updateImages.clear();
                                 updateImages.addAll(adapter.getEnties());
-                                if (adapter.getEnties().size() >= selectList.size()) {
+                                if (--pending[0] == 0) {
                                     hideLoading();
                                 }
 
@@ -373,18 +384,24 @@ public class CommentActivity extends AppActivity implements MallCommentPresenter
                 // "no" sends 0, anything else sends 1.
                 reqMallCommentSave.setIsAnonymous(tvAnonymous.getTag().equals("no") ? 0 : 1);
                 reqMallCommentSave.setScoreStars(star);
-                // With at least one URL the joined string ends in a comma, so cutting one
+                // A non-empty joined string ends in a comma, so cutting one
                 // character is always in range: "a,b," becomes "a,b".
                 if (null != updateImages && !updateImages.isEmpty()) {
                     StringBuilder newUrl = new StringBuilder();
+                    StringBuilder videoUrl = new StringBuilder();
                     for (int j = 0; j < updateImages.size(); j++) {
                         String picUrl = updateImages.get(j);
-                        newUrl.append(picUrl + ",");
+                        if (videoUrls.contains(picUrl)) {
+                            videoUrl.append(picUrl + ",");
+                        } else {
+                            newUrl.append(picUrl + ",");
+                        }
                     }
-                    // All URLs go into a single field, chosen by the type of the last picked item.
-                    if (isVideo) {
-                        reqMallCommentSave.setVideoUrl(newUrl.substring(0, newUrl.length() - 1));
-                    } else {
+                    // Video URLs go into the video field, the rest into the image field.
+                    if (videoUrl.length() > 0) {
+                        reqMallCommentSave.setVideoUrl(videoUrl.substring(0, videoUrl.length() - 1));
+                    }
+                    if (newUrl.length() > 0) {
                         reqMallCommentSave.setImageUrls(newUrl.substring(0, newUrl.length() - 1));
                     }
                 }
