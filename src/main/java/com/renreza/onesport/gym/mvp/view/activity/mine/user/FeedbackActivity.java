@@ -242,7 +242,12 @@ public class FeedbackActivity extends AppActivity implements FeedbackPresenter.F
             List<String> filePathList = new ArrayList<>();
             // An empty selection does nothing and shows no loading.
             if (selectList.size() > 0) {
+                if (otsData == null) {
+                    ossPresenter.uploadPic(this, null, null);
+                    return;
+                }
                 showLoading();
+                final int startSize = adapter.getEnties().size();
                 for (int i = 0; i < selectList.size(); i++) {
                     String path = selectList.get(i).getPath();
                     // The adapter limit follows the last picked item: 1 for a video, 4 for an
@@ -280,9 +285,9 @@ public class FeedbackActivity extends AppActivity implements FeedbackPresenter.F
                                 UpdateVideoGetCropImgUtils.setHttpGet(mImageAddrss);
                                 videoWatermarkPresenter.videoWatermark(FeedbackActivity.this, mImageAddrss);
                             }
-                            // Loading hides once the grid holds at least as many entries as were
-                            // picked.
-                            if (adapter.getEnties().size() >= selectList.size()) {
+                            // Loading hides once the grid holds every earlier entry plus all that
+                            // were picked.
+                            if (adapter.getEnties().size() >= startSize + selectList.size()) {
                                 hideLoading();
                             }
                         }
