@@ -193,6 +193,9 @@ public class FeedbackRecordActivity extends AppActivity implements FeedbackPrese
     public void fail(String msg) {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (!isRefresh && currentPage > 1) {
+            currentPage--;
+        }
 
         toast(msg);
     }
