@@ -363,6 +363,9 @@ public class GymSupermarketActivity extends AppActivity implements UserMarketPre
     @Override
     public void getListFail(String msg) {
         // Both calls run on failure, whichever load was in progress.
+        if (!isRefresh && currentPage > 1) {
+            currentPage--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         toast(msg);
