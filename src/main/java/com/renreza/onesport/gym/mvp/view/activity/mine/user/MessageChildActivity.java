@@ -20,6 +20,7 @@ import com.renreza.onesport.gym.mvp.presenter.community.MessageListPresenter;
 import com.renreza.onesport.gym.mvp.view.iview.community.MessageListIView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.EventBus;
@@ -131,6 +132,9 @@ public final class MessageChildActivity extends AppActivity implements MessageLi
 
     @Override
     public void getMessageListFail(String msg) {
+        if (refreshLayout.getState() == RefreshState.Loading && currentPage > 1) {
+            currentPage--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         toast(msg);
