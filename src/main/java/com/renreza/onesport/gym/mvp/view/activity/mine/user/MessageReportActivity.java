@@ -300,6 +300,12 @@ public class MessageReportActivity extends AppActivity implements ReportPresente
                     LogUtils.e(new Gson().toJson(selectList));
                     List<String> s = new ArrayList<>();
                     if (selectList.size() > 0) {
+                        if (otsData == null) {
+                            toast("请稍后重试");
+                            ossPresenter.uploadPic(this, null, null);
+                            return;
+                        }
+                        final int[] pending = {selectList.size()};
                         showLoading();
                         // Upload every picked file; a video limits the grid to a single item
                         for (int i = 0; i < selectList.size(); i++) {
@@ -327,7 +333,8 @@ public class MessageReportActivity extends AppActivity implements ReportPresente
                                         UpdateVideoGetCropImgUtils.setHttpGet(msg);
                                         videoWatermarkPresenter.videoWatermark(MessageReportActivity.this, msg);
                                     }
-                                    if (adapter.getEnties().size() >= selectList.size()) {
+                                    pending[0]--;
+                                    if (pending[0] <= 0) {
                                         hideLoading();
                                     }
                                 }
