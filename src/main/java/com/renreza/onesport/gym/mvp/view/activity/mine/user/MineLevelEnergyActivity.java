@@ -134,6 +134,9 @@ public class MineLevelEnergyActivity extends AppActivity implements MineLevelPre
     @Override
     public void userSameCityRankListFail(String fail) {
         toast(fail);
+        if (current > 1) {
+            current--;
+        }
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
