@@ -52,6 +52,7 @@ public class MyFansActivity extends AppActivity implements FollowPresenter.Follo
 
     public int clickPos = -1;
     private boolean isFollower; // 是否关注
+    private FollowBean saveItem; // row whose follow request is in flight
 
     private FollowPresenter followPresenter;
     private CommunityFollowerSavePresenter communityFollowerSavePresenter;
@@ -95,8 +96,9 @@ public class MyFansActivity extends AppActivity implements FollowPresenter.Follo
         addFriendsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // The save callback uses clickPos and isFollower later. They must stay as they
+                // The save callback uses saveItem and isFollower later. They must stay as they
                 // were set by the tap that sent the request.
+                if (saveItem != null) return;
                 clickPos = position;
                 FollowBean item = addFriendsAdapter.getItem(position);
                 isFollower = item.isIsFollower();
@@ -116,6 +118,7 @@ public class MyFansActivity extends AppActivity implements FollowPresenter.Follo
                                 // The same save call is used for both follow and unfollow. The
                                 // row's new state comes from isFollower in
                                 // communityFollowerSaveSuccess.
+                                saveItem = item;
                                 communityFollowerSavePresenter.communityFollowerSave(MyFansActivity.this,item.getUserId());
                             }
 
@@ -132,6 +135,7 @@ public class MyFansActivity extends AppActivity implements FollowPresenter.Follo
                     }else {
                         // A user who is not followed is followed right away, with no confirmation
                         // dialog.
+                        saveItem = item;
                         communityFollowerSavePresenter.communityFollowerSave(MyFansActivity.this,item.getUserId());
                     }
                 }
@@ -203,8 +207,9 @@ public class MyFansActivity extends AppActivity implements FollowPresenter.Follo
     public void onResume() {
         super.onResume();
 
-        // The current page is requested on every resume, including the first one. When currentPage
-        // is 1, the rows are replaced rather than appended.
+        // Page 1 is requested on every resume, including the first one, and replaces the rows.
+        isRefresh = true;
+        currentPage = 1;
         getPageData();
     }
 
@@ -271,19 +276,23 @@ public class MyFansActivity extends AppActivity implements FollowPresenter.Follo
     public void fail(String message) {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (!isRefresh && currentPage > 1) currentPage--;
         toast(message);
     }
 
     @Override
     public void communityFollowerSaveSuccess(HttpData<Void> data) {
         // The flag is flipped from the value captured at tap time, then only that row is redrawn.
-        addFriendsAdapter.getItem(clickPos).setIsFollower(!isFollower);
-        addFriendsAdapter.notifyItemChanged(clickPos);
+        int pos = addFriendsAdapter.getData().indexOf(saveItem);
+        saveItem.setIsFollower(!isFollower);
+        if (pos >= 0) addFriendsAdapter.notifyItemChanged(pos);
+        saveItem = null;
     }
 
     @Override
     public void communityFollowerSaveFail(String message) {
         // On failure the row keeps its previous follow state.
+        saveItem = null;
         toast(message);
     }
 }
