@@ -455,6 +455,10 @@ public class CompleteCertificationInfoActivity extends AppActivity implements Te
             LogUtils.e(new Gson().toJson(path));
 
             if (path.size() > 0) {
+                if (otsData == null) {
+                    ossPresenter.uploadPic(this, null, null);
+                    return;
+                }
                 showLoading();
                 for (int i = 0; i < path.size(); i++) {
                     String url = path.get(i).C();

@@ -510,6 +510,10 @@ public class PersonalMainActivity extends AppActivity implements TabAdapter.OnTa
             // Loading is shown once for the whole batch and hidden by each upload callback or by
             // fail.
             if (_data.size() > 0) {
+                if (otsData == null) {
+                    ossPresenter.uploadPic(this, null, null);
+                    return;
+                }
                 showLoading();
                 for (int i = 0; i < _data.size(); i++) {
                     String realPath = _data.get(i).getRealPath();

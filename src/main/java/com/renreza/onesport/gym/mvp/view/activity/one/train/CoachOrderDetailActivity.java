@@ -1762,8 +1762,9 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
 
             @Override
             public void onSelected(File file) {
-                // Needs otsData from the onResume credential request; it must be set by the time a
-                // file comes back.
+                // Needs otsData from the onResume credential request; a file that comes back
+                // before it is dropped, and the next resume asks again.
+                if (otsData == null) return;
                 OBSAsyncTask task = new OBSAsyncTask(otsData.getSecretKey(), otsData.getBucketname(),
                         otsData.getAccessKey(), otsData.getEndpoint(), otsData.getObjectname(), otsData.getSecurityToken(), file);
                 task.setOnTaskListener(new OBSAsyncTask.OnTaskListener() {
@@ -1799,7 +1800,7 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
             ArrayList<com.luck.picture.lib.entity.LocalMedia> selectList = com.luck.picture.lib.basic.PictureSelector.obtainSelectorList(data);
             LogUtils.json(new Gson().toJson(selectList));
             List<String> paths = new ArrayList<>();
-            if (selectList.size() > 0) {
+            if (selectList.size() > 0 && otsData != null) {
                 // Every selected file is uploaded on its own and sends its own arrival report, so
                 // picking three files sends three coachArrived requests.
                 for (int i = 0; i < selectList.size(); i++) {
