@@ -597,6 +597,10 @@ public class PersonalMainActivity3 extends AppActivity
                     LogUtils.e(new Gson().toJson(selectList));
                     ArrayList<String> urlList = new ArrayList<>();
                     if (selectList.size() > 0) {
+                        if (otsData == null) {
+                            ossPresenter.uploadPic(this, null, null);
+                            break;
+                        }
                         // Loading is shown once for the whole batch and hidden by the first upload
                         // result or by fail.
                         showLoading();
