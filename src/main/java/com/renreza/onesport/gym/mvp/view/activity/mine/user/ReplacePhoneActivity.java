@@ -197,4 +197,12 @@ public class ReplacePhoneActivity extends AppActivity implements SendValidateIVi
     public void userPhoneBeforeGetCodeFail(String errorBean) {
         toast(errorBean);
     }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 }
