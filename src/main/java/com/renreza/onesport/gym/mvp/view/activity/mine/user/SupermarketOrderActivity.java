@@ -108,6 +108,9 @@ public class SupermarketOrderActivity extends AppActivity implements OnRefreshLo
 
     @Override
     public void getOrderListFail(String data) {
+        if (!isRefresh) {
+            currentPage--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         toast(data);
@@ -118,6 +121,7 @@ public class SupermarketOrderActivity extends AppActivity implements OnRefreshLo
         List<Object> datas = new ArrayList<>();
         if (respMarketUserOrderList.getData() == null) {
             refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             return;
         }
 
@@ -139,12 +143,16 @@ public class SupermarketOrderActivity extends AppActivity implements OnRefreshLo
                 refreshLayout.finishLoadMore();
             }
         } else {
-            // With null or empty records the list is emptied, whether this was a refresh or a
-            // load-more.
-            supermarketOrderAdapter.clearData();
-            supermarketOrderAdapter.setData(datas);
-            supermarketOrderAdapter.notifyDataSetChanged();
-            refreshLayout.finishRefresh();
+            // With null or empty records a refresh empties the list; a load-more keeps the loaded
+            // orders.
+            if (isRefresh) {
+                supermarketOrderAdapter.clearData();
+                supermarketOrderAdapter.setData(datas);
+                supermarketOrderAdapter.notifyDataSetChanged();
+                refreshLayout.finishRefresh();
+            } else {
+                refreshLayout.finishLoadMore();
+            }
         }
     }
 
