@@ -110,12 +110,14 @@ public class SupermarketOrderDetailActivity extends AppActivity implements UserM
             String totalPrice = detail.getTotalPrice();
             if(!TextUtils.isEmpty(totalPrice)){
                 // split takes a regex, so the dot is escaped. "25.50" gives "25" and "50". A value
-                // without a dot, such as "25", gives one part, and tvRealPrice keeps its layout
-                // text.
+                // without a dot, such as "25", gives one part, which is shown as the whole amount.
                 String[] split = totalPrice.split("\\.");
                 if(split.length==2){
                     SpanUtils builder =  SpanUtils.with(tvRealPrice).append("￥").setForegroundColor(getResources().getColor(R.color.color_e50a33)).setFontSize(SizeUtils.dp2px(12.0F)).append(split[0]).setForegroundColor(getResources().getColor(R.color.color_e50a33));
                     builder = app.util.common.CommonUtils.setDimensionWithTag(18.0F,builder,"." ).setForegroundColor(getResources().getColor(R.color.color_e50a33)).setFontSize(SizeUtils.dp2px(12.0F)).append(split[1]).setForegroundColor(getResources().getColor(R.color.color_e50a33));
+                    app.util.common.CommonUtils.setWidthDimension(12.0F,builder);
+                } else if(split.length==1){
+                    SpanUtils builder =  SpanUtils.with(tvRealPrice).append("￥").setForegroundColor(getResources().getColor(R.color.color_e50a33)).setFontSize(SizeUtils.dp2px(12.0F)).append(split[0]).setForegroundColor(getResources().getColor(R.color.color_e50a33));
                     app.util.common.CommonUtils.setWidthDimension(12.0F,builder);
                 }
             }
