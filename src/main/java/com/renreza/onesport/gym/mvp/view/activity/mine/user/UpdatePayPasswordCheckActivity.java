@@ -85,6 +85,10 @@ public class UpdatePayPasswordCheckActivity extends AppActivity implements SendV
             @Override
             public void onTextChange(View view, String content) {
                 smsCode = content;
+                if (content == null || content.length() != 6) {
+                    tvCommit.setEnabled(false);
+                    tvCommit.setAlpha(0.3f);
+                }
             }
 
             @Override
