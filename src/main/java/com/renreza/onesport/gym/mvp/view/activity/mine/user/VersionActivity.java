@@ -57,6 +57,9 @@ public class VersionActivity extends AppActivity implements VersionPresenter.Ver
 
     @Override
     public void fail(String error) {
+        if (!isRefresh && currentPage > 1) {
+            currentPage--;
+        }
         smartRefresh.finishRefresh();
         smartRefresh.finishLoadMore();
         toast(error);
