@@ -74,7 +74,7 @@ public class VersionDetailActivity extends AppActivity implements VersionPresent
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
 
         // An empty explain loads nothing, and the WebView stays blank.
-        if (!TextUtils.isEmpty(respVersionDetail.getData().getExplain())) {
+        if (respVersionDetail.getData() != null && !TextUtils.isEmpty(respVersionDetail.getData().getExplain())) {
             // With a null base URL, relative links and image paths in the content cannot resolve.
             web.loadDataWithBaseURL(null, getNewData(DecodeUtils.decode2(respVersionDetail.getData().getExplain())), "text/html", "utf-8", null);
         }
