@@ -158,9 +158,12 @@ public class WithdrawRecordActivity extends AppActivity implements WalletWithdra
 
     @Override
     public void fail(String msg) {
-        // A failure leaves the list and currentPage as they are and shows the message as a toast.
+        // A failure leaves the list as it is, steps a load-more page back and shows the message as a toast.
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (!isRefresh && currentPage > 1) {
+            currentPage = currentPage - 1;
+        }
         toast(msg);
     }
 
