@@ -315,7 +315,7 @@ public class AttendClassDetailActivity extends AppActivity implements  WriteOffD
         if (actualPrice != null) {
             // For "128.50" the split gives ["128", "50"] and displays ￥128.50. A price with no
             // dot, such as "128", or with two dots, gives a different length, and tvCoursePrice
-            // then keeps its previous text.
+            // then shows the price as plain text.
             String[] split = actualPrice.split("\\.");
             if (split.length == 2) {
                 // integer part is drawn larger than the currency sign and the decimals
@@ -325,6 +325,8 @@ public class AttendClassDetailActivity extends AppActivity implements  WriteOffD
                         .append(".").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.sp2px(13f))
                         .append(split[1]).setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.sp2px(13f))
                         .create();
+            } else {
+                tvCoursePrice.setText("￥" + actualPrice);
             }
 
         }
