@@ -73,7 +73,17 @@ public class CityLocationActivity extends AppActivity implements OneLeaguePresen
         super.onCreate(savedInstanceState);
     }
 
+    @Override
+    public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
+        super.onDestroy();
+    }
+
     public AMapLocationClient mLocationClient = null;
+    private boolean mLocated = false;
     public AMapLocationListener mLocationListener = new AMapLocationListener() {
         //声明定位回调监听器
 
@@ -98,6 +108,7 @@ public class CityLocationActivity extends AppActivity implements OneLeaguePresen
                 AppApplication.latitude = "" + amapLocation.getLatitude();
                 AppApplication.cityName = amapLocation.getCity();
                 Hawk.put("location",amapLocation);
+                mLocated = true;
             } else {
                 //显示失败信息
                 tvLocation.setText("定位失败");
@@ -293,9 +304,9 @@ public class CityLocationActivity extends AppActivity implements OneLeaguePresen
                 finish();
                 break;
             case R.id.tvLocation: // 点击定位的，直接传回定位的
-                // Only the in-progress label blocks this tap. After a failure the label reads
-                // 定位失败, so the tap still returns whatever is stored under "location".
-                if (tvLocation.getText().toString().trim().contains("正在")) {
+                // The in-progress label blocks this tap, as does the lack of a successful fix in
+                // this session, so nothing stored earlier under "location" is returned.
+                if (tvLocation.getText().toString().trim().contains("正在") || !mLocated) {
                     return;
                 }
                 Intent intent = new Intent();
