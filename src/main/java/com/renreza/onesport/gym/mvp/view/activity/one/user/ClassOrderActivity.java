@@ -147,10 +147,11 @@ public class ClassOrderActivity extends AppActivity implements LeagueCreateOrder
             String price = dataBean.getPrice();
             if (price != null) {
                 // Only a price with exactly one dot is split and styled. For example, "12.50"
-                // gives ["12", "50"] and is drawn as the sign, then "12", then ".50". A price like
-                // "12" or "1.2.3" gives a length other than 2, so tvCalPrice and tvCoursePrice
-                // keep whatever text they already had.
-                String[] split = price.split("\\.");
+                // gives ["12", "50"] and is drawn as the sign, then "12", then ".50". A price
+                // without a dot, like "12", is drawn as "12.00". A price like "1.2.3" gives a
+                // length other than 2, so tvCalPrice and tvCoursePrice keep whatever text they
+                // already had.
+                String[] split = (price.contains(".") ? price : price + ".00").split("\\.");
                 if (split.length == 2) {
                     CommonUtils.setWidthDimension(15, SpanUtils.with(tvCalPrice)
                             .append("\uffe5")
@@ -208,9 +209,9 @@ public class ClassOrderActivity extends AppActivity implements LeagueCreateOrder
             sbCourseDuration.setRightText(dataBean.getDuration() + "分钟");
             String price = dataBean.getPrice();
             if (price != null) {
-                // This follows the same split rule as the coach course. Without exactly one dot,
-                // neither price view is updated here.
-                String[] split = price.split("\\.");
+                // This follows the same split rule as the coach course: a price without a dot is
+                // drawn with ".00", one with several dots updates neither price view.
+                String[] split = (price.contains(".") ? price : price + ".00").split("\\.");
                 if (split.length == 2) {
                     CommonUtils.setWidthDimension(15, SpanUtils.with(tvCalPrice)
                             .append("\uffe5")
