@@ -187,7 +187,9 @@ public class EmergencyAlarmActivity extends AppActivity implements SecurityPrese
      private void initLocation() {
 
         try {
-            mLocationClient = new AMapLocationClient(getContext());
+            if (mLocationClient == null) {
+                mLocationClient = new AMapLocationClient(getContext());
+            }
             //设置定位回调监听
             mLocationClient.setLocationListener(mLocationListener);
             //初始化AMapLocationClientOption对象
@@ -291,6 +293,15 @@ public class EmergencyAlarmActivity extends AppActivity implements SecurityPrese
 
         PermissionRequestUtils.getInstance().setOnPermission(onListener).requestPhotoPermission(this, PermissionRequestUtils.GROUP_CALL);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
     }
 
     @Override
