@@ -669,9 +669,9 @@ public class GymHomepageActivity extends AppActivity implements
         // The adapter has just been re-set, so the open dialog is pointed again at the selected
         // post. position must still be a valid index into whichever list isLikeList selects.
         if (communityCommentDialog != null) {
-            if (isLikeList) {
+            if (isLikeList && position < likeList.size()) {
                 communityCommentDialog.setData(likeList.get(position));
-            } else {
+            } else if (!isLikeList && position < diaryList.size()) {
                 communityCommentDialog.setData(diaryList.get(position));
             }
         }
@@ -930,8 +930,8 @@ public class GymHomepageActivity extends AppActivity implements
             TuiUtils.gotoChat(getString("gymId"), tvTitle.getText().toString(), avatarUrl);
         } else if (view.getId() == R.id.ivDownload) {
             // isCollect is a Boolean and stays null until the collected-state response sets it.
-            // Unboxing it here needs that response to have arrived.
-            if (isCollect) {
+            // A null value is treated as not collected.
+            if (Boolean.TRUE.equals(isCollect)) {
                 actionDetailPresenter.cancelCollectAction(GymHomepageActivity.this, getString("gymId"));
             } else {
                 actionDetailPresenter.saveAction(GymHomepageActivity.this, getString("gymId"), 4);
@@ -1142,7 +1142,7 @@ public class GymHomepageActivity extends AppActivity implements
             }
             gymHomePageBeanList.get(2).setGymDiaryList(diaryList);
             if (gymHomepageAdapter != null) {
-                if (communityCommentDialog != null) {
+                if (communityCommentDialog != null && data.getRecords() != null && position < data.getRecords().size()) {
                     if (listLike == 1) {
                         // This reads the record at position from this response page, not from the
                         // accumulated diaryList. It only runs when the last collect came from the
