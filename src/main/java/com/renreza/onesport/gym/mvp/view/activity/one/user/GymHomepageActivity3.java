@@ -329,6 +329,17 @@ public class GymHomepageActivity3 extends AppActivity implements ViewPager.OnPag
     }
 
     @Override
+    public void onDestroy() {
+        if (null != mLocationClient) {
+            mLocationClient.stopLocation();
+            mLocationClient.unRegisterLocationListener(mLocationListener);
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onPageScrolled(int i, float v, int i1) {
 
     }
