@@ -207,9 +207,8 @@ public class OneOrderPayActivity extends AppActivity implements PayEntry.OnPayLi
 
                 if (!TextUtils.isEmpty(totalFee)) {
                     // The split is on a literal dot. For example, "12.50" gives "12" and "50" and
-                    // is styled. A fee without exactly one dot, such as "12", leaves tvAmount
-                    // unstyled.
-                    String[] fees = totalFee.split("\\.");
+                    // is styled. A fee without a dot, such as "12", is drawn as "12.00".
+                    String[] fees = (totalFee.contains(".") ? totalFee : totalFee + ".00").split("\\.");
                     if (fees.length == 2)
                         app.util.common.CommonUtils.setWidthDimension(28.0F, app.util.common.CommonUtils.setDimensionWithTag(40.0F, SpanUtils.with(tvAmount).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(28.0F))
                                 .append(fees[0]).setForegroundColor(Color.parseColor("#000000")), ".").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(28.0F)).append(fees[1]).setForegroundColor(Color.parseColor("#000000")));
@@ -461,6 +460,12 @@ public class OneOrderPayActivity extends AppActivity implements PayEntry.OnPayLi
             @Override
             public void clickConfirm() {
                 // Paying from the dialog uses the current payWay without the installed-app check.
+                if (getInt("type") == 14) {
+                    ReqToPay reqToPay = new ReqToPay();
+                    reqToPay.setOrderNo(getString("orderNo"));
+                    pointMallOrderToPayPresenter.toPay(OneOrderPayActivity.this, reqToPay);
+                    return;
+                }
                 RespLeagueToPay.DataBean dataBean = (RespLeagueToPay.DataBean) Hawk.get("toPay");
                 dataBean.setPayType("WX".equals(payWay) ? "2" : "1");
                 dataBean.setPayWay("2");
@@ -481,7 +486,7 @@ public class OneOrderPayActivity extends AppActivity implements PayEntry.OnPayLi
 
     @Override
     public void createFail(String message) {
-
+        toast(message);
     }
 
     @Override
@@ -637,6 +642,7 @@ public class OneOrderPayActivity extends AppActivity implements PayEntry.OnPayLi
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacks(update_thread);
         super.onDestroy();
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
