@@ -206,6 +206,8 @@ public class OneSearchActivity extends AppActivity
                     if (TextUtils.isEmpty(OneSearchActivity.this.edSearch.getText().toString())) {
                         rvList.setVisibility(View.GONE);
                     } else {
+                        isRefresh = true;
+                        currentPage = 1;
                         getdata();
                         rvList.setVisibility(View.VISIBLE);
                     }
@@ -600,8 +602,8 @@ public class OneSearchActivity extends AppActivity
 
     /**
      * Records the keyword in history, then sends the request for the current type. It also
-     * installs a new adapter, layout manager and click handler on rvList. A type outside 1, 2, 3,
-     * 5, 6, 7 and 9 only records the keyword.
+     * installs a new adapter, layout manager and click handler on rvList (types 1, 2, 5, 6 and 7
+     * only for the first page). A type outside 1, 2, 3, 5, 6, 7 and 9 only records the keyword.
      */
     private void getdata() {
         // History stores the trimmed text, so keys differing only by outer spaces are sent the
@@ -612,6 +614,7 @@ public class OneSearchActivity extends AppActivity
                 // Longitude is passed before latitude here. Both come from the strings given to
                 // start().
                 searchPresenter.gymSearch(this, currentPage, CommonUtils.getTrimmedText(edSearch), getString("lon"), getString("lat"), getString("cityCode"));
+                if (currentPage > 1) break;
                 oneSearchAdapter = new OneSearchAdapter(new ArrayList<>());
                 oneSearchAdapter.setKeyword(edSearch.getText().toString().trim());
                 rvList.setLayoutManager(new LinearLayoutManager(this));
@@ -642,6 +645,7 @@ public class OneSearchActivity extends AppActivity
                 break;
             case 6:
                 searchPresenter.mallSearch(this, currentPage, edSearch.getText().toString().trim());
+                if (currentPage > 1) break;
                 navMallAdapter = new NavMallAdapter(this);
                 // Mall results show in two columns.
                 rvList.setLayoutManager(new GridLayoutManager(this, 2));
@@ -674,6 +678,7 @@ public class OneSearchActivity extends AppActivity
                 params.put("longitude", getString("lon"));
                 params.put("latitude", getString("lat"));
                 siteEducationFragmentPresenter.coachSearchAreaList(this, params);
+                if (currentPage > 1) break;
                 oneSearchAdapter = new OneSearchAdapter(new ArrayList<>());
                 oneSearchAdapter.setKeyword(edSearch.getText().toString().trim());
                 rvList.setLayoutManager(new LinearLayoutManager(this));
@@ -687,6 +692,7 @@ public class OneSearchActivity extends AppActivity
                 break;
             case 5:
                 searchPresenter.onlineCoachSearch(this, currentPage, edSearch.getText().toString().trim());
+                if (currentPage > 1) break;
                 oneSearchAdapter = new OneSearchAdapter(new ArrayList<>());
                 oneSearchAdapter.setKeyword(edSearch.getText().toString().trim());
                 rvList.setLayoutManager(new LinearLayoutManager(this));
@@ -709,6 +715,7 @@ public class OneSearchActivity extends AppActivity
                 params1.put("longitude", getString("lon"));
                 params1.put("latitude", getString("lat"));
                 userDoorCoachPresenter.coachSearchList(this, params1);
+                if (currentPage > 1) break;
                 oneSearchAdapter = new OneSearchAdapter(new ArrayList<>());
                 oneSearchAdapter.setKeyword(edSearch.getText().toString().trim());
                 rvList.setLayoutManager(new LinearLayoutManager(this));
@@ -938,6 +945,8 @@ public class OneSearchActivity extends AppActivity
 
     @Override
     public void coachSearchAreaListFail(String fail) {
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         toast(fail);
     }
 
@@ -1086,6 +1095,8 @@ public class OneSearchActivity extends AppActivity
      */
     @Override
     public void getActionListFail(ApiError error) {
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         toast(error.getDetail());
 
     }
