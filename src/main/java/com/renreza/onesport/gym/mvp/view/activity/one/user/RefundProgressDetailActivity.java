@@ -65,7 +65,7 @@ public class RefundProgressDetailActivity extends AppActivity {
             for (int i = 0; i < data.size(); i++) {
                 // A step is flagged done when the passed status has reached its refundStatus. For
                 // example, status 3 flags steps with refundStatus 1 to 3.
-                respMinorModeRefundProgress = new RespMinorModeRefundProgress(data.get(i).getRefundStatusDetailDesc(), data.get(i).getActionTime(), "", getInt("status") < data.get(i).getRefundStatus() ? R.drawable.ic_refund_progress_sel : R.drawable.ic_gray_check_un_sel, getInt("status") >= data.get(i).getRefundStatus());
+                respMinorModeRefundProgress = new RespMinorModeRefundProgress(data.get(i).getRefundStatusDetailDesc(), data.get(i).getActionTime(), "", getInt("status") >= data.get(i).getRefundStatus() ? R.drawable.ic_refund_progress_sel : R.drawable.ic_gray_check_un_sel, getInt("status") >= data.get(i).getRefundStatus());
                 progress.add(respMinorModeRefundProgress);
             }
             // Reversed so the last entry received is shown first.
