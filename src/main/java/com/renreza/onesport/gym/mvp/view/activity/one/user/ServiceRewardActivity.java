@@ -183,6 +183,8 @@ public class ServiceRewardActivity extends AppActivity implements RewardPresente
                     }
                     reqRewardCreateOrder.setAmount(edPrice.getText().toString().trim());
                 } catch (Exception e) {
+                    toast("请输入正确的打赏金额");
+                    return;
                 }
             } else {
                 reqRewardCreateOrder.setAmount(amount);
@@ -215,7 +217,7 @@ public class ServiceRewardActivity extends AppActivity implements RewardPresente
         dataX.add(dataX.size(), dataBean);
         serviceRewardAdapter.setNewData(dataX);
         // For example, with maxAmount "200" the hint reads "请输入1-200元的金额".
-        edPrice.setHint("请输入1-" + maxAmount + "元的金额");
+        edPrice.setHint(TextUtils.isEmpty(maxAmount) ? "请输入打赏金额" : "请输入1-" + maxAmount + "元的金额");
     }
 
     @Override
