@@ -41,6 +41,7 @@ public class SiteCodeDetailActivity extends AppActivity implements SiteCodeDetai
     private ImageView mImgCode;
     private TextView siteCodeOrderNum;
     private static Intent intent;
+    private boolean writeOffSent;
 
     @Override
     public int getLayoutId() {
@@ -186,7 +187,7 @@ public class SiteCodeDetailActivity extends AppActivity implements SiteCodeDetai
 
     @Override
     public void siteCodeWriteOffResultFail(String msg) {
-
+        toast(msg);
     }
 
     @Override
@@ -262,9 +263,12 @@ public class SiteCodeDetailActivity extends AppActivity implements SiteCodeDetai
             } else {
                 siteCodeOrderNum.setVisibility(View.GONE);
             }
-            // This runs on every successful detail load. It uses the response's order number and
+            // This runs on the first successful detail load only. It uses the response's order number and
             // buy code, and writeSuccess then asks for this detail again.
-            writeOffDetailPresente.gymCourseOrderWriteOff(this, data.getData().getOrderNo(), data.getData().getBuyCode());
+            if (!writeOffSent) {
+                writeOffSent = true;
+                writeOffDetailPresente.gymCourseOrderWriteOff(this, data.getData().getOrderNo(), data.getData().getBuyCode());
+            }
         }
     }
 
