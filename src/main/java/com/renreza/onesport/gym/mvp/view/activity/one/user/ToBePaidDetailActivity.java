@@ -167,7 +167,7 @@ public class ToBePaidDetailActivity extends AppActivity
 
     @Override
     public void toPayFail(String errMessage) {
-
+        toast(errMessage);
     }
 
     @Override
@@ -401,8 +401,8 @@ public class ToBePaidDetailActivity extends AppActivity
                 String strPrice = data.getActualPrice();
                 // The price is drawn only when it splits into exactly two parts on the dot. For
                 // example, "128.50" gives "128" and "50". A value without a dot, such as "128",
-                // leaves all three price views unchanged.
-                String[] tag = strPrice.split("\\.");
+                // is drawn as "128.00".
+                String[] tag = (strPrice.contains(".") ? strPrice : strPrice + ".00").split("\\.");
                 if (tag.length == 2) {
                     // The same yuan sign, whole part, dot and fraction are written to three views.
                     // The course card uses sizes 13/21, the bottom bar uses 15/24, and the header
@@ -462,6 +462,13 @@ public class ToBePaidDetailActivity extends AppActivity
         // The detail is fetched on every resume, not only once, so returning from the cancel or
         // pay screens shows the current state. The extras are passed as lon first, then lat.
         writeOffDetailPresenter.writeOffDetail(this, getString("detailId"), getString("lon"), getString("lat"));
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(update_thread);
+        handlerStop.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
