@@ -134,6 +134,9 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
     private String detailId;
     private RespOnePrivateCourseDetail.DataBean courseDetailData;
     private OneDetailCommentBean oneDetailCommentBean;
+    private final List<RespOnePrivateCourseCommentList.DataBean.RecordsBean> privateCommentList = new ArrayList<>();
+    private final List<RespLeagueCommentList.CommentBean> leagueCommentList = new ArrayList<>();
+    private RespGymHomeCourseDetail.DataBean gymCourseData;
     private int doorDuration;
     private UserInfoPresenter userInfoPresenter;
     private GetOrderUserPresenter getOrderUserPresenter;
@@ -171,6 +174,8 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
         // A fresh comment holder is created for every detail load. Rate and comment callbacks fill
         // this object, so it must exist before any request below is sent.
         oneDetailCommentBean = new OneDetailCommentBean();
+        currentPage = 1;
+        isLoadMore = false;
         // type selects both the presenters and the requests. Type 0 is door or free private
         // coaching, 1 is a fixed course and 2 is an online course. Types 1 and 2 create their
         // presenters here rather than in initView.
@@ -359,9 +364,10 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
                 if (getInt("type") == 0) {
                     onePrivateCourseDetailPresenter.getOnePrivateCourseCommentList(UserOneCommonDetailActivity.this, false, detailId, currentPage);
                 } else if (1 == getInt("type")) {
-                    // 固定课程不在此加载更多评论
+                    // 固定课程按课程与场馆加载更多评论
+                    commentListPresenter.getLeagueCommentList(UserOneCommonDetailActivity.this, gymCourseData.getCourseId(), gymCourseData.getGymId(), currentPage);
                 } else if (2 == getInt("type")) {
-                    onePrivateCourseDetailPresenter.getOnePrivateCourseCommentList(UserOneCommonDetailActivity.this, false, detailId, currentPage);
+                    onePrivateCourseDetailPresenter.getOnePrivateCourseCommentList(UserOneCommonDetailActivity.this, true, coachId, currentPage);
                 }
             }
         });
@@ -532,10 +538,11 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
             tvTextDesc.setText(courseDetailData.getCourseContent());
             String strPrice = courseDetailData.getPrice() + "";
             if (!TextUtils.isEmpty(strPrice)) {
-                String[] strsPrice = strPrice.split("\\.");
+                String[] strsPrice = (strPrice.contains(".") ? strPrice : strPrice + ".00").split("\\.");
                 // Only a price with exactly one dot is drawn, with the integer part larger than
                 // the rest. For example, "199.00" shows "￥" at 17, "199" at 26, then "." and "00"
-                // at 17. A price with no dot or several dots leaves the view unchanged.
+                // at 17. A price with no dot is drawn with ".00"; several dots leave the view
+                // unchanged.
                 if (strsPrice.length == 2) {
                     SpanUtils.with(tvPrice)
                             .append("￥").setForegroundColor(Color.parseColor("#000000"))
@@ -586,6 +593,7 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
     @Override
     public void getCommentListSuccess(RespOnePrivateCourseCommentList commentList) {
         List<RespOnePrivateCourseCommentList.DataBean.RecordsBean> commentBeanList = new ArrayList<>();
+        refreshLayout.finishLoadMore();
         if (commentList.getData() != null) {
             RespOnePrivateCourseCommentList.DataBean data = commentList.getData();
             // Load-more is driven by comparing the total pages with the page just requested. With
@@ -610,7 +618,12 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
                 }
                 oneDetailCommentBean.setTotalComment(data.getTotal() + "");
             }
-            oneDetailCommentBean.setCommentList(commentBeanList);
+            if (!isLoadMore) {
+                privateCommentList.clear();
+            }
+            privateCommentList.addAll(commentBeanList);
+            isLoadMore = false;
+            oneDetailCommentBean.setCommentList(privateCommentList);
             if (2 == getInt("type")) {
                 list.get(2).setOneDetailCommentBean(oneDetailCommentBean);
             } else {
@@ -667,6 +680,7 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
         llKcal.setVisibility(View.GONE);
         if (detail.getData() != null) {
             RespGymHomeCourseDetail.DataBean data = detail.getData();
+            gymCourseData = data;
             /*详情数据*/
             tvTitle1.setText(data.getName());
             tvDuration.setVisibility(View.GONE);
@@ -712,7 +726,7 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
             tvTextDesc.setText(data.getDescribe());
             String strPrice = data.getPrice();
             if (!TextUtils.isEmpty(strPrice)) {
-                String[] strsPrice = strPrice.split("\\.");
+                String[] strsPrice = (strPrice.contains(".") ? strPrice : strPrice + ".00").split("\\.");
                 if (strsPrice.length == 2) {
                     SpanUtils.with(tvPrice)
                             .append("￥").setForegroundColor(Color.parseColor("#000000"))
@@ -951,7 +965,7 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
             tvTextDesc.setText(data.getIntroduction());
             String strPrice = data.getPrice();
             if (!TextUtils.isEmpty(strPrice)) {
-                String[] strsPrice = strPrice.split("\\.");
+                String[] strsPrice = (strPrice.contains(".") ? strPrice : strPrice + ".00").split("\\.");
                 if (strsPrice.length == 2) {
                     SpanUtils.with(tvPrice)
                             .append("￥").setForegroundColor(Color.parseColor("#000000"))
@@ -1012,6 +1026,7 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
     @Override
     public void commentSuccess(RespLeagueCommentList commentList) {
         List<RespLeagueCommentList.CommentBean> commentBeanList = new ArrayList<>();
+        refreshLayout.finishLoadMore();
         if (commentList.getData() != null) {
             RespLeagueCommentList.DataBean data = commentList.getData();
             if (data.getPages() > currentPage) {
@@ -1029,10 +1044,15 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
                 list.get(1).setHasMore(false);
                 oneDetailCommentBean.setTotalComment(data.getTotal() + "");
             }
-            oneDetailCommentBean.setCommentList(commentBeanList);
+            if (!isLoadMore) {
+                leagueCommentList.clear();
+            }
+            leagueCommentList.addAll(commentBeanList);
+            isLoadMore = false;
+            oneDetailCommentBean.setCommentList(leagueCommentList);
             list.get(1).setOneDetailCommentBean(oneDetailCommentBean);
-            // The adapter is rebuilt from the current list each time; the comment list shown is
-            // the one from this response only.
+            // The adapter is rebuilt from the current list each time; the comment list shown
+            // holds every page loaded so far.
             courseDetailTabAdapter = new UserOneDetailTabAdapter(this, list, rvCourseDetailDesc);
             rvCourseDetailDesc.setLayoutManager(courseDetailTabManager);
             rvCourseDetailDesc.setAdapter(courseDetailTabAdapter);
