@@ -637,9 +637,11 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
     public void onDestroy() {
         super.onDestroy();
         mMapView.onDestroy();
+        handler.removeCallbacks(update_thread);
+        to_be_handler.removeCallbacks(to_be_update_thread);
         // The location client may never have been created, so it is destroyed only when set.
-        if (null != mlocationClient) {
-            mlocationClient.onDestroy();
+        if (null != mLocationClient) {
+            mLocationClient.onDestroy();
         }
     }
 
@@ -1568,8 +1570,13 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
 
             @Override
             public void onSelected(File file) {
-                // otsData is used without a null check, so it must be set before a file comes back
-                // from the camera.
+                // Without otsData (its request failed or had no data) nothing is uploaded: the
+                // credentials are asked for again, so the next photo can be uploaded.
+                if (otsData == null) {
+                    new OSSPresenter(new OSSModel(SiteOrderDetailNewActivity.this), SiteOrderDetailNewActivity.this).uploadPic(SiteOrderDetailNewActivity.this, null, null);
+                    toast("上传失败，请稍后重试");
+                    return;
+                }
                 OBSAsyncTask task = new OBSAsyncTask(otsData.getSecretKey(), otsData.getBucketname(), otsData.getAccessKey(), otsData.getEndpoint(), otsData.getObjectname(), otsData.getSecurityToken(), file);
                 // The listener is attached before execute() so the upload result is not missed.
                 task.setOnTaskListener(new OBSAsyncTask.OnTaskListener() {
@@ -1611,11 +1618,11 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
         // client is nulled after onDestroy so it is not used again, and a second call skips the
         // stop.
         mListener = null;
-        if (mlocationClient != null) {
-            mlocationClient.stopLocation();
-            mlocationClient.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
         }
-        mlocationClient = null;
+        mLocationClient = null;
     }
 
     @Override
@@ -2772,7 +2779,8 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
             }
             // Posted on every successful load, even when restTime is empty and the countdown
             // values keep what they held before. The first run happens one second later.
-            to_be_handler.postDelayed(update_thread, 1000);
+            to_be_handler.removeCallbacks(to_be_update_thread);
+            to_be_handler.postDelayed(to_be_update_thread, 1000);
             // The card price and its caption are shown or hidden together.
             if (data.isMeasured()) {
                 this.to_be_tvCardPrice.setVisibility(View.VISIBLE);
