@@ -206,6 +206,10 @@ public final class CommunityCityFragment extends AppFragment<AppActivity> implem
     @Override
     public void diarySquareFail(String msg) {
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        if (!isRefresh && currPageIndex > 1) {
+            currPageIndex--;
+        }
     }
 
     @Override
