@@ -502,7 +502,7 @@ public final class CommunityFollowFragment
         communityFollowAdapter.getData().get(position).setCollectNum(!collectedStatus ? (communityFollowAdapter.getData().get(position).getCollectNum() + 1) : (communityFollowAdapter.getData().get(position).getCollectNum() - 1));
         communityFollowAdapter.notifyItemChanged(position);
         if (communityCommentDialog != null) {
-            communityCommentDialog.setLike(communityFollowAdapter.getData().get(position).isCollected(), communityFollowAdapter.getData().get(position).getCommentNum());
+            communityCommentDialog.setLike(communityFollowAdapter.getData().get(position).isCollected(), communityFollowAdapter.getData().get(position).getCollectNum());
         }
     }
 
@@ -578,7 +578,9 @@ public final class CommunityFollowFragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Registers this fragment for the event above. onDestroy undoes it.
-        org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        }
     }
 
     @Override
