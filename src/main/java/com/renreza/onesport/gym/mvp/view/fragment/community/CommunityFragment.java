@@ -283,6 +283,7 @@ public final class CommunityFragment extends TitleBarFragment<HomeActivity> {
             // name gives an empty label.
             mDataList.add(cityName.substring(0, cityName.length() - 1));
         }
+        view_pager.clearOnPageChangeListeners();
         initMagicIndicator();
         mPagerAdapter = new FragmentPagerAdapter<>(this);
         mPagerAdapter.addFragment(CommunityFollowFragment.newInstance());
