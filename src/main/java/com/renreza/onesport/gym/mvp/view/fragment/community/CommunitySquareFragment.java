@@ -196,6 +196,10 @@ public final class CommunitySquareFragment extends AppFragment<AppActivity> impl
     @Override
     public void diarySquareFail(String errMsg) {
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        if (!isRefresh) {
+            currPageIndex = currPageIndex - 1;
+        }
     }
 
     private void getPageData(boolean isRefresh) {
