@@ -226,12 +226,14 @@ public class CourseFragment extends AppFragment<AppActivity> implements
                     refreshLayout.finishLoadMore();
                 }
                 rvList.setVisibility(View.VISIBLE);
-            } else {
+            } else if (isRefresh) {
                 oneLeagueChildAdapter.clearData();
                 oneLeagueChildAdapter.setData(records);
                 oneLeagueChildAdapter.notifyDataSetChanged();
                 refreshLayout.finishRefresh();
                 rvList.setVisibility(View.GONE);
+            } else {
+                refreshLayout.finishLoadMore();
             }
         } else {
             refreshLayout.finishRefresh();
@@ -244,6 +246,9 @@ public class CourseFragment extends AppFragment<AppActivity> implements
         // load-more; the success path uses the first for refresh and the second for load-more.
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (!isRefresh && currentPage > 1) {
+            currentPage--;
+        }
         toast(message);
     }
 
