@@ -208,6 +208,9 @@ public class GymManagerGoodsRecordFragment extends AppFragment<AppActivity> impl
 
     @Override
     public void recordFail(String msg) {
+        if (!isRefresh && currentPage > 1) {
+            currentPage--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         toast(msg);

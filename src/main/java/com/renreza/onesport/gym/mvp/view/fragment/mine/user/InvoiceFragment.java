@@ -347,6 +347,9 @@ public class InvoiceFragment extends AppFragment<AppActivity> implements UserInv
 
     @Override
     public void fail(String msg) {
+        if (!isRefresh && currentPage > 1) {
+            currentPage--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         toast(msg);

@@ -216,7 +216,10 @@ public class InvoiceHistoryFragment extends AppFragment<AppActivity> implements 
 
     @Override
     public void fail(String message) {
-        // Leaves currentPage and the list unchanged and only shows the message.
+        // A failed load-more steps currentPage back; the list stays unchanged.
+        if (!isRefresh && currentPage > 1) {
+            currentPage--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         toast(message);
