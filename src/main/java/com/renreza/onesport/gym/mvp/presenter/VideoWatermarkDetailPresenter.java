@@ -28,9 +28,7 @@ public class VideoWatermarkDetailPresenter {
         model.videoWatermarkDetail(activity, reqBean, new Response<HttpData<String>>() {
             @Override
             public void onError(ApiError apiError) {
-                // Only the detail is forwarded here, with no fallback to the message, so the view
-                // can receive null.
-                iView.videoWatermarkFail(apiError.getDetail());
+                iView.videoWatermarkFail(apiError.getDetail() == null ? apiError.getMessage() : apiError.getDetail());
             }
             @Override
             public void onSuccess(HttpData<String> respData) {

@@ -35,9 +35,7 @@ public class VideoWatermarkPresenter {
 
             @Override
             public void onError(ApiError apiError) {
-                // Only the detail is forwarded, so the view can receive null when the error has no
-                // detail.
-                iView.videoWatermarkFail(apiError.getDetail());
+                iView.videoWatermarkFail(apiError.getDetail() == null ? apiError.getMessage() : apiError.getDetail());
             }
 
             @Override

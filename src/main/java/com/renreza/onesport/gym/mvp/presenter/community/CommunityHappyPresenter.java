@@ -25,7 +25,7 @@ public class CommunityHappyPresenter {
         model.communitySaveOrDelete(activity,id, new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError error) {
-                iView.communitySaveOrDeleteFail(error.getDetail());
+                iView.communitySaveOrDeleteFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

@@ -24,9 +24,7 @@ public class FollowImgListPresenter {
         model.communityShowFollowers(activity,new Response<RespCommunityShowFollowersBean>() {
             @Override
             public void onError(ApiError e) {
-                // Only the detail is passed, with no fallback to the message, so
-                // communityShowFollowersFail must accept a null msg.
-                iView.communityShowFollowersFail(e.getDetail());
+                iView.communityShowFollowersFail(e.getDetail() == null ? e.getMessage() : e.getDetail());
             }
             @Override
             public void onSuccess(RespCommunityShowFollowersBean body) {

@@ -25,9 +25,7 @@ public class MessageCommunityPresenter {
         model.queryRefuseInfoById(activity, openId, new Response<RespQueryRefuseInfoBean>() {
             @Override
             public void onError(ApiError e) {
-                // Only the detail is passed, with no fallback to the message, so
-                // queryRefuseInfoByIdFail must accept a null msg.
-                iView.queryRefuseInfoByIdFail(e.getDetail());
+                iView.queryRefuseInfoByIdFail(e.getDetail() == null ? e.getMessage() : e.getDetail());
             }
 
             @Override

@@ -31,9 +31,7 @@ public class VideoListPlayPresenter {
         model.communitySquareVideoList(activity, type, pageNo,pageSize,tag,sort, new Response<RespCommunityVideoListBean>() {
             @Override
             public void onError(ApiError e) {
-                // Only the detail is passed, with no fallback to the message, so the fail callback
-                // must accept a null msg.
-                iView.communitySquareVideoListFail(e.getDetail());
+                iView.communitySquareVideoListFail(e.getDetail() == null ? e.getMessage() : e.getDetail());
             }
 
             @Override
@@ -54,9 +52,7 @@ public class VideoListPlayPresenter {
         model.communityHomePageVideoList(activity, type, pageNo,pageSize, new Response<RespHomepageVideoListBean>() {
             @Override
             public void onError(ApiError e) {
-                // Only the detail is passed here too, so communityHomePageVideoListFail must
-                // accept null.
-                iView.communityHomePageVideoListFail(e.getDetail());
+                iView.communityHomePageVideoListFail(e.getDetail() == null ? e.getMessage() : e.getDetail());
             }
 
             @Override

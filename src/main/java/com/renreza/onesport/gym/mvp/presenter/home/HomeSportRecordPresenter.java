@@ -23,7 +23,7 @@ public class HomeSportRecordPresenter {
         model.sportTrackFinish(activity, new Response<HttpData<String>>() {
             @Override
             public void onError(ApiError error) {
-                iView.sportTrackFinishFail(error.getDetail());
+                iView.sportTrackFinishFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override
@@ -41,7 +41,7 @@ public class HomeSportRecordPresenter {
         model.sportTrackQuery(activity, new Response<RespSportTrackQueryBean>() {
             @Override
             public void onError(ApiError error) {
-                iView.sportTrackQueryFail(error.getDetail());
+                iView.sportTrackQueryFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override
@@ -59,7 +59,7 @@ public class HomeSportRecordPresenter {
         model.sportTrackclearAutoFinish(activity, new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError error) {
-                iView.sportTrackclearAutoFinishFail(error.getDetail());
+                iView.sportTrackclearAutoFinishFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

@@ -22,7 +22,7 @@ public class MessageTCCCPresenter {
         model.messageTCCC(activity, new Response<MessageTCCCBean>() {
             @Override
             public void onError(ApiError error) {
-                iView.messageTCCCFail(error.getDetail());
+                iView.messageTCCCFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

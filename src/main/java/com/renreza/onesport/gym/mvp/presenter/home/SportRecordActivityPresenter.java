@@ -22,7 +22,7 @@ public class SportRecordActivityPresenter {
         model.sportTrackDetail(activity, trackId, new Response<RespSportTrackDetailBean>() {
             @Override
             public void onError(ApiError error) {
-                iView.sportTrackDetailFail(error.getDetail());
+                iView.sportTrackDetailFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

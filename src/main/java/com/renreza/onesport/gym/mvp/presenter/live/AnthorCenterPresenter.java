@@ -24,7 +24,7 @@ public class AnthorCenterPresenter {
         model.anchorGetDetail(activity, new Response<RespAnthorCenterBean>() {
             @Override
             public void onError(ApiError error) {
-                iView.anthorInfoFail(error.getDetail());
+                iView.anthorInfoFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override
@@ -42,7 +42,7 @@ public class AnthorCenterPresenter {
         model.coachLiveList(activity, new Response<RespLiveThemeBean>() {
             @Override
             public void onError(ApiError error) {
-                iView.coachLiveListFail(error.getDetail());
+                iView.coachLiveListFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

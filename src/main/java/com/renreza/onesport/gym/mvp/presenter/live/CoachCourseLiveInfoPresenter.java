@@ -22,7 +22,7 @@ public class CoachCourseLiveInfoPresenter {
         model.ovoLiveInfo(activity, orderNum, new Response<RespOvoLiveInfo>() {
             @Override
             public void onError(ApiError error) {
-                iView.ovoLiveInfoFail(error.getDetail());
+                iView.ovoLiveInfoFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

@@ -23,8 +23,8 @@ import com.renreza.onesport.gym.mvp.view.iview.live.TrainDirectSeekIView;
 /**
  * Presenter for the coach live-room screen. Every method hands its arguments to the model
  * unchanged, and every call ends in exactly one Success or Fail callback on iView. A transport
- * error sends ApiError.getDetail() and a server refusal sends the server's own message, both to
- * the same Fail callback.
+ * error sends ApiError.getDetail() (its message when the detail is null) and a server refusal
+ * sends the server's own message, both to the same Fail callback.
  */
 public class TrainDirectSeekPresenter {
 
@@ -48,7 +48,7 @@ public class TrainDirectSeekPresenter {
         model.coachLiveList(activity,new Response<RespLiveThemeBean>() {
             @Override
             public void onError(ApiError e) {
-                iView.coachLiveListFail(e.getDetail());
+                iView.coachLiveListFail(e.getDetail() == null ? e.getMessage() : e.getDetail());
             }
 
             @Override
@@ -73,7 +73,7 @@ public class TrainDirectSeekPresenter {
         model.coachLiveOpen(activity,bean,new Response<RespCoachLiveOpenBean>() {
             @Override
             public void onError(ApiError e) {
-                iView.coachLiveOpenFail(e.getDetail());
+                iView.coachLiveOpenFail(e.getDetail() == null ? e.getMessage() : e.getDetail());
             }
 
             @Override
@@ -95,7 +95,7 @@ public class TrainDirectSeekPresenter {
         model.getImUserSig(activity,type,id,new Response<ImUsreSigBean>() {
             @Override
             public void onError(ApiError e) {
-                iView.iMUserSigFail(e.getDetail());
+                iView.iMUserSigFail(e.getDetail() == null ? e.getMessage() : e.getDetail());
             }
 
             @Override
@@ -116,7 +116,7 @@ public class TrainDirectSeekPresenter {
         model.liveChat(activity,reqLiveChatBean,new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError e) {
-                iView.liveChatFail(e.getDetail());
+                iView.liveChatFail(e.getDetail() == null ? e.getMessage() : e.getDetail());
             }
 
             @Override
@@ -140,7 +140,7 @@ public class TrainDirectSeekPresenter {
         model.coachLiveClose(activity,bean,new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError e) {
-                iView.coachLiveCloseFail(e.getDetail());
+                iView.coachLiveCloseFail(e.getDetail() == null ? e.getMessage() : e.getDetail());
             }
 
             @Override
@@ -162,7 +162,7 @@ public class TrainDirectSeekPresenter {
         model.liveGroupKickout(activity,reqAddBlackBean,new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError e) {
-                iView.liveGroupKickoutFail(e.getDetail());
+                iView.liveGroupKickoutFail(e.getDetail() == null ? e.getMessage() : e.getDetail());
             }
 
             @Override
@@ -183,7 +183,7 @@ public class TrainDirectSeekPresenter {
         model.addBlack(activity,reqAddBlackBean,new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError e) {
-                iView.addBlackFail(e.getDetail());
+                iView.addBlackFail(e.getDetail() == null ? e.getMessage() : e.getDetail());
             }
 
             @Override
@@ -205,7 +205,7 @@ public class TrainDirectSeekPresenter {
         model.coachLiveBlackList(activity,liveId,pageNum,new Response<RespCoachLiveGetAdminListBean>() {
             @Override
             public void onError(ApiError e) {
-                iView.coachLiveBlackListFail(e.getDetail());
+                iView.coachLiveBlackListFail(e.getDetail() == null ? e.getMessage() : e.getDetail());
             }
 
             @Override
@@ -226,7 +226,7 @@ public class TrainDirectSeekPresenter {
         model.cancelBlack(activity,reqAddBlackBean,new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError e) {
-                iView.cancelBlackFail(e.getDetail());
+                iView.cancelBlackFail(e.getDetail() == null ? e.getMessage() : e.getDetail());
             }
 
             @Override
@@ -247,7 +247,7 @@ public class TrainDirectSeekPresenter {
         model.coachLivePause(activity,reqAddBlackBean,new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError e) {
-                iView.coachLivePauseFail(e.getDetail());
+                iView.coachLivePauseFail(e.getDetail() == null ? e.getMessage() : e.getDetail());
             }
 
             @Override
@@ -267,7 +267,7 @@ public class TrainDirectSeekPresenter {
         model.coachLiveResume(activity,reqAddBlackBean,new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError e) {
-                iView.coachLiveResumeFail(e.getDetail());
+                iView.coachLiveResumeFail(e.getDetail() == null ? e.getMessage() : e.getDetail());
             }
 
             @Override
@@ -288,7 +288,7 @@ public class TrainDirectSeekPresenter {
         model.coachLiveaddAdmin(activity,reqAddBlackBean,new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError e) {
-                iView.coachLiveaddAdminFail(e.getDetail());
+                iView.coachLiveaddAdminFail(e.getDetail() == null ? e.getMessage() : e.getDetail());
             }
 
             @Override
@@ -310,7 +310,7 @@ public class TrainDirectSeekPresenter {
         model.coachLiveGetAdminList(activity,liveId,pageNum,new Response<RespCoachLiveGetAdminListBean>() {
             @Override
             public void onError(ApiError e) {
-                iView.coachLiveGetAdminListFail(e.getDetail());
+                iView.coachLiveGetAdminListFail(e.getDetail() == null ? e.getMessage() : e.getDetail());
             }
 
             @Override
@@ -331,7 +331,7 @@ public class TrainDirectSeekPresenter {
         model.coachliveRemoveAdmin(activity,reqAddBlackBean,new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError e) {
-                iView.coachliveRemoveAdminFail(e.getDetail());
+                iView.coachliveRemoveAdminFail(e.getDetail() == null ? e.getMessage() : e.getDetail());
             }
 
             @Override
@@ -353,7 +353,7 @@ public class TrainDirectSeekPresenter {
         model.coachLiveForbidPageList(activity,liveId,pageNum,pageSize,new Response<RespCoachLiveGetAdminListBean>() {
             @Override
             public void onError(ApiError e) {
-                iView.coachLiveForbidPageListFail(e.getDetail());
+                iView.coachLiveForbidPageListFail(e.getDetail() == null ? e.getMessage() : e.getDetail());
             }
 
             @Override
@@ -374,7 +374,7 @@ public class TrainDirectSeekPresenter {
         model.liveGroupgetMembers(activity,liveId,pageNum,pageSize,realName,new Response<LiveGroupgetMembersBean>() {
             @Override
             public void onError(ApiError e) {
-                iView.liveGroupgetMembersFail(e.getDetail());
+                iView.liveGroupgetMembersFail(e.getDetail() == null ? e.getMessage() : e.getDetail());
             }
 
             @Override
@@ -396,7 +396,7 @@ public class TrainDirectSeekPresenter {
         model.liveGroupEnableSendMsg(activity,reqAddBlackBean,new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError e) {
-                iView.liveGroupEnableSendMsgFail(e.getDetail());
+                iView.liveGroupEnableSendMsgFail(e.getDetail() == null ? e.getMessage() : e.getDetail());
             }
 
             @Override
@@ -417,7 +417,7 @@ public class TrainDirectSeekPresenter {
         model.liveGroupDisableSendMsg(activity,reqAddBlackBean,new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError e) {
-                iView.liveGroupDisableSendMsgFail(e.getDetail());
+                iView.liveGroupDisableSendMsgFail(e.getDetail() == null ? e.getMessage() : e.getDetail());
             }
 
             @Override
@@ -440,7 +440,7 @@ public class TrainDirectSeekPresenter {
         model.liveGetcourse(activity,reqAddBlackBean,new Response<RespCourseManagerBean>() {
             @Override
             public void onError(ApiError e) {
-                iView.liveGetcourseFail(e.getDetail());
+                iView.liveGetcourseFail(e.getDetail() == null ? e.getMessage() : e.getDetail());
             }
 
             @Override

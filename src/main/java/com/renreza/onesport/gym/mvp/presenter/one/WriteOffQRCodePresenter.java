@@ -26,9 +26,7 @@ public class WriteOffQRCodePresenter {
         model.codeWriteOff(activity, uuid, new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError error) {
-                // Unlike most presenters here, there is no getMessage() fallback, so the view gets
-                // getDetail() as is, null included.
-                iView.codeWriteOffFail(error.getDetail());
+                iView.codeWriteOffFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

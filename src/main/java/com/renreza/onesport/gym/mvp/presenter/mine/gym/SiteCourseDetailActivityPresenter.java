@@ -33,9 +33,7 @@ public class SiteCourseDetailActivityPresenter {
 
             @Override
             public void onError(ApiError error) {
-                // Only getDetail is passed here, without the getMessage fallback used in the other
-                // presenters. When the detail is null, the view receives null.
-                iView.gymCoachOrderDetailFail(error.getDetail());
+                iView.gymCoachOrderDetailFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
         });
 

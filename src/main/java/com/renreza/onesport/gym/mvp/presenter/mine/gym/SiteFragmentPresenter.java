@@ -34,9 +34,7 @@ public class SiteFragmentPresenter {
 
             @Override
             public void onError(ApiError error) {
-                // Only getDetail is passed here, with no getMessage fallback. gymAreaOrderListFail
-                // may therefore receive null.
-                iView.gymAreaOrderListFail(error.getDetail());
+                iView.gymAreaOrderListFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
         });
 

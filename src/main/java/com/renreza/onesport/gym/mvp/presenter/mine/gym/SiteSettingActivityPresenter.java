@@ -36,7 +36,7 @@ public class SiteSettingActivityPresenter {
 
             @Override
             public void onError(ApiError error) {
-                iView.gymSiteGetSettingFail(error.getDetail());
+                iView.gymSiteGetSettingFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
         });
 
@@ -61,8 +61,7 @@ public class SiteSettingActivityPresenter {
 
             @Override
             public void onError(ApiError error) {
-                // getDetail is passed without a fallback, so both fail callbacks may receive null.
-                iView.gymSiteSetSettingFail(error.getDetail());
+                iView.gymSiteSetSettingFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
         });
 

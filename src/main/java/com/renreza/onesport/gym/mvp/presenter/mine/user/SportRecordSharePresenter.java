@@ -25,8 +25,7 @@ public class SportRecordSharePresenter {
         model.finishShareSportRecordEnergyTask(activity, new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError error) {
-                // Only getDetail is passed on, with no fallback to getMessage.
-                iView.finishShareSportRecordEnergyTaskFail(error.getDetail());
+                iView.finishShareSportRecordEnergyTaskFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

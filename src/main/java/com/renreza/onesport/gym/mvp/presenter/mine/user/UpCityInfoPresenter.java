@@ -28,9 +28,7 @@ public class UpCityInfoPresenter {
       model.userUpdateUserLastestCityInfo(activity, savaCoachBean, new Response<HttpData<Void>>() {
          @Override
          public void onError(ApiError error) {
-            // Passes e() as is, with no fallback to d() as the other presenters use, so the view
-            // gets e() even when it is null.
-            iView.userUpdateUserLastestCityInfoFail(error.getDetail());
+            iView.userUpdateUserLastestCityInfoFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
          }
 
          @Override

@@ -48,9 +48,7 @@ public class CoachFreeOrderDetailPresenter {
         model.gymAreaOrderDetailForUser(activity, orderNum, new Response<RespCoachFreeOrderDetail>() {
             @Override
             public void onError(ApiError error) {
-                // This path has no getMessage() fallback, so gymAreaOrderDetailForUserFail may
-                // receive null.
-                iView.gymAreaOrderDetailForUserFail(error.getDetail());
+                iView.gymAreaOrderDetailForUserFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

@@ -27,9 +27,7 @@ public class CoachFreeOrderOnWayPresenter {
         model.gymAreaOrderGymCoachCoachIsAccessed(activity, bean, new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError error) {
-                // getDetail() is forwarded with no getMessage() fallback, here and in the on-way
-                // error path, so either fail callback may get null.
-                iView.gymAreaOrderGymCoachCoachIsAccessedFail(error.getDetail());
+                iView.gymAreaOrderGymCoachCoachIsAccessedFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override
@@ -52,7 +50,7 @@ public class CoachFreeOrderOnWayPresenter {
         model.gymAreaOrderGymCoachCoachOnWay(activity, isCancel, bean, new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError error) {
-                iView.gymAreaOrderGymCoachCoachOnWayFail(error.getDetail());
+                iView.gymAreaOrderGymCoachCoachOnWayFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

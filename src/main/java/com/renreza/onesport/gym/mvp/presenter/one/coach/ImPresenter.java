@@ -26,9 +26,7 @@ public class ImPresenter {
 
             @Override
             public void onError(ApiError error) {
-                // getDetail() is passed on without a getMessage() fallback, so iMUserSigFail must
-                // cope with a null message.
-                iView.iMUserSigFail(error.getDetail());
+                iView.iMUserSigFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

@@ -27,9 +27,7 @@ public class SiteCodeDetailPresenter {
 
             @Override
             public void onError(ApiError error) {
-                // Only getDetail() is forwarded here, with no getMessage() fallback, so the fail
-                // callback may receive null.
-                iView.siteCodeWriteOffResultFail(error.getDetail());
+                iView.siteCodeWriteOffResultFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override

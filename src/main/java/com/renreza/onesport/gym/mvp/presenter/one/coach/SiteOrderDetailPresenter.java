@@ -32,9 +32,7 @@ public class SiteOrderDetailPresenter {
         model.orderCancel(activity,type,bean, new Response<RespCancelOrder>() {
             @Override
             public void onError(ApiError error) {
-                // Errors pass getDetail() only, with no message fallback. This is the same for all
-                // three actions here.
-                iView.orderCancelFail(error.getDetail());
+                iView.orderCancelFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override
@@ -57,7 +55,7 @@ public class SiteOrderDetailPresenter {
         model.orderGymCoachStartLessons(activity,bean, new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError error) {
-                iView.orderGymCoachStartLessonsFail(error.getDetail());
+                iView.orderGymCoachStartLessonsFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override
@@ -78,7 +76,7 @@ public class SiteOrderDetailPresenter {
             public void onError(ApiError error) {
                 // End-lesson failures go to charorderGymCoachEndLessonsFail as the interface
                 // declares it. Renaming it means changing the interface and both call sites.
-                iView.charorderGymCoachEndLessonsFail(error.getDetail());
+                iView.charorderGymCoachEndLessonsFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
             @Override
