@@ -121,10 +121,10 @@ public class UseRecordDetailActivity extends AppActivity implements WriteOffDeta
             GlideUtils.getInstance().showRoundedPicNoThumb(getContext(), dataBean.getAvatar(), mImgCover, 10);
             // The price is split on a literal dot; the dot is escaped because split takes a regex.
             // "128.50" gives "128" and ".50". The symbol and decimals use size 13 and the integer
-            // part 21, both passed through SizeUtils.dp2px. Any other shape, such as "128" with no dot, leaves
-            // tvPrice unset.
+            // part 21, both passed through SizeUtils.dp2px. "128" with no dot is drawn as "128.00";
+            // any other shape, such as "1.2.3", leaves tvPrice unset.
             if (dataBean.getActualPrice() != null) {
-                String[] split = dataBean.getActualPrice().split("\\.");
+                String[] split = (dataBean.getActualPrice().contains(".") ? dataBean.getActualPrice() : dataBean.getActualPrice() + ".00").split("\\.");
                 if (split.length == 2) {
                     int color = Color.parseColor("#000000");
                     int dialogPrice = 21;

@@ -951,9 +951,9 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
 
             if (!TextUtils.isEmpty(coursePrice)) {
                 // A price like "128.50" splits into "128" and "50", with the integer part drawn
-                // larger. A price without exactly one dot, such as "128" or "1.2.3", leaves the
-                // view as it was.
-                String[] strs = coursePrice.split("\\.");
+                // larger. A price without a dot, such as "128", is drawn as "128.00"; one with
+                // several dots, such as "1.2.3", leaves the view as it was.
+                String[] strs = (coursePrice.contains(".") ? coursePrice : coursePrice + ".00").split("\\.");
                 if (strs.length == 2) {
                     SpanUtils.with(tvCoursePrice)
                             .append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.sp2px(12))
@@ -967,7 +967,7 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
                 tvCoursePrice.setText("￥" + response.getCoursePrice());
             }
             if (!TextUtils.isEmpty(price)) {
-                String[] strs = price.split("\\.");
+                String[] strs = (price.contains(".") ? price : price + ".00").split("\\.");
                 if (strs.length == 2) {
                     SpanUtils.with(tvBottomPrice)
                             .append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.sp2px(15))

@@ -261,9 +261,9 @@ public class OneOrderPayDetailActivity extends AppActivity implements WriteOffDe
             String amount = bean.getPrice();
             if (amount != null) {
                 // split takes a regex, hence the escaped dot. "128.50" shows ￥ and ".50" at size
-                // 17 around "128" at size 27. A value without exactly one dot, such as "128",
-                // leaves tvAmount untouched.
-                String[] split = amount.split("\\.");
+                // 17 around "128" at size 27. A value without a dot, such as "128", is shown as
+                // "128.00"; one with several dots leaves tvAmount untouched.
+                String[] split = (amount.contains(".") ? amount : amount + ".00").split("\\.");
                 if (split.length == 2) {
                     SpanUtils.with(tvAmount)
                             .append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(17))
@@ -291,7 +291,7 @@ public class OneOrderPayDetailActivity extends AppActivity implements WriteOffDe
             String amount = bean.getActualPrice();
             if (amount != null) {
                 // Same price split as in getDetailSuccess.
-                String[] split = amount.split("\\.");
+                String[] split = (amount.contains(".") ? amount : amount + ".00").split("\\.");
                 if (split.length == 2) {
                     SpanUtils.with(tvAmount)
                             .append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(17))
@@ -373,7 +373,7 @@ public class OneOrderPayDetailActivity extends AppActivity implements WriteOffDe
             String amount = info.getPayAmount();
             if (amount != null) {
                 // Same price split as in getDetailSuccess.
-                String[] split = amount.split("\\.");
+                String[] split = (amount.contains(".") ? amount : amount + ".00").split("\\.");
                 if (split.length == 2) {
                     SpanUtils.with(tvAmount)
                             .append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(17))

@@ -274,10 +274,10 @@ public class RefundActivity extends AppActivity implements PayOrderDetailPresent
             if (data.getPrice() != null) {
                 String money = data.getPrice();
                 // A price is drawn only when it splits into exactly two parts on ".". For example,
-                // "128.50" gives "128" and "50", and the integer part gets the larger size. "128",
-                // "128." (the trailing empty part is dropped) and "1.2.3" all leave tvPrice
-                // unchanged.
-                String[] split = money.split("\\.");
+                // "128.50" gives "128" and "50", and the integer part gets the larger size. "128"
+                // is drawn as "128.00". "128." (the trailing empty part is dropped) and "1.2.3"
+                // leave tvPrice unchanged.
+                String[] split = (money.contains(".") ? money : money + ".00").split("\\.");
                 if (split.length == 2) {
                     SpanUtils.with(tvPrice)
                             .append("￥").setForegroundColor(Color.parseColor("#000000"))
@@ -323,12 +323,12 @@ public class RefundActivity extends AppActivity implements PayOrderDetailPresent
             tvCourseName.setText(data.getCourseTypeName());
             tvDuration.setText("时长：" + data.getDuration() + "分钟");
             tvCourseDesc.setText(data.getCourseContent());
-            // A non-empty price without exactly one dot leaves the price view as it was. Only a
-            // null or empty price reaches the else branch, where concatenation yields "￥" or
-            // "￥null".
+            // A price without a dot is drawn with ".00"; one with several dots leaves the price
+            // view as it was. Only a null or empty price reaches the else branch, where
+            // concatenation yields "￥" or "￥null".
             if (!TextUtils.isEmpty(data.getCoursePrice())) {
                 String unitPrice = data.getCoursePrice();
-                String[] split = unitPrice.split("\\.");
+                String[] split = (unitPrice.contains(".") ? unitPrice : unitPrice + ".00").split("\\.");
                 if (split.length == 2) {
                     SpanUtils.with(tvCoursePrice)
                             .append("￥").setForegroundColor(Color.parseColor("#000000"))
@@ -368,7 +368,7 @@ public class RefundActivity extends AppActivity implements PayOrderDetailPresent
             tvCourseDesc.setText(data.getRemark());
             if (!TextUtils.isEmpty(data.getTotalPrice())) {
                 String unitPrice = data.getTotalPrice();
-                String[] split = unitPrice.split("\\.");
+                String[] split = (unitPrice.contains(".") ? unitPrice : unitPrice + ".00").split("\\.");
                 if (split.length == 2) {
                     SpanUtils.with(tvCoursePrice)
                             .append("￥").setForegroundColor(Color.parseColor("#000000"))
@@ -413,7 +413,7 @@ public class RefundActivity extends AppActivity implements PayOrderDetailPresent
             tvCourseDesc.setText(data.getPersonalOnlineLiveVo().getCourseIntro());
             if (!TextUtils.isEmpty(data.getPersonalOnlineLiveVo().getPrice())) {
                 String unitPrice = data.getPersonalOnlineLiveVo().getPrice();
-                String[] split = unitPrice.split("\\.");
+                String[] split = (unitPrice.contains(".") ? unitPrice : unitPrice + ".00").split("\\.");
                 if (split.length == 2) {
                     SpanUtils.with(tvCoursePrice)
                             .append("￥").setForegroundColor(Color.parseColor("#000000"))
@@ -464,7 +464,7 @@ public class RefundActivity extends AppActivity implements PayOrderDetailPresent
 
                 if (!TextUtils.isEmpty(courseInfo.getUnitPrice())) {
                     String unitPrice = courseInfo.getUnitPrice();
-                    String[] split = unitPrice.split("\\.");
+                    String[] split = (unitPrice.contains(".") ? unitPrice : unitPrice + ".00").split("\\.");
                     if (split.length == 2) {
                         SpanUtils.with(tvCoursePrice)
                                 .append("￥").setForegroundColor(Color.parseColor("#000000"))
@@ -490,7 +490,7 @@ public class RefundActivity extends AppActivity implements PayOrderDetailPresent
                 site_gym_name.setText(gymInfo.getName());
                 if (!TextUtils.isEmpty(gymInfo.getUnitPrice())) {
                     String unitPrice = gymInfo.getUnitPrice();
-                    String[] split = unitPrice.split("\\.");
+                    String[] split = (unitPrice.contains(".") ? unitPrice : unitPrice + ".00").split("\\.");
                     if (split.length == 2) {
                         SpanUtils.with(site_gym_money)
                                 .append("￥").setForegroundColor(Color.parseColor("#000000"))
@@ -543,7 +543,7 @@ public class RefundActivity extends AppActivity implements PayOrderDetailPresent
             tvCourseDesc.setText(courseInfo.getDesc());
             if (!TextUtils.isEmpty(courseInfo.getUnitPrice())) {
                 String unitPrice = courseInfo.getUnitPrice();
-                String[] split = unitPrice.split("\\.");
+                String[] split = (unitPrice.contains(".") ? unitPrice : unitPrice + ".00").split("\\.");
                 if (split.length == 2) {
                     SpanUtils.with(tvCoursePrice)
                             .append("￥").setForegroundColor(Color.parseColor("#000000"))
@@ -589,7 +589,7 @@ public class RefundActivity extends AppActivity implements PayOrderDetailPresent
 
             if (data.getRefundAmount() != null) {
                 String money = data.getRefundAmount();
-                String[] split = money.split("\\.");
+                String[] split = (money.contains(".") ? money : money + ".00").split("\\.");
                 if (split.length == 2) {
                     SpanUtils.with(tvPrice)
                             .append("￥").setForegroundColor(Color.parseColor("#000000"))
