@@ -59,6 +59,11 @@ public class CollectionFragment extends AppFragment<AppActivity> implements Coll
     private String tag_title, tag_id;
     private int currentPage = 1;
     private boolean isRefresh;
+    /**
+     * True while a load-more request is waiting for its result, so a failure can step the page
+     * number back.
+     */
+    private boolean isLoadingMore = false;
     private CollectionPresenter collectionPresenter;
     private CollectionAdapter collectionAdapter;
     private List<RespUserCollectList.DataBean.RecordsBean> selectList = new ArrayList<>();
@@ -151,6 +156,7 @@ public class CollectionFragment extends AppFragment<AppActivity> implements Coll
             public void onLoadMore(@NonNull RefreshLayout layout) {
                 isRefresh = false;
                 currentPage++;
+                isLoadingMore = true;
                 collectionPresenter.userCollectList(getAttachActivity(), dataType == 0 ? 1 : 4, currentPage);
             }
         });
@@ -316,14 +322,15 @@ public class CollectionFragment extends AppFragment<AppActivity> implements Coll
     @Override
     public void onResume() {
         super.onResume();
-        // This reloads whatever page currentPage points at each time the fragment resumes, not
-        // always page 1.
+        // Each resume reloads the list from page 1.
+        currentPage = 1;
+        isLoadingMore = false;
         collectionPresenter.userCollectList(getAttachActivity(), dataType == 0 ? 1 : 4, currentPage);
     }
 
     /**
      * After a delete, this clears the selection, posts an event that takes subscribers out of edit
-     * mode, resets CollectActivity's title text and reloads the current page.
+     * mode, resets CollectActivity's title text and reloads the list from page 1.
      */
     @Override
     public void deleteCollectSuccess(HttpData<Void> httpData) {
@@ -332,11 +339,14 @@ public class CollectionFragment extends AppFragment<AppActivity> implements Coll
         refreshPrice(false);
         EventBus.getDefault().post(new CollectionManagerEvent(false));
         CollectActivity.titleBar.setRightTitle("管理");
+        currentPage = 1;
+        isLoadingMore = false;
         collectionPresenter.userCollectList(getAttachActivity(), dataType == 0 ? 1 : 4, currentPage);
     }
 
     @Override
     public void getCollectListSuccess(RespUserCollectList respUserCollectList) {
+        isLoadingMore = false;
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         // This clears only for pull-to-refresh. Load-more keeps the earlier pages.
@@ -405,6 +415,10 @@ public class CollectionFragment extends AppFragment<AppActivity> implements Coll
      */
     @Override
     public void fail(String msg) {
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            currentPage--;
+        }
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
         toast(msg);
