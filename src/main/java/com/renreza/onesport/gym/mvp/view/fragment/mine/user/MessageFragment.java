@@ -102,6 +102,7 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
      * Set only for dynamicCategory 2, just before it is passed to CommunitySportDetailActivity.
      */
     private String motionId;
+    private V2TIMConversationListener conversationListener;
 
     public MessageFragment() {
     }
@@ -352,8 +353,9 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
                 });
                 // Changes are applied only to conversations already in the adapter's list: each
                 // match is replaced by the new object and moved to the front. Conversations not
-                // yet listed are not added here.
-                V2TIMManager.getConversationManager().addConversationListener(new V2TIMConversationListener() {
+                // yet listed are not added here. The listener of an earlier load is taken off first.
+                V2TIMManager.getConversationManager().removeConversationListener(conversationListener);
+                V2TIMManager.getConversationManager().addConversationListener(conversationListener = new V2TIMConversationListener() {
                     @Override
                     public void onConversationChanged(List<V2TIMConversation> conversationList) {
                         super.onConversationChanged(conversationList);
@@ -542,6 +544,7 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        V2TIMManager.getConversationManager().removeConversationListener(conversationListener);
     }
 
     @Override
