@@ -53,6 +53,15 @@ public class DateStringInputTest {
     }
 
     @Test
+    public void aTwoDigitNumberAboveAMinimumOfTenCanBeTyped() {
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        InputRangeUtils.restrictInputRange(RuntimeEnvironment.getApplication(), field, 10, 60);
+        field.setText("2");
+        field.append("5");
+        assertEquals("25", field.getText().toString());
+    }
+
+    @Test
     public void pickerRejectsAnEndBeforeTheStart() {
         List<String> errors = new ArrayList<>();
         TimePicker2 picker = new TimePicker2(new TimeListener() {

@@ -22,10 +22,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 import app.util.JsonListUtils;
 import app.util.NumberParser;
 import app.util.ScreenUtils;
+import app.util.StringUtils;
 import ui.click.DebouncedClickListener;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +40,18 @@ public class LibUtilsTest {
         assertEquals(-1, NumberParser.parseIntOrDefault("1.5", -1));
         assertEquals(Long.valueOf(9), NumberParser.parseLongOrDefault("x", 9L));
         assertEquals(2.5f, NumberParser.parseFloatOrDefault("2.5", 0f), 0);
+    }
+
+    @Test
+    public void numbersRoundUnderACommaDecimalLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals(3.14, NumberParser.parseDoubleOrDefault("3.14159", 0), 0);
+            assertEquals(3.14, StringUtils.roundTwoDecimals(3.14159), 0);
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test

@@ -84,6 +84,21 @@ public class BleParsersTest {
     }
 
     @Test
+    public void unitFrameWithAPartialGroupReportsTheWholeOnes() {
+        List<Object> got = new ArrayList<>();
+        BleReturnCmdUtil util = new BleReturnCmdUtil();
+        util.setOnBleVersionListener(new com.normevik.bluetoothlib.listener.OnBleVersionListener() {
+            @Override
+            public void onSupportUnit(List units) {
+                got.addAll(units);
+            }
+        });
+        util.bleData(bytes(44, 1, 0x00, 0x05, 2));
+        assertEquals(1, got.size());
+        assertEquals(Arrays.asList(0, 2), ((SupportUnitBean) got.get(0)).getSupportUnit());
+    }
+
+    @Test
     public void serialNumberWithTopBitSetStaysPositive() {
         long[] sn = new long[1];
         BleReturnCmdUtil util = new BleReturnCmdUtil();

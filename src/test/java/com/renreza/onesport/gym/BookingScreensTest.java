@@ -121,10 +121,30 @@ public class BookingScreensTest {
     }
 
     @Test
+    public void aPointsOrderIsPaidFromTheExitDialog() throws Exception {
+        answer("one-shop/api/storeOrder/ensurePay", "{\"code\":200,\"success\":true}");
+        Activity pay = open(intent(OneOrderPayActivity.class).putExtra("type", 14).putExtra("cash", "100").putExtra("orderNo", "P1"));
+        pay.onBackPressed();
+        idle();
+        android.view.ViewGroup decor = (android.view.ViewGroup) pay.getWindow().getDecorView();
+        decor.getChildAt(decor.getChildCount() - 1).findViewById(R.id.tvConfirm).performClick();
+        idle();
+        assertTrue(log().contains("/one-shop/api/storeOrder/ensurePay"));
+    }
+
+    @Test
     public void refundDetailShowsTheRefundStatus() throws Exception {
         answer("one-shop/api/storeOrder/refund/detail", "{\"code\":200,\"success\":true,\"data\":{\"refundStatusDesc\":\"已发起退款\",\"refundAmount\":\"9.90\",\"statusTraceList\":[]}}");
         RefundActivity.start(RuntimeEnvironment.getApplication(), "o1", 2, "");
         Activity refund = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("已发起退款", text(refund, R.id.tvStatus));
+    }
+
+    @Test
+    public void refundDetailShowsTheStatusTrace() throws Exception {
+        answer("one-shop/api/storeOrder/refund/detail", "{\"code\":200,\"success\":true,\"data\":{\"refundStatus\":1,\"statusTraceList\":[{\"refundStatus\":1,\"refundStatusDesc\":\"已发起退款\"}]}}");
+        RefundActivity.start(RuntimeEnvironment.getApplication(), "o1", 2, "");
+        RecyclerView trace = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).findViewById(R.id.rvList);
+        assertEquals("已发起退款", ((TextView) trace.getChildAt(0).findViewById(R.id.tvDesc)).getText().toString());
     }
 }

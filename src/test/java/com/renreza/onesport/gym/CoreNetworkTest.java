@@ -1,11 +1,15 @@
 package com.renreza.onesport.gym;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.renreza.onesport.gym.app.ApiService;
 import com.renreza.onesport.gym.bean.resp.login.RespUserInfo;
+import com.renreza.onesport.gym.httpconnect.error.ErrorHandler;
+import com.renreza.onesport.gym.httpconnect.ritrofit.HttpHelper;
 import com.renreza.onesport.gym.http.model.HttpData;
 import com.renreza.onesport.gym.mvp.model.UserInfoModel;
 import com.renreza.onesport.gym.mvp.presenter.mine.user.UserInfoPresenter;
@@ -28,6 +32,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import app.common.ApiError;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import stubs.server.BackendStandIn;
 
 /** Presenter -> model -> ApiService -> HttpHelper against the backend stand-in; the app's start. */
@@ -85,6 +92,28 @@ public class CoreNetworkTest {
         userInfo(null);
         assertEquals(404, ((ApiError) result).getCode());
         assertEquals("服务器异常", ((ApiError) result).getMessage());
+    }
+
+    @Test
+    public void aPushClientBuiltLaterKeepsTheAppHeaders() throws Exception {
+        ApiService api = HttpHelper.build().retrofit(ApiService.class);
+        HttpHelper.build().JPushretrofit(ApiService.class);
+        Files.write(answers.resolve("one-user/user/userInfoByAuth.json"), "{\"code\":200}".getBytes(StandardCharsets.UTF_8));
+        api.getUserinfo().blockingFirst();
+        assertTrue(new String(Files.readAllBytes(answers.resolve("log.jsonl")), StandardCharsets.UTF_8).contains("\"ls-auth\""));
+    }
+
+    @Test
+    public void aRefusedConnectionSaysSo() throws Exception {
+        server.stop();
+        userInfo(null);
+        assertEquals(-200, ((ApiError) result).getCode());
+    }
+
+    @Test
+    public void aGatewayPageEndsInErrorHandler() {
+        ApiError error = ErrorHandler.handle(new HttpException(Response.error(503, ResponseBody.create(null, "<html>Bad Gateway</html>"))));
+        assertEquals(-500, error.getCode());
     }
 
     public static class Splash {

@@ -17,13 +17,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.hjq.bar.TitleBar;
+import com.hjq.widget.layout.SettingBar;
 import com.orhanobut.hawk.Hawk;
 import com.renreza.onesport.gym.adapter.mine.gym.LeagueCancelActivity;
+import com.renreza.onesport.gym.community.CommunityScreensTest;
 import com.renreza.onesport.gym.mvp.view.activity.mine.gym.CompleteCertificationInfoActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.gym.GymSettingActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.gym.GymSettingChildActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.gym.MyGYMActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.gym.SupermarketCodeActivity;
+import com.renreza.onesport.gym.mvp.view.activity.mine.gym.UseRecordDetailActivity;
+import com.renreza.onesport.gym.mvp.view.activity.one.user.SiteCodeDetailActivity;
+import com.renreza.onesport.gym.mvp.view.fragment.mine.gym.CollectionFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The gym owner's pages against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,5 +107,42 @@ public class GymOwnerScreensTest {
         Backend.until(() -> "取消成功".contentEquals(title.getTitle()));
         JsonObject cancel = backend.log().stream().filter(r -> r.get("path").getAsString().equals("/one-gym/api/gymCourse/cancel")).findFirst().get();
         assertEquals("{\"cancelReason\":\"场地维修\",\"id\":\"501\"}", cancel.get("body").getAsString());
+    }
+
+    @Test
+    public void aScannedBuyCodeIsWrittenOffOnce() throws Exception {
+        backend.answer("one-gym/api/gymCourseOrder/detail.json", "{\"code\":200,\"success\":true,\"data\":{\"orderNo\":\"o1\",\"buyCode\":\"b1\"}}");
+        backend.answer("one-gym/api/gymCourseOrder/writeOff.json", "{\"code\":200,\"success\":true}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SiteCodeDetailActivity.class).putExtra("orderNumber", "b1").putExtra("type", 1);
+        Robolectric.buildActivity(SiteCodeDetailActivity.class, intent).setup();
+        long end = System.currentTimeMillis() + 2000;
+        Backend.until(() -> System.currentTimeMillis() > end);
+        assertEquals(1, backend.log().stream().filter(r -> r.get("path").getAsString().endsWith("/writeOff")).count());
+    }
+
+    @Test
+    public void writeOffDetailTellsWhetherTheCodeWasUsed() throws Exception {
+        backend.answer("one-gym/api/gymCourseOrder/detail.json", "{\"code\":200,\"success\":true,\"data\":{\"orderNo\":\"o1\"}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UseRecordDetailActivity.class).putExtra("orderNum", "o1");
+        UseRecordDetailActivity a = Robolectric.buildActivity(UseRecordDetailActivity.class, intent).setup().get();
+        SettingBar used = a.findViewById(R.id.sbIsUse);
+        Backend.until(() -> "o1".contentEquals(((SettingBar) a.findViewById(R.id.sbOrderNo)).getRightText()));
+        assertEquals("否", used.getRightText().toString());
+    }
+
+    @Test
+    public void collectionsReloadFromPageOneOnReturn() throws Exception {
+        backend.answer("one-user/api/collection/page.json", "{\"code\":200,\"success\":true,\"data\":{\"pages\":2,\"records\":[{\"id\":\"c1\",\"name\":\"Fit\"}]}}");
+        ActivityController<CommunityScreensTest.Host> c = Robolectric.buildActivity(CommunityScreensTest.Host.class).setup();
+        CollectionFragment f = (CollectionFragment) CollectionFragment.newInstances("动态", "动态", 0);
+        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.custom, f).commitNow();
+        Backend.until(() -> f.recordsBeanList.size() == 1);
+        ((SmartRefreshLayout) f.getView().findViewById(R.id.refreshLayout)).autoLoadMore();
+        Backend.until(() -> f.recordsBeanList.size() == 2);
+        assertEquals(2, f.recordsBeanList.size());
+        c.pause().resume();
+        Backend.until(() -> f.recordsBeanList.size() != 2);
+        assertEquals(1, f.recordsBeanList.size());
+        c.pause().stop().destroy();
     }
 }

@@ -1,6 +1,7 @@
 package com.renreza.onesport.gym;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -109,11 +110,35 @@ public class LocationAndPlacesTest {
     }
 
     @Test
+    public void keywordSearchWorksBeforeTheFirstFix() throws Exception {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        SelectAddressActivity select = Robolectric.buildActivity(SelectAddressActivity.class).setup().get();
+        RecyclerView rv = select.findViewById(R.id.rvList);
+        TextView search = select.findViewById(R.id.tvSearch);
+        search.setText("体育");
+        Backend.until(() -> rv.getAdapter().getItemCount() == 2);
+        search.setText("");
+        assertEquals(2, rv.getAdapter().getItemCount());
+    }
+
+    @Test
     public void cityScreenShowsTheLocatedCity() throws Exception {
         CityLocationActivity a = Robolectric.buildActivity(CityLocationActivity.class).setup().get();
         TextView located = a.findViewById(R.id.tvLocation);
         Backend.until(() -> "杭州市".contentEquals(located.getText()));
         assertEquals("330106", AppApplication.cityCode);
+    }
+
+    @Test
+    public void aFailedFixCannotBeChosenAsTheCity() throws Exception {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        CityLocationActivity a = Robolectric.buildActivity(CityLocationActivity.class).setup().get();
+        TextView located = a.findViewById(R.id.tvLocation);
+        Backend.until(() -> "定位失败".contentEquals(located.getText()));
+        located.performClick();
+        assertFalse(a.isFinishing());
     }
 
     /** The logged gym/update body, or null. */

@@ -17,6 +17,7 @@ import com.renreza.onesport.gym.Backend;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.adapter.mine.user.CollectionAdapter;
 import com.renreza.onesport.gym.adapter.mine.user.GymSupermarketAdapter;
+import com.renreza.onesport.gym.bean.resp.community.RespDiarySquare;
 import com.renreza.onesport.gym.bean.resp.mine.user.RespUserCollectList;
 import com.renreza.onesport.gym.bean.resp.supermarket.SupermarketGoodsList;
 import com.renreza.onesport.gym.mvp.view.activity.mine.user.FeedbackRecordActivity;
@@ -83,6 +84,14 @@ public class AdaptersTest {
         assertEquals(View.GONE, none.findViewById(R.id.mImgMinus).getVisibility());
         assertEquals("3", text(three, R.id.tvCount));
         assertEquals(View.VISIBLE, three.findViewById(R.id.mImgMinus).getVisibility());
+    }
+
+    @Test
+    public void squarePostWithoutPreviewSizeIsShown() {
+        Activity host = Robolectric.buildActivity(Backend.Host.class).setup().get();
+        CommunitySquareAdapter adapter = new CommunitySquareAdapter(new Gson().fromJson("[{\"content\":\"休息日\",\"category\":0}]",
+                new TypeToken<List<RespDiarySquare.DataBean.RecordsBean>>() {}.getType()));
+        assertEquals("休息日", text(row(list(host, adapter), 0), R.id.square_title));
     }
 
     @Test

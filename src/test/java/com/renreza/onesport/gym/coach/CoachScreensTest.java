@@ -33,6 +33,7 @@ import com.renreza.onesport.gym.mvp.view.activity.one.train.CoachOrderDetailActi
 import com.renreza.onesport.gym.mvp.view.activity.course.CourseLeagueDetailActivity;
 import com.renreza.onesport.gym.mvp.view.activity.one.user.SiteCourseDetailActivity;
 import com.renreza.onesport.gym.mvp.view.activity.student.SiteOrderDetailNewActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.renreza.onesport.gym.mvp.view.fragment.course.CourseFragment;
 import com.renreza.onesport.gym.mvp.view.fragment.course.GymHomeFragment;
 import com.renreza.onesport.gym.mvp.view.fragment.course.SiteFragment;
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The coach's pages (issue 16) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +122,19 @@ public class CoachScreensTest {
         assertEquals(CoachOrderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("D1", next.getStringExtra("orderNo"));
         assertFalse(next.getBooleanExtra("isReceive", true));
+    }
+
+    @Test
+    public void depositListStartsOverOnReturn() throws Exception {
+        backend.answer("one-finance/api/deposit/transaction/page.json", OK + "{\"pages\":2,\"records\":[{\"subject\":\"课程支出\",\"amount\":\"30\"}]}}");
+        ActivityController<CashActivity> c = Robolectric.buildActivity(CashActivity.class).setup();
+        RecyclerView list = c.get().findViewById(R.id.rvList);
+        Backend.until(() -> list.getAdapter().getItemCount() == 1);
+        ((SmartRefreshLayout) c.get().findViewById(R.id.refreshLayout)).autoLoadMore();
+        Backend.until(() -> list.getAdapter().getItemCount() == 2);
+        c.pause().resume();
+        Backend.until(() -> list.getAdapter().getItemCount() != 2);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test

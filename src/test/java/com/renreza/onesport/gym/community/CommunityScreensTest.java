@@ -104,6 +104,15 @@ public class CommunityScreensTest {
     }
 
     @Test
+    public void textOnlyPostOpens() throws Exception {
+        answer("one-community/api/diary/detail.json", "{\"code\":200,\"success\":true,\"data\":{\"id\":\"d1\",\"issuedId\":\"u2\",\"userName\":\"Ann\",\"content\":\"Rest day\",\"appRole\":1,\"type\":0,\"category\":0}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityDetailActivity.class).putExtra("id", "d1");
+        CommunityDetailActivity a = Robolectric.buildActivity(CommunityDetailActivity.class, intent).setup().get();
+        settle();
+        assertEquals("Rest day", ((TextView) a.findViewById(R.id.tv_content_desc)).getText().toString());
+    }
+
+    @Test
     public void squareListsPostsAndOpensDetail() throws Exception {
         answer("one-community/api/diary/square.json", "{\"code\":200,\"success\":true,\"data\":{\"records\":[{\"id\":\"d7\",\"userName\":\"Bob\",\"content\":\"Swim\",\"category\":0,\"imgPreview\":\"\",\"imgPreviewWidth\":\"100\",\"imgPreviewHeight\":\"100\",\"list\":[]}]}}");
         ActivityController<Host> c = Robolectric.buildActivity(Host.class).setup();

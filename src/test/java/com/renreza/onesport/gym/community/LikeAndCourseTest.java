@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
 import com.renreza.onesport.gym.Backend;
 import com.renreza.onesport.gym.R;
+import com.renreza.onesport.gym.bean.resp.one.train.RespCoachOnlineCourseList;
 import com.renreza.onesport.gym.mvp.view.activity.mine.gym.GymAddClassActivity;
 import com.renreza.onesport.gym.mvp.view.fragment.community.CommunitySquareFragment;
 
@@ -31,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/** A post's like heart follows the like state both ways; the gym's course-library save sends the chosen difficulty. */
+/** A post's like heart follows the like state both ways; the gym's course-library save and a coach's course edit send the chosen difficulty; a photo picked before the upload credentials asks to retry. */
 @RunWith(RobolectricTestRunner.class)
 public class LikeAndCourseTest {
 
@@ -123,5 +124,41 @@ public class LikeAndCourseTest {
         JsonObject save = backend.log().stream().filter(r -> r.get("path").getAsString().equals("/one-gym/api/gymCourseLibrary/save")).findFirst().get();
         JsonObject body = com.google.gson.JsonParser.parseString(save.get("body").getAsString()).getAsJsonObject();
         assertEquals("lv2", body.get("difficulty").getAsString());
+    }
+
+    @Test
+    public void coachCourseEditCarriesTheChangedDifficulty() throws Exception {
+        backend.answer("one-basic-resource/api/resourceLabel/getCourseEffect.json", OK + "[{\"id\":\"e1\",\"tagName\":\"燃脂\"}]}");
+        backend.answer("one-basic-resource/api/resourceLabel/getDifficulty.json", OK + "[{\"id\":\"lv1\",\"tagName\":\"初级\"},{\"id\":\"lv2\",\"tagName\":\"中级\"}]}");
+        backend.answer("one-coach/api/online-course/update.json", "{\"code\":200,\"success\":true}");
+        RespCoachOnlineCourseList.DataBean.RecordsBean course = new RespCoachOnlineCourseList.DataBean.RecordsBean();
+        course.setId("c1");
+        course.setName("燃脂单车");
+        course.setIntroduction("");
+        course.setClassifyName("单车");
+        course.setEffect("e1");
+        course.setDifficulty("lv1");
+        course.setUrl("a.png");
+        Hawk.put("gymSettingDetail", course);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GymAddClassActivity.class)
+                .putExtra("isEdit", true).putExtra("isCoach", true);
+        GymAddClassActivity a = Robolectric.buildActivity(GymAddClassActivity.class, intent).setup().get();
+        View commit = a.findViewById(R.id.tvCommit);
+        Backend.until(commit::isEnabled);
+        choose(a, R.id.tvLevel, "中级");
+        commit.performClick();
+        Backend.until(a::isFinishing);
+        JsonObject update = backend.log().stream().filter(r -> r.get("path").getAsString().equals("/one-coach/api/online-course/update")).findFirst().get();
+        assertEquals("lv2", com.google.gson.JsonParser.parseString(update.get("body").getAsString()).getAsJsonObject().get("difficulty").getAsString());
+    }
+
+    @Test
+    public void aPhotoPickedBeforeTheUploadCredentialsArriveAsksToRetry() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GymAddClassActivity.class)
+                .putExtra("isLeague", true).putExtra("isEdit", false).putExtra("isCoach", false);
+        GymAddClassActivity a = Robolectric.buildActivity(GymAddClassActivity.class, intent).setup().get();
+        a.onActivityResult(188, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(File.createTempFile("photo", ".png"))));
+        Backend.until(() -> "上传准备中，请稍后重试".equals(Backend.toast()));
+        assertEquals("上传准备中，请稍后重试", Backend.toast());
     }
 }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,12 +26,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import stubs.server.BackendStandIn;
 
@@ -145,6 +152,31 @@ public class MineUserScreensTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(VersionDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aVersionDetailWithoutDataLeavesThePageBlank() throws Exception {
+        answer("one-basic-resource/api/basicResourceVersions/getVersion/", "{\"code\":200,\"success\":true}");
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VersionDetailActivity.class).putExtra("id", "v9");
+        Robolectric.buildActivity(VersionDetailActivity.class, intent).setup();
+        settle();
+        RxJavaPlugins.setErrorHandler(null);
+        assertTrue(log().contains("id=v9"));
+        assertEquals("[]", errors.toString());
+    }
+
+    @Test
+    public void aCoverPickedBeforeTheUploadCredentialsAsksForThemAgain() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalMainActivity3.class)
+                .putExtra("personId", "1").putExtra("isSelf", true);
+        PersonalMainActivity3 activity = Robolectric.buildActivity(PersonalMainActivity3.class, intent).setup().get();
+        settle();
+        File cover = File.createTempFile("cover", ".png");
+        activity.onActivityResult(188, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cover)));
+        settle();
+        assertEquals(2, log().split("\"path\":\"/one-resource/oss/security/credential\"").length - 1);
     }
 
     @Test
