@@ -66,6 +66,14 @@ public class GymHomeFragment extends TitleBarFragment<HomeActivity> implements W
     private CourseCountPresenter courseCountPresenter;
     private ImageView mImgAdd;
     private String buyCode;
+    private final ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
+        @Override
+        public void onPageSelected(int position) {
+            super.onPageSelected(position);
+            // The add button only applies to the group-class tab at position 0.
+            mImgAdd.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+        }
+    };
 
     @Override
     public int getLayoutId() {
@@ -113,14 +121,8 @@ public class GymHomeFragment extends TitleBarFragment<HomeActivity> implements W
         } else {
             mNavigator.notifyDataSetChanged();
         }
-        view_pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
-            @Override
-            public void onPageSelected(int position) {
-                super.onPageSelected(position);
-                // The add button only applies to the group-class tab at position 0.
-                mImgAdd.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-            }
-        });
+        view_pager.unregisterOnPageChangeCallback(pageChangeCallback);
+        view_pager.registerOnPageChangeCallback(pageChangeCallback);
     }
 
     public static GymHomeFragment newInstance() {
@@ -338,7 +340,8 @@ public class GymHomeFragment extends TitleBarFragment<HomeActivity> implements W
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshCount(GymCourseCountRefreshEvent event) {
-        // This only recreates both presenters. The count itself is fetched again in onResume.
+        // This recreates both presenters and fetches the count again.
         initData();
+        courseCountPresenter.gymCourseCount(getAttachActivity());
     }
 }
