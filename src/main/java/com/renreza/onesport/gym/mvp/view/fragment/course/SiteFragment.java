@@ -193,6 +193,9 @@ public class SiteFragment extends AppFragment<AppActivity> implements SiteFragme
     @Override
     public void gymAreaOrderListFail(String msg) {
         toast(msg);
+        if (current > 1) {
+            current--;
+        }
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
