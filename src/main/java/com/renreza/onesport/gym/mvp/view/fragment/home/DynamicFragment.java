@@ -40,7 +40,7 @@ import java.util.List;
 
 /**
  * Dynamic feed tab of a coach's personal home page, shown as a two-column staggered grid. Of the
- * view callbacks, only the diary list and like success callbacks do any work here.
+ * view callbacks, only the diary list, fail and like success callbacks do any work here.
  */
 public class DynamicFragment extends AppFragment<PersonalHomePageActivity3> implements GymHomePagePresenter.GymHomePageIView, CommunityLikeIView {
     private GymHomePagePresenter gymHomePagePresenter;
@@ -68,7 +68,11 @@ public class DynamicFragment extends AppFragment<PersonalHomePageActivity3> impl
 
     @Override
     public void fail(String msg) {
-
+        toast(msg);
+        if (current > 1) {
+            current -= 1;
+        }
+        refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -83,6 +87,7 @@ public class DynamicFragment extends AppFragment<PersonalHomePageActivity3> impl
      */
     @Override
     public void getGymDiaryListSuccess(RespGymDiaryList data) {
+        refreshLayout.finishLoadMore();
         if (data.getData() != null) {
             if (current == 1) {
                 communitySquareAdapter.setNewData(data.getData().getRecords());
