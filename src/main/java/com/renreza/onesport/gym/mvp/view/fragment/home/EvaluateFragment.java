@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import java.util.ArrayList;
 
 /**
- * Comments tab of a gym home page. Only the comment list callback does any work here.
+ * Comments tab of a gym home page. Only the comment list and fail callbacks do any work here.
  */
 public class EvaluateFragment extends AppFragment<GymHomepageActivity3> implements GymHomePagePresenter.GymHomePageIView {
     private GymHomePagePresenter gymHomePagePresenter;
@@ -69,10 +69,15 @@ public class EvaluateFragment extends AppFragment<GymHomepageActivity3> implemen
 
     @Override
     public void getGymCommenListSuccess(RespGymCommentList data) {
-        // Every response replaces the adapter contents, including load-more pages. The empty view
+        // Page 1 replaces the adapter contents and load-more pages are appended. The empty view
         // is set when the records list is empty or the response has no data body.
+        refreshLayout.finishLoadMore();
         if (data.getData() != null) {
-            oneDetailCommentAdapter.setNewData(data.getData().getRecords());
+            if (current > 1) {
+                oneDetailCommentAdapter.addData(data.getData().getRecords());
+            } else {
+                oneDetailCommentAdapter.setNewData(data.getData().getRecords());
+            }
             if (data.getData().getRecords().size() == 0) {
                 View view = LayoutInflater.from(getAttachActivity()).inflate(R.layout.item_empty, null, false);
                 TextView tv = view.findViewById(R.id.tv);
@@ -91,6 +96,10 @@ public class EvaluateFragment extends AppFragment<GymHomepageActivity3> implemen
 
     @Override
     public void fail(String msg) {
+        if (current > 1) {
+            current--;
+        }
+        refreshLayout.finishLoadMore();
 
     }
 
