@@ -208,6 +208,9 @@ public class LikeFragment extends AppFragment<PersonalHomePageActivity3> impleme
     @Override
     public void fail(String msg) {
         toast(msg);
+        if (current > 1) {
+            current--;
+        }
         // These are the same calls made at the end of gymLikeListSuccess, so failure and success
         // leave the refresh layout in the same state.
         if (refreshLayout != null) {
