@@ -91,9 +91,8 @@ public class OnlineFragment extends AppFragment<PersonalHomePageActivity3> imple
             @Override
             public void onSelect(DateBean datePoint, int position, int weeks) {
                 Date time = datePoint.getTime();
-                // This local hides the field, so picking a day never changes the date that
-                // onResume reloads.
-                String dateTime = DateUtil.getInstance().formatDate(time, "yyyy-MM-dd");
+                // Picking a day stores it in the field, so onResume reloads that date.
+                dateTime = DateUtil.getInstance().formatDate(time, "yyyy-MM-dd");
                 coachOnlineCourseListPresenter.coachOnlineOrderCount(getAttachActivity(), dateTime, 1, coachId);
             }
         });
