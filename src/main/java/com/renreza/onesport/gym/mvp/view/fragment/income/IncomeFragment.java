@@ -221,6 +221,8 @@ public class IncomeFragment extends AppFragment<AppActivity> implements TimeList
                                 tvTime1.setText(dateTime1);
                                 format = "yyyy";
                                 tvTime.setText(dateTime);
+                                isRefresh = true;
+                                currentPage = 1;
                                 gymIncomePresenter.gymStatisticIncome(getAttachActivity(), tvTime.getText().toString().trim(), type);
                                 // When the comparison with "按月" holds, the detail list uses
                                 // tvTime. Otherwise it uses the month in tvTime1.
@@ -285,10 +287,13 @@ public class IncomeFragment extends AppFragment<AppActivity> implements TimeList
     public void getTime(int flag, long time, String dataTime) {
         // Only flag 1 writes tvTime. Any other flag writes tvTime1. Either pick reloads from page
         // 1.
-        if (flag == 1)
+        if (flag == 1) {
             tvTime.setText(dataTime);
-        else
+            dateTime = dataTime;
+        } else {
             tvTime1.setText(dataTime);
+            dateTime1 = dataTime;
+        }
         getPageData(true);
     }
 
