@@ -155,7 +155,7 @@ public class GymLeagueFragment extends AppFragment<AppActivity>
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page is incremented before the request, and nothing here steps it back if the
+        // The page is incremented before the request, and getCourseListFail steps it back if the
         // request fails.
         currentPage = currentPage + 1;
         getPageData(false);
@@ -195,6 +195,9 @@ public class GymLeagueFragment extends AppFragment<AppActivity>
                     gymLeagueAdapter.addData(newData);
                     refreshLayout.finishLoadMore();
                 }
+            } else if (!isRefresh) {
+                gymLeagueAdapter.setLastPage(true);
+                refreshLayout.setNoMoreData(true);
             } else {
                 rlEmptyContainer.setVisibility(View.VISIBLE);
                 rvList.setVisibility(View.GONE);
@@ -213,6 +216,9 @@ public class GymLeagueFragment extends AppFragment<AppActivity>
 
     @Override
     public void getCourseListFail(String message) {
+        if (!isRefresh && currentPage > 1) {
+            currentPage = currentPage - 1;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         toast(message);
