@@ -81,22 +81,35 @@ public class GymManagerGoodsInfoFragment
     @Override
     public void getInfoFail(String message) {
         toast(message);
+        stopLoading();
+    }
+
+    private void stopLoading() {
+        if (!isRefresh && currentPage > 1) {
+            currentPage--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void getInfoSuccess(RespMarketInfo respMarketInfo) {
-        // Without market data no goods request is sent, so the list keeps what it already shows.
+        // Without market data no goods request is sent, so the list keeps what it already shows
+        // and the spinner is stopped.
         if (respMarketInfo.getData() != null) {
             marketInfoDataId = respMarketInfo.getData().getId();
             // The fourth argument is null here, while GymManagerGoodsOnSaleFragment passes "0" in
             // the same place.
             goodsListPresenter.goodsList(getAttachActivity(), currentPage, marketInfoDataId, null, CommonUtils.getTrimmedText(edSearch));
+        } else {
+            stopLoading();
         }
     }
 
     @Override
     public void getOnSaleListFail(String message) {
         toast(message);
+        stopLoading();
     }
 
     @Override
@@ -121,15 +134,20 @@ public class GymManagerGoodsInfoFragment
                     refreshLayout.finishLoadMore();
                 }
             } else {
-                // A missing or empty record list empties the adapter, whether the request was a
-                // refresh or a load-more.
-                onSaleGoodsAdapter.clearData();
-                onSaleGoodsAdapter.setData(mDataList);
-                onSaleGoodsAdapter.notifyDataSetChanged();
-                refreshLayout.finishRefresh();
+                // A missing or empty record list empties the adapter on a refresh; on a load-more
+                // it keeps the rows and marks that no more data remains.
+                if (isRefresh) {
+                    onSaleGoodsAdapter.clearData();
+                    onSaleGoodsAdapter.setData(mDataList);
+                    onSaleGoodsAdapter.notifyDataSetChanged();
+                    refreshLayout.finishRefresh();
+                } else {
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                }
             }
         } else {
             refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
