@@ -75,9 +75,19 @@ public class GymManagerGoodsOnSaleFragment
         return new GymManagerGoodsOnSaleFragment();
     }
 
+    private void finishWithoutData() {
+        if (isRefresh) {
+            refreshLayout.finishRefresh(false);
+        } else {
+            currentPage--;
+            refreshLayout.finishLoadMore(false);
+        }
+    }
+
     @Override
     public void getInfoFail(String message) {
         toast(message);
+        finishWithoutData();
     }
 
     @Override
@@ -87,12 +97,15 @@ public class GymManagerGoodsOnSaleFragment
         if (respMarketInfo.getData() != null) {
             marketInfoDataId = respMarketInfo.getData().getId();
             goodsListPresenter.goodsList(getAttachActivity(), currentPage, marketInfoDataId, "0", CommonUtils.getTrimmedText(edSearch));
+        } else {
+            finishWithoutData();
         }
     }
 
     @Override
     public void getOnSaleListFail(String message) {
         toast(message);
+        finishWithoutData();
     }
 
     @Override
@@ -117,14 +130,19 @@ public class GymManagerGoodsOnSaleFragment
                     refreshLayout.finishLoadMore();
                 }
             } else {
-                // No records empties the list, even when the reply was for a load-more.
-                onSaleGoodsAdapter.clearData();
-                onSaleGoodsAdapter.setData(mDataList);
-                onSaleGoodsAdapter.notifyDataSetChanged();
-                refreshLayout.finishRefresh();
+                // No records empties the list on a refresh and leaves it on a load-more.
+                if (isRefresh) {
+                    onSaleGoodsAdapter.clearData();
+                    onSaleGoodsAdapter.setData(mDataList);
+                    onSaleGoodsAdapter.notifyDataSetChanged();
+                    refreshLayout.finishRefresh();
+                } else {
+                    refreshLayout.finishLoadMore();
+                }
             }
         } else {
             refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
