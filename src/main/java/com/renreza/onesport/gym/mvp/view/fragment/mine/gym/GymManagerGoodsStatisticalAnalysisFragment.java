@@ -258,6 +258,9 @@ public class GymManagerGoodsStatisticalAnalysisFragment extends AppFragment<AppA
                         // statisticsType 1 and pos 1 (volume) gives 2. Reordering the list swaps
                         // the meanings.
                         statisticsType = pos+1;
+                        CustomChartMarkerView markerView = new CustomChartMarkerView(getAttachActivity(), netDateList,"分类：",1 == statisticsType ? "销售额：" : "销量：");
+                        markerView.setChartView(barChart);
+                        barChart.setMarker(markerView);
                         tvLimit.setText(((BottomDialogListBean) avatarBottomListDialog.getList().get(pos)).name);
                         tvTips.setText(((BottomDialogListBean) avatarBottomListDialog.getList().get(pos)).name+"TOP10");
                         // Re-queries with the current dateTime, infoDataId and type, so the charts
