@@ -286,6 +286,9 @@ public class StoreGalleryFragment extends AppFragment<AppActivity> implements On
     @Override
     public void getHomeDataSuccess(RespGetGymHome resp) {
         RespGetGymHome.DataBean data = resp.getData();
+        if (data == null) {
+            return;
+        }
         String video = data.getVideoUrls();
         String gymImgurl = data.getGymImgurl();
         // dataType here follows the store meanings listed below. A value other than 0, 1 or 2
