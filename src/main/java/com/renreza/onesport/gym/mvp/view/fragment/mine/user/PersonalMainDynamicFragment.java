@@ -188,8 +188,7 @@ public class PersonalMainDynamicFragment extends TitleBarFragment<AppActivity> i
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number advances before the request is sent, and fail() does not restore
-                // it.
+                // The page number advances before the request is sent, and fail() restores it.
                 isRefresh = false;
                 currentPage++;
                 getPageData();
@@ -239,7 +238,12 @@ public class PersonalMainDynamicFragment extends TitleBarFragment<AppActivity> i
 
     @Override
     public void fail(String message) {
-
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        if (!isRefresh) {
+            currentPage--;
+        }
+        toast(message);
     }
 
     @Override
