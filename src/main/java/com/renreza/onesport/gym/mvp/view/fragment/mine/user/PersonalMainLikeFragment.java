@@ -198,7 +198,11 @@ public class PersonalMainLikeFragment extends TitleBarFragment<AppActivity> impl
 
     @Override
     public void fail(String msg) {
-
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        if (!isRefresh && currentPage > 1) {
+            currentPage--;
+        }
     }
 
     @Override
