@@ -172,7 +172,7 @@ public class BarChartUtils {
      * 左边Y轴的设置
      */
     public static void setLeftYAxisBasic(BarChart mChart, boolean isShowLeft) {
-        mChart.getAxisLeft().setEnabled(true);
+        mChart.getAxisLeft().setEnabled(isShowLeft);
         mChart.getAxisLeft().setAxisMinimum(0f);
         mChart.getAxisLeft().setDrawGridLines(false);
     }
