@@ -32,9 +32,10 @@ public class BirthdayToAgeUtil {
     public static int BirthdayToAge(String Birthday){
         if (TextUtils.isEmpty(Birthday)) return 0;
         birthday = Birthday;
-        // If the text does not parse as yyyy-MM-dd, year, month and day keep the values from the
-        // previous call.
+        // If the text does not parse as yyyy-MM-dd, the age is 0.
+        year = 0;
         stringToInt(birthday,"yyyy-MM-dd");
+        if (year == 0) return 0;
         Calendar calendar = Calendar.getInstance();
         int yearX = calendar.get(Calendar.YEAR);
         int monthX = calendar.get(Calendar.MONTH)+1;//月份从0开始，因此加1
@@ -80,9 +81,9 @@ public class BirthdayToAgeUtil {
         try {
             Calendar c = Calendar.getInstance();
             Date date = stringToDate(dateStr, formatStr);
-            c.setTime(date);
             LogUtils.e("调用stringToDate()获得的date：" + date);
             if (date != null) {
+                c.setTime(date);
                 year = c.get(Calendar.YEAR);
                 month = c.get(Calendar.MONTH)+1;
                 day = c.get(Calendar.DATE);
