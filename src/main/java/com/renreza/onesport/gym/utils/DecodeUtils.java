@@ -55,7 +55,7 @@ public class DecodeUtils {
                 boolean msg = true;
                 for (int i = 0; i < datas.length; i++) {
                     //校验每一个字符的Ascii值
-                    if (charToByteAscii2(datas[i]) >= 32 && charToByteAscii2(datas[i]) <= 126) {
+                    if (datas[i] >= 32 && datas[i] <= 126) {
 
                     } else {
                         msg = false;
