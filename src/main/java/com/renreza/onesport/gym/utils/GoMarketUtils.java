@@ -68,6 +68,7 @@ public class GoMarketUtils {
             intent.setAction("android.intent.action.VIEW");
             Uri uri = Uri.parse("https://sj.qq.com/appdetail/com.renreza.onesport.coach");
             intent.setData(uri);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }
