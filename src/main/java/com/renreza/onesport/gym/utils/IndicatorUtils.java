@@ -220,12 +220,13 @@ public class IndicatorUtils {
                 atv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // This tap moves the pager first. If the page changes, onPageSelected in
-                        // the callback below calls Click before this line does, so one tap can
-                        // reach Click twice with the same index. Tapping the tab that is already
-                        // selected reaches Click once.
+                        // If the page changes, onPageSelected in the callback below calls Click.
+                        // Tapping the tab that is already selected changes no page, so Click is
+                        // called here instead. Either way one tap reaches Click once.
+                        if (viewPager2.getCurrentItem() == index) {
+                            onClickListener.Click(index);
+                        }
                         viewPager2.setCurrentItem(index, false);
-                        onClickListener.Click(index);
                     }
                 });
 
@@ -322,8 +323,10 @@ public class IndicatorUtils {
                 atv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (viewPager2.getCurrentItem() == index) {
+                            onClickListener.Click(index);
+                        }
                         viewPager2.setCurrentItem(index, false);
-                        onClickListener.Click(index);
                     }
                 });
 
@@ -349,8 +352,8 @@ public class IndicatorUtils {
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 indicator.onPageSelected(position);
-                // As in the other builders, a tap that changes page also reaches Click through
-                // here, so Click can run twice for one tap.
+                // As in the other builders, a tap that changes page reaches Click only through
+                // here, so Click runs once for one tap.
                 onClickListener.Click(position);
             }
         });
@@ -417,8 +420,10 @@ public class IndicatorUtils {
                 atv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (viewPager2.getCurrentItem() == index) {
+                            onClickListener.Click(index);
+                        }
                         viewPager2.setCurrentItem(index, false);
-                        onClickListener.Click(index);
                     }
                 });
 
@@ -510,8 +515,10 @@ public class IndicatorUtils {
                 atv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (viewPager2.getCurrentItem() == index) {
+                            onClickListener.Click(index);
+                        }
                         viewPager2.setCurrentItem(index, false);
-                        onClickListener.Click(index);
                     }
                 });
 
@@ -604,8 +611,10 @@ public class IndicatorUtils {
                 atv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (viewPager2.getCurrentItem() == index) {
+                            onClickListener.Click(index);
+                        }
                         viewPager2.setCurrentItem(index, false);
-                        onClickListener.Click(index);
                     }
                 });
 
@@ -951,8 +960,10 @@ public class IndicatorUtils {
                 atv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (viewPager2.getCurrentItem() == index) {
+                            onClickListener.Click(index);
+                        }
                         viewPager2.setCurrentItem(index, false);
-                        onClickListener.Click(index);
                     }
                 });
 
@@ -1059,8 +1070,10 @@ public class IndicatorUtils {
                 atv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (viewPager2.getCurrentItem() == index) {
+                            onClickListener.Click(index);
+                        }
                         viewPager2.setCurrentItem(index, false);
-                        onClickListener.Click(index);
                     }
                 });
 
@@ -1168,8 +1181,10 @@ public class IndicatorUtils {
                 atv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (viewPager2.getCurrentItem() == index) {
+                            onClickListener.Click(index);
+                        }
                         viewPager2.setCurrentItem(index, false);
-                        onClickListener.Click(index);
                     }
                 });
 
@@ -1276,8 +1291,10 @@ public class IndicatorUtils {
                 atv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (viewPager2.getCurrentItem() == index) {
+                            onClickListener.Click(index);
+                        }
                         viewPager2.setCurrentItem(index, false);
-                        onClickListener.Click(index);
                     }
                 });
 
@@ -1381,8 +1398,10 @@ public class IndicatorUtils {
                 atv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (viewPager2.getCurrentItem() == index) {
+                            onClickListener.Click(index);
+                        }
                         viewPager2.setCurrentItem(index, false);
-                        onClickListener.Click(index);
                     }
                 });
 
@@ -1492,8 +1511,10 @@ public class IndicatorUtils {
                 atv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (viewPager2.getCurrentItem() == index) {
+                            onClickListener.Click(index);
+                        }
                         viewPager2.setCurrentItem(index, false);
-                        onClickListener.Click(index);
                     }
                 });
 
@@ -1630,8 +1651,10 @@ public class IndicatorUtils {
                 atv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (viewPager2.getCurrentItem() == index) {
+                            onClickListener.Click(index);
+                        }
                         viewPager2.setCurrentItem(index, false);
-                        onClickListener.Click(index);
                     }
                 });
 
