@@ -134,12 +134,12 @@ public class KeyWordUtil {
             //开始高亮
             for (int i = 0; i < splitStringList.size(); i++) {
                 String pattern;
-                //* ( ) 为特殊字符-需要转义
-                if (splitStringList.get(i).contains("*") || splitStringList.get(i).contains("(") || splitStringList.get(i).contains(")")) {
+                //正则特殊字符-需要转义
+                if (!escapeExprSpecialWord(splitStringList.get(i)).equals(splitStringList.get(i))) {
                     pattern = "";
                     char[] arry = splitStringList.get(i).toCharArray();
                     for (int j = 0; j < arry.length; j++) {
-                        if (arry[j] == '*' || arry[j] == '(' || arry[j] == ')') {
+                        if ("\\$()*+.[]?^{}|".indexOf(arry[j]) >= 0) {
                             pattern += "\\" + arry[j];
                         } else {
                             pattern += arry[j];
