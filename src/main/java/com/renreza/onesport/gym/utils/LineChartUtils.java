@@ -187,6 +187,7 @@ public class LineChartUtils {
             // The fill comes from the static draw resource as it stands when the data is first
             // built.
             lineDataSet.setFillDrawable(ContextCompat.getDrawable(context, draw));
+            lineDataSet.setDrawFilled(true);
             //设置y值的显示格式
             DecimalFormat mFormat = new DecimalFormat("#.##");
             // Values print as Java float text: 3.5 shows as "3.5" and 10 shows as "10.0".
@@ -303,10 +304,14 @@ public class LineChartUtils {
      */
     public static void setChartData(Context context, LineChart mchart, List<Entry> leftEntries,
                                     List<Entry> rightEntries, LineDataSet.Mode mode, int bgId, int rightBgId) {
-        // When the chart already holds data, it is only refreshed. The line building, bgId and
-        // rightBgId below apply only when data is built the first time.
+        // When the chart already holds data, its entries are updated in place. The line building,
+        // bgId and rightBgId below apply only when data is built the first time.
         if (mchart.getData() != null &&
                 mchart.getData().getDataSetCount() > 0) {
+            ((LineDataSet) ((LineData) mchart.getData()).getDataSetByIndex(0)).setValues(leftEntries);
+            if (mchart.getData().getDataSetCount() > 1) {
+                ((LineDataSet) ((LineData) mchart.getData()).getDataSetByIndex(1)).setValues(rightEntries);
+            }
             ((LineData) mchart.getData()).notifyDataChanged();
             //刷新
             mchart.notifyDataSetChanged();
@@ -353,6 +358,7 @@ public class LineChartUtils {
             // Each line takes its own fill resource, bgId here and rightBgId for the right line.
             // The static draw is not used on this path.
             lineDataSet.setFillDrawable(ContextCompat.getDrawable(context, bgId));
+            lineDataSet.setDrawFilled(true);
             //设置y值的显示格式
             DecimalFormat mFormat = new DecimalFormat("#.##");
             lineDataSet.setValueFormatter(new ValueFormatter() {
@@ -406,6 +412,7 @@ public class LineChartUtils {
             rightDataSet.setDrawCircles(false);
 
             rightDataSet.setFillDrawable(ContextCompat.getDrawable(context, rightBgId));
+            rightDataSet.setDrawFilled(true);
             //设置y值的显示格式
              mFormat = new DecimalFormat("#.##");
             rightDataSet.setValueFormatter(new ValueFormatter() {
