@@ -57,6 +57,7 @@ public class LocationUtils {
      * no listener callback ever fires.
      */
     public void startLocalService() {
+        stopLocalService();
         try {
             mLocationClient = new AMapLocationClient(AppApplication.getApplication().getApplicationContext());
 //初始化定位参数
