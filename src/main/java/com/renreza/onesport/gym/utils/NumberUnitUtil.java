@@ -16,7 +16,7 @@ public class NumberUnitUtil {
     public static String format(double number) {
         DecimalFormat df = new DecimalFormat("#.##");
         if (number > 0 && number < 10000) {
-            BigDecimal bigDecimal = new BigDecimal(number);
+            BigDecimal bigDecimal = BigDecimal.valueOf(number);
             return String.valueOf((bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()));
         } else if (number >= 10000) {
             double divnumuber = number / 10000;
