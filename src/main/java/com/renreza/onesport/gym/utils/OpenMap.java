@@ -75,10 +75,10 @@ public class OpenMap {
             double finalStartLngD = bd_start[1];
             uri.append("origin=latlng:");
             uri.append(finalStartLatD).append(",").append(finalStartLngD).append(
-                    "|name:").append(currentAddress);
+                    "|name:").append(Uri.encode(currentAddress));
         }
         uri.append("&destination=latlng:").append(finalEndLatD).append(",")
-                .append(finalEndLngD).append("|name:").append(endAddress);
+                .append(finalEndLngD).append("|name:").append(Uri.encode(endAddress));
         // setPackage limits the intent to that one app, so startActivity throws
         // ActivityNotFoundException when it is not installed.
         Intent i1 = new Intent("android.intent.action.VIEW");
@@ -104,12 +104,12 @@ public class OpenMap {
         uri.append("amapuri://route/plan?sourceApplication=").append("maxuslife");
         // As with Baidu, a current latitude of 0 leaves out the start name and coordinates.
         if (currentLantitude != 0) {
-            uri.append("&sname=").append(currentAddress).append("&slat=");
+            uri.append("&sname=").append(Uri.encode(currentAddress)).append("&slat=");
             uri.append(currentLantitude).append("&slon=").append(currentLongitude);
         }
 
         uri.append("&dlat=").append(endLantitude).append("&dlon=").append(endLongitude);
-        uri.append("&dname=").append(endAddress).append("&dev=0").append("&t=0");
+        uri.append("&dname=").append(Uri.encode(endAddress)).append("&dev=0").append("&t=0");
 
         Intent i1 = new Intent("android.intent.action.VIEW");
         // This launcher, too, throws ActivityNotFoundException when the target app is missing.
@@ -133,10 +133,10 @@ public class OpenMap {
         uri.append("qqmap://map/routeplan?type=drive&policy=0&referer=").append("zhongshuo");
         // A current latitude of 0 leaves out the from and fromcoord parts.
         if (currentLantitude != 0) {
-            uri.append("&from=").append(currentAddress);
+            uri.append("&from=").append(Uri.encode(currentAddress));
             uri.append("&fromcoord=").append(currentLantitude).append(",").append(currentLongitude);
         }
-        uri.append("&to=").append(endAddress);
+        uri.append("&to=").append(Uri.encode(endAddress));
         uri.append("&tocoord=").append(endLantitude).append(",").append(endLongitude);
         Intent i1 = new Intent("android.intent.action.VIEW");
         i1.setPackage(PN_TENCENT_MAP);
