@@ -13,7 +13,7 @@ public class PinyinComparator implements Comparator<StudentBean> {
     public int compare(StudentBean o1, StudentBean o2) {
         // Entries with "#" go last; the rest compare by getSortLetters(), which must not be null.
         if (o2.getSortLetters().equals("#")) {
-            return -1;
+            return o1.getSortLetters().equals("#") ? 0 : -1;
         } else if (o1.getSortLetters().equals("#")) {
             return 1;
         } else {
