@@ -27,12 +27,13 @@ public class PinyinUtils {
         defaultFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
         for (int i = 0; i < nameChar.length; i++) {
             // Characters at or below 128 are copied as they are; every other character is replaced
-            // by the first letter of its pinyin.
+            // by the first letter of its pinyin, or copied when it has none.
             if (nameChar[i] > 128) {
                 try {
                     // [0] takes the first reading, so characters with several readings always use
                     // that one.
-                    pinyinName += PinyinHelper.toHanyuPinyinStringArray(nameChar[i], defaultFormat)[0].charAt(0);
+                    String[] pinyin = PinyinHelper.toHanyuPinyinStringArray(nameChar[i], defaultFormat);
+                    pinyinName += pinyin != null ? pinyin[0].charAt(0) : nameChar[i];
                 } catch (BadHanyuPinyinOutputFormatCombination e) {
                     e.printStackTrace();
                 }
@@ -56,8 +57,9 @@ public class PinyinUtils {
         for (int i = 0; i < nameChar.length; i++) {
             if (nameChar[i] > 128) {
                 try {
-                    pinyinName += PinyinHelper.toHanyuPinyinStringArray(nameChar[i],
-                            defaultFormat)[0].charAt(0);
+                    String[] pinyin = PinyinHelper.toHanyuPinyinStringArray(nameChar[i],
+                            defaultFormat);
+                    pinyinName += pinyin != null ? pinyin[0].charAt(0) : nameChar[i];
                 } catch (BadHanyuPinyinOutputFormatCombination e) {
                     e.printStackTrace();
                 }
