@@ -48,7 +48,7 @@ public class PointLengthFilter implements InputFilter {
                 }
             }
         }
-        if (end >= KEEP_SEVERAL_DECIMAL_PLACES && dValue.contains(".") && splitArray != null) {
+        if (end >= KEEP_SEVERAL_DECIMAL_PLACES && dValue.contains(".") && dstart > dValue.indexOf(".") && splitArray != null) {
             if (splitArray.length == 1) {
                 return source.subSequence(start, KEEP_SEVERAL_DECIMAL_PLACES);
             }
