@@ -78,15 +78,16 @@ public class TextViewSpannableUtils {
             }
         };
 
-        // The span runs from the first match to the end of the whole string, not just over the
-        // target. For "abcXYZdef" with "XYZ" it covers 3..9, i.e. "XYZdef".
-        spannable.setSpan(clickableSpan, i, totalLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);  //设置点击
+        // The span covers only the first match of the target. For "abcXYZdef" with "XYZ" it
+        // covers 3..6, i.e. "XYZ".
+        int end = target.length() > 0 ? i + target.length() : totalLength;
+        spannable.setSpan(clickableSpan, i, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);  //设置点击
 
         // 8 不是 Typeface 的标准样式值
-        spannable.setSpan(new StyleSpan(8), i, totalLength
+        spannable.setSpan(new StyleSpan(8), i, end
                 , Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         //设置颜色
-        spannable.setSpan(new ForegroundColorSpan(color), i, totalLength
+        spannable.setSpan(new ForegroundColorSpan(color), i, end
                 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         view.setText(spannable);
@@ -134,7 +135,9 @@ public class TextViewSpannableUtils {
                 super.updateDrawState(ds);
             }
         };
-        spannable.setSpan(clickableSpan, i, totalLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (i >= 0) {
+            spannable.setSpan(clickableSpan, i, totalLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         if (view != null) {
             // setFlags replaces all paint flags, so the whole view is underlined, not just the
             // span.
