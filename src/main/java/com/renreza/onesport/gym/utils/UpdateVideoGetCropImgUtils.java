@@ -37,6 +37,7 @@ public class UpdateVideoGetCropImgUtils {
             @Override
             public void onResponse(Call call, Response response) {
                 Logger2.getInstance().error("请求成功");
+                response.close();
             }
         });
     }
