@@ -83,6 +83,10 @@ public class TuDuPushReceiver extends JPushMessageReceiver {
         // The extras JSON is read into JPushBean. The type picks the destination, and the id
         // (code) is handed to the screens that need a record.
         JPushBean jPushBean = new Gson().fromJson(notificationMessage.inAppExtras, JPushBean.class);
+        if (jPushBean == null || jPushBean.getExtraType() == null) {
+            super.onNotifyMessageOpened(context, notificationMessage);
+            return;
+        }
         String type = jPushBean.getExtraType();
         String code = jPushBean.getExtraId();
         Log.d("TTTT", "onNotifyMessageOpened: " + code);
