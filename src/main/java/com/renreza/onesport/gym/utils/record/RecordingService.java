@@ -51,24 +51,32 @@ public class RecordingService extends Service {
             mRecorder.start();
         } catch (IOException | RuntimeException e) {
             Log.e("RecordingService", "startRecording: " + e);
+            mRecorder.release();
+            mRecorder = null;
+            new File(mFilePath).delete();
         }
     }
 
     @Override
     public void onDestroy() {
         if (mRecorder != null) {
+            boolean stopped = true;
             try {
                 mRecorder.stop();
             } catch (RuntimeException e) {
                 Log.e("RecordingService", "stopRecording: " + e);
+                stopped = false;
+                new File(mFilePath).delete();
             }
             mRecorder.release();
             mRecorder = null;
-            Intent intent = new Intent(ACTION_RECORD);
-            intent.setPackage(getPackageName());
-            intent.putExtra("isStop", true);
-            intent.putExtra("path", mFilePath);
-            sendBroadcast(intent);
+            if (stopped) {
+                Intent intent = new Intent(ACTION_RECORD);
+                intent.setPackage(getPackageName());
+                intent.putExtra("isStop", true);
+                intent.putExtra("path", mFilePath);
+                sendBroadcast(intent);
+            }
         }
         super.onDestroy();
     }
