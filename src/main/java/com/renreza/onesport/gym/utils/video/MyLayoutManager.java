@@ -30,6 +30,7 @@ public class MyLayoutManager extends LinearLayoutManager implements RecyclerView
         if (view.getOnFlingListener() == null) {
             mPagerSnapHelper.attachToRecyclerView(view);
         }
+        view.removeOnChildAttachStateChangeListener(this);
         view.addOnChildAttachStateChangeListener(this);
     }
 
