@@ -104,6 +104,7 @@ public final class SpikeCountdownView extends FrameLayout implements Runnable {
     }
 
     public void start() {
+        removeCallbacks(this);
         mCurrentSecond = mTotalSecond;
         post(this);
     }
