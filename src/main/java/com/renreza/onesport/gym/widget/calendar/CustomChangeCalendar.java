@@ -330,7 +330,8 @@ public class CustomChangeCalendar extends RelativeLayout {
 
         private void selectItem(int position, View v) {
             defaultIndex = position;
-            // Without a listener, only defaultIndex changes: there is no scroll, button update or
+            selPosition = 0;
+            // Without a listener, only the indexes change: there is no scroll, button update or
             // redraw.
             if (onSelectDateListener == null) return;
             if (position != todayPos) {
@@ -414,6 +415,7 @@ public class CustomChangeCalendar extends RelativeLayout {
             onSelectDateListener.onSelect(list.get(pos), pos, pos);
         }
         selPosition = pos;
+        adapter.notifyDataSetChanged();
         // Same rule as on tap: the button is only changed for lists longer than seven, and entry 0
         // hides it.
         if (adapter.list.size() > 7) {
