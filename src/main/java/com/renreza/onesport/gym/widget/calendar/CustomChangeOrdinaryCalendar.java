@@ -212,7 +212,7 @@ public class CustomChangeOrdinaryCalendar extends RelativeLayout {
 
     /**
      * The range comes from getLast and getNext. Unlike the other init, the tip click here does not
-     * reset selPosition or call onTodayListener.
+     * call onTodayListener.
      */
     public void init(int calendarType) {
         this.calendarType = calendarType;
@@ -234,6 +234,7 @@ public class CustomChangeOrdinaryCalendar extends RelativeLayout {
         tvToCurrent.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
+                selPosition = 0;
                 setToCurrent();
             }
         });
@@ -301,11 +302,12 @@ public class CustomChangeOrdinaryCalendar extends RelativeLayout {
         }
 
         /**
-         * defaultIndex changes but selPosition does not, so a tap moves the highlight only while
-         * selPosition is 0.
+         * Both defaultIndex and selPosition move to the tapped position, so the highlight follows
+         * the tap.
          */
         private void selectDate(int position, View view) {
             defaultIndex = position;
+            selPosition = position;
             // Without a listener the tap stops here, with no tip change, scroll or redraw.
             if (onSelectDateListener == null) return;
             if (position != todayPos) {//非今日
@@ -331,9 +333,9 @@ public class CustomChangeOrdinaryCalendar extends RelativeLayout {
          * 返回列表中与今天匹配的下标
          */
         public int alterTodayIndex() {
-            // Only the single calendarType field is compared, so the first entry whose field value
-            // equals today's wins even if its other fields differ. With no match, the previous
-            // defaultIndex is kept, which is 0 at first.
+            // The calendarType field is compared, together with year and month for day-of-month
+            // entries, and the first match wins. With no match, index 0 is used.
+            defaultIndex = 0;
             for (int i = 0; i < list.size(); i++) {
                 DateBean dateNote = list.get(i);
                 Calendar todayCalendar = Calendar.getInstance();
@@ -341,12 +343,15 @@ public class CustomChangeOrdinaryCalendar extends RelativeLayout {
                 Calendar dateNoteCalendar = Calendar.getInstance();
                 dateNoteCalendar.setTime(dateNote.getTime());
                 //按日历类型比较是否与今天一致
-                if (todayCalendar.get(calendarType) == dateNoteCalendar.get(calendarType)) {
+                if (todayCalendar.get(calendarType) == dateNoteCalendar.get(calendarType)
+                        && (calendarType != Calendar.DAY_OF_MONTH
+                        || (todayCalendar.get(Calendar.YEAR) == dateNoteCalendar.get(Calendar.YEAR)
+                        && todayCalendar.get(Calendar.MONTH) == dateNoteCalendar.get(Calendar.MONTH)))) {
                     defaultIndex = i;
-                    notifyDataSetChanged();
                     break;
                 }
             }
+            notifyDataSetChanged();
             return defaultIndex;
         }
 
