@@ -75,7 +75,9 @@ public class AddDeviceDialog extends CenterPopupView {
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClickListener.clickCancel();
+                if (onClickListener != null) {
+                    onClickListener.clickCancel();
+                }
                 dismiss();
             }
         });
