@@ -127,6 +127,7 @@ public class CoachCourseDialog<T> extends BottomPopupView {
                 if (!showConfirm) {
                     // In single-tap mode the adapter's stored position is passed as text in the
                     // names argument and ids is null. The toggle above has still happened.
+                    categoryAdapter.setThisPosition(position);
                     onClickListener.confirm(categoryAdapter.getthisPosition() + "", null);
                     dismiss();
                 }
