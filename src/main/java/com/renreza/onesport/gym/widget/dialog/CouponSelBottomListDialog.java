@@ -42,7 +42,7 @@ public class CouponSelBottomListDialog extends BottomPopupView {
         ImageView cancel = findViewById(R.id.mImgCancel);
 
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
-        CounponListAdapter adapter = new CounponListAdapter(R.layout.item_counpon_list, new ArrayList<>());
+        CounponListAdapter adapter = new CounponListAdapter(R.layout.item_counpon_list, new ArrayList<>(list));
         adapter.setDialog(true);
         rvList.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
