@@ -246,7 +246,8 @@ public final class CustomDialog {
 
     /**
      * Input filter for the hour or minute field. Returning null keeps the typed text, and
-     * returning "" drops it. The candidate text is built by inserting the source at dstart.
+     * returning "" drops it. The candidate text is built by putting the source in place of
+     * dstart..dend.
      */
     public static class TimeHourFilter implements InputFilter {
 
@@ -286,7 +287,7 @@ public final class CustomDialog {
             StringBuffer sb = new StringBuffer();
             sb.append(destText.substring(0, dstart));
             sb.append(sourceText);
-            sb.append(destText.substring(dstart, destText.length()));
+            sb.append(destText.substring(dend, destText.length()));
             int currentMinute_int = TextUtils.isEmpty(currentMinute)?0:Integer.parseInt(currentMinute);
             int currentHour_int = TextUtils.isEmpty(currentHour)?0:Integer.parseInt(currentHour);
             try{
@@ -368,7 +369,7 @@ public final class CustomDialog {
             StringBuffer sb = new StringBuffer();
             sb.append(destText.substring(0, dstart));
             sb.append(sourceText);
-            sb.append(destText.substring(dstart, destText.length()));
+            sb.append(destText.substring(dend, destText.length()));
             Log.e("TAG", "filter: " + sb + "," + sb.length());
             Log.e("TAG", "filter: " + source + "," + start + "," + end + "," + dest + "," + dstart + "," + dend);
 
@@ -378,7 +379,7 @@ public final class CustomDialog {
             // kept and a hint is shown.
             if (TextUtils.isEmpty(sourceText) && destText.indexOf(".") == dstart) {
                 String newStr = destText.replace(".", sourceText);
-                double newInc = Double.parseDouble(newStr);
+                double newInc = TextUtils.isEmpty(newStr) ? 0 : Double.parseDouble(newStr);
                 Log.e("TAG", "filter: " + newInc);
                 if (newInc > maxDouble) {
                     listener.hint("最大可输入值为" + maxDouble);
