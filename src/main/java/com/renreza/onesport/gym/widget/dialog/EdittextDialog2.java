@@ -164,7 +164,7 @@ public class EdittextDialog2 extends BottomPopupView {
         int decorViewHeight = decorView.getHeight();
         Rect rect = new Rect();
         decorView.getWindowVisibleDisplayFrame(rect);
-        return decorViewHeight - rect.bottom - getNavigateBarHeight() >= 0;
+        return decorViewHeight - rect.bottom - getNavigateBarHeight() > 0;
     }
 
     /**
