@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Bottom sheet listing cart goods. The list must be set before the popup content is initialised,
- * because the totals are computed once from it there.
+ * because the totals are first computed from it there.
  */
 public class ShopCarBottomListDialog extends BottomPopupView {
     private List<SupermarketGoodsList> list;
@@ -90,7 +90,7 @@ public class ShopCarBottomListDialog extends BottomPopupView {
                 .append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(15f))
                 .append(price + "").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(24f))
                 .create();
-        // Price and count are set only here. Later +/- clicks refresh the count label but not the
+        // Initial price and count. Later +/- clicks refresh both the count label and the
         // price.
         tvGoodsCount.setText(count + "");
         shopCarAdapter = new ShopCarAdapter(getList());
@@ -122,13 +122,19 @@ public class ShopCarBottomListDialog extends BottomPopupView {
                         onClickListener.clickMinus(position, shopCarAdapter);
                     }
                 }
-                // The count is rebuilt from the adapter data after every click, including after a
-                // removal.
+                // The count and price are rebuilt from the adapter data after every click, including
+                // after a removal.
                 int commodityNumber = 0;
+                int commodityTotal = 0;
                 for (SupermarketGoodsList item : shopCarAdapter.getData()) {
                     commodityNumber = commodityNumber + item.getNumber();
+                    commodityTotal += item.getNumber() * AmountUtils.getMoney(item.getRetailPrice());
                 }
                 tvGoodsCount.setText(commodityNumber + "");
+                SpanUtils.with(tvPrice)
+                        .append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(15f))
+                        .append(AmountUtils.changeF2Y3(commodityTotal) + "").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(24f))
+                        .create();
             }
         });
 
@@ -162,12 +168,14 @@ public class ShopCarBottomListDialog extends BottomPopupView {
 
     /**
      * Before initPopupContent the adapter is null and only the field is stored. Afterwards the
-     * adapter's current data is cleared and then replaced with the new list.
+     * adapter's current data, if it is a different list, is cleared and then replaced with the new list.
      */
     public ShopCarBottomListDialog setList(List<SupermarketGoodsList> list) {
         this.list = list;
         if (shopCarAdapter != null) {
-            shopCarAdapter.getData().clear();
+            if (shopCarAdapter.getData() != list) {
+                shopCarAdapter.getData().clear();
+            }
             shopCarAdapter.setNewData(list);
             shopCarAdapter.notifyDataSetChanged();
         }
