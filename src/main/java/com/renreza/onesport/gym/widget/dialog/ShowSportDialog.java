@@ -179,7 +179,7 @@ public final class ShowSportDialog extends CenterPopupView {
         File pictrue = new File(file, System.currentTimeMillis() + ".jpg");
         try {
             FileOutputStream fos = new FileOutputStream(pictrue);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 80, fos);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
             fos.flush();
             fos.close();
         } catch (FileNotFoundException e) {
