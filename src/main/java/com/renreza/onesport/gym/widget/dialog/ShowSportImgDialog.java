@@ -112,9 +112,8 @@ public final class ShowSportImgDialog extends CenterPopupView {
         // Named by epoch milliseconds, e.g. 1234567890123.jpg. Two saves in the same millisecond
         // get the same name.
         File pictrue = new File(file, System.currentTimeMillis() + ".jpg");
-        try {
-            FileOutputStream fos = new FileOutputStream(pictrue);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 80, fos);
+        try (FileOutputStream fos = new FileOutputStream(pictrue)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
             fos.flush();
             fos.close();
 
@@ -125,6 +124,7 @@ public final class ShowSportImgDialog extends CenterPopupView {
             // Reached only after the stream closed without an exception, so the scan request
             // always refers to a fully written file.
             context.sendBroadcast(intent);
+            CommonUtils.showToast("图片保存成功");
         } catch (FileNotFoundException e) {
             Logger2.getInstance().error("error:" + e.toString());
         } catch (IOException e) {
@@ -132,7 +132,6 @@ public final class ShowSportImgDialog extends CenterPopupView {
         }
 
         Logger2.getInstance().error(pictrue.getPath());
-        CommonUtils.showToast("图片保存成功");
         // Returned whether or not the write succeeded; only the log shows an error.
         return pictrue.getPath();
     }
