@@ -176,11 +176,9 @@ public final class ShowSportTreadmillDialog extends CenterPopupView {
         // Named by epoch milliseconds, e.g. 1234567890123.jpg. Saves within the same millisecond
         // get the same name.
         File pictrue = new File(file, System.currentTimeMillis() + ".jpg");
-        try {
-            FileOutputStream fos = new FileOutputStream(pictrue);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 80, fos);
+        try (FileOutputStream fos = new FileOutputStream(pictrue)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             Logger2.getInstance().error("error:" + e.toString());
         } catch (IOException e) {
