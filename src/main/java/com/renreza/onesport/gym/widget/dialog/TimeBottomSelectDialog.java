@@ -79,11 +79,13 @@ public class TimeBottomSelectDialog extends BottomPopupView {
         timeForUserLeftAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Switching left entries clears the single-mode value and the right highlight,
-                // because the old index would point into a different option list.
+                // Switching left entries clears the single-mode value, the range and the right
+                // highlight, because the old indexes would point into a different option list.
                 timeForUserLeftAdapter.setThisPosition(position);
                 timeForUserRightAdapter.setThisPosition(-1);
                 value = null;
+                startPos = -1;
+                endPos = -1;
                 timeForUserRightAdapter.setNewData(timeForUserLeftAdapter.getItem(position).getSelectOptions());
                 timeForUserRightAdapter.notifyDataSetChanged();
             }
