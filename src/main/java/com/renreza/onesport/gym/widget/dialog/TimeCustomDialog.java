@@ -179,13 +179,13 @@ public final class TimeCustomDialog extends BottomPopupView {
 
 
             // The candidate is the existing text before the cursor, then the typed text, then the
-            // existing text from the cursor on. Returning "" drops the edit and null keeps it, per
-            // the InputFilter contract.
+            // existing text after the replaced range. Returning "" drops the edit and null keeps it,
+            // per the InputFilter contract.
             StringBuffer address = new StringBuffer();
             String origin_substring = dia_edt.substring(0, dstart);
             address.append(origin_substring);
             address.append(arrInput);
-            String last_substring = dia_edt.substring(dstart, dia_edt.length());
+            String last_substring = dia_edt.substring(dend, dia_edt.length());
             address.append(last_substring);
 
             String ssssssss = address.toString();
@@ -280,7 +280,7 @@ public final class TimeCustomDialog extends BottomPopupView {
             String origin_substring = dia_edt.substring(0, dstart);
             address.append(origin_substring);
             address.append(arrInput);
-            String last_substring = dia_edt.substring(dstart, dia_edt.length());
+            String last_substring = dia_edt.substring(dend, dia_edt.length());
             address.append(last_substring);
 
             String ssssssss = address.toString();
@@ -341,7 +341,7 @@ public final class TimeCustomDialog extends BottomPopupView {
             String origin_substring = dia_edt.substring(0, dstart);
             address.append(origin_substring);
             address.append(arrInput);
-            String last_substring = dia_edt.substring(dstart, dia_edt.length());
+            String last_substring = dia_edt.substring(dend, dia_edt.length());
             address.append(last_substring);
 
 
