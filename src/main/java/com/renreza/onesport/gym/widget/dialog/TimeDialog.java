@@ -171,9 +171,9 @@ public final class TimeDialog {
             mMinuteView.setLayoutManager(mMinuteManager);
             mSecondView.setLayoutManager(mSecondManager);
 
-            // Only dates of 2023 are offered, and only those where f(date, today, pattern) is 0 or
-            // more.
-            List<String> dateListByYear = getDateListByYear(2023);
+            // Only dates of the current year are offered, and only those where f(date, today,
+            // pattern) is 0 or more.
+            List<String> dateListByYear = getDateListByYear(Calendar.getInstance().get(Calendar.YEAR));
 
 
             ArrayList<String> list = new ArrayList<>();
@@ -214,8 +214,8 @@ public final class TimeDialog {
             mMinuteView.setAdapter(mMinuteAdapter);
 
             ArrayList<String> secondList = new ArrayList();
-            // Minute labels run from "01 分" to "60 分", 60 rows in all.
-            for (int i = 1; i <= 60; i++) {
+            // Minute labels run from "00 分" to "59 分", 60 rows in all.
+            for (int i = 0; i < 60; i++) {
                 secondList.add((i >= 10 ? "" : "0") + i + " 分");
             }
             mSecondAdapter.setData(secondList);
@@ -273,13 +273,11 @@ public final class TimeDialog {
         public Builder setTime(String time) {
         // Accepts "HHmmss" or "HH:mm:ss". Any other format leaves the pickers untouched.
         if (time.matches("\\d{6}")) {
-            setHour(time.substring(0, 2));
-            setMinute(time.substring(2, 4));
-            setSecond(time.substring(4, 6));
+            setMinute(Integer.parseInt(time.substring(0, 2)) - 1);
+            setSecond(time.substring(2, 4));
         } else if (time.matches("\\d{2}:\\d{2}:\\d{2}")) {
-            setHour(time.substring(0, 2));
-            setMinute(time.substring(3, 5));
-            setSecond(time.substring(6, 8));
+            setMinute(Integer.parseInt(time.substring(0, 2)) - 1);
+            setSecond(time.substring(3, 5));
         }
         return this;
     }
