@@ -393,6 +393,9 @@ public class CommunityCommentDialog extends BottomPopupView {
      */
     public void setCommentData(boolean isFresh, RespDiaryCommentList total) {
         this.mCommentData = total.getData().getRecords();
+        if (comment_num == null) {
+            return;
+        }
         
         List<CommonItem> items = new ArrayList<>();
         total.getData();
@@ -493,7 +496,7 @@ public class CommunityCommentDialog extends BottomPopupView {
             if (like != 0) {
                 tv_like_count.setText(mData.getCollectNum() + "");
             } else {
-                tv_like_count.setText("喜欢");
+                tv_like_count.setText("收藏");
             }
         }
     }
