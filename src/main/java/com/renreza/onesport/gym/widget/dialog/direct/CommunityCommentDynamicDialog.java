@@ -395,20 +395,20 @@ public class CommunityCommentDynamicDialog extends BottomPopupView {
 
     /**
      * Updates like_view's icon and count. It does nothing before the views are bound. A count of 0
-     * shows "喜欢".
+     * shows "收藏".
      */
     public void setLike(boolean isLike, int likeCount) {
         if (iv_like_icon != null){
             if (isLike) {
-                iv_like_icon.setImageResource(R.mipmap.ic_community_like_clicked);
+                iv_like_icon.setImageResource(R.mipmap.ic_picture_collect_details_clicked);
             }else{
-                iv_like_icon.setImageResource(R.mipmap.ic_community_like_normal);
+                iv_like_icon.setImageResource(R.mipmap.ic_picture_collect_details_normal);
             }
 
             if(likeCount != 0) {
                 tv_like_count.setText(likeCount + "");
             }else{
-                tv_like_count.setText("喜欢");
+                tv_like_count.setText("收藏");
             }
         }
     }
@@ -433,9 +433,9 @@ public class CommunityCommentDynamicDialog extends BottomPopupView {
     public void setPraise(boolean isPraise, int praiseCount) {
         if (iv_praise_icon != null){
             if (isPraise) {
-                iv_praise_icon.setImageResource(R.mipmap.ic_picture_collect_details_clicked);
+                iv_praise_icon.setImageResource(R.mipmap.ic_picture_praise_details_clicked);
             }else{
-                iv_praise_icon.setImageResource(R.mipmap.ic_picture_collect_details_normal);
+                iv_praise_icon.setImageResource(R.mipmap.ic_picture_praise_details_normal);
             }
 
             if(praiseCount != 0) {
