@@ -384,7 +384,7 @@ public class CommunityCommentVideoDialog extends BottomPopupView {
                 iv_like_icon.setImageResource(R.mipmap.ic_picture_collect_details_normal);
             }
             if (num != 0) {
-                tv_like_count.setText("" + mData.getCollectNum());
+                tv_like_count.setText("" + num);
             } else {
                 tv_like_count.setText("收藏");
             }
@@ -415,7 +415,7 @@ public class CommunityCommentVideoDialog extends BottomPopupView {
                 iv_praise_icon.setImageResource(R.mipmap.ic_picture_praise_details_normal);
             }
             if (num != 0) {
-                tv_praise_count.setText("" + mData.getLikeNum());
+                tv_praise_count.setText("" + num);
             } else {
                 tv_praise_count.setText("点赞");
             }
