@@ -113,6 +113,7 @@ public class DsManagerSetDialog extends BottomPopupView {
         personListAdapter.setOnClickListener(new PersonListAdapter.OnClickListener() {
             @Override
             public void onClick(String id, int position) {
+                pos = position;
                 onClickListener.onCancelManager(id);
             }
         });
