@@ -27,7 +27,7 @@ public class ModifyPriceDialog extends BottomPopupView {
     public OnClickListener onClickListener;
     private Context mContext;
     private String mBasePrice, mHighPrice;
-    private DecimalFormat df = new DecimalFormat("#0.00");
+    private DecimalFormat df = new DecimalFormat("#0.00", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT));
 
     public interface OnClickListener {
         void onClick(String price);
@@ -77,6 +77,12 @@ public class ModifyPriceDialog extends BottomPopupView {
                 }
                 if (TextUtils.isEmpty(modify_price_et.getText().toString().trim())) {
                     ToastUtils.showShort("请输入价格");
+                    return;
+                }
+                try {
+                    Double.parseDouble(modify_price_et.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("当前价格不符合规范，请重新输入");
                     return;
                 }
                 // Both bounds are inclusive. With a range of 10 to 20, both 10 and 20 are
