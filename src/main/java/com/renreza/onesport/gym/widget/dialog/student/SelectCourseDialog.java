@@ -81,6 +81,7 @@ public class SelectCourseDialog extends BottomPopupView {
         } else {
             priCourseListAdapter.addData(list);
         }
+        refreshLayout.finishLoadMore();
     }
 
     public OnClickListener onClickListener;
