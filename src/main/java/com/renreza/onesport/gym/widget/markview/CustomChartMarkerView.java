@@ -34,7 +34,7 @@ public class CustomChartMarkerView extends MarkerView {
     public String xStr, yStr;
     //文字
     private final TextView tvContent;
-    private final int DEFAULT_INDICATOR_COLOR = 0xFFEDED;
+    private final int DEFAULT_INDICATOR_COLOR = 0xFFFFEDED;
     /*箭头高*/
     private final int ARROW_HEIGHT = dp2px(5);
     /*箭头宽*/
