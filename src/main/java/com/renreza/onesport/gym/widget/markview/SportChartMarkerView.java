@@ -35,7 +35,7 @@ public class SportChartMarkerView extends MarkerView {
     //文字
     private final TextView tvContent;
     private final TextView yValueView,secondYValueView;
-    private final int DEFAULT_INDICATOR_COLOR = 0xFFEDED;
+    private final int DEFAULT_INDICATOR_COLOR = 0xFFFFEDED;
     /*箭头高*/
     private final int ARROW_HEIGHT = dp2px(5);
     /*箭头宽*/
