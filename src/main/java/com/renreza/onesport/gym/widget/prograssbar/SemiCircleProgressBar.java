@@ -176,11 +176,11 @@ public class SemiCircleProgressBar extends View {
         if (widthSpecMode == MeasureSpec.AT_MOST) {
             // The height is half of the width plus the stroke. For example, width 200 and stroke
             // 30 give (200 + 30) / 2 = 115.
-            setMeasuredDimension(widthMeasureSpec, (widthSpecSize + roundWidthInt) / 2);
+            setMeasuredDimension(widthSpecSize, (widthSpecSize + roundWidthInt) / 2);
         } else if (widthSpecMode == MeasureSpec.EXACTLY) {
             setMeasuredDimension(widthSpecSize, (widthSpecSize + roundWidthInt) / 2);
         } else {
-            setMeasuredDimension(widthSpecSize, MeasureSpec.makeMeasureSpec(widthSpecSize / 2, MeasureSpec.EXACTLY));
+            setMeasuredDimension(widthSpecSize, widthSpecSize / 2);
         }
     }
 
