@@ -31,6 +31,7 @@ public class InputBarLayout extends LinearLayoutCompat  {
         // Attributes come from the ConstraintSet styleable, with defStyleAttr as default style and
         // no default style resource.
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.ConstraintSet, defStyleAttr, 0);
+        typedArray.recycle();
 
     }
 
