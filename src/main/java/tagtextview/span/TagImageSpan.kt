@@ -30,6 +30,8 @@ class TagImageSpan(val view: TextView, val url: Any) : ReplacementSpan() {
     private var requestOption = RequestOptions()
     private var drawableRef = AtomicReference<Drawable?>()
     private var align = SpanAlignment.CENTER
+    // Drawable keeps its callback only weakly, so the span holds it
+    private var gifCallback: Drawable.Callback? = null
 
     // Fills the unset size from the drawable and keeps its aspect ratio
     private fun applyBounds(drawable: Drawable) {
@@ -110,7 +112,7 @@ class TagImageSpan(val view: TextView, val url: Any) : ReplacementSpan() {
                         // A span is not a View, so each GIF frame must invalidate the TextView to
                         // be redrawn.
                         if (resource is GifDrawable) {
-                            resource.setCallback(object : Drawable.Callback {
+                            gifCallback = object : Drawable.Callback {
                                 override fun invalidateDrawable(who: Drawable) {
                                     view.invalidate()
                                 }
@@ -123,7 +125,8 @@ class TagImageSpan(val view: TextView, val url: Any) : ReplacementSpan() {
                                 }
 
                                 override fun unscheduleDrawable(who: Drawable, what: Runnable) {}
-                            })
+                            }
+                            resource.setCallback(gifCallback)
                             // The default of -1 is Glide's loop-forever value.
                             resource.setLoopCount(loopCount)
                             resource.start()
