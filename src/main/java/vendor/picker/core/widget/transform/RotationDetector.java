@@ -44,6 +44,11 @@ public class RotationDetector {
                 // when a second finger lands or when one of two lifts.
                 if (event.getPointerCount() == 2) {
                     previousAngle = computeSlope(event);
+                } else if (action == MotionEvent.ACTION_POINTER_UP && event.getActionIndex() < 2) {
+                    // One of the first two of several lifts, so the first two remaining pointers
+                    // form a new pair.
+                    int first = event.getActionIndex() == 0 ? 1 : 0;
+                    previousAngle = (event.getY(2) - event.getY(first)) / (event.getX(2) - event.getX(first));
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
