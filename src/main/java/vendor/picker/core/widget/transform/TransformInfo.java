@@ -5,6 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.widget.ImageView;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -12,8 +15,8 @@ import java.io.Serializable;
  */
 public class TransformInfo implements Parcelable, Serializable {
 
-    public RectF mImgRect = new RectF();
-    public RectF mWidgetRect =new RectF();
+    public transient RectF mImgRect = new RectF();
+    public transient RectF mWidgetRect =new RectF();
 
     public float mCropX;
     public float mCropY;
@@ -46,6 +49,25 @@ public class TransformInfo implements Parcelable, Serializable {
         // valueOf throws IllegalArgumentException if mScaleType is not the exact name of a
         // ScaleType constant.
         return ImageView.ScaleType.valueOf(mScaleType);
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        writeRect(out, mImgRect);
+        writeRect(out, mWidgetRect);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        mImgRect = new RectF(in.readFloat(), in.readFloat(), in.readFloat(), in.readFloat());
+        mWidgetRect = new RectF(in.readFloat(), in.readFloat(), in.readFloat(), in.readFloat());
+    }
+
+    private static void writeRect(ObjectOutputStream out, RectF rect) throws IOException {
+        out.writeFloat(rect.left);
+        out.writeFloat(rect.top);
+        out.writeFloat(rect.right);
+        out.writeFloat(rect.bottom);
     }
 
     @Override
