@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.orhanobut.hawk.Hawk;
 import com.renreza.onesport.gym.mvp.view.activity.one.user.ClassOrderActivity;
 import com.renreza.onesport.gym.mvp.view.activity.one.user.GymHomepageActivity;
+import com.renreza.onesport.gym.mvp.view.activity.one.user.GymHomepageActivity3;
 import com.renreza.onesport.gym.mvp.view.activity.one.user.OneOrderPayActivity;
 import com.renreza.onesport.gym.mvp.view.activity.one.user.OneSearchActivity;
 import com.renreza.onesport.gym.mvp.view.activity.one.user.RefundActivity;
@@ -98,6 +99,21 @@ public class BookingScreensTest {
         GymHomepageActivity.start(RuntimeEnvironment.getApplication(), "g1");
         Activity home = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("Gym One", text(home, R.id.tvName));
+    }
+
+    @Test
+    public void gymNavigationHandsTheWholeAddressToTheMapApp() throws Exception {
+        answer("one-gym/v1/api/gym/home", "{\"code\":200,\"success\":true,\"data\":{\"name\":\"Gym One\",\"gymAddress\":\"文三路1号#2楼\",\"gymLatitude\":\"30.27\",\"gymLongitude\":\"120.14\"}}");
+        android.content.pm.PackageInfo map = new android.content.pm.PackageInfo();
+        map.packageName = "com.autonavi.minimap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(map);
+        GymHomepageActivity3.start(RuntimeEnvironment.getApplication(), "g1");
+        Activity home = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        home.findViewById(R.id.tvLocation).performClick();
+        idle();
+        android.view.ViewGroup decor = (android.view.ViewGroup) home.getWindow().getDecorView();
+        ((RecyclerView) decor.getChildAt(decor.getChildCount() - 1).findViewById(R.id.rvList)).getChildAt(0).performClick();
+        assertEquals("文三路1号#2楼", shadowOf(home).getNextStartedActivity().getData().getQueryParameter("dname"));
     }
 
     @Test

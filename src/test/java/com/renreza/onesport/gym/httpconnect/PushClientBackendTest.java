@@ -2,7 +2,9 @@ package com.renreza.onesport.gym.httpconnect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
@@ -10,17 +12,20 @@ import com.renreza.onesport.gym.Backend;
 import com.renreza.onesport.gym.bean.resp.common.RespJPushAlias;
 import com.renreza.onesport.gym.httpconnect.ritrofit.Response;
 import com.renreza.onesport.gym.mvp.model.JPushModel;
+import com.renreza.onesport.gym.utils.jiguang.TuDuPushReceiver;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.common.ApiError;
+import cn.jpush.android.api.NotificationMessage;
 
 /** HttpHelper's push client against the backend stand-in: answered by path and method, each request logged. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +63,15 @@ public class PushClientBackendTest {
         assertEquals("v3/aliases/u1.json", query.get("answer").getAsString());
         assertEquals("DELETE", log.get(1).get("method").getAsString());
         assertEquals("v3/aliases/u1.DELETE.json", log.get(1).get("answer").getAsString());
+    }
+
+    @Test
+    public void openingANotificationWithoutATypeOpensNothing() {
+        for (String extras : new String[]{null, "{}"}) {
+            NotificationMessage message = new NotificationMessage();
+            message.inAppExtras = extras;
+            new TuDuPushReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), message);
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
