@@ -228,6 +228,8 @@ public class SelectAddressActivity extends AppActivity implements LocationSource
      * 开启定位
      */
     private void location() {
+        if (mLocationClient != null)
+            mLocationClient.onDestroy();
         try {
             mLocationClient = new AMapLocationClient(getApplicationContext());
         } catch (Exception e1) {
