@@ -1,6 +1,7 @@
 package com.renreza.onesport.gym.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -8,9 +9,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.renreza.onesport.gym.Backend;
+import com.renreza.onesport.gym.R;
+import com.renreza.onesport.gym.mvp.view.activity.income.IncomeActivity;
 import com.renreza.onesport.gym.widget.CommonPickerView;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,9 +26,12 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Utils as their callers use them: the city picker read from assets/province.json, the no-emoji input filter. */
+/** Utils as their callers use them: the city picker read from assets/province.json, the no-emoji input filter, the income chart. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilsTest {
+
+    @Rule
+    public Backend backend = new Backend();
 
     private static View find(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
@@ -55,5 +63,13 @@ public class UtilsTest {
         name.append("\uD83D\uDCAA");
         name.append("营地课");
         assertEquals("燃脂训练营", name.getText().toString());
+    }
+
+    @Test
+    public void incomeChartFillsUnderItsLine() throws Exception {
+        backend.answer("one-gym/api/gym/statistic/income.json", "{\"code\":200,\"success\":true,\"data\":{\"totalAmount\":\"300.00\",\"items\":[{\"time\":\"01\",\"totalAmount\":\"300\"}]}}");
+        LineChart chart = Robolectric.buildActivity(IncomeActivity.class).setup().get().findViewById(R.id.lineChart);
+        Backend.until(() -> chart.getData() != null);
+        assertTrue(chart.getData().getDataSetByIndex(0).isDrawFilledEnabled());
     }
 }
