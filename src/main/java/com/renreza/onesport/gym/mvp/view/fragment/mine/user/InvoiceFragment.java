@@ -100,6 +100,8 @@ public class InvoiceFragment extends AppFragment<AppActivity> implements UserInv
             public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 index = 0;
                 tvTips.setVisibility(View.GONE);
+                tvNext.setEnabled(false);
+                tvNext.setAlpha(0.3f);
                 tvAllSelect.setTag("false");
                 tvAllSelect.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_gray_check_un_sel, 0, 0, 0);
                 isRefresh = true;
@@ -184,6 +186,8 @@ public class InvoiceFragment extends AppFragment<AppActivity> implements UserInv
                         totalPrice += myInvoiceAdapter.getData().get(i).getFee();
                         selectList.add(myInvoiceAdapter.getData().get(i));
                         index++;
+                    } else {
+                        myInvoiceAdapter.getData().get(i).setSel(false);
                     }
                 }
                 tvAllSelect.setTag("true");
@@ -369,9 +373,9 @@ public class InvoiceFragment extends AppFragment<AppActivity> implements UserInv
                     toast("\u8bf7\u9009\u62e9\u5f00\u7968\u8ba2\u5355");
                     return;
                 }
-                // totalPrice is sent as the string of the raw double, not the "#.##" text shown in
-                // the tips. For example, 0.1 + 0.2 gives "0.30000000000000004".
-                CreateBillActivity.start(getAttachActivity(), orderNo, totalPrice + "", false);
+                // totalPrice is sent as the string of the double rounded to two decimals, matching
+                // the total shown in the tips. For example, 0.1 + 0.2 gives "0.3".
+                CreateBillActivity.start(getAttachActivity(), orderNo, Math.round(totalPrice * 100) / 100.0 + "", false);
                 break;
         }
     }
