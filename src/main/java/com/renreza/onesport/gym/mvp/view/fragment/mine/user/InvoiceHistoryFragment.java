@@ -135,8 +135,9 @@ public class InvoiceHistoryFragment extends AppFragment<AppActivity> implements 
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads whatever page currentPage points at, so coming back after paging fetches the
-        // last requested page, not page 1; isRefresh keeps its last value.
+        // Reloads from page 1 with isRefresh set, so coming back after paging replaces the list.
+        isRefresh = true;
+        currentPage = 1;
         userInvoicePresenter.invoiceHistory(getAttachActivity(),currentPage,20);
     }
 
