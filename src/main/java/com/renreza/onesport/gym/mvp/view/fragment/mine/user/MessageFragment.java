@@ -435,7 +435,11 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
                     refreshLayout.finishLoadMore();
                 }
             } else {
+                if (isRefresh) {
+                    messageAdapter.clearData();
+                }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -470,6 +474,10 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
     @Override
     public void getMessageListFail(String msg) {
         refreshLayout.finishRefresh();
+        if (!isRefresh) {
+            currentPage--;
+            refreshLayout.finishLoadMore();
+        }
         toast(msg);
     }
 
