@@ -492,6 +492,9 @@ public final class CommunityFollowFragment
     public void diarySquareFail(String errMessage) {
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
+        if (!isRefresh) {
+            currPageIndex -= 1;
+        }
     }
 
     @Override

@@ -640,6 +640,11 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
 
     @Override
     public void getCommentListFail(String error) {
+        refreshLayout.finishLoadMore();
+        if (isLoadMore) {
+            currentPage--;
+            isLoadMore = false;
+        }
         toast(error);
     }
 
