@@ -1,6 +1,7 @@
 package com.renreza.onesport.gym.mvp.view.activity.mine.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +16,16 @@ import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.login.RespUserInfo;
+import com.renreza.onesport.gym.community.CommunityScreensTest;
+import com.renreza.onesport.gym.event.MessageReadEvent;
 import com.renreza.onesport.gym.mvp.view.activity.home.HomeActivity;
+import com.renreza.onesport.gym.mvp.view.fragment.mine.user.InvoiceFragment;
+import com.renreza.onesport.gym.mvp.view.fragment.mine.user.InvoiceHistoryFragment;
 import com.renreza.onesport.gym.mvp.view.fragment.mine.user.MessageFragment;
+import com.renreza.onesport.gym.mvp.view.fragment.mine.user.PersonalMainDynamicFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -139,6 +149,69 @@ public class MineUserScreensTest {
             next = shadowOf(activity).getNextStartedActivity();
         } while (next != null && !next.getComponent().getClassName().equals(MessageChildActivity.class.getName()));
         assertEquals(1000, next.getIntExtra("category", 0));
+    }
+
+    @Test
+    public void anEmptyReloadOfTheMessagePageClearsItsRows() throws Exception {
+        answer("one-message/userMessage/list", "{\"code\":200,\"success\":true,\"data\":{\"pages\":1,\"records\":"
+                + "[{\"id\":\"m1\",\"name\":\"系统消息\",\"category\":1000,\"content\":\"\",\"appRole\":1}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .putExtra("role", 1).putExtra("fragmentClass", MessageFragment.class);
+        RecyclerView list = Robolectric.buildActivity(HomeActivity.class, intent).setup().get().findViewById(R.id.rvList);
+        settle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        answer("one-message/userMessage/list", "{\"code\":200,\"success\":true,\"data\":{\"pages\":1,\"records\":[]}}");
+        EventBus.getDefault().post(new MessageReadEvent());
+        settle();
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void invoiceOrdersGoOnAtTheShownTotalAndARefreshDropsTheChoice() throws Exception {
+        answer("one-user/api/wallet/revenue/gym/list", "{\"code\":200,\"success\":true,\"data\":{\"pages\":1,\"records\":["
+                + "{\"orderNo\":\"G1\",\"amount\":1,\"fee\":0.1},{\"orderNo\":\"G2\",\"amount\":2,\"fee\":0.2}]}}");
+        CommunityScreensTest.Host host = Robolectric.buildActivity(CommunityScreensTest.Host.class).setup().get();
+        InvoiceFragment f = (InvoiceFragment) InvoiceFragment.newInstances();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.custom, f).commitNow();
+        settle();
+        f.getView().findViewById(R.id.tvAllSelect).performClick();
+        f.getView().findViewById(R.id.tvNext).performClick();
+        assertEquals("0.3", shadowOf(host).getNextStartedActivity().getStringExtra("totalPrice"));
+        ((SmartRefreshLayout) f.getView().findViewById(R.id.refreshLayout)).autoRefresh();
+        settle();
+        assertFalse(f.getView().findViewById(R.id.tvNext).isEnabled());
+    }
+
+    @Test
+    public void invoiceHistoryReloadsFromPageOneOnReturn() throws Exception {
+        answer("one-finance/app/invoice/mine/list", "{\"code\":200,\"success\":true,\"data\":{\"pages\":2,\"records\":[{\"id\":\"i1\"}]}}");
+        ActivityController<CommunityScreensTest.Host> c = Robolectric.buildActivity(CommunityScreensTest.Host.class).setup();
+        InvoiceHistoryFragment f = (InvoiceHistoryFragment) InvoiceHistoryFragment.newInstances();
+        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.custom, f).commitNow();
+        settle();
+        ((SmartRefreshLayout) f.getView().findViewById(R.id.refreshLayout)).autoLoadMore();
+        settle();
+        assertEquals(2, f.recordsBeanList.size());
+        c.pause().resume();
+        settle();
+        assertEquals(1, f.recordsBeanList.size());
+    }
+
+    @Test
+    public void aFailedLoadMoreOfOwnPostsAsksForTheSamePageAgain() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalMainActivity3.class)
+                .putExtra("personId", "1").putExtra("isSelf", true);
+        PersonalMainActivity3 activity = Robolectric.buildActivity(PersonalMainActivity3.class, intent).setup().get();
+        settle();
+        SmartRefreshLayout refresh = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PersonalMainDynamicFragment) refresh = f.getView().findViewById(R.id.refreshLayout);
+        }
+        refresh.autoLoadMore();
+        settle();
+        refresh.autoLoadMore();
+        settle();
+        assertEquals(2, log().split("current=2&").length - 1);
     }
 
     @Test
