@@ -170,11 +170,13 @@ public class CommonPickerView {
         String JsonData = GetJsonDataUtils.getJson(context, "province.json");
         ArrayList<JsonBean> jsonBean = parseData(JsonData);
         int chooseProId = 0, chooseCityId = 0;
+        options1Items.clear();
+        options2Items.clear();
+        options3Items.clear();
         for (int i = 0; i < jsonBean.size(); i++) {
             JsonBean entity = jsonBean.get(i);
-            // These lists are instance fields and are never cleared here. Every call on the same
-            // instance appends another full copy of every province, which shifts the lists the
-            // picker and the callback index into.
+            // These lists are instance fields and are cleared at the start of each call, so
+            // they hold exactly one copy of every province.
             options1Items.add(entity.getName());
             // If several names match, the last one wins. If none match, the first province is
             // used.
@@ -195,11 +197,14 @@ public class CommonPickerView {
                 options3Items_01.add(options3Items_01_01);
             }
             options2Items.add(options2Items_01);
-            // This scan runs for every province. chooseCityId therefore comes from whichever
-            // province last had a city with that name, and is not necessarily a city of choosePro.
-            for (int j = 0; j < options2Items_01.size(); j++) {
-                if (options2Items_01.get(j).equals(chooseCity)) {
-                    chooseCityId = j;
+            // This scan runs only for the currently chosen province, so chooseCityId is always
+            // an index into the chosen province's city list.
+            if (i == chooseProId) {
+                chooseCityId = 0;
+                for (int j = 0; j < options2Items_01.size(); j++) {
+                    if (options2Items_01.get(j).equals(chooseCity)) {
+                        chooseCityId = j;
+                    }
                 }
             }
             options3Items.add(options3Items_01);
