@@ -177,11 +177,9 @@ public final class ShowSportDialog extends CenterPopupView {
         // Named by epoch milliseconds, e.g. 1234567890123.jpg. Two saves in the same millisecond
         // get the same name.
         File pictrue = new File(file, System.currentTimeMillis() + ".jpg");
-        try {
-            FileOutputStream fos = new FileOutputStream(pictrue);
+        try (FileOutputStream fos = new FileOutputStream(pictrue)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             Logger2.getInstance().error("error:" + e.toString());
         } catch (IOException e) {
