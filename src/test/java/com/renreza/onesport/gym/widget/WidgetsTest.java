@@ -12,16 +12,22 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.hjq.umeng.Platform;
 import com.hjq.umeng.UmengShare;
 import com.lxj.xpopup.XPopup;
 import com.renreza.onesport.gym.R;
+import com.renreza.onesport.gym.adapter.mine.user.ShopCarAdapter;
+import com.renreza.onesport.gym.bean.resp.supermarket.SupermarketGoodsList;
 import com.renreza.onesport.gym.utils.DigitUtil;
 import com.renreza.onesport.gym.utils.PayEntry.AliPayEntry;
 import com.renreza.onesport.gym.utils.ZXingUtils;
+import com.renreza.onesport.gym.widget.calendar.CustomChangeOrdinaryCalendar;
 import com.renreza.onesport.gym.widget.dialog.PermissionDialog;
 import com.renreza.onesport.gym.widget.dialog.ShareDialog;
+import com.renreza.onesport.gym.widget.dialog.ShopCarBottomListDialog;
 import com.renreza.onesport.gym.widget.star.Rate;
 
 import org.junit.Test;
@@ -31,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import app.util.DateUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,6 +103,41 @@ public class WidgetsTest {
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         click(find(list, "删除"));
         assertEquals("[option true]", got.toString());
+    }
+
+    @Test
+    public void shopCarTotalFollowsPlus() {
+        AppCompatActivity a = activity();
+        List<SupermarketGoodsList> cart = new ArrayList<>();
+        cart.add(new Gson().fromJson("{\"number\":1,\"retailPrice\":\"12.50\"}", SupermarketGoodsList.class));
+        ShopCarBottomListDialog d = new ShopCarBottomListDialog(a).setList(cart).setOnClickListener(new ShopCarBottomListDialog.OnClickListener() {
+            public void clickAdd(int position, ShopCarAdapter adapter) { }
+            public void clickMinus(int position, ShopCarAdapter adapter) { }
+            public void clickClear() { }
+            public void pay() { }
+        });
+        new XPopup.Builder(a).asCustom(d).show();
+        ShadowLooper.idleMainLooper();
+        RecyclerView rows = d.findViewById(R.id.rvList);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mImgAdd).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(find(d, "￥25.0"));
+    }
+
+    @Test
+    public void calendarHighlightFollowsATapAfterSetToDate() {
+        AppCompatActivity a = activity();
+        CustomChangeOrdinaryCalendar c = new CustomChangeOrdinaryCalendar(a);
+        a.setContentView(c);
+        c.init(6, DateUtil.getInstance().formatNow("yyyy/MM/dd HH:mm:ss"), DateUtil.getInstance().formatDaysFromNow(6, "yyyy/MM/dd HH:mm:ss"));
+        c.setToDate(DateUtil.getInstance().formatDaysFromNow(1, "yyyy-MM-dd"));
+        c.setOnSelectDateListener((bean, index, today) -> { });
+        ShadowLooper.idleMainLooper();
+        RecyclerView days = c.findViewById(R.id.rvDayList);
+        days.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, days.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ivIndicator).getVisibility());
+        assertEquals(View.GONE, days.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivIndicator).getVisibility());
     }
 
     @Test
