@@ -49,8 +49,9 @@ public class WithdrawActivity extends AppActivity implements LiveIncomePresenter
         int id = view.getId();
         if (id == R.id.tvConfirm) {
             // The minimum is 20. The amount is parsed as a double, so decimals such as 20.5 pass
-            // even though the cap above only handles whole numbers.
-            if (Double.parseDouble(withdrawActivity.edAmount.getText().toString().trim()) < 20) {
+            // even though the cap above only handles whole numbers; a lone "." counts as 0.
+            String amount = withdrawActivity.edAmount.getText().toString().trim();
+            if (".".equals(amount) || Double.parseDouble(amount) < 20) {
                 withdrawActivity.toast("至少20R币可以提现");
                 return;
             }
@@ -134,10 +135,10 @@ public class WithdrawActivity extends AppActivity implements LiveIncomePresenter
 
 
                     // The payout is the amount divided by 20, as a double string. For example, 150
-                    // gives "7.5" and 25 gives "1.25". Only empty input gets the two-decimal
-                    // "0.00".
+                    // gives "7.5" and 25 gives "1.25". Only empty input or a lone "." gets the
+                    // two-decimal "0.00".
                     String euroNum = "";
-                    if(!TextUtils.isEmpty(edAmount.getText().toString())){
+                    if(!TextUtils.isEmpty(edAmount.getText().toString()) && !".".equals(edAmount.getText().toString().trim())){
                         euroNum = Double.parseDouble(edAmount.getText().toString().trim()) / 20 + "";
                     }else{
                         euroNum = "0.00";
@@ -177,7 +178,7 @@ public class WithdrawActivity extends AppActivity implements LiveIncomePresenter
 
 
                         String euroNum = "";
-                        if(!TextUtils.isEmpty(edAmount.getText().toString())){
+                        if(!TextUtils.isEmpty(edAmount.getText().toString()) && !".".equals(edAmount.getText().toString().trim())){
                             euroNum = Double.parseDouble(edAmount.getText().toString().trim()) / 20 + "";
                         }else{
                             euroNum = "0.00";
