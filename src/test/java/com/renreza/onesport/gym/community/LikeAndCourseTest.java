@@ -20,7 +20,9 @@ import com.orhanobut.hawk.Hawk;
 import com.renreza.onesport.gym.Backend;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.one.train.RespCoachOnlineCourseList;
+import com.renreza.onesport.gym.mvp.view.activity.course.ReleaseLeagueActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.gym.GymAddClassActivity;
+import com.renreza.onesport.gym.mvp.view.activity.mine.train.AllDynamicsLikeActivity;
 import com.renreza.onesport.gym.mvp.view.fragment.community.CommunitySquareFragment;
 
 import org.junit.Rule;
@@ -32,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/** A post's like heart follows the like state both ways; the gym's course-library save and a coach's course edit send the chosen difficulty; a photo picked before the upload credentials asks to retry. */
+/** A post's like heart follows the like state both ways, in a comment sheet too; the gym's course-library save and a coach's course edit send the chosen difficulty; a lone point as a league price is refused; a photo picked before the upload credentials asks to retry. */
 @RunWith(RobolectricTestRunner.class)
 public class LikeAndCourseTest {
 
@@ -73,6 +75,22 @@ public class LikeAndCourseTest {
         assertSame(art(R.mipmap.ic_dynamic_zan_sel_new), heart(rv).getDrawable().getConstantState());
         String queries = backend.log().toString();
         assertTrue(queries, queries.indexOf("type=2&diaryId=d9") < queries.indexOf("type=1&diaryId=d9"));
+    }
+
+    @Test
+    public void aPraiseInTheCommentSheetKeepsThePraiseIcon() throws Exception {
+        backend.answer("one-community/api/diary/list.json", OK + "{\"records\":[{\"id\":\"d5\",\"content\":\"Lift\",\"category\":0,\"list\":[]}]}}");
+        backend.answer("one-community/api/like/insert.json", "{\"code\":200,\"success\":true}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllDynamicsLikeActivity.class).putExtra("id", "g1").putExtra("type", "0");
+        AllDynamicsLikeActivity a = Robolectric.buildActivity(AllDynamicsLikeActivity.class, intent).setup().get();
+        RecyclerView rv = a.findViewById(R.id.rvList);
+        Backend.until(() -> rv.getAdapter().getItemCount() == 1);
+        ((View) heart(rv).getParent().getParent()).findViewById(R.id.comment_view).performClick();
+        ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
+        View sheet = decor.getChildAt(decor.getChildCount() - 1);
+        sheet.findViewById(R.id.praise_view).performClick();
+        Backend.until(() -> "1".contentEquals(((TextView) sheet.findViewById(R.id.tv_praise_count)).getText()));
+        assertSame(art(R.mipmap.ic_picture_praise_details_clicked), ((ImageView) sheet.findViewById(R.id.iv_praise_icon)).getDrawable().getConstantState());
     }
 
     /** The row of an open list popup that shows text. */
@@ -150,6 +168,17 @@ public class LikeAndCourseTest {
         Backend.until(a::isFinishing);
         JsonObject update = backend.log().stream().filter(r -> r.get("path").getAsString().equals("/one-coach/api/online-course/update")).findFirst().get();
         assertEquals("lv2", com.google.gson.JsonParser.parseString(update.get("body").getAsString()).getAsJsonObject().get("difficulty").getAsString());
+    }
+
+    @Test
+    public void aLonePointAsTheLeaguePriceIsRefused() throws Exception {
+        ReleaseLeagueActivity a = Robolectric.buildActivity(ReleaseLeagueActivity.class).setup().get();
+        a.findViewById(R.id.edPrice).performClick();
+        View sheet = a.getWindow().getDecorView();
+        ((TextView) sheet.findViewById(R.id.modify_price_et)).setText(".");
+        sheet.findViewById(R.id.confirm).performClick();
+        Backend.until(() -> "当前价格不符合规范，请重新输入".equals(Backend.toast()));
+        assertEquals("当前价格不符合规范，请重新输入", Backend.toast());
     }
 
     @Test
