@@ -388,7 +388,6 @@ public class CollectionFragment extends AppFragment<AppActivity> implements Coll
                 // later page leaves the shown rows alone.
                 if (currentPage <= 1) {
                     recordsBeanList.clear();
-                    recordsBeanList.addAll(dataBean.getRecords());
                     final View view = LayoutInflater.from(getAttachActivity()).inflate(R.layout.item_empty, null, false);
                     TextView tvEmpty = view.findViewById(R.id.tv);
                     tvEmpty.setText("暂无数据");
