@@ -179,16 +179,27 @@ public class GymManagerGoodsRecordFragment extends AppFragment<AppActivity> impl
 
     @Override
     public void getInfoFail(String msg) {
+        stopLoading();
         toast(msg);
+    }
+
+    private void stopLoading() {
+        if (!isRefresh && currentPage > 1) {
+            currentPage--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void getInfoSuccess(RespMarketInfo respMarketInfo) {
-        // With no data, no record request is made, so the refresh and load-more indicators are not
-        // finished on this path.
+        // With no data, no record request is made, so the refresh and load-more indicators are
+        // finished here.
         if (respMarketInfo.getData()!=null){
             infoDataId = respMarketInfo.getData().getId();
             goodsRecordPresenter.supermarketRecordList(getAttachActivity(),currentPage,infoDataId,dateTime);
+        } else {
+            stopLoading();
         }
     }
 
@@ -208,11 +219,7 @@ public class GymManagerGoodsRecordFragment extends AppFragment<AppActivity> impl
 
     @Override
     public void recordFail(String msg) {
-        if (!isRefresh && currentPage > 1) {
-            currentPage--;
-        }
-        refreshLayout.finishRefresh();
-        refreshLayout.finishLoadMore();
+        stopLoading();
         toast(msg);
     }
 
@@ -227,13 +234,17 @@ public class GymManagerGoodsRecordFragment extends AppFragment<AppActivity> impl
         if (respSupermarketRecordList.getData() != null) {
             RespSupermarketRecordList.DataBean data = respSupermarketRecordList.getData();
             int totalPages = data.getPages();
-            // An empty page clears the list even during load-more, and only the refresh indicator
-            // is finished.
+            // An empty page clears the list only on refresh; during load-more the shown records
+            // stay and the load-more indicator is finished.
             if (data.getRecords() == null || data.getRecords().isEmpty()) {
-                managerGoodsRecordAdapter.clearData();
-                managerGoodsRecordAdapter.setData(commentBeans);
-                managerGoodsRecordAdapter.notifyDataSetChanged();
-                refreshLayout.finishRefresh();
+                if (isRefresh) {
+                    managerGoodsRecordAdapter.clearData();
+                    managerGoodsRecordAdapter.setData(commentBeans);
+                    managerGoodsRecordAdapter.notifyDataSetChanged();
+                    refreshLayout.finishRefresh();
+                } else {
+                    refreshLayout.finishLoadMore();
+                }
             } else {
                 List<RespSupermarketRecordList.DataBean.RecordsBean> commentBeanList = data.getRecords();
                 commentBeans.addAll(commentBeanList);
@@ -256,6 +267,7 @@ public class GymManagerGoodsRecordFragment extends AppFragment<AppActivity> impl
             }
         } else {
             refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
