@@ -29,6 +29,9 @@ import com.renreza.onesport.gym.mvp.view.activity.mine.gym.SupermarketCodeActivi
 import com.renreza.onesport.gym.mvp.view.activity.mine.gym.UseRecordDetailActivity;
 import com.renreza.onesport.gym.mvp.view.activity.one.user.SiteCodeDetailActivity;
 import com.renreza.onesport.gym.mvp.view.fragment.mine.gym.CollectionFragment;
+import com.renreza.onesport.gym.mvp.view.fragment.mine.gym.GymLeagueFragment;
+import com.renreza.onesport.gym.mvp.view.fragment.mine.gym.GymManagerGoodsRecordFragment;
+import com.renreza.onesport.gym.mvp.view.fragment.mine.gym.StoreGalleryFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
@@ -38,6 +41,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import androidx.fragment.app.Fragment;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The gym owner's pages against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,5 +154,65 @@ public class GymOwnerScreensTest {
         Backend.until(() -> f.recordsBeanList.size() != 2);
         assertEquals(1, f.recordsBeanList.size());
         c.pause().stop().destroy();
+    }
+
+    @Test
+    public void collectionsWithoutRecordsShowTheEmptyView() throws Exception {
+        backend.answer("one-user/api/collection/page.json", "{\"code\":200,\"success\":true,\"data\":{\"pages\":0}}");
+        RecyclerView list = show(CollectionFragment.newInstances("动态", "动态", 0)).findViewById(R.id.rvList);
+        Backend.until(() -> list.getChildCount() == 1);
+        assertEquals("暂无数据", ((TextView) list.findViewById(R.id.tv)).getText().toString());
+    }
+
+    @Test
+    public void storeGalleryWithoutDataShowsNoError() throws Exception {
+        backend.answer("one-gym/v1/api/gym/home.json", "{\"code\":200,\"success\":true}");
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        show(StoreGalleryFragment.newInstances("全部", "全部", 0, 3, "g1", null));
+        settle();
+        RxJavaPlugins.setErrorHandler(null);
+        assertEquals("[]", errors.toString());
+    }
+
+    @Test
+    public void aFailedLoadMoreOfLeagueCoursesAsksForTheSamePageAgain() throws Exception {
+        String page = "{\"code\":200,\"success\":true,\"data\":{\"pages\":3,\"records\":[{\"id\":\"501\",\"courseName\":\"燃脂单车\"}]}}";
+        backend.answer("one-gym/api/gymCourse/gym/my-order.json", page);
+        View v = show(GymLeagueFragment.newInstances("全部", "全部", 0));
+        SmartRefreshLayout refresh = v.findViewById(R.id.refreshLayout);
+        Backend.until(() -> ((RecyclerView) v.findViewById(R.id.rvList)).getAdapter().getItemCount() == 1);
+        backend.answer("one-gym/api/gymCourse/gym/my-order.json", "{\"code\":500,\"success\":false,\"msg\":\"busy\"}");
+        refresh.autoLoadMore();
+        Backend.until(() -> "busy".equals(Backend.toast()));
+        settle();
+        backend.answer("one-gym/api/gymCourse/gym/my-order.json", page);
+        refresh.autoLoadMore();
+        settle();
+        assertEquals(2, backend.log().stream().filter(r -> r.get("query").getAsString().contains("current=2&")).count());
+    }
+
+    @Test
+    public void anEmptyFurtherPageOfSalesKeepsTheShownRecords() throws Exception {
+        backend.answer("one-supermarket/api/supermarket/detail.json", "{\"code\":200,\"success\":true,\"data\":{\"id\":\"2001\"}}");
+        backend.answer("one-supermarket/api/supermarketOrder/selectOrderInfoByMouth.json", "{\"code\":200,\"success\":true,\"data\":{\"pages\":2,\"records\":[{\"orderNumber\":\"o1\",\"userName\":\"Li\"}]}}");
+        View v = show(GymManagerGoodsRecordFragment.newInstance());
+        RecyclerView list = v.findViewById(R.id.rvList);
+        Backend.until(() -> list.getAdapter().getItemCount() == 1);
+        backend.answer("one-supermarket/api/supermarketOrder/selectOrderInfoByMouth.json", "{\"code\":200,\"success\":true,\"data\":{\"pages\":2,\"records\":[]}}");
+        ((SmartRefreshLayout) v.findViewById(R.id.refreshLayout)).autoLoadMore();
+        settle();
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    private static void settle() throws Exception {
+        long end = System.currentTimeMillis() + 1000;
+        Backend.until(() -> System.currentTimeMillis() > end);
+    }
+
+    private static View show(Fragment f) {
+        CommunityScreensTest.Host host = Robolectric.buildActivity(CommunityScreensTest.Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.custom, f).commitNow();
+        return f.getView();
     }
 }
