@@ -690,6 +690,9 @@ public class VideoListPlayActivity extends AppActivity implements
     @Override
     public void communitySquareVideoListFail(String message) {
         toast(message);
+        if (videoListCurrent > 1) {
+            videoListCurrent--;
+        }
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
