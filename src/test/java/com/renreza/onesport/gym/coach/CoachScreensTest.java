@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
@@ -34,9 +35,12 @@ import com.renreza.onesport.gym.mvp.view.activity.course.CourseLeagueDetailActiv
 import com.renreza.onesport.gym.mvp.view.activity.one.user.SiteCourseDetailActivity;
 import com.renreza.onesport.gym.mvp.view.activity.student.SiteOrderDetailNewActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.renreza.onesport.gym.mvp.view.fragment.course.CourseFragment;
 import com.renreza.onesport.gym.mvp.view.fragment.course.GymHomeFragment;
 import com.renreza.onesport.gym.mvp.view.fragment.course.SiteFragment;
+import com.renreza.onesport.gym.mvp.view.fragment.home.DynamicFragment;
+import com.renreza.onesport.gym.mvp.view.fragment.home.OnlineFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -46,6 +50,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
 
 /** The coach's pages (issue 16) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +89,11 @@ public class CoachScreensTest {
         JsonObject found = null;
         for (JsonObject o : backend.log()) if (o.get("path").getAsString().equals("/" + path)) found = o;
         return found;
+    }
+
+    /** The query of the latest request to path ("" before one is sent). */
+    private String query(String path) {
+        try { return request(path).get("query").getAsString(); } catch (Exception e) { return ""; }
     }
 
     /** The body of the request sent to path, once it is sent. */
@@ -216,6 +227,78 @@ public class CoachScreensTest {
         assertEquals("小王", text(list.getChildAt(0), R.id.tvTitle));
         list.getChildAt(0).performClick();
         assertEquals("S1", started(SiteCourseDetailActivity.class).getStringExtra("orderNumber"));
+    }
+
+    @Test
+    public void gymHomeSiteTabAsksForAFailedPageAgainAndItsReloadRefreshesTheCounts() throws Exception {
+        backend.answer("one-order/api/gymArea/orderList.json", OK + "{\"records\":[{\"orderNumber\":\"S1\"}]}}");
+        RecyclerView list = gymHomeTab(1);
+        View v = list;
+        while (!(v instanceof SmartRefreshLayout)) v = (View) v.getParent();
+        SmartRefreshLayout refresh = (SmartRefreshLayout) v;
+        backend.answer("one-order/api/order/courseCount.json", OK + "{\"courseCount\":1,\"areaCount\":5}}");
+        backend.answer("one-order/api/gymArea/orderList.json", "{\"code\":500,\"success\":false,\"msg\":\"忙\"}");
+        refresh.autoLoadMore();
+        Backend.until(() -> "忙".equals(Backend.toast()) && refresh.getState() == RefreshState.None);
+        backend.answer("one-order/api/gymArea/orderList.json", OK + "{\"records\":[{\"orderNumber\":\"S2\"}]}}");
+        refresh.autoLoadMore();
+        Backend.until(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(query("one-order/api/gymArea/orderList").contains("current=2&"));
+        ViewGroup tabs = ((Activity) refresh.getContext()).findViewById(R.id.tabs);
+        ArrayList<View> badge = new ArrayList<>();
+        Backend.until(() -> { tabs.findViewsWithText(badge, "5", View.FIND_VIEWS_WITH_TEXT); return !badge.isEmpty(); });
+        assertFalse(badge.isEmpty());
+    }
+
+    /** The coach's page 3 (attestationType 1: 线上私教, 动态) showing the given tab's fragment. */
+    private Fragment coachPageTab(ActivityController<PersonalHomePageActivity3> c, int tab) throws Exception {
+        ViewPager pager = c.get().findViewById(R.id.vp_home_pager);
+        Backend.until(() -> pager.getAdapter().getCount() == 2);
+        pager.setCurrentItem(tab, false);
+        Fragment[] shown = new Fragment[1];
+        Backend.until(() -> (shown[0] = c.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass() == (tab == 0 ? OnlineFragment.class : DynamicFragment.class) && f.isResumed()).findFirst().orElse(null)) != null);
+        return shown[0];
+    }
+
+    private ActivityController<PersonalHomePageActivity3> coachPage() throws Exception {
+        backend.answer("one-coach/api/coach/home-page.json", OK + "{\"name\":\"李教练\"}}");
+        backend.answer("one-coach/api/appointment/personal-home.json", OK + "{\"totalClassHour\":1,\"favorableRate\":\"98%\",\"certificate\":1,\"comment\":1}}");
+        backend.answer("one-coach/api/coach/detail.json", OK + "{\"attestationType\":1}}");
+        PersonalHomePageActivity.start(RuntimeEnvironment.getApplication(), "c9", true);
+        return Robolectric.buildActivity(PersonalHomePageActivity3.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+    }
+
+    @Test
+    public void coachOnlineTabReloadsThePickedDayOnReturn() throws Exception {
+        backend.answer("one-coach/api/online/release/personal.json", OK + "[]}");
+        ActivityController<PersonalHomePageActivity3> c = coachPage();
+        RecyclerView days = coachPageTab(c, 0).getView().findViewById(R.id.rvDayList);
+        String path = "one-coach/api/online/release/personal";
+        Backend.until(() -> !query(path).isEmpty());
+        String today = query(path);
+        days.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Backend.until(() -> !query(path).equals(today));
+        String picked = query(path);
+        int n = backend.log().size();
+        c.pause().resume();
+        Backend.until(() -> { try { return backend.log().size() > n; } catch (Exception e) { return false; } });
+        assertEquals(picked, query(path));
+    }
+
+    @Test
+    public void coachDynamicTabLoadsMorePagesInTurn() throws Exception {
+        backend.answer("one-community/api/diary/list.json", OK + "{\"records\":[{\"id\":\"d1\"}]}}");
+        View tab = coachPageTab(coachPage(), 1).getView();
+        SmartRefreshLayout refresh = tab.findViewById(R.id.refreshLayout);
+        RecyclerView.Adapter<?> rows = ((RecyclerView) tab.findViewById(R.id.rv)).getAdapter();
+        Backend.until(() -> rows.getItemCount() == 1);
+        refresh.autoLoadMore();
+        Backend.until(() -> rows.getItemCount() == 2 && refresh.getState() == RefreshState.None);
+        refresh.autoLoadMore();
+        Backend.until(() -> rows.getItemCount() == 3);
+        assertEquals(3, rows.getItemCount());
     }
 
     @Test

@@ -22,6 +22,8 @@ import com.renreza.onesport.gym.adapter.community.MessageChildAdapter;
 import com.renreza.onesport.gym.mvp.view.activity.income.IncomeActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.user.MessageChildActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.user.WithdrawActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -111,6 +113,20 @@ public class LayoutFixesTest {
         settle();
         String query = lastQuery("/one-gym/api/gym/statistic/incomeDetail");
         assertTrue(query, query.matches("time=\\d{4}-\\d{2}&.*"));
+    }
+
+    @Test
+    public void incomeRowsStartOverWhenTheYearIsPickedAfterAMorePage() throws Exception {
+        backend.answer("one-gym/api/gym/statistic/income.json", OK + "{\"totalAmount\":\"300.00\",\"items\":[]}}");
+        backend.answer("one-gym/api/gym/statistic/incomeDetail.json", OK + "{\"totalAmount\":\"300.00\",\"page\":{\"pages\":2,\"records\":[{}]}}}");
+        Activity a = Robolectric.buildActivity(IncomeActivity.class).setup().get();
+        RecyclerView.Adapter<?> rows = ((RecyclerView) a.findViewById(R.id.rvList)).getAdapter();
+        SmartRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
+        Backend.until(() -> rows.getItemCount() == 1 && refresh.getState() == RefreshState.None);
+        refresh.autoLoadMore();
+        Backend.until(() -> rows.getItemCount() == 2);
+        mode(a, "按年");
+        assertEquals(1, rows.getItemCount());
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -40,6 +41,8 @@ import com.renreza.onesport.gym.mvp.view.activity.mine.train.PersonalHomePageAct
 import com.renreza.onesport.gym.mvp.view.activity.one.user.GymHomepageActivity3;
 import com.renreza.onesport.gym.mvp.view.activity.one.user.UserOneCommonDetailActivity;
 import com.renreza.onesport.gym.mvp.view.fragment.home.DoorFragment;
+import com.renreza.onesport.gym.mvp.view.fragment.home.EvaluateFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -194,6 +197,22 @@ public class MainScreensTest {
         Intent detail = next(a);
         assertEquals(UserOneCommonDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("k7", detail.getStringExtra("detailId"));
+    }
+
+    @Test
+    public void gymCommentsTabAddsTheNextPageToTheList() throws Exception {
+        backend.answer("one-gym/api/gymCourseComment/gym-comment.json", OK + "{\"records\":[{\"id\":\"e1\"}]}}");
+        GymHomepageActivity3.start(app(), "g1");
+        AppCompatActivity a = (AppCompatActivity) open(next(null));
+        ((ViewPager) a.findViewById(R.id.vp_home_pager)).setCurrentItem(1, false);
+        settle();
+        View tab = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f instanceof EvaluateFragment) tab = f.getView();
+        RecyclerView.Adapter<?> rows = ((RecyclerView) tab.findViewById(R.id.rv)).getAdapter();
+        Backend.until(() -> rows.getItemCount() == 1);
+        ((SmartRefreshLayout) tab.findViewById(R.id.refreshLayout)).autoLoadMore();
+        Backend.until(() -> rows.getItemCount() == 2);
+        assertEquals(2, rows.getItemCount());
     }
 
     @Test
