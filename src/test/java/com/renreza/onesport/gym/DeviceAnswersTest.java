@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** What the device answers (issue 33): a first and a final denial, the Alipay app, the camera asked for first. */
+/** What the device answers: a first and a final denial, the Alipay app, the camera asked for first. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceAnswersTest {
 

@@ -53,7 +53,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
-/** The coach's pages (issue 16) against the backend stand-in. */
+/** The coach's pages against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CoachScreensTest {
 

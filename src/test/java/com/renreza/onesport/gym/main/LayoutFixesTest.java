@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 34's layouts (first half): each screen shows and sends what its code binds. */
+/** Layouts: each screen shows and sends what its code binds. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutFixesTest {
 

@@ -53,7 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** Course, mall, home, income and scanner screens of issue 12 against the backend stand-in. */
+/** Course, mall, home, income and scanner screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreensTest {
 
