@@ -115,7 +115,7 @@ public class BleAdvertisingParser {
                             manufacturerDataList.add(arrays);
                         } else {
                             //获取广播Id
-                            int iId = (int) (data[currentPos] & 0xFF)//取真低八位
+                            int iId = (data[currentPos] & 0xFF)//取真低八位
                                     + ((data[currentPos + 1] & 0xFF) << 8);//取真高八位
                             // The ID is read little-endian: the bytes 0x57 0x01 give 0x0157.
                             if (iId == mId) {

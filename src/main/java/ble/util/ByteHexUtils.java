@@ -191,7 +191,7 @@ public class ByteHexUtils {
         byte[] baKeyword = new byte[iLen];
         for (int i = 0; i < baKeyword.length; i++) {
             int _b0 = i * 2;
-            baKeyword[i] = (byte) (hexCharToByte(hexChars[_b0]) << 4 | (byte) hexCharToByte(hexChars[_b0 + 1]));
+            baKeyword[i] = (byte) (hexCharToByte(hexChars[_b0]) << 4 | hexCharToByte(hexChars[_b0 + 1]));
         }
         return baKeyword;
     }
@@ -215,7 +215,7 @@ public class ByteHexUtils {
         byte[] baKeyword = new byte[iLen];
         for (int i = 0; i < baKeyword.length; i++) {
             int _b0 = i * 2;
-            baKeyword[i] = (byte) (hexCharToByte(hexChars[_b0]) << 4 | (byte) hexCharToByte(hexChars[_b0 + 1]));
+            baKeyword[i] = (byte) (hexCharToByte(hexChars[_b0]) << 4 | hexCharToByte(hexChars[_b0 + 1]));
         }
         return baKeyword;
     }
