@@ -65,7 +65,7 @@ public class CoachModel  extends BaseModel {
     public void coachArrived(Activity activity,ReqCoachArrived reqCoachArrived, final Response<HttpData<Void>> response){
         // This endpoint is separate from coachIsAccessed and takes a different request type,
         // ReqCoachArrived rather than ReqCoachIsArrive. The two methods are not interchangeable.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).coachArrived(reqCoachArrived),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).coachArrived(reqCoachArrived),
                 new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
                     @Override
                     public void onError(ApiError e) {
@@ -85,7 +85,7 @@ public class CoachModel  extends BaseModel {
      * @param response
      */
     public void coachAuth(Activity activity,ReqAuthCoach reqAuthCoach, final Response<HttpData<Void>> response){
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).coachAuth(reqAuthCoach),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).coachAuth(reqAuthCoach),
                 new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
                     @Override
                     public void onError(ApiError e) {
@@ -106,7 +106,7 @@ public class CoachModel  extends BaseModel {
     public void coachExitGym(Activity activity, final Response<HttpData<Void>> response){
         // No request body is sent, so the service has to identify the coach and the gym without
         // input from this method.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).coachExitGym(),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).coachExitGym(),
                 new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
                     @Override
                     public void onError(ApiError e) {
@@ -126,7 +126,7 @@ public class CoachModel  extends BaseModel {
      * @param response
      */
     public void coachFinishCourse(Activity activity,ReqFinishCourse reqFinishCourse, final Response<HttpData<Void>> response){
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).coachFinishCourse(reqFinishCourse),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).coachFinishCourse(reqFinishCourse),
                 new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
                     @Override
                     public void onError(ApiError e) {
@@ -146,7 +146,7 @@ public class CoachModel  extends BaseModel {
      * @param response
      */
     public void coachGym(Activity activity, final Response<RespCoachGym> response){
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).coachGym(),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).coachGym(),
                 new ProgressSubscriber<RespCoachGym>(new Response<RespCoachGym>() {
                     @Override
                     public void onError(ApiError e) {
@@ -167,7 +167,7 @@ public class CoachModel  extends BaseModel {
     public void coachInfo(Activity activity,String coachId, final Response<RespCoachInfo> response){
         // coachId goes through unchanged. This lookup passes false as the ProgressSubscriber flag,
         // while the coachGym lookup above passes true.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).coachInfo(coachId),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).coachInfo(coachId),
                 new ProgressSubscriber<RespCoachInfo>(new Response<RespCoachInfo>() {
                     @Override
                     public void onError(ApiError e) {
@@ -189,7 +189,7 @@ public class CoachModel  extends BaseModel {
     public void coachIsAccessed(Activity activity,ReqCoachIsArrive reqCoachIsArrive, final Response<HttpData<Void>> response){
         // This sends ReqCoachIsArrive to its own endpoint. It does not share a request type with
         // coachArrived.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).coachIsAccessed(reqCoachIsArrive),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).coachIsAccessed(reqCoachIsArrive),
                 new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
                     @Override
                     public void onError(ApiError e) {
@@ -209,7 +209,7 @@ public class CoachModel  extends BaseModel {
      * @param response
      */
     public void coachOnWay(Activity activity,ReqCoachOnWay reqCoachOnWay, final Response<HttpData<Void>> response){
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).coachOnWay(reqCoachOnWay),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).coachOnWay(reqCoachOnWay),
                 new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
                     @Override
                     public void onError(ApiError e) {
@@ -230,7 +230,7 @@ public class CoachModel  extends BaseModel {
      * 	其他: 普通接单
      */
     public void coachReceiveOrder(Activity activity, int type, ReqCoachReceiveOrder reqCoachOnWay, final Response<HttpData<String>> response){
-        ApiService apiService = (ApiService) HttpHelper.build().retrofit(ApiService.class);
+        ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         // All three endpoints take the same ReqCoachReceiveOrder and return HttpData<String>, so
         // one callback handles every branch. Any type other than 1 or 2, including 0 or a negative
         // value, falls through to the plain receive endpoint.
@@ -256,7 +256,7 @@ public class CoachModel  extends BaseModel {
      * @param response
      */
     public void coachUpdateAddress(Activity activity,ReqCoachUpdateAddress reqCoachUpdateAddress, final Response<HttpData<Void>> response){
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).coachUpdateAddress(reqCoachUpdateAddress),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).coachUpdateAddress(reqCoachUpdateAddress),
                 new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
                     @Override
                     public void onError(ApiError e) {
@@ -276,7 +276,7 @@ public class CoachModel  extends BaseModel {
      * @param response
      */
     public void coachUpdateInfo(Activity activity,ReqUpdateCoachInfo reqUpdateCoachInfo, final Response<HttpData<Void>> response){
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).coachUpdateInfo(reqUpdateCoachInfo),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).coachUpdateInfo(reqUpdateCoachInfo),
                 new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
                     @Override
                     public void onError(ApiError e) {
@@ -298,7 +298,7 @@ public class CoachModel  extends BaseModel {
     public void coachUpdatePhoto(Activity activity,ReqCoachUpdatePhoto[] reqCoachUpdatePhoto, final Response<HttpData<Void>> response){
         // The whole array is sent in a single request. Nothing here checks its length, so an empty
         // array is sent just as it is.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).coachUpdatePhoto(reqCoachUpdatePhoto),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).coachUpdatePhoto(reqCoachUpdatePhoto),
                 new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
                     @Override
                     public void onError(ApiError e) {
@@ -321,7 +321,7 @@ public class CoachModel  extends BaseModel {
     public void communityStatistic(Activity activity,String communityId, final Response<RespCommunityStatistic> response){
         // communityId is passed unchanged, and the result comes back as the bean itself, not
         // inside HttpData.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).communityStatistic(communityId),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).communityStatistic(communityId),
                 new ProgressSubscriber<RespCommunityStatistic>(new Response<RespCommunityStatistic>() {
                     @Override
                     public void onError(ApiError e) {
@@ -341,7 +341,7 @@ public class CoachModel  extends BaseModel {
     public void getCoachAreasList(Activity activity,final Response<RespCoachAreasList> response){
         // This dictionary fetch sends no parameters and passes true as the ProgressSubscriber
         // flag, the same as the course type fetch below.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).getCoachAreasList(),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).getCoachAreasList(),
                 new ProgressSubscriber<RespCoachAreasList>(new Response<RespCoachAreasList>() {
                     @Override
                     public void onError(ApiError e) {
@@ -361,7 +361,7 @@ public class CoachModel  extends BaseModel {
      * @param response
      */
     public void getCoachCourseTypeList(Activity activity,final Response<RespCoachCourseTypeList> response){
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).getCoachCourseTypeList(),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).getCoachCourseTypeList(),
                 new ProgressSubscriber<RespCoachCourseTypeList>(new Response<RespCoachCourseTypeList>() {
                     @Override
                     public void onError(ApiError e) {
@@ -383,7 +383,7 @@ public class CoachModel  extends BaseModel {
     public void getCoachOrderCount(Activity activity, final Response<RespGetCoachOrderCount> response){
         // This count query sends no parameters and passes false as the ProgressSubscriber flag,
         // unlike getCoachOrderList.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).getCoachOrderCount(),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).getCoachOrderCount(),
                 new ProgressSubscriber<RespGetCoachOrderCount>(new Response<RespGetCoachOrderCount>() {
                     @Override
                     public void onError(ApiError e) {
@@ -406,7 +406,7 @@ public class CoachModel  extends BaseModel {
     public void getCoachOrderList(Activity activity,int orderStatus,int page, final Response<RespCoachOrderList> response){
         // Page size is fixed at 10 and callers cannot change it. Page is passed before size, so
         // page 3 with orderStatus 2 sends (2, 3, 10).
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).getCoachOrderList(orderStatus,page,10),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).getCoachOrderList(orderStatus,page,10),
                 new ProgressSubscriber<RespCoachOrderList>(new Response<RespCoachOrderList>() {
                     @Override
                     public void onError(ApiError e) {
@@ -426,7 +426,7 @@ public class CoachModel  extends BaseModel {
         // Query parameters come from the caller's map unchanged. Unlike getCoachOrderList, this
         // method adds no page size or defaults, so the map must already hold every parameter the
         // service expects.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).getCoachOrderReceivingList(map),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).getCoachOrderReceivingList(map),
                 new ProgressSubscriber<RespCoachOrderReceivingList>(new Response<RespCoachOrderReceivingList>() {
                     @Override
                     public void onError(ApiError e) {
@@ -447,7 +447,7 @@ public class CoachModel  extends BaseModel {
     public void getNeedVoiceOrder(Activity activity, final Response<RespNeedVoiceOrder> response){
         // No parameters are sent. The result comes back as the bean itself, and this call passes
         // false as the ProgressSubscriber flag.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).getNeedVoiceOrder(),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).getNeedVoiceOrder(),
                 new ProgressSubscriber<RespNeedVoiceOrder>(new Response<RespNeedVoiceOrder>() {
                     @Override
                     public void onError(ApiError e) {
@@ -467,7 +467,7 @@ public class CoachModel  extends BaseModel {
      * @param response
      */
     public void oneCancelOrder(Activity activity,boolean isUser,ReqCancelOrder reqCancelOrder, final Response<RespCancelOrder> response){
-        ApiService apiService = (ApiService) HttpHelper.build().retrofit(ApiService.class);
+        ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         // isUser only picks the endpoint. Both endpoints take the same ReqCancelOrder and return
         // RespCancelOrder, so the request has to fit whichever role is chosen.
         connetModel(isUser ? apiService.userCancelOrder(reqCancelOrder) : apiService.coachCancelOrder(reqCancelOrder),
@@ -493,7 +493,7 @@ public class CoachModel  extends BaseModel {
     public void oneCancelOrderReason(Activity activity,int cancelRole,int orderType, final Response<RespCancelOrderReason> response){
         // cancelRole and orderType are passed through unchanged. Their allowed values are not
         // checked here, and the service decides which reasons come back for each pair.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).oneCancelOrderReason(cancelRole,orderType),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).oneCancelOrderReason(cancelRole,orderType),
                 new ProgressSubscriber<RespCancelOrderReason>(new Response<RespCancelOrderReason>() {
                     @Override
                     public void onError(ApiError e) {
@@ -510,7 +510,7 @@ public class CoachModel  extends BaseModel {
      * 保存评价：1、2、5、6 为教练评价，3 为联赛评价，其他类型不提交请求
      */
     public void oneCoachCommentSave(Activity activity,int orderType, ReqCommentCoach reqCommentCoach,ReqCommentLeague reqCommentLeague, final Response<HttpData<Void>> response){
-        ApiService apiService = (ApiService) HttpHelper.build().retrofit(ApiService.class);
+        ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         // For types 1, 2, 5 and 6, reqCommentLeague is ignored. For type 3, reqCommentCoach is
         // ignored. Callers only need to fill the request that matches the order type.
         connetModel(orderType == 1 || orderType == 2 || orderType == 5 || orderType == 6
@@ -533,7 +533,7 @@ public class CoachModel  extends BaseModel {
      * sends every orderType to the same endpoint without branching.
      */
     public void oneCommentConfig(Activity activity,int orderType, final Response<RespCommentConfig> response){
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).oneCommentConfig(orderType),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).oneCommentConfig(orderType),
                 new ProgressSubscriber<RespCommentConfig>(new Response<RespCommentConfig>() {
                     @Override
                     public void onError(ApiError e) {
@@ -550,7 +550,7 @@ public class CoachModel  extends BaseModel {
      * 查看评价：1、2、5、6 为教练评价，3 为联赛评价，其他类型不提交请求
      */
     public void oneLookComment(Activity activity,int orderType,String orderCode, final Response<RespLookComment> response){
-        ApiService apiService = (ApiService) HttpHelper.build().retrofit(ApiService.class);
+        ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         // The coach branch sends both orderCode and orderType. The league branch for type 3 sends
         // only orderCode, because that endpoint takes no type.
         connetModel(orderType == 1 || orderType == 2 || orderType == 5 || orderType == 6
@@ -577,7 +577,7 @@ public class CoachModel  extends BaseModel {
     public void startCourse(Activity activity,ReqStartCourse reqStartCourse, final Response<HttpData<Void>> response){
         // Success carries an HttpData with no payload, and this call passes true as the
         // ProgressSubscriber flag.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).startCourse(reqStartCourse),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).startCourse(reqStartCourse),
                 new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
                     @Override
                     public void onError(ApiError e) {
@@ -594,7 +594,7 @@ public class CoachModel  extends BaseModel {
      * 更新语音path
      */
     public void updateVoice(Activity activity,String path,String orderCode,int userRole, final Response<HttpData> response){
-        ApiService apiService = (ApiService) HttpHelper.build().retrofit(ApiService.class);
+        ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
         // orderCode is stored in the request's data field and userRole in appRole. Nothing is sent
         // until connetModel runs, so the order of the setters does not matter.
         ReqUploadVoice reqUploadVoice = new ReqUploadVoice();
