@@ -30,7 +30,7 @@ public class WriteOffQRCodeModel extends BaseModel {
         // The code goes to the service as given, with no trimming or empty check. This call passes
         // true as the ProgressSubscriber flag, unlike the LevelModel queries, and success carries
         // an HttpData with no payload.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).codeWriteOff(code),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).codeWriteOff(code),
                 new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
                     @Override
                     public void onError(ApiError e) {

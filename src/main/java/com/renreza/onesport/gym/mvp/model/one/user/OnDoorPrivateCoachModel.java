@@ -59,7 +59,7 @@ public class OnDoorPrivateCoachModel extends BaseModel {
     public void coachSearchList(final Activity activity, HashMap<String, Object> map, final Response<RespCoachSearch> response) {
         // The map goes to coachSearchList unchanged. Its keys must match what ApiService expects,
         // since nothing here checks them.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).coachSearchList(map), new ProgressSubscriber<RespCoachSearch>(new Response<RespCoachSearch>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).coachSearchList(map), new ProgressSubscriber<RespCoachSearch>(new Response<RespCoachSearch>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);
@@ -80,7 +80,7 @@ public class OnDoorPrivateCoachModel extends BaseModel {
     public void getOnePrivateCourseDetail(final Activity activity, String courseId, String id, final Response<RespOnePrivateCourseDetail> response) {
         // courseId and id are passed by position, so swapping them still compiles but sends each
         // value in the other's place.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).getOnePrivateCourseDetail(courseId, id), new ProgressSubscriber<RespOnePrivateCourseDetail>(new Response<RespOnePrivateCourseDetail>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).getOnePrivateCourseDetail(courseId, id), new ProgressSubscriber<RespOnePrivateCourseDetail>(new Response<RespOnePrivateCourseDetail>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);
@@ -99,7 +99,7 @@ public class OnDoorPrivateCoachModel extends BaseModel {
      * 课程评论列表
      */
     public void getOnePrivateCourseCommentList(final Activity activity, boolean userOnline, String id, int page, final Response<RespOnePrivateCourseCommentList> response) {
-        ApiService service = (ApiService) HttpHelper.build().retrofit(ApiService.class);
+        ApiService service = HttpHelper.build().retrofit(ApiService.class);
 
         // When userOnline is false this asks the private-course comment endpoint, and when true
         // the online-user one. Both return the same response type. The page size is fixed at 20
@@ -124,7 +124,7 @@ public class OnDoorPrivateCoachModel extends BaseModel {
      * 获取评论好评率
      */
     public void getOnePrivateCourseCommentRate(Activity activity, boolean userOnline, String courseId, final Response<RespOnePrivateCourseCommentRate> response) {
-        ApiService service = (ApiService) HttpHelper.build().retrofit(ApiService.class);
+        ApiService service = HttpHelper.build().retrofit(ApiService.class);
         // This uses the same switch as the comment list: false reads the private-course rate and
         // true the online-user favorable rate. Keep the two methods switching the same way so that
         // a list and its rate come from the same source.
@@ -150,7 +150,7 @@ public class OnDoorPrivateCoachModel extends BaseModel {
         // This passes false, so the list loads without the loading dialog, unlike most calls here.
         // Arguments bind by position to ApiService.getOnePrivateCourseList, which
         // SiteEducationFragmentModel also calls, using other names for the same slots.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).getOnePrivateCourseList(city, page, order, gym, timeInfoId), new ProgressSubscriber<RespOnePrivateCourseList>(new Response<RespOnePrivateCourseList>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).getOnePrivateCourseList(city, page, order, gym, timeInfoId), new ProgressSubscriber<RespOnePrivateCourseList>(new Response<RespOnePrivateCourseList>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);
@@ -171,7 +171,7 @@ public class OnDoorPrivateCoachModel extends BaseModel {
     public void getTimeForUser(final Activity activity, final Response<RespTimeForUser> response) {
 
         // This takes no filter. getTime below is the variant filtered by order and gym.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).getTimeForUser(), new ProgressSubscriber<RespTimeForUser>(new Response<RespTimeForUser>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).getTimeForUser(), new ProgressSubscriber<RespTimeForUser>(new Response<RespTimeForUser>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);
@@ -193,7 +193,7 @@ public class OnDoorPrivateCoachModel extends BaseModel {
 
         // Here gym is an int, while getOnePrivateCourseList takes gym as a String. Callers holding
         // a String id must convert it before calling.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).getTime(order, gym), new ProgressSubscriber<RespTimeForUser>(new Response<RespTimeForUser>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).getTime(order, gym), new ProgressSubscriber<RespTimeForUser>(new Response<RespTimeForUser>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);
@@ -214,7 +214,7 @@ public class OnDoorPrivateCoachModel extends BaseModel {
 
         // response is not declared final, but the anonymous class captures it. It must therefore
         // stay effectively final, and reassigning it in this method would not compile.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).getFare(map), new ProgressSubscriber<RespGetFare>(new Response<RespGetFare>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).getFare(map), new ProgressSubscriber<RespGetFare>(new Response<RespGetFare>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);
@@ -232,7 +232,7 @@ public class OnDoorPrivateCoachModel extends BaseModel {
      * 筛选 场馆
      */
     public void getGymList(final Activity activity, HashMap<String, Object> map, final Response<RespGymList> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).getGymList(map), new ProgressSubscriber<RespGymList>(new Response<RespGymList>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).getGymList(map), new ProgressSubscriber<RespGymList>(new Response<RespGymList>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);
@@ -251,7 +251,7 @@ public class OnDoorPrivateCoachModel extends BaseModel {
      * 添加用户实名认证信息
      */
     public void oneUserCertification(final Activity activity, ReqUserCertification req, final Response<RespUserAuth> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).oneUserCertification(req), new ProgressSubscriber<RespUserAuth>(new Response<RespUserAuth>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).oneUserCertification(req), new ProgressSubscriber<RespUserAuth>(new Response<RespUserAuth>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);
@@ -269,7 +269,7 @@ public class OnDoorPrivateCoachModel extends BaseModel {
      * 添加或修改紧急联系人
      */
     public void editEmergencyContact(final Activity activity, boolean isAdd, ReqEmergencyContactAdd req, final Response<RespUserAuth> response) {
-        ApiService service = (ApiService) HttpHelper.build().retrofit(ApiService.class);
+        ApiService service = HttpHelper.build().retrofit(ApiService.class);
         // isAdd picks add or update. Both take the same ReqEmergencyContactAdd body and answer
         // with RespUserAuth, so the flag alone decides which endpoint receives req.
         connetModel(isAdd ? service.addEmergencyContact(req) : service.updateEmergencyContact(req), new ProgressSubscriber<RespUserAuth>(new Response<RespUserAuth>() {
@@ -291,7 +291,7 @@ public class OnDoorPrivateCoachModel extends BaseModel {
     public void deleteEmergencyContact(final Activity activity, ReqEmergencyContactDelete req, final Response<HttpData<Void>> response) {
 
         // Success carries HttpData with no payload, so reaching onSuccess is the whole result.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).deleteEmergencyContact(req), new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).deleteEmergencyContact(req), new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);
@@ -309,7 +309,7 @@ public class OnDoorPrivateCoachModel extends BaseModel {
      * 紧急联系人列表
      */
     public void emergencyContactList(final Activity activity, final Response<RespEmergencyContactList> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).emergencyContactList(), new ProgressSubscriber<RespEmergencyContactList>(new Response<RespEmergencyContactList>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).emergencyContactList(), new ProgressSubscriber<RespEmergencyContactList>(new Response<RespEmergencyContactList>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);
@@ -327,7 +327,7 @@ public class OnDoorPrivateCoachModel extends BaseModel {
      * 免费体验课
      */
     public void createFreeOrder(final Activity activity, ReqFreeCreateOrder req, final Response<RespReleaseDoorLessons> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).createFreeOrder(req), new ProgressSubscriber<RespReleaseDoorLessons>(new Response<RespReleaseDoorLessons>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).createFreeOrder(req), new ProgressSubscriber<RespReleaseDoorLessons>(new Response<RespReleaseDoorLessons>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);
@@ -346,7 +346,7 @@ public class OnDoorPrivateCoachModel extends BaseModel {
      */
     public void coachFreeDetail(final Activity activity, String id, boolean needProgress, final Response<RespCoachFreeOrderDetail> response) {
         // needProgress is forwarded as is, so the caller decides whether the loading dialog shows.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).coachFreeDetail(id), new ProgressSubscriber<RespCoachFreeOrderDetail>(new Response<RespCoachFreeOrderDetail>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).coachFreeDetail(id), new ProgressSubscriber<RespCoachFreeOrderDetail>(new Response<RespCoachFreeOrderDetail>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);
@@ -366,7 +366,7 @@ public class OnDoorPrivateCoachModel extends BaseModel {
     public void coachFreeCreateOrder(final Activity activity, ReqCoachFreeCreateOrder req, final Response<HttpData<String>> response) {
         // This answers with HttpData<String>. createFreeOrder takes ReqFreeCreateOrder and answers
         // with RespReleaseDoorLessons, so the two methods are not interchangeable.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).coachFreeCreateOrder(req), new ProgressSubscriber<HttpData<String>>(new Response<HttpData<String>>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).coachFreeCreateOrder(req), new ProgressSubscriber<HttpData<String>>(new Response<HttpData<String>>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);
@@ -387,7 +387,7 @@ public class OnDoorPrivateCoachModel extends BaseModel {
 
         // This shares ReqReleaseDoorLessons with releaseDoorLessons below. It calls a different
         // endpoint and returns order info rather than the release result.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).releaseDoorLessonsOrder(req), new ProgressSubscriber<RespReleaseDoorLessonsOrderInfoBean>(new Response<RespReleaseDoorLessonsOrderInfoBean>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).releaseDoorLessonsOrder(req), new ProgressSubscriber<RespReleaseDoorLessonsOrderInfoBean>(new Response<RespReleaseDoorLessonsOrderInfoBean>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);
@@ -407,7 +407,7 @@ public class OnDoorPrivateCoachModel extends BaseModel {
      * 释放约课需求
      */
     public void releaseDoorLessons(final Activity activity, ReqReleaseDoorLessons req, final Response<RespReleaseDoorLessons> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).releaseDoorLessons(req), new ProgressSubscriber<RespReleaseDoorLessons>(new Response<RespReleaseDoorLessons>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).releaseDoorLessons(req), new ProgressSubscriber<RespReleaseDoorLessons>(new Response<RespReleaseDoorLessons>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);
@@ -428,7 +428,7 @@ public class OnDoorPrivateCoachModel extends BaseModel {
      */
     public void userCoachInfo(final Activity activity, String id, boolean isFree, final Response<RespEmergencyAlarmUserInfo> response) {
 
-        ApiService service = (ApiService) HttpHelper.build().retrofit(ApiService.class);
+        ApiService service = HttpHelper.build().retrofit(ApiService.class);
         // isFree true queries the free-order endpoint and false the door-lesson one. Pass the flag
         // that matches the kind of order the id comes from.
         connetModel(isFree ? service.freeUserCoachInfo(id) : service.doorLessonsUserCoachInfo(id), new ProgressSubscriber<RespEmergencyAlarmUserInfo>(new Response<RespEmergencyAlarmUserInfo>() {
@@ -453,7 +453,7 @@ public class OnDoorPrivateCoachModel extends BaseModel {
      */
     public void gymAreaOrderGymCoachCoachOnWay(final Activity activity, boolean isome, ReqOrderGymCoachCoachOnWayBean req, final Response<HttpData<Void>> response) {
 
-        ApiService service = (ApiService) HttpHelper.build().retrofit(ApiService.class);
+        ApiService service = HttpHelper.build().retrofit(ApiService.class);
 
         // isome true reports the coach as on the way, and false reports arrival. Both endpoints
         // take the same request bean, so the flag alone decides which step is sent.
@@ -477,7 +477,7 @@ public class OnDoorPrivateCoachModel extends BaseModel {
     public void gymAreaOrderGymCoachCoachIsAccessed(final Activity activity, ReqOrderGymCoachCoachOnWayBean req, final Response<HttpData<Void>> response) {
         // This is separate from the arrival call above. Per the doc it is the coach confirming the
         // customer's arrival, though it uses the same request bean.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).gymAreaOrderGymCoachCoachIsAccessed(req), new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).gymAreaOrderGymCoachCoachIsAccessed(req), new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);
@@ -499,7 +499,7 @@ public class OnDoorPrivateCoachModel extends BaseModel {
 
         // This returns the same RespCoachFreeOrderDetail type as coachFreeDetail. Unlike that
         // method, it always shows the loading dialog.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).gymAreaOrderDetailForUser(id), new ProgressSubscriber<RespCoachFreeOrderDetail>(new Response<RespCoachFreeOrderDetail>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).gymAreaOrderDetailForUser(id), new ProgressSubscriber<RespCoachFreeOrderDetail>(new Response<RespCoachFreeOrderDetail>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);
@@ -520,7 +520,7 @@ public class OnDoorPrivateCoachModel extends BaseModel {
      */
     public void doorLessonsOrderDetail(Activity activity, String orderId, boolean needProgress, final Response<RespDoorLessonsOrderDetail> response) {
 
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).doorLessonsOrderDetail(orderId), new ProgressSubscriber<RespDoorLessonsOrderDetail>(new Response<RespDoorLessonsOrderDetail>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).doorLessonsOrderDetail(orderId), new ProgressSubscriber<RespDoorLessonsOrderDetail>(new Response<RespDoorLessonsOrderDetail>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);

@@ -39,7 +39,7 @@ public class RewardModel extends BaseModel {
         // The role is read from DataCache under the key "role" and cast to Integer. If a value of
         // another type is stored under that key, the cast throws ClassCastException before any
         // request is made.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).shareDesc(businessType, (Integer) DataCache.get("role")), new ProgressSubscriber<RespShare>(new Response<RespShare>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).shareDesc(businessType, (Integer) DataCache.get("role")), new ProgressSubscriber<RespShare>(new Response<RespShare>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);
@@ -58,7 +58,7 @@ public class RewardModel extends BaseModel {
      * 通过ID 用户端教练信息查询
      */
     public void rewardCoachInfo(final Activity activity, String id, final Response<RespRewaedCoachInfo> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).rewardCoachInfo(id), new ProgressSubscriber<RespRewaedCoachInfo>(new Response<RespRewaedCoachInfo>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).rewardCoachInfo(id), new ProgressSubscriber<RespRewaedCoachInfo>(new Response<RespRewaedCoachInfo>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);
@@ -78,7 +78,7 @@ public class RewardModel extends BaseModel {
      */
     public void rewardCreateOrder(final Activity activity, ReqRewardCreateOrder req, final Response<HttpData<String>> response) {
         // Success carries a String inside HttpData rather than a typed bean.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).rewardCreateOrder(req), new ProgressSubscriber<HttpData<String>>(new Response<HttpData<String>>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).rewardCreateOrder(req), new ProgressSubscriber<HttpData<String>>(new Response<HttpData<String>>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);
@@ -99,7 +99,7 @@ public class RewardModel extends BaseModel {
     public void rewardList(final Activity activity, String orderId, final Response<RespRewardList> response) {
 
         // Rewards are looked up by orderId alone.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).rewardList(orderId), new ProgressSubscriber<RespRewardList>(new Response<RespRewardList>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).rewardList(orderId), new ProgressSubscriber<RespRewardList>(new Response<RespRewardList>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);

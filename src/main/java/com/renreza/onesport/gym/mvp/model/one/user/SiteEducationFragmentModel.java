@@ -36,7 +36,7 @@ public class SiteEducationFragmentModel extends BaseModel {
     public void coachSearchAreaList(Activity activity, HashMap<String, Object> map, final Response<RespCoachSearchAreaListBean> response) {
         // This passes false, so no loading dialog is shown. The map goes to the service unchanged,
         // and its keys must match what ApiService expects.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).coachSearchAreaList(map), new ProgressSubscriber<RespCoachSearchAreaListBean>(new Response<RespCoachSearchAreaListBean>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).coachSearchAreaList(map), new ProgressSubscriber<RespCoachSearchAreaListBean>(new Response<RespCoachSearchAreaListBean>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);
@@ -58,7 +58,7 @@ public class SiteEducationFragmentModel extends BaseModel {
 
         // This shows the loading dialog, unlike the area search above. cityId and labelKey are
         // passed by position.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).coachSearchCondition(cityId, labelKey), new ProgressSubscriber<RespCoachSearchConditionBean>(new Response<RespCoachSearchConditionBean>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).coachSearchCondition(cityId, labelKey), new ProgressSubscriber<RespCoachSearchConditionBean>(new Response<RespCoachSearchConditionBean>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);
@@ -81,7 +81,7 @@ public class SiteEducationFragmentModel extends BaseModel {
         // puts city, page, order, gym and timeInfoId in these slots. Binding is by position, so
         // the names used here do not change what each slot carries. Unlike that caller, this one
         // shows the loading dialog.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).getOnePrivateCourseList(orderTime, coursePlace, order, gender, areaIndex), new ProgressSubscriber<RespOnePrivateCourseList>(new Response<RespOnePrivateCourseList>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).getOnePrivateCourseList(orderTime, coursePlace, order, gender, areaIndex), new ProgressSubscriber<RespOnePrivateCourseList>(new Response<RespOnePrivateCourseList>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);
