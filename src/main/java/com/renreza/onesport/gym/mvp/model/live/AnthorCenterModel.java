@@ -28,7 +28,7 @@ public class AnthorCenterModel extends BaseModel {
     public void anchorGetDetail(Activity activity, Response<RespAnthorCenterBean> response) {
         // The inner Response only relays onError and onSuccess, so the caller sees exactly what
         // ProgressSubscriber delivers. Both methods here pass false as the flag.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).anchorGetDetail(), new ProgressSubscriber<RespAnthorCenterBean>(new Response<RespAnthorCenterBean>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).anchorGetDetail(), new ProgressSubscriber<RespAnthorCenterBean>(new Response<RespAnthorCenterBean>() {
             @Override
             public void onError(ApiError apiError) {
                 response.onError(apiError);
@@ -41,7 +41,7 @@ public class AnthorCenterModel extends BaseModel {
         }, false, activity));
     }
     public void  coachLiveList(Activity activity, Response<RespLiveThemeBean>response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).coachLiveList(), new ProgressSubscriber<RespLiveThemeBean>(new Response<RespLiveThemeBean>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).coachLiveList(), new ProgressSubscriber<RespLiveThemeBean>(new Response<RespLiveThemeBean>() {
             @Override
             public void onError(ApiError apiError) {
                 response.onError(apiError);

@@ -42,7 +42,7 @@ public class DirectseekModel extends BaseModel {
     public void liveGetcourse(Activity activity, CoachLiveOpenBean infoBean, Response<RespCourseManagerBean> response) {
         // Passes true to ProgressSubscriber, as do liveGetAdminInfo and liveSubscribeSave. Every
         // other call here passes false, so keep the flag as it is when copying a method.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).liveGetcourse(infoBean), new ProgressSubscriber<RespCourseManagerBean>(new Response<RespCourseManagerBean>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).liveGetcourse(infoBean), new ProgressSubscriber<RespCourseManagerBean>(new Response<RespCourseManagerBean>() {
             @Override
             public void onError(ApiError apiError) {
                 response.onError(apiError);
@@ -59,7 +59,7 @@ public class DirectseekModel extends BaseModel {
      * Takes the same CoachLiveOpenBean request as liveGetcourse and also passes true as the flag.
      */
     public void liveGetAdminInfo(Activity activity, CoachLiveOpenBean infoBean, Response<RespLiveGetAdminInfoBean> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).liveGetAdminInfo(infoBean), new ProgressSubscriber<RespLiveGetAdminInfoBean>(new Response<RespLiveGetAdminInfoBean>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).liveGetAdminInfo(infoBean), new ProgressSubscriber<RespLiveGetAdminInfoBean>(new Response<RespLiveGetAdminInfoBean>() {
             @Override
             public void onError(ApiError apiError) {
                 response.onError(apiError);
@@ -76,7 +76,7 @@ public class DirectseekModel extends BaseModel {
     public void getImUserSig(Activity activity, String room_id, String scene, Response<ImUsreSigBean> response) {
         // room_id and scene go to imUserSig exactly as given. Nothing here checks them for null or
         // empty values.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).imUserSig(room_id, scene), new ProgressSubscriber<ImUsreSigBean>(new Response<ImUsreSigBean>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).imUserSig(room_id, scene), new ProgressSubscriber<ImUsreSigBean>(new Response<ImUsreSigBean>() {
             @Override
             public void onError(ApiError apiError) {
                 response.onError(apiError);
@@ -92,7 +92,7 @@ public class DirectseekModel extends BaseModel {
     public void liveFollowCoach(Activity activity, CoachLiveOpenBean infoBean, Response<HttpData<Void>> response) {
         // The anonymous relay captures response and calls it without a check. A null callback
         // therefore throws when the call completes instead of when it is made.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).liveFollowCoach(infoBean), new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).liveFollowCoach(infoBean), new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError apiError) {
                 response.onError(apiError);
@@ -111,7 +111,7 @@ public class DirectseekModel extends BaseModel {
     public void userLiveEnterRoom(Activity activity, CoachLiveOpenBean infoBean, Response<RespUserLiveEnterRoomBean> response) {
         // Entering and leaving the room (userLiveLeave) are separate requests. Nothing here pairs
         // them, so the caller decides when each one is sent.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).userLiveEnterRoom(infoBean), new ProgressSubscriber<RespUserLiveEnterRoomBean>(new Response<RespUserLiveEnterRoomBean>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).userLiveEnterRoom(infoBean), new ProgressSubscriber<RespUserLiveEnterRoomBean>(new Response<RespUserLiveEnterRoomBean>() {
             @Override
             public void onError(ApiError apiError) {
                 response.onError(apiError);
@@ -127,7 +127,7 @@ public class DirectseekModel extends BaseModel {
 
     //离开直播间
     public void userLiveLeave(Activity activity, CoachLiveOpenBean infoBean, Response<HttpData<Void>> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).userLiveLeave(infoBean), new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).userLiveLeave(infoBean), new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError apiError) {
                 response.onError(apiError);
@@ -143,7 +143,7 @@ public class DirectseekModel extends BaseModel {
 
     //获取充值模版
     public void getRechargeInfo(Activity activity, Response<RespGetRechargeInfoBean> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).getRechargeInfo(), new ProgressSubscriber<RespGetRechargeInfoBean>(new Response<RespGetRechargeInfoBean>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).getRechargeInfo(), new ProgressSubscriber<RespGetRechargeInfoBean>(new Response<RespGetRechargeInfoBean>() {
             @Override
             public void onError(ApiError apiError) {
                 response.onError(apiError);
@@ -161,7 +161,7 @@ public class DirectseekModel extends BaseModel {
      * Uses the true flag like liveGetcourse, unlike the other void-result calls in this class.
      */
     public void liveSubscribeSave(Activity activity, CoachLiveOpenBean infoBean, Response<HttpData<Void>> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).liveSubscribeSave(infoBean), new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).liveSubscribeSave(infoBean), new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError apiError) {
                 response.onError(apiError);
@@ -180,7 +180,7 @@ public class DirectseekModel extends BaseModel {
         // Enabling speech, disabling speech, kicking out, addBlack and cancelBlack all take
         // ReqAddBlackBean. Only the endpoint tells them apart, so the method chosen is what
         // decides the action.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).liveGroupEnableSendMsg(reqAddBlackBean), new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).liveGroupEnableSendMsg(reqAddBlackBean), new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError apiError) {
                 response.onError(apiError);
@@ -196,7 +196,7 @@ public class DirectseekModel extends BaseModel {
 
     //liveGroupDisableSendMsg禁言
     public void liveGroupDisableSendMsg(Activity activity, ReqAddBlackBean reqAddBlackBean, Response<HttpData<Void>> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).liveGroupDisableSendMsg(reqAddBlackBean), new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).liveGroupDisableSendMsg(reqAddBlackBean), new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError apiError) {
                 response.onError(apiError);
@@ -212,7 +212,7 @@ public class DirectseekModel extends BaseModel {
 
     //   liveGroupKickout 踢人
     public void liveGroupKickout(Activity activity, ReqAddBlackBean reqAddBlackBean, Response<HttpData<Void>> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).liveGroupKickout(reqAddBlackBean), new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).liveGroupKickout(reqAddBlackBean), new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError apiError) {
                 response.onError(apiError);
@@ -229,7 +229,7 @@ public class DirectseekModel extends BaseModel {
     public void liveGetGoods(Activity activity, CoachLiveOpenBean reqAddBlackBean, Response<RespLiveGetCoachGoodsBean> response) {
         // Takes the same CoachLiveOpenBean request type as liveGetcourse and userLiveEnterRoom.
         // The result is a goods list bean rather than HttpData<Void>.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).liveGetGoods(reqAddBlackBean), new ProgressSubscriber<RespLiveGetCoachGoodsBean>(new Response<RespLiveGetCoachGoodsBean>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).liveGetGoods(reqAddBlackBean), new ProgressSubscriber<RespLiveGetCoachGoodsBean>(new Response<RespLiveGetCoachGoodsBean>() {
             @Override
             public void onError(ApiError apiError) {
                 response.onError(apiError);
@@ -248,7 +248,7 @@ public class DirectseekModel extends BaseModel {
     public void addBlack(Activity activity, ReqAddBlackBean reqAddBlackBean, Response<HttpData<Void>> response) {
         // addBlack and cancelBlack undo each other on the server. This class keeps no local state,
         // so the caller has to track which one applies.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).addBlack(reqAddBlackBean), new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).addBlack(reqAddBlackBean), new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError apiError) {
                 response.onError(apiError);
@@ -264,7 +264,7 @@ public class DirectseekModel extends BaseModel {
 
     //取消黑名单
     public void cancelBlack(Activity activity, ReqAddBlackBean reqAddBlackBean, Response<HttpData<Void>> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).cancelBlack(reqAddBlackBean), new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).cancelBlack(reqAddBlackBean), new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError apiError) {
                 response.onError(apiError);
@@ -280,7 +280,7 @@ public class DirectseekModel extends BaseModel {
 
     //发送聊天消息给业务服务器
     public void liveChat(Activity activity, ReqLiveChatBean reqAddBlackBean, Response<HttpData<Void>> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).liveChat(reqAddBlackBean), new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).liveChat(reqAddBlackBean), new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError apiError) {
                 response.onError(apiError);
@@ -298,7 +298,7 @@ public class DirectseekModel extends BaseModel {
     public void liveGroupgetMembers(Activity activity, String roomId, String pageNum, String pageSize, String mode, Response<LiveGroupgetMembersBean> response) {
         // pageNum, pageSize and mode are passed through as strings without being parsed. A
         // non-numeric or empty page value is not caught here and goes into the request unchanged.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).liveGroupgetMembers(roomId, pageNum, pageSize, mode), new ProgressSubscriber<LiveGroupgetMembersBean>(new Response<LiveGroupgetMembersBean>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).liveGroupgetMembers(roomId, pageNum, pageSize, mode), new ProgressSubscriber<LiveGroupgetMembersBean>(new Response<LiveGroupgetMembersBean>() {
             @Override
             public void onError(ApiError apiError) {
                 response.onError(apiError);
@@ -316,7 +316,7 @@ public class DirectseekModel extends BaseModel {
     public void getGiftList(Activity activity, Response<RespGetGiftListBean> response) {
         // Takes no request arguments, like getRechargeInfo. The gift list comes only from the
         // server response.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).getGiftList(), new ProgressSubscriber<RespGetGiftListBean>(new Response<RespGetGiftListBean>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).getGiftList(), new ProgressSubscriber<RespGetGiftListBean>(new Response<RespGetGiftListBean>() {
             @Override
             public void onError(ApiError apiError) {
                 response.onError(apiError);
@@ -335,7 +335,7 @@ public class DirectseekModel extends BaseModel {
         // gift_id and number are sent as strings with no format or range check here, so a zero or
         // negative count is forwarded as is. Success carries no data, only the outcome of the
         // charge.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).getGiftDeduct(gift_id,number), new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).getGiftDeduct(gift_id,number), new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError apiError) {
                 response.onError(apiError);

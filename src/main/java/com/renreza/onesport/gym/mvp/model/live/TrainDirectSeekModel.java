@@ -42,8 +42,8 @@ public class TrainDirectSeekModel extends BaseModel {
     // The second ProgressSubscriber argument is true here but false in cancelBlack, though both
     // send a ReqAddBlackBean. The flag is chosen per method, so check it when copying a method as
     // a template.
-    connetModel(((ApiService) HttpHelper
-        .build().retrofit(ApiService.class)).addBlack(liveChatBean)
+    connetModel(HttpHelper
+        .build().retrofit(ApiService.class).addBlack(liveChatBean)
         , new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
           @Override
           public void onError(ApiError error) {
@@ -63,8 +63,8 @@ public class TrainDirectSeekModel extends BaseModel {
   }
 
   public void cancelBlack(Activity activity, ReqAddBlackBean liveChatBean, Response<HttpData<Void>> response) {
-    connetModel(((ApiService) HttpHelper
-        .build().retrofit(ApiService.class)).cancelBlack(liveChatBean)
+    connetModel(HttpHelper
+        .build().retrofit(ApiService.class).cancelBlack(liveChatBean)
         , new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
           @Override
           public void onError(ApiError error) {
@@ -83,8 +83,8 @@ public class TrainDirectSeekModel extends BaseModel {
    * the ApiService call as it is.
    */
   public void coachLiveBlackList(Activity activity, String liveId, String pageNum, Response<RespCoachLiveGetAdminListBean> response) {
-    connetModel(((ApiService) HttpHelper
-        .build().retrofit(ApiService.class)).coachLiveBlackList(liveId, pageNum)
+    connetModel(HttpHelper
+        .build().retrofit(ApiService.class).coachLiveBlackList(liveId, pageNum)
         , new ProgressSubscriber<RespCoachLiveGetAdminListBean>(new Response<RespCoachLiveGetAdminListBean>() {
           @Override
           public void onError(ApiError error) {
@@ -104,8 +104,8 @@ public class TrainDirectSeekModel extends BaseModel {
    * liveGetcourse. Resume takes a CoachLiveOpenResumeBean instead.
    */
   public void coachLiveClose(Activity activity, CoachLiveOpenBean liveId, Response<HttpData<Void>> response) {
-    connetModel(((ApiService) HttpHelper
-        .build().retrofit(ApiService.class)).coachLiveClose(liveId)
+    connetModel(HttpHelper
+        .build().retrofit(ApiService.class).coachLiveClose(liveId)
         , new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
           @Override
           public void onError(ApiError error) {
@@ -125,8 +125,8 @@ public class TrainDirectSeekModel extends BaseModel {
    * or negative values go to the ApiService call unchanged.
    */
   public void coachLiveForbidPageList(Activity activity, String liveId, String pageNumber, String pageSize, Response<RespCoachLiveGetAdminListBean> response) {
-    connetModel(((ApiService) HttpHelper
-        .build().retrofit(ApiService.class)).coachLiveForbidPageList(liveId, pageNumber, pageSize)
+    connetModel(HttpHelper
+        .build().retrofit(ApiService.class).coachLiveForbidPageList(liveId, pageNumber, pageSize)
         , new ProgressSubscriber<RespCoachLiveGetAdminListBean>(new Response<RespCoachLiveGetAdminListBean>() {
           @Override
           public void onError(ApiError error) {
@@ -146,8 +146,8 @@ public class TrainDirectSeekModel extends BaseModel {
    * change to RespCoachLiveGetAdminListBean affects all three lists.
    */
   public void coachLiveGetAdminList(Activity activity, String liveId, String pageNum, Response<RespCoachLiveGetAdminListBean> response) {
-    connetModel(((ApiService) HttpHelper
-        .build().retrofit(ApiService.class)).coachLiveGetAdminList(liveId, pageNum)
+    connetModel(HttpHelper
+        .build().retrofit(ApiService.class).coachLiveGetAdminList(liveId, pageNum)
         , new ProgressSubscriber<RespCoachLiveGetAdminListBean>(new Response<RespCoachLiveGetAdminListBean>() {
           @Override
           public void onError(ApiError error) {
@@ -162,8 +162,8 @@ public class TrainDirectSeekModel extends BaseModel {
   }
 
   public void coachLiveList(Activity activity, Response<RespLiveThemeBean> response) {
-    connetModel(((ApiService) HttpHelper
-        .build().retrofit(ApiService.class)).coachLiveList()
+    connetModel(HttpHelper
+        .build().retrofit(ApiService.class).coachLiveList()
         , new ProgressSubscriber<RespLiveThemeBean>(new Response<RespLiveThemeBean>() {
           @Override
           public void onError(ApiError error) {
@@ -184,8 +184,8 @@ public class TrainDirectSeekModel extends BaseModel {
    * toggles pass false.
    */
   public void coachLiveOpen(Activity activity, CoachLiveOpenBean liveChatBean, Response<RespCoachLiveOpenBean> response) {
-    connetModel(((ApiService) HttpHelper
-        .build().retrofit(ApiService.class)).coachLiveOpen(liveChatBean)
+    connetModel(HttpHelper
+        .build().retrofit(ApiService.class).coachLiveOpen(liveChatBean)
         , new ProgressSubscriber<RespCoachLiveOpenBean>(new Response<RespCoachLiveOpenBean>() {
           @Override
           public void onError(ApiError error) {
@@ -201,8 +201,8 @@ public class TrainDirectSeekModel extends BaseModel {
 
 
   public void coachLivePause(Activity activity, CoachLiveOpenBean liveId, Response<HttpData<Void>> response) {
-    connetModel(((ApiService) HttpHelper
-        .build().retrofit(ApiService.class)).coachLivePause(liveId)
+    connetModel(HttpHelper
+        .build().retrofit(ApiService.class).coachLivePause(liveId)
         , new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
           @Override
           public void onError(ApiError error) {
@@ -222,8 +222,8 @@ public class TrainDirectSeekModel extends BaseModel {
    * does not affect it.
    */
   public void coachLiveResume(Activity activity, CoachLiveOpenResumeBean liveChatBean, Response<HttpData<Void>> response) {
-    connetModel(((ApiService) HttpHelper
-        .build().retrofit(ApiService.class)).coachLiveResume(liveChatBean)
+    connetModel(HttpHelper
+        .build().retrofit(ApiService.class).coachLiveResume(liveChatBean)
         , new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
           @Override
           public void onError(ApiError error) {
@@ -239,8 +239,8 @@ public class TrainDirectSeekModel extends BaseModel {
 
 
   public void coachLiveaddAdmin(Activity activity, ReqcoachLiveAddAdminBean liveChatBean, Response<HttpData<Void>> response) {
-    connetModel(((ApiService) HttpHelper
-        .build().retrofit(ApiService.class)).coachLiveaddAdmin(liveChatBean)
+    connetModel(HttpHelper
+        .build().retrofit(ApiService.class).coachLiveaddAdmin(liveChatBean)
         , new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
           @Override
           public void onError(ApiError error) {
@@ -256,8 +256,8 @@ public class TrainDirectSeekModel extends BaseModel {
 
 
   public void coachliveRemoveAdmin(Activity activity, ReqCoachliveRemoveAdminBean liveChatBean, Response<HttpData<Void>> response) {
-    connetModel(((ApiService) HttpHelper
-        .build().retrofit(ApiService.class)).coachliveRemoveAdmin(liveChatBean)
+    connetModel(HttpHelper
+        .build().retrofit(ApiService.class).coachliveRemoveAdmin(liveChatBean)
         , new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
           @Override
           public void onError(ApiError error) {
@@ -276,8 +276,8 @@ public class TrainDirectSeekModel extends BaseModel {
    * The ApiService method is imUserSig, not getImUserSig, so search under that name.
    */
   public void getImUserSig(Activity activity, String account, String roomId, Response<ImUsreSigBean> response) {
-    connetModel(((ApiService) HttpHelper
-        .build().retrofit(ApiService.class)).imUserSig(account, roomId)
+    connetModel(HttpHelper
+        .build().retrofit(ApiService.class).imUserSig(account, roomId)
         , new ProgressSubscriber<ImUsreSigBean>(new Response<ImUsreSigBean>() {
           @Override
           public void onError(ApiError error) {
@@ -297,8 +297,8 @@ public class TrainDirectSeekModel extends BaseModel {
    * zero or negative numbers are still forwarded unchecked.
    */
   public void imBlackList(Activity activity, int pageNumber, int pageSize, Response<RespIMBlackList> response) {
-    connetModel(((ApiService) HttpHelper
-        .build().retrofit(ApiService.class)).imBlackList(pageNumber, pageSize)
+    connetModel(HttpHelper
+        .build().retrofit(ApiService.class).imBlackList(pageNumber, pageSize)
         , new ProgressSubscriber<RespIMBlackList>(new Response<RespIMBlackList>() {
           @Override
           public void onError(ApiError error) {
@@ -314,8 +314,8 @@ public class TrainDirectSeekModel extends BaseModel {
 
 
   public void liveChat(Activity activity, ReqLiveChatBean liveChatBean, Response<HttpData<Void>> response) {
-    connetModel(((ApiService) HttpHelper
-        .build().retrofit(ApiService.class)).liveChat(liveChatBean)
+    connetModel(HttpHelper
+        .build().retrofit(ApiService.class).liveChat(liveChatBean)
         , new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
           @Override
           public void onError(ApiError error) {
@@ -332,8 +332,8 @@ public class TrainDirectSeekModel extends BaseModel {
 
 
   public void liveGetcourse(Activity activity, CoachLiveOpenBean liveId, Response<RespCourseManagerBean> response) {
-    connetModel(((ApiService) HttpHelper
-        .build().retrofit(ApiService.class)).liveGetcourse(liveId)
+    connetModel(HttpHelper
+        .build().retrofit(ApiService.class).liveGetcourse(liveId)
         , new ProgressSubscriber<RespCourseManagerBean>(new Response<RespCourseManagerBean>() {
           @Override
           public void onError(ApiError error) {
@@ -353,8 +353,8 @@ public class TrainDirectSeekModel extends BaseModel {
    * field added to that bean is therefore shared by all five requests.
    */
   public void liveGroupDisableSendMsg(Activity activity, ReqAddBlackBean liveChatBean, Response<HttpData<Void>> response) {
-    connetModel(((ApiService) HttpHelper
-        .build().retrofit(ApiService.class)).liveGroupDisableSendMsg(liveChatBean)
+    connetModel(HttpHelper
+        .build().retrofit(ApiService.class).liveGroupDisableSendMsg(liveChatBean)
         , new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
           @Override
           public void onError(ApiError error) {
@@ -370,8 +370,8 @@ public class TrainDirectSeekModel extends BaseModel {
 
 
   public void liveGroupEnableSendMsg(Activity activity, ReqAddBlackBean liveChatBean, Response<HttpData<Void>> response) {
-    connetModel(((ApiService) HttpHelper
-        .build().retrofit(ApiService.class)).liveGroupEnableSendMsg(liveChatBean)
+    connetModel(HttpHelper
+        .build().retrofit(ApiService.class).liveGroupEnableSendMsg(liveChatBean)
         , new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
           @Override
           public void onError(ApiError error) {
@@ -387,8 +387,8 @@ public class TrainDirectSeekModel extends BaseModel {
 
 
   public void liveGroupKickout(Activity activity, ReqAddBlackBean reqAddBlackBean, Response<HttpData<Void>> response) {
-    connetModel(((ApiService) HttpHelper
-        .build().retrofit(ApiService.class)).liveGroupKickout(reqAddBlackBean)
+    connetModel(HttpHelper
+        .build().retrofit(ApiService.class).liveGroupKickout(reqAddBlackBean)
         , new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
           @Override
           public void onError(ApiError error) {
@@ -407,8 +407,8 @@ public class TrainDirectSeekModel extends BaseModel {
    * offset, limit and type are forwarded as given, with no range or null check in this class.
    */
   public void liveGroupgetMembers(Activity activity, String groupId, String offset, String limit, String type, Response<LiveGroupgetMembersBean> response) {
-    connetModel(((ApiService) HttpHelper
-        .build().retrofit(ApiService.class)).liveGroupgetMembers(groupId, offset, limit, type)
+    connetModel(HttpHelper
+        .build().retrofit(ApiService.class).liveGroupgetMembers(groupId, offset, limit, type)
         , new ProgressSubscriber<LiveGroupgetMembersBean>(new Response<LiveGroupgetMembersBean>() {
           @Override
           public void onError(ApiError error) {
