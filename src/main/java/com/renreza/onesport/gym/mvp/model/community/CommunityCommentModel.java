@@ -34,7 +34,7 @@ public class CommunityCommentModel extends BaseModel {
      * values reach the endpoint as they are.
      */
     public void communityComment(Activity activity, String diaryId, int pageNum, int pageSize, Response<RespDiaryCommentList> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).communityComment(diaryId, pageNum, pageSize),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).communityComment(diaryId, pageNum, pageSize),
                 new ProgressSubscriber<RespDiaryCommentList>(new Response<RespDiaryCommentList>() {
                     @Override
                     public void onError(ApiError apiError) {
@@ -49,7 +49,7 @@ public class CommunityCommentModel extends BaseModel {
     }
 
     public void communityCommentDelete(Activity activity, ReqCommentDelete reqCommentDelete, Response<HttpData<Void>> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).communityCommentDelete(reqCommentDelete),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).communityCommentDelete(reqCommentDelete),
                 new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
                     @Override
                     public void onError(ApiError apiError) {
@@ -77,7 +77,7 @@ public class CommunityCommentModel extends BaseModel {
         reqCommentSave.setIsParent(isParent ? 0 : 1);
         reqCommentSave.setDiaryId(diaryId);
         reqCommentSave.setMainCommentId(mainCommentId);
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).communityCommentSave(reqCommentSave),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).communityCommentSave(reqCommentSave),
                 new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
                     @Override
                     public void onError(ApiError apiError) {
@@ -95,7 +95,7 @@ public class CommunityCommentModel extends BaseModel {
      * The report body is sent unchanged with the flag at true.
      */
     public void report(Activity activity, ReqReport reqReport, Response<HttpData<Void>> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).report(reqReport),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).report(reqReport),
                 new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
                     @Override
                     public void onError(ApiError apiError) {
@@ -115,7 +115,7 @@ public class CommunityCommentModel extends BaseModel {
      * passes false.
      */
     public void reportReasonList(Activity activity, String type, Response<RespReportReason> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).reportReasonList(type),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).reportReasonList(type),
                 new ProgressSubscriber<RespReportReason>(new Response<RespReportReason>() {
                     @Override
                     public void onError(ApiError apiError) {
@@ -132,7 +132,7 @@ public class CommunityCommentModel extends BaseModel {
     public void reportTag(Activity activity, int sourceType, Response<RespReportTag> response) {
         // The first argument is a fixed literal that is identical on every call; only sourceType
         // varies between requests.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).reportTag("1627559658094260226",sourceType),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).reportTag("1627559658094260226",sourceType),
                 new ProgressSubscriber<RespReportTag>(new Response<RespReportTag>() {
                     @Override
                     public void onError(ApiError apiError) {

@@ -30,7 +30,7 @@ public class CommunityFollowerSaveModel extends BaseModel {
     public void communityFollowerSave(Activity activity, String beFollowersId, Response<HttpData<Void>> response) {
         ReqFollowerSave reqFollowerSave = new ReqFollowerSave();
         reqFollowerSave.setBeFollowersId(beFollowersId);
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).communityFollowerSave(reqFollowerSave),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).communityFollowerSave(reqFollowerSave),
                 new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
                     @Override
                     public void onError(ApiError apiError) {

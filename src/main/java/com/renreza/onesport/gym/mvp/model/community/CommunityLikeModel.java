@@ -29,7 +29,7 @@ public class CommunityLikeModel extends BaseModel {
      * range-checked here.
      */
     public void communityLike(Activity activity, int likeType , int operate, String targetId, Response<HttpData<Void>> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).communityLike(likeType,operate,targetId),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).communityLike(likeType,operate,targetId),
                 new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
                     @Override
                     public void onError(ApiError apiError) {
@@ -47,7 +47,7 @@ public class CommunityLikeModel extends BaseModel {
      * Only diaryId is sent. No argument in this call chooses between save and delete.
      */
     public void communitySaveOrDelete(Activity activity, String diaryId, Response<HttpData<Void>> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).communitySaveOrDelete(diaryId),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).communitySaveOrDelete(diaryId),
                 new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
                     @Override
                     public void onError(ApiError apiError) {

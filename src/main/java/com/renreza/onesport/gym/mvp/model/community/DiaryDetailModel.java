@@ -31,7 +31,7 @@ public class DiaryDetailModel extends BaseModel {
      * type also changes what this call returns.
      */
     public void diaryDetail(Activity activity, String diaryId, Response<HttpData<RespDiarySquare.DataBean.RecordsBean>> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).diaryDetail(diaryId),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).diaryDetail(diaryId),
                 new ProgressSubscriber<HttpData<RespDiarySquare.DataBean.RecordsBean>>(new Response<HttpData<RespDiarySquare.DataBean.RecordsBean>>() {
                     @Override
                     public void onError(ApiError apiError) {
@@ -52,7 +52,7 @@ public class DiaryDetailModel extends BaseModel {
     public void diaryReadNum(Activity activity, String id, Response<HttpData<Void>> response) {
         ReqUpdateScanNum reqUpdateScanNum = new ReqUpdateScanNum();
         reqUpdateScanNum.setId(id);
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).diaryReadNum(reqUpdateScanNum),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).diaryReadNum(reqUpdateScanNum),
                 new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
                     @Override
                     public void onError(ApiError apiError) {
@@ -71,7 +71,7 @@ public class DiaryDetailModel extends BaseModel {
      * HttpData wrapper.
      */
     public void getLikeList(Activity activity, String id, Response<RespDiaryDetailLikeList> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).getLikeList(id),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).getLikeList(id),
                 new ProgressSubscriber<RespDiaryDetailLikeList>(new Response<RespDiaryDetailLikeList>() {
                     @Override
                     public void onError(ApiError apiError) {
@@ -89,7 +89,7 @@ public class DiaryDetailModel extends BaseModel {
     public void recommendList(Activity activity, String otherId,String type, int pageNum, Response<RespCommunicateDetailRecommend> response) {
         // Because no arguments are sent, callers that page by pageNum issue the same request on
         // every call.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).recommendList(),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).recommendList(),
                 new ProgressSubscriber<RespCommunicateDetailRecommend>(new Response<RespCommunicateDetailRecommend>() {
                     @Override
                     public void onError(ApiError apiError) {

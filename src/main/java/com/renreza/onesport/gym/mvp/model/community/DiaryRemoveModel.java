@@ -30,7 +30,7 @@ public class DiaryRemoveModel extends BaseModel {
     public void diaryRemove(Activity activity, String id, Response<HttpData<Void>> response) {
         ReqUpdateScanNum reqUpdateScanNum = new ReqUpdateScanNum();
         reqUpdateScanNum.setId(id);
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).diaryRemove(reqUpdateScanNum),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).diaryRemove(reqUpdateScanNum),
                 new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
                     @Override
                     public void onError(ApiError apiError) {
