@@ -30,7 +30,7 @@ public class JPushModel extends BaseModel {
         // HTTP Basic header: the two keys are joined by a colon and Base64-encoded. getBytes()
         // uses the platform default charset. The alias is the cached user_id; concatenation turns
         // a null entry into the text "null".
-        connetModel(((ApiService) HttpHelper.build().JPushretrofit(ApiService.class)).deleteAlias(
+        connetModel(HttpHelper.build().JPushretrofit(ApiService.class).deleteAlias(
                 "Basic " + Base64.getEncoder().encodeToString((AppConstants.APP_KEY_PRIMARY + ":" + AppConstants.APP_KEY_SECONDARY).getBytes()),
                 DataCache.get("user_id") + ""),
                 new ProgressSubscriber<Void>(new Response<Void>() {
@@ -48,7 +48,7 @@ public class JPushModel extends BaseModel {
 
     public void queryAlias(Activity activity, Response<RespJPushAlias> response) {
         // Sends the same Basic header and the same user_id-based alias as deleteAlias.
-        connetModel(((ApiService) HttpHelper.build().JPushretrofit(ApiService.class)).queryAlias(true,
+        connetModel(HttpHelper.build().JPushretrofit(ApiService.class).queryAlias(true,
                 "Basic " + Base64.getEncoder().encodeToString((AppConstants.APP_KEY_PRIMARY + ":" + AppConstants.APP_KEY_SECONDARY).getBytes()),
                 DataCache.get("user_id") + ""),
                 new ProgressSubscriber<RespJPushAlias>(new Response<RespJPushAlias>() {

@@ -31,7 +31,7 @@ public class OSSModel extends BaseModel {
      * in this request.
      */
     public void otsUploadPic(Activity activity, String suffix, String fileName, Response<RespOTS> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).ots(suffix, fileName),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).ots(suffix, fileName),
                 new ProgressSubscriber<RespOTS>(new Response<RespOTS>() {
                     @Override
                     public void onError(ApiError apiError) {
@@ -50,7 +50,7 @@ public class OSSModel extends BaseModel {
      * whoever builds it.
      */
     public void uploadPic(Activity activity, MultipartBody.Part file, Response<RespOSS> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).uploadPicture(file), new ProgressSubscriber<RespOSS>(new Response<RespOSS>() {
+        connetModel(HttpHelper.build().retrofit(ApiService.class).uploadPicture(file), new ProgressSubscriber<RespOSS>(new Response<RespOSS>() {
             @Override
             public void onError(ApiError apiError) {
                 response.onError(apiError);

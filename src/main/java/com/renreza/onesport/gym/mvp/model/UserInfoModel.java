@@ -34,7 +34,7 @@ public class UserInfoModel extends BaseModel {
      * The request body is sent as given, with the ProgressSubscriber flag fixed at true.
      */
     public void compareFoods(Activity activity,ReqCompareFoods reqCompareFoods, Response<RespCompareFoods> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).compareFoods(reqCompareFoods),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).compareFoods(reqCompareFoods),
                 new ProgressSubscriber<RespCompareFoods>(new Response<RespCompareFoods>() {
                     @Override
                     public void onError(ApiError apiError) {
@@ -53,7 +53,7 @@ public class UserInfoModel extends BaseModel {
      * unchanged.
      */
     public void gymScanLogin(Activity activity,ReqGymScanLogin uuid, Response<HttpData<Void>> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).gymScanLogin(uuid),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).gymScanLogin(uuid),
                 new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
                     @Override
                     public void onError(ApiError apiError) {
@@ -71,7 +71,7 @@ public class UserInfoModel extends BaseModel {
      * false, unlike the update calls around it.
      */
     public void removeAccount(Activity activity, Response<RespRemoveAccount> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).removeAccount(),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).removeAccount(),
                 new ProgressSubscriber<RespRemoveAccount>(new Response<RespRemoveAccount>() {
                     @Override
                     public void onError(ApiError apiError) {
@@ -89,7 +89,7 @@ public class UserInfoModel extends BaseModel {
      * HttpData payload.
      */
     public void updateTrainSex(Activity activity, ReqUpdateTrainSex sex, Response<HttpData<Void>> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).updateTrainSex(sex),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).updateTrainSex(sex),
                 new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
                     @Override
                     public void onError(ApiError apiError) {
@@ -106,7 +106,7 @@ public class UserInfoModel extends BaseModel {
      * Same shape as updateTrainSex: the body goes as given and the flag is true.
      */
     public void updateUserInfo(Activity activity, ReqUpdateUserInfo reqUpdateUserInfo, Response<HttpData<Void>> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).updateUserInfo(reqUpdateUserInfo),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).updateUserInfo(reqUpdateUserInfo),
                 new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
                     @Override
                     public void onError(ApiError apiError) {
@@ -125,7 +125,7 @@ public class UserInfoModel extends BaseModel {
      * method here where the caller chooses that value; the others fix it at true or false.
      */
     public void userInfo(Activity activity, boolean loadding, Response<HttpData<RespUserInfo>> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).getUserinfo(),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).getUserinfo(),
                 new ProgressSubscriber<HttpData<RespUserInfo>>(new Response<HttpData<RespUserInfo>>() {
                     @Override
                     public void onError(ApiError apiError) {

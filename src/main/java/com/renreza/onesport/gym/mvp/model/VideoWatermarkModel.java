@@ -29,7 +29,7 @@ public class VideoWatermarkModel extends BaseModel {
      * unchanged.
      */
     public void videoWatermark(Activity activity, ReqVideoWatermarkBean reqUserSchedules, Response<HttpData<Void>> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).videoWatermark(reqUserSchedules),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).videoWatermark(reqUserSchedules),
                 new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
                     @Override
                     public void onError(ApiError apiError) {
@@ -48,7 +48,7 @@ public class VideoWatermarkModel extends BaseModel {
      * must unwrap it and handle a missing value there.
      */
     public void  videoWatermarkDetail(Activity activity, ReqVideoWatermarkDetailBean reqVideoWatermarkDetailBean, Response<HttpData<String>> response) {
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).videoWatermarkDetail(reqVideoWatermarkDetailBean),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).videoWatermarkDetail(reqVideoWatermarkDetailBean),
                 new ProgressSubscriber<HttpData<String>>(new Response<HttpData<String>>() {
                     @Override
                     public void onError(ApiError apiError) {

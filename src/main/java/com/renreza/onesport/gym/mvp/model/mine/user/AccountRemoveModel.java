@@ -39,7 +39,7 @@ public class AccountRemoveModel extends BaseModel {
         // Both callbacks go to the caller unchanged. Unlike the LevelModel queries, this call
         // passes true as the ProgressSubscriber flag, and success carries an HttpData with no
         // payload.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).accountRemove(reqRemoveAccount),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).accountRemove(reqRemoveAccount),
                 new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
                     @Override
                     public void onError(ApiError e) {

@@ -36,7 +36,7 @@ public class LevelModel extends BaseModel {
     public void finishShareSportRecordEnergyTask(Activity activity, final Response<HttpData<Void>> response){
         // The service call takes no arguments, so the endpoint alone decides which task is marked
         // finished. Success returns an HttpData with no payload.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).finishShareSportRecordEnergyTask(),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).finishShareSportRecordEnergyTask(),
                 new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
                     @Override
                     public void onError(ApiError e) {
@@ -55,7 +55,7 @@ public class LevelModel extends BaseModel {
      * @param response
      */
     public void userLevelCenterEnergyInfo(Activity activity, final Response<RespEnergyInfoBean> response){
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).userLevelCenterEnergyInfo(),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).userLevelCenterEnergyInfo(),
                 new ProgressSubscriber<RespEnergyInfoBean>(new Response<RespEnergyInfoBean>() {
                     @Override
                     public void onError(ApiError e) {
@@ -77,7 +77,7 @@ public class LevelModel extends BaseModel {
         // This returns the response bean directly rather than wrapping it in HttpData, as does
         // userLevelCenterEnergyInfo. Callers read fields from the bean itself, not through a data
         // wrapper.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).userLevelDetail(),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).userLevelDetail(),
                 new ProgressSubscriber<RespMineLevelBean>(new Response<RespMineLevelBean>() {
                     @Override
                     public void onError(ApiError e) {
@@ -98,7 +98,7 @@ public class LevelModel extends BaseModel {
     public void userSameCityRankList(Activity activity, ReqUpCityInfoBean bean, String size,String page,final Response<RespCityRankListBean> response){
         // Size is passed before page in this call, which is the reverse of getCoachOrderList in
         // CoachModel. Both are strings here, so any number formatting is left to the caller.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).userSameCityRankList(bean,size,page),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).userSameCityRankList(bean,size,page),
                 new ProgressSubscriber<RespCityRankListBean>(new Response<RespCityRankListBean>() {
                     @Override
                     public void onError(ApiError e) {
@@ -120,7 +120,7 @@ public class LevelModel extends BaseModel {
     public void userUpdateUserLastestCityInfo(Activity activity, ReqUpCityInfoBean bean, final Response<HttpData<Void>> response){
         // This takes the same ReqUpCityInfoBean type that userSameCityRankList sends as its
         // filter. A change to that bean affects both requests.
-        connetModel(((ApiService) HttpHelper.build().retrofit(ApiService.class)).userUpdateUserLastestCityInfo(bean),
+        connetModel(HttpHelper.build().retrofit(ApiService.class).userUpdateUserLastestCityInfo(bean),
                 new ProgressSubscriber<HttpData<Void>>(new Response<HttpData<Void>>() {
                     @Override
                     public void onError(ApiError e) {
