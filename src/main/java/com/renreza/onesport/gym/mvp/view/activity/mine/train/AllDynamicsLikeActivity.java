@@ -181,11 +181,11 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
                 // appRole picks the profile screen: 1 is a personal page (it also passes the
                 // avatar), 2 a PersonalHomePageActivity, 3 a gym homepage. Any other role ignores
                 // the tap.
-                int appRole = ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getAppRole();
-                String issuedId = ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getIssuedId();
+                int appRole = personalHomepageDynamicAdapter.getData().get(pos).getAppRole();
+                String issuedId = personalHomepageDynamicAdapter.getData().get(pos).getIssuedId();
                 switch (appRole) {
                     case 1:
-                        PersonalMainActivity.start(AllDynamicsLikeActivity.this, issuedId, ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getAvatar());
+                        PersonalMainActivity.start(AllDynamicsLikeActivity.this, issuedId, personalHomepageDynamicAdapter.getData().get(pos).getAvatar());
                         break;
                     case 2:
                         PersonalHomePageActivity.start(AllDynamicsLikeActivity.this, issuedId, false);
@@ -204,42 +204,42 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
                 likeClick = 0;
                 // Sends 1 to like when not yet liked and 2 to unlike. Posts pass 1 as the first
                 // argument, while comment likes pass 0.
-                likeStatus = ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).isLike();
+                likeStatus = personalHomepageDynamicAdapter.getData().get(pos).isLike();
                 communityLikePresenter.communityLike(AllDynamicsLikeActivity.this, 1,
-                        !likeStatus ? 1 : 2, ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getId());
+                        !likeStatus ? 1 : 2, personalHomepageDynamicAdapter.getData().get(pos).getId());
             }
 
             @Override
             public void onItemClick(int pos) {
                 // Category 0 opens the post detail and 1 opens the video player. Category 2 opens
                 // the sport detail only when motion data is present. Other categories do nothing.
-                if (((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getCategory() == 0) {
-                    CommunityDetailActivity.start(AllDynamicsLikeActivity.this, ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getId(), true);
-                } else if (((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getCategory() == 1) {
+                if (personalHomepageDynamicAdapter.getData().get(pos).getCategory() == 0) {
+                    CommunityDetailActivity.start(AllDynamicsLikeActivity.this, personalHomepageDynamicAdapter.getData().get(pos).getId(), true);
+                } else if (personalHomepageDynamicAdapter.getData().get(pos).getCategory() == 1) {
                     // The player gets every category-1 post loaded so far, in adapter order, so
                     // the user can move between them. Each video path is the first entry of the
                     // post's list, so a video post must carry at least one entry.
                     List<RespCommunityVideoListBean.DataBean.RecordsBean> records = new ArrayList<>();
                     for (int i = 0; i < personalHomepageDynamicAdapter.getData().size(); i++) {
-                        if (((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(i)).getCategory() == 1) {
+                        if (personalHomepageDynamicAdapter.getData().get(i).getCategory() == 1) {
                             RespCommunityVideoListBean.DataBean.RecordsBean recordsBean = new RespCommunityVideoListBean.DataBean.RecordsBean();
-                            recordsBean.setId(((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(i)).getId());
-                            recordsBean.setPath(((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(i)).getList().get(0));
-                            recordsBean.setUserName(((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(i)).getUserName());
-                            recordsBean.setAvatar(((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(i)).getAvatar());
-                            recordsBean.setAppRole(((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(i)).getAppRole());
-                            recordsBean.setContent(((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(i)).getContent());
-                            recordsBean.setIsFollower(((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(i)).isFollower());
-                            recordsBean.setIsOwn(((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(i)).isOwn());
-                            recordsBean.setIsCollected(((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(i)).isCollected());
-                            recordsBean.setIsLike(((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(i)).isLike());
-                            recordsBean.setCollectNum(((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(i)).getCollectNum());
-                            recordsBean.setCommentNum(((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(i)).getCommentNum());
-                            recordsBean.setLikeNum(((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(i)).getLikeNum());
-                            recordsBean.setIssuedId(((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(i)).getIssuedId());
+                            recordsBean.setId(personalHomepageDynamicAdapter.getData().get(i).getId());
+                            recordsBean.setPath(personalHomepageDynamicAdapter.getData().get(i).getList().get(0));
+                            recordsBean.setUserName(personalHomepageDynamicAdapter.getData().get(i).getUserName());
+                            recordsBean.setAvatar(personalHomepageDynamicAdapter.getData().get(i).getAvatar());
+                            recordsBean.setAppRole(personalHomepageDynamicAdapter.getData().get(i).getAppRole());
+                            recordsBean.setContent(personalHomepageDynamicAdapter.getData().get(i).getContent());
+                            recordsBean.setIsFollower(personalHomepageDynamicAdapter.getData().get(i).isFollower());
+                            recordsBean.setIsOwn(personalHomepageDynamicAdapter.getData().get(i).isOwn());
+                            recordsBean.setIsCollected(personalHomepageDynamicAdapter.getData().get(i).isCollected());
+                            recordsBean.setIsLike(personalHomepageDynamicAdapter.getData().get(i).isLike());
+                            recordsBean.setCollectNum(personalHomepageDynamicAdapter.getData().get(i).getCollectNum());
+                            recordsBean.setCommentNum(personalHomepageDynamicAdapter.getData().get(i).getCommentNum());
+                            recordsBean.setLikeNum(personalHomepageDynamicAdapter.getData().get(i).getLikeNum());
+                            recordsBean.setIssuedId(personalHomepageDynamicAdapter.getData().get(i).getIssuedId());
                             recordsBean.setCollectId("");
-                            recordsBean.setCoverUrl(((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(i)).getImgPreview());
-                            recordsBean.setList(((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(i)).getList());
+                            recordsBean.setCoverUrl(personalHomepageDynamicAdapter.getData().get(i).getImgPreview());
+                            recordsBean.setList(personalHomepageDynamicAdapter.getData().get(i).getList());
 
                             records.add(recordsBean);
                         }
@@ -250,15 +250,15 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
                     // gives videoPos 1. The loop does not stop early, so if ids repeat, the last
                     // match wins.
                     for (int i = 0; i < records.size(); i++) {
-                        if (((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getId().equals(records.get(i).getId())) {
+                        if (personalHomepageDynamicAdapter.getData().get(pos).getId().equals(records.get(i).getId())) {
                             videoPos = i;
                         }
                     }
                     Hawk.put("videoList", records);
                     VideoListPlayActivity.start(AllDynamicsLikeActivity.this, videoPos, "1", "0");
-                } else if (((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getCategory() == 2) {
-                    if (((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getMotionData() != null) {
-                        CommunitySportDetailActivity.start(AllDynamicsLikeActivity.this, ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getId(), ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getImgPreview(), ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getMotionData().getRecordId());
+                } else if (personalHomepageDynamicAdapter.getData().get(pos).getCategory() == 2) {
+                    if (personalHomepageDynamicAdapter.getData().get(pos).getMotionData() != null) {
+                        CommunitySportDetailActivity.start(AllDynamicsLikeActivity.this, personalHomepageDynamicAdapter.getData().get(pos).getId(), personalHomepageDynamicAdapter.getData().get(pos).getImgPreview(), personalHomepageDynamicAdapter.getData().get(pos).getMotionData().getRecordId());
                     }
                 }
             }
@@ -268,7 +268,7 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
                 // The issuer id is compared with the stored user id as a string. The owner gets
                 // only "删除" (delete) and others get only "举报" (report). With a single entry,
                 // clickConfirm does not need the index.
-                boolean isSelf = ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getIssuedId().equals(Hawk.get("user_id") + "");
+                boolean isSelf = personalHomepageDynamicAdapter.getData().get(pos).getIssuedId().equals(Hawk.get("user_id") + "");
                 AvatarBottomListDialog avatarBottomListDialog = new AvatarBottomListDialog(AllDynamicsLikeActivity.this);
                 avatarBottomListDialog.setList(isSelf ? Arrays.asList(new BottomDialogListBean("删除", "", false))
                         : Arrays.asList(new BottomDialogListBean("举报", "", false)));
@@ -278,9 +278,9 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
                     @Override
                     public void clickConfirm(int index) {
                         if (isSelf) {
-                            diaryRemovePresenter.diaryRemove(AllDynamicsLikeActivity.this, ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getId());
+                            diaryRemovePresenter.diaryRemove(AllDynamicsLikeActivity.this, personalHomepageDynamicAdapter.getData().get(pos).getId());
                         } else {
-                            MessageReportActivity.start(AllDynamicsLikeActivity.this, 5, ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getId());
+                            MessageReportActivity.start(AllDynamicsLikeActivity.this, 5, personalHomepageDynamicAdapter.getData().get(pos).getId());
                         }
                     }
 
@@ -296,7 +296,7 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
 
             @Override
             public void onImageClick(int pos, int imagePos) {
-                List<String> list = ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getList();
+                List<String> list = personalHomepageDynamicAdapter.getData().get(pos).getList();
 
                 ImagePreviewActivity.start(getActivity(), list, imagePos);
             }
@@ -304,15 +304,15 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
             @Override
             public void onCommentClick(int pos) {
                 // Stored so later comment reloads, after saving or deleting, target this post.
-                diaryId = ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getId();
+                diaryId = personalHomepageDynamicAdapter.getData().get(pos).getId();
                 // A new dialog is made on each open. The field keeps the latest one, so like and
                 // collect replies can also refresh its header.
                 communityCommentDialog = new CommunityCommentDynamicDialog(AllDynamicsLikeActivity.this);
-                communityCommentDialog.setData(((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)));
+                communityCommentDialog.setData(personalHomepageDynamicAdapter.getData().get(pos));
                 // Comment paging restarts at page 1 with 10 per page. communityCommentSuccess uses
                 // page 1 to replace the dialog's list instead of appending to it.
                 currentPageComment = 1;
-                communityCommentPresenter.communityComment(AllDynamicsLikeActivity.this, ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getId(), currentPageComment, 10);
+                communityCommentPresenter.communityComment(AllDynamicsLikeActivity.this, personalHomepageDynamicAdapter.getData().get(pos).getId(), currentPageComment, 10);
                 communityCommentDialog.setOnClickListener(new CommunityCommentDynamicDialog.OnClickListener() {
                     @Override
                     public void wholePraiseClick() {
@@ -320,15 +320,15 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
                         likeClick = 0;
                         // Same like flow as onPraiseClick, started from inside the dialog. The
                         // result is written to the adapter row and mirrored into the dialog.
-                        likeStatus = ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).isLike();
-                        communityLikePresenter.communityLike(AllDynamicsLikeActivity.this, 1, !likeStatus ? 1 : 2, ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getId());
+                        likeStatus = personalHomepageDynamicAdapter.getData().get(pos).isLike();
+                        communityLikePresenter.communityLike(AllDynamicsLikeActivity.this, 1, !likeStatus ? 1 : 2, personalHomepageDynamicAdapter.getData().get(pos).getId());
                     }
 
                     @Override
                     public void wholeLickClick() {
                         position = pos;
-                        collectedStatus = ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).isCollected();
-                        communityHappyPresenter.communitySaveOrDelete(AllDynamicsLikeActivity.this, ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getId());
+                        collectedStatus = personalHomepageDynamicAdapter.getData().get(pos).isCollected();
+                        communityHappyPresenter.communitySaveOrDelete(AllDynamicsLikeActivity.this, personalHomepageDynamicAdapter.getData().get(pos).getId());
                     }
 
                     @Override
@@ -373,7 +373,7 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
                     public void wholeCommentClick(String id) {
                         // A top-level comment on the post: no parent id, no main comment id, flag
                         // true.
-                        communityCommentPresenter.communityCommentSave(AllDynamicsLikeActivity.this, id, ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getId(), "0", "", true);
+                        communityCommentPresenter.communityCommentSave(AllDynamicsLikeActivity.this, id, personalHomepageDynamicAdapter.getData().get(pos).getId(), "0", "", true);
                     }
 
                     @Override
@@ -381,7 +381,7 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
                         // Next page of comments for the same post. The dialog appends because
                         // currentPageComment is no longer 1.
                         currentPageComment++;
-                        communityCommentPresenter.communityComment(AllDynamicsLikeActivity.this, ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getId(), currentPageComment, 10);
+                        communityCommentPresenter.communityComment(AllDynamicsLikeActivity.this, personalHomepageDynamicAdapter.getData().get(pos).getId(), currentPageComment, 10);
                     }
                 });
                 new com.lxj.xpopup.XPopup.Builder(AllDynamicsLikeActivity.this)
@@ -394,8 +394,8 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
             @Override
             public void onLikeClick(int pos) {
                 position = pos;
-                collectedStatus = ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).isCollected();
-                communityHappyPresenter.communitySaveOrDelete(AllDynamicsLikeActivity.this, ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(pos)).getId());
+                collectedStatus = personalHomepageDynamicAdapter.getData().get(pos).isCollected();
+                communityHappyPresenter.communitySaveOrDelete(AllDynamicsLikeActivity.this, personalHomepageDynamicAdapter.getData().get(pos).getId());
             }
         });
 
@@ -582,13 +582,13 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
         // the state stored at tap time; for example, likeStatus false with likeNum 7 becomes liked
         // with 8.
         if (likeClick == 0) {
-            ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(position)).setIsLike(!likeStatus);
-            ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(position)).setLikeNum(!likeStatus ? ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(position)).getLikeNum() + 1 : ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(position)).getLikeNum() - 1);
+            personalHomepageDynamicAdapter.getData().get(position).setIsLike(!likeStatus);
+            personalHomepageDynamicAdapter.getData().get(position).setLikeNum(!likeStatus ? personalHomepageDynamicAdapter.getData().get(position).getLikeNum() + 1 : personalHomepageDynamicAdapter.getData().get(position).getLikeNum() - 1);
             personalHomepageDynamicAdapter.notifyItemChanged(position);
             // The dialog may be from an earlier post, since the field is never cleared. It is
             // updated whenever one has been created.
             if (communityCommentDialog != null) {
-                communityCommentDialog.setPraise(((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(position)).isLike(), ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(position)).getLikeNum());
+                communityCommentDialog.setPraise(personalHomepageDynamicAdapter.getData().get(position).isLike(), personalHomepageDynamicAdapter.getData().get(position).getLikeNum());
             }
         } else if (likeClick == 1) {
             if (commentBeans != null) {
@@ -632,13 +632,13 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
 
     @Override
     public void communitySaveOrDeleteSuccess(HttpData<Void> entity) {
-        ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(position)).setCollected(!collectedStatus);
-        ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(position)).setCollectNum(!collectedStatus ? ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(position)).getCollectNum() + 1 : ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(position)).getCollectNum() - 1);
+        personalHomepageDynamicAdapter.getData().get(position).setCollected(!collectedStatus);
+        personalHomepageDynamicAdapter.getData().get(position).setCollectNum(!collectedStatus ? personalHomepageDynamicAdapter.getData().get(position).getCollectNum() + 1 : personalHomepageDynamicAdapter.getData().get(position).getCollectNum() - 1);
 
         personalHomepageDynamicAdapter.notifyItemChanged(position);
 
         if (communityCommentDialog != null) {
-            communityCommentDialog.setLike(((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(position)).isCollected(), ((RespGymDiaryList.DataBean.RecordsBean) personalHomepageDynamicAdapter.getData().get(position)).getCollectNum());
+            communityCommentDialog.setLike(personalHomepageDynamicAdapter.getData().get(position).isCollected(), personalHomepageDynamicAdapter.getData().get(position).getCollectNum());
         }
     }
 
