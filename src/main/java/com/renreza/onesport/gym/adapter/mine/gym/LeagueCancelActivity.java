@@ -94,7 +94,7 @@ public class LeagueCancelActivity extends AppActivity implements GymHomeCourseDe
                 // The reason stays null until the first tap, which is what the empty check on
                 // submit relies on. The cast holds because getReasonSuccess only ever fills the
                 // adapter with strings.
-                reason = (String) cancelOrderReasonAdapter.getItem(position);
+                reason = cancelOrderReasonAdapter.getItem(position);
                 cancelOrderReasonAdapter.setThisPosition(position);
             }
         });

@@ -26,7 +26,6 @@ import com.renreza.onesport.gym.app.AppApplication;
 import com.renreza.onesport.gym.bean.resp.common.DateBean;
 import com.renreza.onesport.gym.bean.resp.mine.HomePageTabBean;
 import com.renreza.onesport.gym.bean.resp.mine.gym.RespGymDiaryList;
-import com.renreza.onesport.gym.bean.resp.one.user.RespOnePrivateCourseList;
 import com.renreza.onesport.gym.mvp.view.activity.one.user.UserOneCommonDetailActivity;
 import com.renreza.onesport.gym.widget.calendar.CustomChangeOrdinaryCalendar;
 
@@ -299,7 +298,7 @@ public class HomePageTabAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                            // as they stand at tap time.
                            if(isShowPrice){
                                UserOneCommonDetailActivity.start(recyclerView.getContext(), coachId, coachName,true,false,
-                                       ((RespOnePrivateCourseList.DataBean) onDoorCourseListAdapter.getItem(position)).getClassifyId(),0,cityCode,0);
+                                       onDoorCourseListAdapter.getItem(position).getClassifyId(),0,cityCode,0);
                            }
                         }
                     });
@@ -324,7 +323,7 @@ public class HomePageTabAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             if(isShowPrice){
-                                UserOneCommonDetailActivity.start(recyclerView.getContext(), coachId, coachName,false,true,((RespOnePrivateCourseList.DataBean) onFreeAdapter.getItem(position)).getClassifyId(),0,cityCode,0);
+                                UserOneCommonDetailActivity.start(recyclerView.getContext(), coachId, coachName,false,true,onFreeAdapter.getItem(position).getClassifyId(),0,cityCode,0);
                             }
 
                         }

@@ -168,7 +168,7 @@ public class MessageAdapter extends AppAdapter<CommonItem> {
             tvContent = findViewById(R.id.tvContent);
             tvEtName2 = findViewById(R.id.tvEtName2);
             tvContent2 = findViewById(R.id.tvContent2);
-            viewCircle = (View) findViewById(R.id.viewCircle);
+            viewCircle = findViewById(R.id.viewCircle);
         }
 
         @SuppressLint("SetTextI18n")
@@ -248,7 +248,7 @@ public class MessageAdapter extends AppAdapter<CommonItem> {
             tvTitle = findViewById(R.id.tvTitle);
             tvNotifyDesc = findViewById(R.id.tvDesc);
             tvTime = findViewById(R.id.tvTime);
-            viewCircle = (View) findViewById(R.id.viewCircle);
+            viewCircle = findViewById(R.id.viewCircle);
             tvMessageNum = findViewById(R.id.tvMessageNum);
 
             rlDesc = findViewById(R.id.rlDesc);

@@ -314,7 +314,7 @@ public final class PushNewsActivity extends AppActivity implements PubulishNewsI
     }
 
     private void initTitleBar() {
-        View view = (View) findViewById(R.id.v_status_space);
+        View view = findViewById(R.id.v_status_space);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         layoutParams.height = BarUtils.getStatusBarHeight();
         view.setLayoutParams(layoutParams);

@@ -360,8 +360,8 @@ public class VideoPlayerActivity extends AppActivity implements VideoWatermarkDe
      * hours, so 3600 gives "60:00". The branch below leaves the value as time % 60.
      */
     public String overdueDate3(int time) {// 秒
-        int secondTotal = (int) (time % 60);
-        int minTotal = (int) (time / 60);
+        int secondTotal = time % 60;
+        int minTotal = time / 60;
         if (secondTotal != 0) {
             secondTotal = (secondTotal % 60);
         } else {

@@ -1479,7 +1479,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                 // Buttons are dispatched by their visible label, so each case string must match
                 // the name set on the OrderBottomBean items exactly. A label that matches no case
                 // falls to default and the tap does nothing.
-                String name = ((OrderBottomBean) to_be_orderBottomAdapter.getItem(position)).name;
+                String name = to_be_orderBottomAdapter.getItem(position).name;
                 switch (name) {
                     case "我已出发":
                         // 0 is passed for the departed button and 1 for the arrived button.
@@ -3076,11 +3076,11 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                 ArrayList<RespDoorLessonsOrderDetail.DataBean.ListBean> listBeans = new ArrayList<>();
                 for (int i = 0; i < orderDetail.getData().getStatusList().size(); i++) {
                     RespDoorLessonsOrderDetail.DataBean.ListBean statusInfo = new RespDoorLessonsOrderDetail.DataBean.ListBean();
-                    statusInfo.setTitle(((RespCoachFreeOrderDetail.DataBean.StatusListBean) orderDetail.getData().getStatusList().get(i)).getTitle());
-                    statusInfo.setName(((RespCoachFreeOrderDetail.DataBean.StatusListBean) orderDetail.getData().getStatusList().get(i)).getName());
-                    statusInfo.setDate(((RespCoachFreeOrderDetail.DataBean.StatusListBean) orderDetail.getData().getStatusList().get(i)).getDate());
-                    statusInfo.setAddress(((RespCoachFreeOrderDetail.DataBean.StatusListBean) orderDetail.getData().getStatusList().get(i)).getAddress());
-                    statusInfo.setUrl(((RespCoachFreeOrderDetail.DataBean.StatusListBean) orderDetail.getData().getStatusList().get(i)).getUrl());
+                    statusInfo.setTitle(orderDetail.getData().getStatusList().get(i).getTitle());
+                    statusInfo.setName(orderDetail.getData().getStatusList().get(i).getName());
+                    statusInfo.setDate(orderDetail.getData().getStatusList().get(i).getDate());
+                    statusInfo.setAddress(orderDetail.getData().getStatusList().get(i).getAddress());
+                    statusInfo.setUrl(orderDetail.getData().getStatusList().get(i).getUrl());
                     listBeans.add(statusInfo);
                 }
                 this.doorCourseProgressAdapter.setNewData(listBeans);

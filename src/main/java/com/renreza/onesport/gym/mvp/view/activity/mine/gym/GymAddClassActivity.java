@@ -795,7 +795,7 @@ public class GymAddClassActivity extends AppActivity implements GymCourseLibrary
                     effectDialog.setOnClickListener(new AvatarBottomListDialog.OnClickListener() {
                         @Override
                         public void clickConfirm(int position) {
-                            tvEffect.setText(((BottomDialogListBean) effectDialog.getList().get(position)).name);
+                            tvEffect.setText(effectDialog.getList().get(position).name);
                             // The dialog list was built from list in the same order, so one
                             // position indexes both.
                             effectId = list.get(position).getId();
@@ -829,7 +829,7 @@ public class GymAddClassActivity extends AppActivity implements GymCourseLibrary
                     levelDialog.setOnClickListener(new AvatarBottomListDialog.OnClickListener() {
                         @Override
                         public void clickConfirm(int position) {
-                            tvLevel.setText(((BottomDialogListBean) levelDialog.getList().get(position)).name);
+                            tvLevel.setText(levelDialog.getList().get(position).name);
                             // The dialog list was built from list in the same order, so one
                             // position indexes both.
                             levelId = list.get(position).getId();

@@ -124,13 +124,13 @@ public class CashApplyRefundActivity extends AppActivity implements ApyAuthPrese
             if (view.getId() == R.id.tvBind) {
                 // Type is recorded here because apyAuthInfoSuccess later uses it as the bind
                 // request's account type.
-                bindType = ((RespQueryAccount.DataBean) withdrawAdapter.getItem(position)).getAccountType();
-                reqWithdrawAccountAuth.setType("" + ((RespQueryAccount.DataBean) withdrawAdapter.getItem(position)).getAccountType());
+                bindType = withdrawAdapter.getItem(position).getAccountType();
+                reqWithdrawAccountAuth.setType("" + withdrawAdapter.getItem(position).getAccountType());
                 apyAuthPresenter.apyToAuth(CashApplyRefundActivity.this, reqWithdrawAccountAuth);
             }
         });
         withdrawAdapter.setOnItemClickListener((adapter, view, position) -> {
-            RespQueryAccount.DataBean dataBean = (RespQueryAccount.DataBean) withdrawAdapter.getItem(position);
+            RespQueryAccount.DataBean dataBean = withdrawAdapter.getItem(position);
             accountNo = dataBean.getAccountNo();
             type = dataBean.getAccountType();
             // Picking a row chooses the account the refund goes to.

@@ -270,7 +270,7 @@ public class CommentActivity extends AppActivity implements MallCommentPresenter
                 toast("上传准备中，请稍后重试");
                 return;
             }
-            ArrayList<com.luck.picture.lib.entity.LocalMedia> selectList = (ArrayList<com.luck.picture.lib.entity.LocalMedia>) PictureSelector.obtainSelectorList(data);
+            ArrayList<com.luck.picture.lib.entity.LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             // Logs the picked items as JSON.
             LogUtils.e(new Gson().toJson(selectList));
             List<String> filePaths = new ArrayList<>();

@@ -80,7 +80,7 @@ public class FeedbackRecordActivity extends AppActivity implements FeedbackPrese
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Items are assumed to be RecordsBean; the adapter is only fed recordsBeanList.
-                RespFeedbackList.DataBean.RecordsBean entity = (RespFeedbackList.DataBean.RecordsBean) feedbackRecordAdapter.getItem(position);
+                RespFeedbackList.DataBean.RecordsBean entity = feedbackRecordAdapter.getItem(position);
                 FeedbackRecordDettailActivity.start(FeedbackRecordActivity.this, entity.getId());
             }
         });

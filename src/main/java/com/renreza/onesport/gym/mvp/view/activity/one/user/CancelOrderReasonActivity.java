@@ -151,7 +151,7 @@ public class CancelOrderReasonActivity extends AppActivity implements OneCancelO
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The shown name string itself is what gets sent as the cancel reason. No id is
                 // kept.
-                reason = (String) cancelOrderReasonAdapter.getItem(position);
+                reason = cancelOrderReasonAdapter.getItem(position);
                 cancelOrderReasonAdapter.setThisPosition(position);
             }
         });

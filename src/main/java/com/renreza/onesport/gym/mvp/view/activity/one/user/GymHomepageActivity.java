@@ -884,7 +884,7 @@ public class GymHomepageActivity extends AppActivity implements
             dialog.setOnClickListener(new AvatarBottomListDialog.OnClickListener() {
                 @Override
                 public void clickConfirm(int position) {
-                    String mapName = ((BottomDialogListBean) dialog.getList().get(position)).name;
+                    String mapName = dialog.getList().get(position).name;
                     switch (mapName) {
                         case "高德地图":
                             // Double.parseDouble throws on a coordinate string that is not

@@ -101,7 +101,7 @@ public class ServiceRewardActivity extends AppActivity implements RewardPresente
             @Override
             public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 serviceRewardAdapter.setThisPosition(position);
-                String amount = ((RespRewardList.DataBean) serviceRewardAdapter.getItem(position)).getAmount();
+                String amount = serviceRewardAdapter.getItem(position).getAmount();
                 // "其他金额" is the entry appended by rewardListSuccess. Choosing it shows the input
                 // box and disables confirm until text is entered.
                 if (amount.equals("其他金额")) {
