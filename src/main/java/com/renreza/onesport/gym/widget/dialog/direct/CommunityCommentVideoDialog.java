@@ -234,7 +234,7 @@ public class CommunityCommentVideoDialog extends BottomPopupView {
                         Logger2.getInstance().error("主评论点赞1111");
                         // Rows are CommonItem objects whose object field is a top-level
                         // RecordsBean, as built in setCommentData.
-                        CommonItem item = (CommonItem) communityCommentAdapter.getData().get(position);
+                        CommonItem item = communityCommentAdapter.getData().get(position);
                         RespDiaryCommentList.DataBean.RecordsBean bean =
                                 (RespDiaryCommentList.DataBean.RecordsBean) item.object;
                         onClickListener.hostCommentPraiseClick(bean);
@@ -245,7 +245,7 @@ public class CommunityCommentVideoDialog extends BottomPopupView {
                 new BaseAdapter.OnChildClickListener() {
                     @Override
                     public void onChildClick(RecyclerView parent, View view, int position) {
-                        CommonItem item = (CommonItem) communityCommentAdapter.getData().get(position);
+                        CommonItem item = communityCommentAdapter.getData().get(position);
                         RespDiaryCommentList.DataBean.RecordsBean bean =
                                 (RespDiaryCommentList.DataBean.RecordsBean) item.object;
                         int appRole = bean.getAppRole();
@@ -287,7 +287,7 @@ public class CommunityCommentVideoDialog extends BottomPopupView {
                                         onClickListener.hostCommentReplyClick(
                                                 msg,
                                                 (RespDiaryCommentList.DataBean.RecordsBean)
-                                                        ((CommonItem) communityCommentAdapter.getData().get(position)).object);
+                                                        communityCommentAdapter.getData().get(position).object);
                                     }
                                 });
                         new XPopup.Builder(mContext)
@@ -304,7 +304,7 @@ public class CommunityCommentVideoDialog extends BottomPopupView {
                     public void onChildClick(RecyclerView parent, View view, int position) {
                         RespDiaryCommentList.DataBean.RecordsBean bean =
                                 (RespDiaryCommentList.DataBean.RecordsBean)
-                                        ((CommonItem) communityCommentAdapter.getData().get(position)).object;
+                                        communityCommentAdapter.getData().get(position).object;
                         // Only the id is passed on, and child comments below use the same delete
                         // callback, so the host cannot tell a top-level comment from a reply here.
                         onClickListener.delete(bean.getId());

@@ -119,7 +119,7 @@ public final class CommunitySquareFragment extends AppFragment<AppActivity> impl
                             videoListBean.setId(((RespDiarySquare.DataBean.RecordsBean) getSquareFragmentItem(i)).getId());
                             // The video path is the first entry of the record's list, so every
                             // category 1 record needs at least one entry there.
-                            videoListBean.setPath((String) ((RespDiarySquare.DataBean.RecordsBean) getSquareFragmentItem(i)).getList().get(0));
+                            videoListBean.setPath(((RespDiarySquare.DataBean.RecordsBean) getSquareFragmentItem(i)).getList().get(0));
                             videoListBean.setUserName(((RespDiarySquare.DataBean.RecordsBean) getSquareFragmentItem(i)).getUserName());
                             videoListBean.setAvatar(((RespDiarySquare.DataBean.RecordsBean) getSquareFragmentItem(i)).getAvatar());
                             videoListBean.setAppRole(((RespDiarySquare.DataBean.RecordsBean) getSquareFragmentItem(i)).getAppRole());
@@ -145,7 +145,7 @@ public final class CommunitySquareFragment extends AppFragment<AppActivity> impl
                         // example, with categories [0, 1, 2, 1] and a tap at position 3, the list
                         // holds two videos and videoPos becomes 1. The loop does not stop early,
                         // so if an id appears twice the last match wins.
-                        if (((RespDiarySquare.DataBean.RecordsBean) getSquareFragmentItem(pos)).getId().equals(((RespCommunityVideoListBean.DataBean.RecordsBean) recordsBeans.get(j)).getId())) {
+                        if (((RespDiarySquare.DataBean.RecordsBean) getSquareFragmentItem(pos)).getId().equals(recordsBeans.get(j).getId())) {
                             videoPos = j;
                         }
                     }
@@ -222,8 +222,8 @@ public final class CommunitySquareFragment extends AppFragment<AppActivity> impl
 
     @Override
     public void likeSuccess(HttpData<Void> respInteractInfo) {
-        ((RespDiarySquare.DataBean.RecordsBean) communitySquareAdapter.getData().get(position)).setIsLike(likeStatus ? false : true);
-        ((RespDiarySquare.DataBean.RecordsBean) communitySquareAdapter.getData().get(position)).setLikeNum(likeStatus ? (((RespDiarySquare.DataBean.RecordsBean) communitySquareAdapter.getData().get(position)).getLikeNum() - 1) : (((RespDiarySquare.DataBean.RecordsBean) communitySquareAdapter.getData().get(position)).getLikeNum() + 1));
+        communitySquareAdapter.getData().get(position).setIsLike(likeStatus ? false : true);
+        communitySquareAdapter.getData().get(position).setLikeNum(likeStatus ? (communitySquareAdapter.getData().get(position).getLikeNum() - 1) : (communitySquareAdapter.getData().get(position).getLikeNum() + 1));
         // Only the tapped row is redrawn, so the rest of the grid keeps its layout.
         communitySquareAdapter.notifyItemChanged(position);
     }

@@ -83,7 +83,7 @@ public class CourseFragment extends AppFragment<AppActivity> implements
     @Override
     public void initView() {
         title_bar = (TitleBar) findViewById(R.id.title_bar);
-        view = (View) findViewById(R.id.view);
+        view = findViewById(R.id.view);
         cCalendar = (CustomChangeCalendar) findViewById(R.id.cCalendar);
         rvList = (RecyclerView) findViewById(R.id.rvList);
         tvRelease = findViewById(R.id.tvRelease);

@@ -181,7 +181,7 @@ public class GymManagerGoodsStatisticalAnalysisFragment extends AppFragment<AppA
                 avatarBottomListDialog.setOnClickListener(new AvatarBottomListDialog.OnClickListener() {
                     @Override
                     public void clickConfirm(int pos) {
-                        title_bar.setRightTitle(((BottomDialogListBean) avatarBottomListDialog.getList().get(pos)).name);
+                        title_bar.setRightTitle(avatarBottomListDialog.getList().get(pos).name);
                         // pos follows the list order above, so 0, 1 and 2 map to type 1, 2 and 3.
                         // This handler sends no request; the new type first takes effect when the
                         // next calendar selection formats dateTime.
@@ -261,8 +261,8 @@ public class GymManagerGoodsStatisticalAnalysisFragment extends AppFragment<AppA
                         CustomChartMarkerView markerView = new CustomChartMarkerView(getAttachActivity(), netDateList,"分类：",1 == statisticsType ? "销售额：" : "销量：");
                         markerView.setChartView(barChart);
                         barChart.setMarker(markerView);
-                        tvLimit.setText(((BottomDialogListBean) avatarBottomListDialog.getList().get(pos)).name);
-                        tvTips.setText(((BottomDialogListBean) avatarBottomListDialog.getList().get(pos)).name+"TOP10");
+                        tvLimit.setText(avatarBottomListDialog.getList().get(pos).name);
+                        tvTips.setText(avatarBottomListDialog.getList().get(pos).name+"TOP10");
                         // Re-queries with the current dateTime, infoDataId and type, so the charts
                         // and lists switch to the new measure.
                         goodsStatisticsPresenter.goodsStatistics(getAttachActivity(), dateTime, infoDataId,type,statisticsType);

@@ -150,7 +150,7 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
             public void onChildClick(RecyclerView recyclerView, View childView, int position) {
                 // Every adapter item is built in getMessageListSuccess with a RecordsBean as its
                 // object, so this cast holds.
-                RespMessageList.DataBean.RecordsBean recordsBean = (RespMessageList.DataBean.RecordsBean) ((CommonItem) messageAdapter.getItem(position)).object;
+                RespMessageList.DataBean.RecordsBean recordsBean = (RespMessageList.DataBean.RecordsBean) messageAdapter.getItem(position).object;
                 String content = recordsBean.getContent();
                 // Items with empty content ignore the tap.
                 if (!TextUtils.isEmpty(content)) {
@@ -177,7 +177,7 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
         messageAdapter.setOnChildClickListener(R.id.tvFollowStatus, new BaseAdapter.OnChildClickListener() {
             @Override
             public void onChildClick(RecyclerView recyclerView, View childView, int position) {
-                RespMessageList.DataBean.RecordsBean recordsBean = (RespMessageList.DataBean.RecordsBean) ((CommonItem) messageAdapter.getItem(position)).object;
+                RespMessageList.DataBean.RecordsBean recordsBean = (RespMessageList.DataBean.RecordsBean) messageAdapter.getItem(position).object;
                 String content = recordsBean.getContent();
                 if (!TextUtils.isEmpty(content)) {
                     MsgContentBean msgContentBean = (MsgContentBean) CommonUtils.fromJson2(content, MsgContentBean.class);
@@ -502,7 +502,7 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
     @Override
     public void onItemClick(RecyclerView parent, View itemView, int position) {
         final int viewType = messageAdapter.getItemViewType(position);
-        RespMessageList.DataBean.RecordsBean recordsBean = (RespMessageList.DataBean.RecordsBean) ((CommonItem) messageAdapter.getItem(position)).object;
+        RespMessageList.DataBean.RecordsBean recordsBean = (RespMessageList.DataBean.RecordsBean) messageAdapter.getItem(position).object;
 
         int category = recordsBean.getCategory();
         switch (viewType) {
