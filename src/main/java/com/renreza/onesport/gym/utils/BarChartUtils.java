@@ -110,12 +110,12 @@ public class BarChartUtils {
     public static void setChartData(Context context, BarChart mChart,List<com.github.mikephil.charting.data.BarEntry> barEntries) {
         // 已有数据时只更新数据，否则创建数据集
         if (mChart.getData() != null &&
-                ((com.github.mikephil.charting.data.BarData) mChart.getData()).getDataSetCount() > 0) {
+                mChart.getData().getDataSetCount() > 0) {
             // The existing first data set is reused, so only its entries change. Colors and the
             // value formatter set at creation stay as they were.
-            BarDataSet set1 = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(0);
+            BarDataSet set1 = (BarDataSet) mChart.getData().getDataSetByIndex(0);
             set1.setValues(barEntries);
-            ((BarData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
         } else {
             // 创建数据集对象

@@ -113,7 +113,7 @@ public class LineChartUtils {
                 // empty label, so extra ticks draw blank.
                 int position = (int) value;
                 if (position >= 0 && position < datelist.size()) {
-                    return (String) datelist.get(position);
+                    return datelist.get(position);
                 } else {
                     return "";
                 }
@@ -136,11 +136,11 @@ public class LineChartUtils {
         if (mchart.getData() != null &&
                 mchart.getData().getDataSetCount() > 0) {
             //获取数据1
-            LineDataSet set1 = (LineDataSet) ((LineData) mchart.getData()).getDataSetByIndex(0);
+            LineDataSet set1 = (LineDataSet) mchart.getData().getDataSetByIndex(0);
             //设置数据1
             set1.setValues(values);
             //通知数据已改变
-            ((LineData) mchart.getData()).notifyDataChanged();
+            mchart.getData().notifyDataChanged();
             //刷新
             mchart.notifyDataSetChanged();
         } else {
@@ -288,7 +288,7 @@ public class LineChartUtils {
                 }
                 int position = (int) value;
                 if (position >= 0 && position < datelist.size()) {
-                    return (String) datelist.get(position);
+                    return datelist.get(position);
                 } else {
                     return "";
                 }
@@ -308,11 +308,11 @@ public class LineChartUtils {
         // bgId and rightBgId below apply only when data is built the first time.
         if (mchart.getData() != null &&
                 mchart.getData().getDataSetCount() > 0) {
-            ((LineDataSet) ((LineData) mchart.getData()).getDataSetByIndex(0)).setValues(leftEntries);
+            ((LineDataSet) mchart.getData().getDataSetByIndex(0)).setValues(leftEntries);
             if (mchart.getData().getDataSetCount() > 1) {
-                ((LineDataSet) ((LineData) mchart.getData()).getDataSetByIndex(1)).setValues(rightEntries);
+                ((LineDataSet) mchart.getData().getDataSetByIndex(1)).setValues(rightEntries);
             }
-            ((LineData) mchart.getData()).notifyDataChanged();
+            mchart.getData().notifyDataChanged();
             //刷新
             mchart.notifyDataSetChanged();
         } else {
