@@ -585,8 +585,7 @@ public class DateUtil {
         }
         String origin = formatNow(pattern);
         Calendar now = parseToCalendar(origin ,pattern);
-        Calendar formatNowDate = now;
-        return formatDate(formatNowDate.getTime(),pattern);
+        return formatDate(now.getTime(),pattern);
     }
 
     public String formatYearBoundary(String pattern,boolean start){

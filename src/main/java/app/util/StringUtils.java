@@ -136,8 +136,7 @@ public class StringUtils {
             se.printStackTrace();
         }
         StringBuilder stringbuilder = new StringBuilder(cache.length * 2);
-        byte[] arrayOfByte = cache;
-        for (byte b : arrayOfByte) {
+        for (byte b : cache) {
             int i = b & 0xFF;
             // Pads single-digit bytes, so 0x0A becomes "0a", not "a".
             if (i < 16) {

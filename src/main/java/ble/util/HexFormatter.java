@@ -137,9 +137,8 @@ public class HexFormatter {
             for (int i = 0; i < precision; i++) {
                 sb.append("0");
             }
-            StringBuilder point = sb;
 
-            String msgdata1 = new DecimalFormat(point.toString())
+            String msgdata1 = new DecimalFormat(sb.toString())
                     .format(num / v);
             msgdata1 = msgdata1.replace(",", ".");
             return msgdata1;
