@@ -827,8 +827,7 @@ public class IndicatorUtils {
                 // The badge text is the number of tabs, for example "4" on each tab of a four-tab
                 // strip.
                 tv.setText(titleList.size() + "");
-                int visibility = View.GONE;
-                tv.setVisibility(visibility);
+                tv.setVisibility(View.GONE);
                 simplePagerTitleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onDeselected(int index, int totalCount) {

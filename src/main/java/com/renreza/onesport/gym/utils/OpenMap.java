@@ -54,12 +54,9 @@ public class OpenMap {
                                      String endAddress
     ) {
 
-        double endLatD = endLantitude;
-        double endLngD = endLongitude;
-
         // Only Baidu gets converted coordinates; the Gaode and Tencent launchers pass the inputs
         // through unchanged.
-        double[] bd_end = gaoDeToBaidu(endLatD, endLngD);
+        double[] bd_end = gaoDeToBaidu(endLantitude, endLongitude);
 
         double finalEndLatD = bd_end[0];
         double finalEndLngD = bd_end[1];
