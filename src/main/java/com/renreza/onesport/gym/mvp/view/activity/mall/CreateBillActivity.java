@@ -426,8 +426,7 @@ public final class CreateBillActivity extends AppActivity implements ApplyInvoic
 
             // Role 2 may only request type 1 invoices with a personal title. This runs last so it
             // overrides both the saved invoice type and the saved buyer type.
-            int intValue = DataCache.getInteger("role", 0);
-            if (intValue == 2){
+            if (DataCache.getInteger("role", 0) == 2){
                 tv_category_value2.setVisibility(View.GONE);
                 tv_head_category_company.setVisibility(View.GONE);
                 tv_head_category_person.setVisibility(View.VISIBLE);

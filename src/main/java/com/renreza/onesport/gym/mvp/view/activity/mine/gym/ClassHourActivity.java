@@ -209,8 +209,7 @@ public class ClassHourActivity extends AppActivity implements TimeListener, GymC
         switch (v.getId()) {
             case R.id.tvCategory: {
                 // Requires "role" to be cached as an Integer, because the cast unboxes it.
-                int intValue = (int) DataCache.get("role");
-                if (2 == intValue) {
+                if (2 == (int) DataCache.get("role")) {
                     // Relies on initData having already created coachClassHourPresenter for role
                     // 2. The dialog opens later, in getTypeListSuccess.
                     coachClassHourPresenter.staticsTypeList(this);
