@@ -1664,9 +1664,9 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                 });
                 // setCancelable lets the back key close the dialog without calling either button,
                 // so the activity stays open. Taps outside the dialog are ignored.
-                XPopup.Builder create = new XPopup.Builder(this).dismissOnBackPressed(Boolean.TRUE).dismissOnTouchOutside(Boolean.FALSE);
-                // "#9F000000" is black at alpha 0x9F, which is 159/255, or about 62% opacity.
-                create.navigationBarColor(Color.parseColor("#9F000000")).asCustom(commonCenterDialog).show();
+                new XPopup.Builder(this).dismissOnBackPressed(Boolean.TRUE).dismissOnTouchOutside(Boolean.FALSE)
+                        // "#9F000000" is black at alpha 0x9F, which is 159/255, or about 62% opacity.
+                        .navigationBarColor(Color.parseColor("#9F000000")).asCustom(commonCenterDialog).show();
 
             } else if (respCashCheck.getData().getSubCode().equals("2") || respCashCheck.getData().getSubCode().equals("6") ||
                     respCashCheck.getData().getSubCode().equals("4")) {
@@ -1691,8 +1691,8 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         finish();
                     }
                 });
-                XPopup.Builder create = new XPopup.Builder(this).dismissOnBackPressed(Boolean.TRUE).dismissOnTouchOutside(Boolean.FALSE);
-                create.navigationBarColor(Color.parseColor("#9F000000")).asCustom(commonCenterDialog).show();
+                new XPopup.Builder(this).dismissOnBackPressed(Boolean.TRUE).dismissOnTouchOutside(Boolean.FALSE)
+                        .navigationBarColor(Color.parseColor("#9F000000")).asCustom(commonCenterDialog).show();
             } else if (respCashCheck.getData().getSubCode().equals("3") || respCashCheck.getData().getSubCode().equals("7") ||
                     respCashCheck.getData().getSubCode().equals("5")) {
                 // Codes 3, 7 and 5 give a single close button. The user can only leave the screen,

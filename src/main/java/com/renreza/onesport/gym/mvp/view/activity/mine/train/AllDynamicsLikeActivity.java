@@ -717,8 +717,7 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
                 communityCommentDeletePresenter.communityCommentDelete(AllDynamicsLikeActivity.this, id);
             }
         });
-        com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(this);
-        builder.dismissOnTouchOutside(Boolean.TRUE)
+        new com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(Boolean.TRUE)
                 .navigationBarColor(Color.parseColor("#9F000000"))
                 .dismissOnBackPressed(Boolean.FALSE)
                 .asCustom(dialog)

@@ -176,9 +176,8 @@ public class EmergencyAlarmActivity extends AppActivity implements SecurityPrese
 
                 }
             });
-            Boolean show = true;
             CommonUtils.showColorDialog("#9F000000", new XPopup.Builder(this)
-                    .dismissOnTouchOutside(show), dialog);
+                    .dismissOnTouchOutside(true), dialog);
 
 
         }
