@@ -1,6 +1,5 @@
 package com.renreza.onesport.gym.mvp.view.activity.student;
 
-import com.renreza.onesport.gym.mvp.presenter.one.coach.CoachRejectPresenter;
 import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
 
 public class CoachRejectOrderListener implements CommonCenterDialog.OnClickListener {
@@ -17,8 +16,7 @@ public class CoachRejectOrderListener implements CommonCenterDialog.OnClickListe
      */
     @Override
     public void clickConfirm() {
-        CoachRejectPresenter presenter = activity.coachRejectPresenter;
-        presenter.coachRejectOrder(activity,true, activity.getString("orderNo"));
+        activity.coachRejectPresenter.coachRejectOrder(activity,true, activity.getString("orderNo"));
     }
 
     @Override

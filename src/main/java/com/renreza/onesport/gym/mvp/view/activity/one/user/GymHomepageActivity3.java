@@ -410,8 +410,7 @@ public class GymHomepageActivity3 extends AppActivity implements ViewPager.OnPag
                 }
                 break;
             case R.id.mImgMore: {
-                Context context = GymHomepageActivity3.this.getContext();
-                ReportBottomListDialog listDialog = new ReportBottomListDialog(context);
+                ReportBottomListDialog listDialog = new ReportBottomListDialog(GymHomepageActivity3.this.getContext());
                 listDialog.setList(Arrays.asList(new BottomDialogListBean("举报", null, false)));
                 listDialog.setNotShowCancel(false);
                 listDialog.setOnClickListener(new ReportBottomListDialog.OnClickListener() {
