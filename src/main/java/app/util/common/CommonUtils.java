@@ -14,7 +14,6 @@ import android.util.TypedValue;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.jiguang.bj.d_2;
 import cn.jpush.android.helper.Logger;
 
 import com.amap.api.services.core.AMapException;
@@ -141,7 +140,7 @@ public class CommonUtils {
 
     public static StringBuilder newStringBuilder(String initial) { return new StringBuilder().append(initial); }
 
-    public static void logInfoWithThrowable(String message, Throwable throwable, String tag) { d_2.i(tag, message + throwable); }
+    public static void logInfoWithThrowable(String message, Throwable throwable, String tag) { Logger.i(tag, message + throwable); }
 
     public static Object mapBytes(byte[] bytes, int index, Function1 mapper) { return  mapper.invoke(s1.b(t1.I(bytes, index))); }
 
@@ -229,7 +228,7 @@ public class CommonUtils {
      * The builder is mutated and keeps the message after the call. A null message is appended as
      * "null".
      */
-    public static void logInfoMessage(Throwable throwable, StringBuilder builder, String tag) { d_2.i(tag, builder.append(throwable.getMessage()).toString()); }
+    public static void logInfoMessage(Throwable throwable, StringBuilder builder, String tag) { Logger.i(tag, builder.append(throwable.getMessage()).toString()); }
 
     /**
      * trim removes only characters up to U+0020, so other Unicode spaces remain.
@@ -241,7 +240,7 @@ public class CommonUtils {
      */
     public static java.util.ArrayList putNewListUnordered(java.util.Map map, Object key) { java.util.ArrayList<Object> l = new java.util.ArrayList<>(); map.put(key, l); return l; }
 
-    public static void logFMessage(Throwable throwable, StringBuilder builder, String tag) { cn.jiguang.s.a.f(tag, builder.append(throwable.getMessage()).toString()); }
+    public static void logFMessage(Throwable throwable, StringBuilder builder, String tag) { Logger.e(tag, builder.append(throwable.getMessage()).toString()); }
 
     public static String getTrimmedViewText(android.widget.TextView view) { return view.getText().toString().trim(); }
 

@@ -8,6 +8,10 @@ public class Logger {
         Log.d(tag, msg);
     }
 
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
     public static void w(String tag, String msg) {
         Log.w(tag, msg);
     }
@@ -15,5 +19,9 @@ public class Logger {
     /** Warning that is always written. */
     public static void ww(String tag, String msg) {
         Log.w(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
     }
 }
