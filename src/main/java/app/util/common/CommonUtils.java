@@ -27,7 +27,7 @@ import com.obs.services.internal.io.HttpMethodReleaseInputStream;
 import com.obs.services.model.BaseBucketRequest;
 import com.obs.services.model.SpecialParamEnum;
 import com.tencent.liteav.base.util.LiteavLog;
-import com.tencent.open.utils.k_2;
+import com.tencent.open.utils.Util;
 import com.tencent.thumbplayer.core.downloadproxy.utils.TPDLProxyLog;
 import com.umeng.commonsdk.debug.UMLogUtils;
 import com.vivo.push.util.p_2;
@@ -82,7 +82,7 @@ public class CommonUtils {
      * The whole builder, including anything it already held, is copied into the buffer, not only
      * the newly encoded text.
      */
-    public static void appendEncodedBytes(String input, int flags, StringBuilder builder, StringBuffer buffer) { builder.append(Base64.encodeToString(k_2.j(input), flags)); buffer.append(builder.toString()); }
+    public static void appendEncodedBytes(String input, int flags, StringBuilder builder, StringBuffer buffer) { builder.append(Base64.encodeToString(Util.getBytesUTF8(input), flags)); buffer.append(builder.toString()); }
 
     /**
      * An index outside the sequence throws IndexOutOfBoundsException before the mapper runs.
