@@ -30,7 +30,7 @@ import com.tencent.liteav.base.util.LiteavLog;
 import com.tencent.open.utils.Util;
 import com.tencent.thumbplayer.core.downloadproxy.utils.TPDLProxyLog;
 import com.umeng.commonsdk.debug.UMLogUtils;
-import com.vivo.push.util.p_2;
+import com.vivo.push.util.LogUtil;
 
 import androidx.constraintlayout.solver.widgets.ConstraintWidget;
 
@@ -464,7 +464,7 @@ public class CommonUtils {
 
     public static Object getSquareFragmentItem(com.renreza.onesport.gym.mvp.view.fragment.community.CommunitySquareFragment fragment, int index) { return fragment.communitySquareAdapter.getData().get(index); }
     public static String appendTwoStrings(StringBuilder sb, String a, String b) { sb.append(a).append(b); return sb.toString(); }
-    public static void logPushError(Exception e, StringBuilder builder, String tag) { builder.append(e.getMessage()); p_2.a(tag, builder.toString()); }
+    public static void logPushError(Exception e, StringBuilder builder, String tag) { builder.append(e.getMessage()); LogUtil.e(tag, builder.toString()); }
 
     public static Object getDynamicFragmentItem(com.renreza.onesport.gym.mvp.view.fragment.home.DynamicFragment fragment, int index) { return fragment.communitySquareAdapter.getData().get(index); }
     public static String appendThreeStringsResult(StringBuilder sb, String a, String b, String c) { sb.append(a).append(b).append(c); return sb.toString(); }
