@@ -62,6 +62,7 @@ import l.s1;
 import l.t1;
 import l.w1;
 import kotlin.KotlinNothingValueException;
+import kotlinx.coroutines.flow.FlowKt;
 import l.x1;
 
 import okhttp3.Response;
@@ -263,7 +264,7 @@ public class CommonUtils {
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) { return builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext()).toString(); }
 
-    public static KotlinNothingValueException createAfterCall() { m.b.m4.k_2.h1(); return new KotlinNothingValueException(); }
+    public static KotlinNothingValueException createAfterCall() { FlowKt.noImpl(); return new KotlinNothingValueException(); }
 
     public static void logWarnTwice(Throwable throwable, StringBuilder builder, String tag) { Logger.ww(tag, builder.append(throwable.getMessage()).toString()); }
 
