@@ -51,19 +51,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import l.a2;
-import l.b2;
+import l.UnsignedLong;
+import l.UnsignedLongArray;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.InlineMarker;
 import kotlin.jvm.internal.Intrinsics;
-import l.g2;
-import l.h2;
-import l.s1;
-import l.t1;
-import l.w1;
+import l.UnsignedShort;
+import l.UnsignedShortArray;
+import l.UnsignedByte;
+import l.UnsignedByteArray;
+import l.UnsignedInt;
 import kotlin.KotlinNothingValueException;
 import kotlinx.coroutines.flow.FlowKt;
-import l.x1;
+import l.UnsignedIntArray;
 
 import okhttp3.Response;
 
@@ -143,7 +143,7 @@ public class CommonUtils {
 
     public static void logInfoWithThrowable(String message, Throwable throwable, String tag) { Logger.i(tag, message + throwable); }
 
-    public static Object mapBytes(byte[] bytes, int index, Function1 mapper) { return  mapper.invoke(s1.b(t1.I(bytes, index))); }
+    public static Object mapBytes(byte[] bytes, int index, Function1 mapper) { return mapper.invoke(UnsignedByte.box(UnsignedByteArray.get(bytes, index))); }
 
     /**
      * The String constructor throws NullPointerException on a null prefix. The append-based
@@ -153,7 +153,7 @@ public class CommonUtils {
 
     public static void logDebugWithThrowable(String message, Throwable t, String tag) { Logger.d(tag, message + t); }
 
-    public static Object mapInts(int[] data, int index, Function1 mapper) { return mapper.invoke(w1.b(x1.I(data, index))); }
+    public static Object mapInts(int[] data, int index, Function1 mapper) { return mapper.invoke(UnsignedInt.box(UnsignedIntArray.get(data, index))); }
 
     /**
      * A null prefix or suffix is appended as the text "null".
@@ -176,7 +176,7 @@ public class CommonUtils {
 
     public static void logWarnWithThrowable(String message, Throwable t, String tag) { Logger.w(tag, message + t); }
 
-    public static Object mapLongs(long[] data, int index, Function1 mapper) { return mapper.invoke(a2.b(b2.I(data, index))); }
+    public static Object mapLongs(long[] data, int index, Function1 mapper) { return mapper.invoke(UnsignedLong.box(UnsignedLongArray.get(data, index))); }
 
     public static StringBuilder buildStringWithLong(String prefix, long number, String suffix) { return new StringBuilder(prefix).append(number).append(suffix); }
 
@@ -185,7 +185,7 @@ public class CommonUtils {
      */
     public static void printFloat(StringBuilder builder, float value, PrintStream out) { builder.append(value); out.println(builder.toString()); }
 
-    public static Object mapShorts(short[] data, int index, Function1 mapper) { return mapper.invoke(g2.b(h2.I(data, index))); }
+    public static Object mapShorts(short[] data, int index, Function1 mapper) { return mapper.invoke(UnsignedShort.box(UnsignedShortArray.get(data, index))); }
 
     public static StringBuilder buildStringWithLongNew(String prefix, long number, String suffix) { return new StringBuilder().append(prefix).append(number).append(suffix); }
 
@@ -247,7 +247,7 @@ public class CommonUtils {
 
     public static java.util.HashMap createHashMap(String firstKey, String firstValue) { java.util.HashMap<String, String> hashMap = new java.util.HashMap<>(); hashMap.put(firstKey, firstValue); return hashMap; }
 
-    public static int toUnsignedInt(w1 unsignedInt, int value) { return w1.h(unsignedInt.m0() + value); }
+    public static int toUnsignedInt(UnsignedInt unsignedInt, int value) { return UnsignedInt.fromInt(unsignedInt.unbox() + value); }
 
     /**
      * unit is a TypedValue COMPLEX_UNIT constant, and any unit converts, not only dp. With
