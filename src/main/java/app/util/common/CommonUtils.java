@@ -61,6 +61,7 @@ import l.UnsignedShortArray;
 import l.UnsignedByte;
 import l.UnsignedByteArray;
 import l.UnsignedInt;
+import l.t2.IntHolder;
 import kotlin.KotlinNothingValueException;
 import kotlinx.coroutines.flow.FlowKt;
 import l.UnsignedIntArray;
@@ -349,7 +350,7 @@ public class CommonUtils {
      */
     public static void setTextWithString(int n, String suffix, android.widget.TextView view) { view.setText(n + suffix); }
 
-    public static int computeLongSum(l.t2.l_2 a, int bx, l.t2.l_2 tail) { return l.t2.l_2.E(tail, l.t2.l_2.t(a) + bx); }
+    public static int sumHeldValues(IntHolder first, int addend, IntHolder second) { return IntHolder.plus(second, IntHolder.get(first) + addend); }
     /**
      * The char is stored as a one-character String, not a Character.
      */
