@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.jpush.android.helper.Logger;
 
 import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.SearchErrorLog;
 import com.google.gson.Gson;
 import com.huawei.hms.support.log.HMSLog;
 import com.renreza.onesport.gym.widget.WeightBarView;
@@ -35,8 +36,7 @@ import com.vivo.push.util.LogUtil;
 import androidx.constraintlayout.solver.widgets.ConstraintWidget;
 
 import app.util.ScreenUtils;
-import h.d.a.a.a.n4;
-import h.d0.c.a.a.h.g.g_2;
+import h.d0.c.a.a.h.g.PushSdkLog;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import h.i.a.d.z0;
@@ -385,7 +385,7 @@ public class CommonUtils {
      * Uses the wall clock, so startTime must come from System.currentTimeMillis. A clock change
      * between the two readings skews the result.
      */
-    public static void logElapsedTime(long startTime, StringBuilder builder, String suffix, String tag) { h.l0.a.o.d_2.k(tag, builder.append(System.currentTimeMillis() - startTime).append(suffix).toString()); }
+    public static void logElapsedTime(long startTime, StringBuilder builder, String suffix, String tag) { h.l0.a.o.SdkLog.i(tag, builder.append(System.currentTimeMillis() - startTime).append(suffix).toString()); }
 
     public static Intent createExtraIntent(Context context, Class target, String key, String value) { Intent intent = new Intent(context, target); intent.putExtra(key, value); return intent; }
     public static String concatPairNew(String s1, String s2) { return s1 + s2; }
@@ -403,7 +403,7 @@ public class CommonUtils {
     public static String concatThreeNew(String a, String b, String c) { return a + b + c; }
     public static void setTextColorRes(Context context, int colorRes, android.widget.TextView view) { view.setTextColor(context.getResources().getColor(colorRes)); }
 
-    public static AMapException createAMapException(JSONException cause, String clzName, String methodName, String description) { n4.i(cause, clzName, methodName); return new AMapException(description); }
+    public static AMapException createAMapException(JSONException cause, String clzName, String methodName, String description) { SearchErrorLog.report(cause, clzName, methodName); return new AMapException(description); }
     public static String concatFourNew(String a, String b, String c, String d) { return a + b + c + d; }
     /**
      * apply() updates memory at once and writes to disk in the background without reporting
@@ -458,11 +458,11 @@ public class CommonUtils {
 
     public static Object getCityFragmentItem(com.renreza.onesport.gym.mvp.view.fragment.community.CommunityCityFragment fragment, int index) { return fragment.communitySquareAdapter.getData().get(index); }
     public static String appendStringChar(StringBuilder sb, String text, char c) { sb.append(text).append(c); return sb.toString(); }
-    public static void logGymError(Exception e, StringBuilder builder, String tag) { builder.append(e.getMessage()); g_2.d(tag, builder.toString()); }
+    public static void logGymError(Exception e, StringBuilder builder, String tag) { builder.append(e.getMessage()); PushSdkLog.d(tag, builder.toString()); }
 
     public static Object getFollowFragmentItem(com.renreza.onesport.gym.mvp.view.fragment.community.CommunityFollowFragment fragment, int index) { return fragment.communityFollowAdapter.getData().get(index); }
     public static String appendStringTwoChars(StringBuilder sb, String text, char c1, char c2) { sb.append(text).append(c1).append(c2); return sb.toString(); }
-    public static void logSdkError(Exception e, StringBuilder builder, String tag) { builder.append(e.getMessage()); h.o0.a.a.a.f(tag, builder.toString()); }
+    public static void logSdkError(Exception e, StringBuilder builder, String tag) { builder.append(e.getMessage()); h.o0.a.a.SdkLog.e(tag, builder.toString()); }
 
     public static Object getSquareFragmentItem(com.renreza.onesport.gym.mvp.view.fragment.community.CommunitySquareFragment fragment, int index) { return fragment.communitySquareAdapter.getData().get(index); }
     public static String appendTwoStrings(StringBuilder sb, String a, String b) { sb.append(a).append(b); return sb.toString(); }

@@ -1,9 +1,9 @@
-// Stand-in for a push SDK's internal logger.
+// Stand-in for a push SDK's internal logger, whose real name can't be told.
 package h.d0.c.a.a.h.g;
 
 import android.util.Log;
 
-public class g_2 {
+public class PushSdkLog {
     public static void d(String tag, String msg) {
         Log.d(tag, msg);
     }
