@@ -41,7 +41,8 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import h.i.a.d.z0;
 import com.lxj.xpopup.XPopup;
-import h.l0.a.i.h_2;
+import h.l0.a.i.KeyValueCache;
+import h.l0.a.i.KeyValueEntry;
 
 import java.io.File;
 import java.io.PrintStream;
@@ -422,7 +423,7 @@ public class CommonUtils {
     public static String appendMakeUrl(String s, StringBuilder builder) { return builder.append(UMLogUtils.makeUrl(s)).toString(); }
     public static void adjustScrollAndSize(ConstraintWidget lm, int dx, int width, int height) { lm.setX(lm.getX() - dx); lm.setDimension(width, height); }
 
-    public static h_2 addCacheItem(String key, String value, h_2 cache) { return cache.a(new h.l0.a.i.c_2(key, value)); }
+    public static KeyValueCache addCacheItem(String key, String value, KeyValueCache cache) { return cache.add(new KeyValueEntry(key, value)); }
     public static String appendFloatString(StringBuilder sb, float value, String suffix) { sb.append(value).append(suffix); return sb.toString(); }
     public static void setPaintColorRes(WeightBarView view, int colorRes, Paint paint) { paint.setColor(view.getResources().getColor(colorRes)); }
 

@@ -4,10 +4,10 @@ package h.l0.a.i;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class h_2 {
+public class KeyValueCache {
     private final Map<String, String> entries = new LinkedHashMap<>();
 
-    public h_2 a(c_2 entry) {
+    public KeyValueCache add(KeyValueEntry entry) {
         entries.put(entry.key, entry.value);
         return this;
     }
