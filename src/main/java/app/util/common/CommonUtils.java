@@ -39,7 +39,7 @@ import app.util.ScreenUtils;
 import h.d0.c.a.a.h.g.PushSdkLog;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import h.i.a.d.z0;
+import com.blankj.utilcode.util.LocaleHelper;
 import com.lxj.xpopup.XPopup;
 import h.l0.a.i.KeyValueCache;
 import h.l0.a.i.KeyValueEntry;
@@ -336,7 +336,7 @@ public class CommonUtils {
      */
     public static void appendSumAndString(int a, int b, StringBuilder builder, String tail) { builder.append(a + b).append(tail); }
 
-    public static boolean equalsCurrentValue(String value) { return value.equals(z0.a.a(z0.c())); }
+    public static boolean equalsCurrentValue(String value) { return value.equals(LocaleHelper.Language.of(LocaleHelper.current())); }
     public static String concatStringIntString(String s1, int i, String s2) { return s1 + i + s2; }
     /**
      * saveCount must come from an earlier save on this canvas. restoreToCount throws
@@ -344,7 +344,7 @@ public class CommonUtils {
      */
     public static void restoreCanvas(int b1, Canvas canvas, int saveCount, int b2) { InlineMarker.finallyStart(b1); canvas.restoreToCount(saveCount); InlineMarker.finallyEnd(b2); }
 
-    public static boolean equalsAppValue(String value) { return value.equals(h.k0.b.i.a.a_2.a(h.k0.b.i.a.c())); }
+    public static boolean equalsAppValue(String value) { return value.equals(com.lxj.xpopup.util.LocaleHelper.Language.of(com.lxj.xpopup.util.LocaleHelper.current())); }
     public static String concatMixedFour(String s1, int i, String s2, int k) { return s1 + i + s2 + k; }
     /**
      * The int is concatenated as text, so 5 and "x" set "5x".

@@ -1,15 +1,15 @@
 // Stand-in for a utility of XPopup's util package whose real name can't be told: reads the current locale and gives its language.
-package h.k0.b.i;
+package com.lxj.xpopup.util;
 
 import java.util.Locale;
 
-public class a {
-    public static Locale c() {
+public class LocaleHelper {
+    public static Locale current() {
         return Locale.getDefault();
     }
 
-    public static class a_2 {
-        public static String a(Locale locale) {
+    public static class Language {
+        public static String of(Locale locale) {
             return locale.getLanguage();
         }
     }
