@@ -121,7 +121,7 @@ public class CommonUtils {
      * The capacity is only a starting size, and the builder grows past it. A negative capacity
      * throws NegativeArraySizeException.
      */
-    public static StringBuilder buildString4(int capacity, String prefix, String p1, String p2, String p3) { return new StringBuilder(capacity).append(prefix).append(p1).append(p2).append(p3); }
+    public static StringBuilder buildString4(int capacity, String prefix, String first, String second, String third) { return new StringBuilder(capacity).append(prefix).append(first).append(second).append(third); }
 
     public static void logWarning(String message, String detail, String tag) { com.google.android.exoplayer2.util.Log.w(tag, message + detail); }
 
@@ -201,23 +201,23 @@ public class CommonUtils {
      */
     public static int calcSum(int a, int b, int c, int d) { return a * b + c + d; }
 
-    public static void appendMixed(StringBuilder builder, int i1, String s, int i2, String ctx) { builder.append(i1).append(s).append(i2).append(ctx); }
-    public static String buildStringMixed(int cap, String s, int i2) { return new StringBuilder(cap).append(s).append(i2).toString(); }
-    public static StringBuilder buildStringPair(String s1, String s2) { return new StringBuilder(s1).append(s2); }
+    public static void appendMixed(StringBuilder builder, int firstNumber, String middle, int secondNumber, String suffix) { builder.append(firstNumber).append(middle).append(secondNumber).append(suffix); }
+    public static String buildStringMixed(int cap, String text, int number) { return new StringBuilder(cap).append(text).append(number).toString(); }
+    public static StringBuilder buildStringPair(String first, String second) { return new StringBuilder(first).append(second); }
 
-    public static void appendIntStrings(StringBuilder builder, int i, String s, String s2) { builder.append(i).append(s).append(s2); }
-    public static String buildStringIntStrings(int cap, String s, String s2) { return new StringBuilder(cap).append(s).append(s2).toString(); }
-    public static StringBuilder concatPair(String s1, String s2) { return new StringBuilder().append(s1).append(s2); }
+    public static void appendIntStrings(StringBuilder builder, int number, String first, String second) { builder.append(number).append(first).append(second); }
+    public static String buildStringIntStrings(int cap, String first, String second) { return new StringBuilder(cap).append(first).append(second).toString(); }
+    public static StringBuilder concatPair(String first, String second) { return new StringBuilder().append(first).append(second); }
 
-    public static void appendStringCharString(StringBuilder builder, String s1, char c, String s2) { builder.append(s1).append(c).append(s2); }
+    public static void appendStringCharString(StringBuilder builder, String first, char c, String second) { builder.append(first).append(c).append(second); }
     public static String buildStringThree(int cap, String a, String b, String c) { return new StringBuilder(cap).append(a).append(b).append(c).toString(); }
     public static StringBuilder concatThree(String a, String b, String c) { return new StringBuilder().append(a).append(b).append(c); }
 
-    public static void appendThreeStrings(StringBuilder builder, String s1, String s2, String s3) { builder.append(s1).append(s2).append(s3); }
+    public static void appendThreeStrings(StringBuilder builder, String first, String second, String third) { builder.append(first).append(second).append(third); }
     public static String buildStringFour(int cap, String a, String b, String c, String d) { return new StringBuilder(cap).append(a).append(b).append(c).append(d).toString(); }
-    public static StringBuilder concatFive(String s1, String s2, String s3, String s4, String s5) { return new StringBuilder().append(s1).append(s2).append(s3).append(s4).append(s5); }
+    public static StringBuilder concatFive(String first, String second, String third, String fourth, String fifth) { return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth); }
 
-    public static void appendFourStrings(StringBuilder builder, String s1, String s2, String s3, String s4) { builder.append(s1).append(s2).append(s3).append(s4); }
+    public static void appendFourStrings(StringBuilder builder, String first, String second, String third, String fourth) { builder.append(first).append(second).append(third).append(fourth); }
 
     public static String getStringResource(Context context, int resId, StringBuilder builder) { return builder.append(context.getString(resId)).toString(); }
 
@@ -225,7 +225,7 @@ public class CommonUtils {
      * An existing list under key is replaced, not merged. The LinkedHashMap keeps the key's
      * original insertion position when the key already exists.
      */
-    public static java.util.ArrayList putNewList(java.util.LinkedHashMap map, Object key) { java.util.ArrayList<Object> l = new java.util.ArrayList<>(); map.put(key, l); return l; }
+    public static java.util.ArrayList putNewList(java.util.LinkedHashMap map, Object key) { java.util.ArrayList<Object> list = new java.util.ArrayList<>(); map.put(key, list); return list; }
 
     /**
      * The builder is mutated and keeps the message after the call. A null message is appended as
@@ -241,9 +241,9 @@ public class CommonUtils {
     /**
      * Any list already stored under key is dropped.
      */
-    public static java.util.ArrayList putNewListUnordered(java.util.Map map, Object key) { java.util.ArrayList<Object> l = new java.util.ArrayList<>(); map.put(key, l); return l; }
+    public static java.util.ArrayList putNewListUnordered(java.util.Map map, Object key) { java.util.ArrayList<Object> list = new java.util.ArrayList<>(); map.put(key, list); return list; }
 
-    public static void logFMessage(Throwable throwable, StringBuilder builder, String tag) { Logger.e(tag, builder.append(throwable.getMessage()).toString()); }
+    public static void logJPushErrorMessage(Throwable throwable, StringBuilder builder, String tag) { Logger.e(tag, builder.append(throwable.getMessage()).toString()); }
 
     public static String getTrimmedViewText(android.widget.TextView view) { return view.getText().toString().trim(); }
 
@@ -277,10 +277,10 @@ public class CommonUtils {
     public static void logProxyError(Throwable throwable, StringBuilder builder, String category, int level, String extra) { TPDLProxyLog.e(category, level, extra, builder.append(throwable.toString()).toString()); }
 
     /**
-     * Stores k2 under the key's original string code. The returned bucket name has no link to the
+     * Stores value under the key's original string code. The returned bucket name has no link to the
      * map.
      */
-    public static String putBucketParam(SpecialParamEnum key, HashMap map, String k2, BaseBucketRequest request) { map.put(key.getOriginalStringCode(), k2); return request.getBucketName(); }
+    public static String putBucketParam(SpecialParamEnum key, HashMap map, String value, BaseBucketRequest request) { map.put(key.getOriginalStringCode(), value); return request.getBucketName(); }
 
     /**
      * Duplicate strings collapse, so the set may grow by fewer than four.
@@ -330,22 +330,22 @@ public class CommonUtils {
      * "abcdef" with start 1 and lenOffset -2 gives substring(1, 4), which is "bcd". An end below
      * start or past the length throws.
      */
-    public static String substringFromEnd(String s, int lenOffset, int start) { return s.substring(start, s.length() + lenOffset); }
+    public static String substringFromEnd(String text, int lenOffset, int start) { return text.substring(start, text.length() + lenOffset); }
     /**
      * a and b are summed before appending, so 2 and 3 append "5".
      */
     public static void appendSumAndString(int a, int b, StringBuilder builder, String tail) { builder.append(a + b).append(tail); }
 
     public static boolean equalsCurrentValue(String value) { return value.equals(LocaleHelper.Language.of(LocaleHelper.current())); }
-    public static String concatStringIntString(String s1, int i, String s2) { return s1 + i + s2; }
+    public static String concatStringIntString(String prefix, int number, String suffix) { return prefix + number + suffix; }
     /**
      * saveCount must come from an earlier save on this canvas. restoreToCount throws
      * IllegalArgumentException for a count below 1.
      */
-    public static void restoreCanvas(int b1, Canvas canvas, int saveCount, int b2) { InlineMarker.finallyStart(b1); canvas.restoreToCount(saveCount); InlineMarker.finallyEnd(b2); }
+    public static void restoreCanvas(int startDepth, Canvas canvas, int saveCount, int endDepth) { InlineMarker.finallyStart(startDepth); canvas.restoreToCount(saveCount); InlineMarker.finallyEnd(endDepth); }
 
     public static boolean equalsAppValue(String value) { return value.equals(com.lxj.xpopup.util.LocaleHelper.Language.of(com.lxj.xpopup.util.LocaleHelper.current())); }
-    public static String concatMixedFour(String s1, int i, String s2, int k) { return s1 + i + s2 + k; }
+    public static String concatMixedFour(String first, int firstNumber, String second, int secondNumber) { return first + firstNumber + second + secondNumber; }
     /**
      * The int is concatenated as text, so 5 and "x" set "5x".
      */
@@ -356,22 +356,22 @@ public class CommonUtils {
      * The char is stored as a one-character String, not a Character.
      */
     public static int addCharToList(char c, ArrayList list, int a, int b) { list.add(String.valueOf(c)); return a + b; }
-    public static void logIntString(int v, String msg, String tag) { LiteavLog.i(tag, msg.concat(String.valueOf(v))); }
+    public static void logIntString(int value, String msg, String tag) { LiteavLog.i(tag, msg.concat(String.valueOf(value))); }
 
     /**
      * Also returns false when existence cannot be determined, for example because of a permission
      * failure.
      */
     public static boolean fileExists(String path) { return new File(path).exists(); }
-    public static String concatStringLong(String s, long l) { return s + l; }
+    public static String concatStringLong(String text, long number) { return text + number; }
     public static void notifyUiError(int code, String type, String msg, com.tencent.tauth.IUiListener listener) { listener.onError(new com.tencent.tauth.UiError(code, type, msg)); }
 
     /**
      * Trimming happens before the replacement, and the result is not trimmed again. "a b" with
      * target "a" and an empty replacement leaves " b", which is not empty.
      */
-    public static boolean isReplacedEmpty(String s, String target, String repl) { return android.text.TextUtils.isEmpty(s.trim().replace(target, repl)); }
-    public static String concatStringUri(String s, android.net.Uri uri) { return s + uri; }
+    public static boolean isReplacedEmpty(String text, String target, String replacement) { return android.text.TextUtils.isEmpty(text.trim().replace(target, replacement)); }
+    public static String concatStringUri(String text, android.net.Uri uri) { return text + uri; }
     /**
      * Values are boxed to Integer, and a repeated key keeps the later value.
      */
@@ -389,7 +389,7 @@ public class CommonUtils {
     public static void logElapsedTime(long startTime, StringBuilder builder, String suffix, String tag) { h.l0.a.o.SdkLog.i(tag, builder.append(System.currentTimeMillis() - startTime).append(suffix).toString()); }
 
     public static Intent createExtraIntent(Context context, Class target, String key, String value) { Intent intent = new Intent(context, target); intent.putExtra(key, value); return intent; }
-    public static String concatPairNew(String s1, String s2) { return s1 + s2; }
+    public static String concatPairNew(String first, String second) { return first + second; }
     /**
      * The attribute is resolved against the context's theme to a resource id before the color
      * lookup.
@@ -400,7 +400,7 @@ public class CommonUtils {
      * Anti-aliasing is set on the given paint, but the returned Paint is a separate new instance
      * with default settings.
      */
-    public static Paint setAntiAliasAndCreate(Paint p, boolean antiAlias) { p.setAntiAlias(antiAlias); return new Paint(); }
+    public static Paint setAntiAliasAndCreate(Paint paint, boolean antiAlias) { paint.setAntiAlias(antiAlias); return new Paint(); }
     public static String concatThreeNew(String a, String b, String c) { return a + b + c; }
     public static void setTextColorRes(Context context, int colorRes, android.widget.TextView view) { view.setTextColor(context.getResources().getColor(colorRes)); }
 
@@ -420,8 +420,8 @@ public class CommonUtils {
      * Same form in float: a=5, minusDx=2, dxScale=0.5 and addend=1 give 2.5.
      */
     public static float computeScaledOffset(float a, float minusDx, float dxScale, float addend) { return (a - minusDx) * dxScale + addend; }
-    public static String appendMakeUrl(String s, StringBuilder builder) { return builder.append(UMLogUtils.makeUrl(s)).toString(); }
-    public static void adjustScrollAndSize(ConstraintWidget lm, int dx, int width, int height) { lm.setX(lm.getX() - dx); lm.setDimension(width, height); }
+    public static String appendMakeUrl(String url, StringBuilder builder) { return builder.append(UMLogUtils.makeUrl(url)).toString(); }
+    public static void adjustScrollAndSize(ConstraintWidget widget, int dx, int width, int height) { widget.setX(widget.getX() - dx); widget.setDimension(width, height); }
 
     public static KeyValueCache addCacheItem(String key, String value, KeyValueCache cache) { return cache.add(new KeyValueEntry(key, value)); }
     public static String appendFloatString(StringBuilder sb, float value, String suffix) { sb.append(value).append(suffix); return sb.toString(); }
@@ -446,11 +446,11 @@ public class CommonUtils {
     public static void logPlayerHash(com.tencent.rtmp.TXVodPlayer player, StringBuilder sb, String tag) { LiteavLog.i(tag, sb.append(player.hashCode()).toString()); }
 
     /**
-     * Only name is passed to Intrinsics.checkNotNullParameter, while the service itself is looked up by s. A missing service
+     * Only parameterName is passed to Intrinsics.checkNotNullParameter, while the service itself is looked up by serviceName. A missing service
      * throws NullPointerException carrying nullMsg.
      */
-    public static Object getSystemServiceOrThrow(Context ctx, String name, String s, String nullMsg) { Intrinsics.checkNotNullParameter(ctx, name); Object svc = ctx.getSystemService(s); Objects.requireNonNull(svc, nullMsg); return svc; }
-    public static String appendIntStringResult(StringBuilder sb, int x, String s) { sb.append(x).append(s); return sb.toString(); }
+    public static Object getSystemServiceOrThrow(Context ctx, String parameterName, String serviceName, String nullMsg) { Intrinsics.checkNotNullParameter(ctx, parameterName); Object svc = ctx.getSystemService(serviceName); Objects.requireNonNull(svc, nullMsg); return svc; }
+    public static String appendIntStringResult(StringBuilder sb, int x, String suffix) { sb.append(x).append(suffix); return sb.toString(); }
     public static void logErrorMessage(Exception exception, StringBuilder builder, String tag) { android.util.Log.e(tag, builder.append(exception.getMessage()).toString()); }
 
     public static Object getDynamicItem(com.renreza.onesport.gym.mvp.view.activity.mine.train.AllDynamicsLikeActivity activity, int index) { return activity.personalHomepageDynamicAdapter.getData().get(index); }
@@ -459,7 +459,7 @@ public class CommonUtils {
 
     public static Object getCityFragmentItem(com.renreza.onesport.gym.mvp.view.fragment.community.CommunityCityFragment fragment, int index) { return fragment.communitySquareAdapter.getData().get(index); }
     public static String appendStringChar(StringBuilder sb, String text, char c) { sb.append(text).append(c); return sb.toString(); }
-    public static void logGymError(Exception e, StringBuilder builder, String tag) { builder.append(e.getMessage()); PushSdkLog.d(tag, builder.toString()); }
+    public static void logPushSdkDebug(Exception e, StringBuilder builder, String tag) { builder.append(e.getMessage()); PushSdkLog.d(tag, builder.toString()); }
 
     public static Object getFollowFragmentItem(com.renreza.onesport.gym.mvp.view.fragment.community.CommunityFollowFragment fragment, int index) { return fragment.communityFollowAdapter.getData().get(index); }
     public static String appendStringTwoChars(StringBuilder sb, String text, char c1, char c2) { sb.append(text).append(c1).append(c2); return sb.toString(); }
@@ -479,7 +479,7 @@ public class CommonUtils {
      * A null string counts as the four characters of "null" rather than throwing. So null with
      * offset 2 gives 6, and "abc" with 2 gives 5.
      */
-    public static int lengthPlusInt(String cs, int offset) { return String.valueOf(cs).length() + offset; }
+    public static int lengthPlusInt(String text, int offset) { return String.valueOf(text).length() + offset; }
 
     /**
      * A zero divisor yields Infinity or NaN instead of an exception. With a=7, minusDx=1,
