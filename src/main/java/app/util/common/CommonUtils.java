@@ -388,7 +388,7 @@ public class CommonUtils {
      */
     public static void logElapsedTime(long startTime, StringBuilder builder, String suffix, String tag) { h.l0.a.o.SdkLog.i(tag, builder.append(System.currentTimeMillis() - startTime).append(suffix).toString()); }
 
-    public static Intent createExtraIntent(Context context, Class target, String key, String value) { Intent intent = new Intent(context, target); intent.putExtra(key, value); return intent; }
+    public static Intent createExtraIntent(Context context, Class target, String key, String value) { return new Intent(context, target).putExtra(key, value); }
     public static String concatPairNew(String first, String second) { return first + second; }
     /**
      * The attribute is resolved against the context's theme to a resource id before the color
@@ -449,7 +449,7 @@ public class CommonUtils {
      * Only parameterName is passed to Intrinsics.checkNotNullParameter, while the service itself is looked up by serviceName. A missing service
      * throws NullPointerException carrying nullMsg.
      */
-    public static Object getSystemServiceOrThrow(Context ctx, String parameterName, String serviceName, String nullMsg) { Intrinsics.checkNotNullParameter(ctx, parameterName); Object svc = ctx.getSystemService(serviceName); Objects.requireNonNull(svc, nullMsg); return svc; }
+    public static Object getSystemServiceOrThrow(Context ctx, String parameterName, String serviceName, String nullMsg) { Intrinsics.checkNotNullParameter(ctx, parameterName); return Objects.requireNonNull(ctx.getSystemService(serviceName), nullMsg); }
     public static String appendIntStringResult(StringBuilder sb, int x, String suffix) { sb.append(x).append(suffix); return sb.toString(); }
     public static void logErrorMessage(Exception exception, StringBuilder builder, String tag) { android.util.Log.e(tag, builder.append(exception.getMessage()).toString()); }
 
