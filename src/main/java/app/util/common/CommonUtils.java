@@ -99,7 +99,7 @@ public class CommonUtils {
 
     public static void showColorDialog(String colorString, XPopup.Builder builder, CommonCenterDialog dialog) { builder.navigationBarColor(Color.parseColor(colorString)).asCustom(dialog).show(); }
 
-    public static Object fromJson2(String json, Class clazz) { return new Gson().fromJson(json, clazz); }
+    public static Object fromJson(String json, Class clazz) { return new Gson().fromJson(json, clazz); }
 
     public static StringBuffer newStringBuffer(String initial) { return new StringBuffer().append(initial); }
 

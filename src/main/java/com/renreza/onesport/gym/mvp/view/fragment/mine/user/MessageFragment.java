@@ -154,7 +154,7 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
                 String content = recordsBean.getContent();
                 // Items with empty content ignore the tap.
                 if (!TextUtils.isEmpty(content)) {
-                    MsgContentBean msgContentBean = (MsgContentBean) CommonUtils.fromJson2(content, MsgContentBean.class);
+                    MsgContentBean msgContentBean = (MsgContentBean) CommonUtils.fromJson(content, MsgContentBean.class);
                     MsgContentBean.UserBean user = msgContentBean.getUser();
                     String id = user.getId();
                     // appRole picks the profile screen. Values other than 1, 2 and 3 do nothing.
@@ -180,7 +180,7 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
                 RespMessageList.DataBean.RecordsBean recordsBean = (RespMessageList.DataBean.RecordsBean) messageAdapter.getItem(position).object;
                 String content = recordsBean.getContent();
                 if (!TextUtils.isEmpty(content)) {
-                    MsgContentBean msgContentBean = (MsgContentBean) CommonUtils.fromJson2(content, MsgContentBean.class);
+                    MsgContentBean msgContentBean = (MsgContentBean) CommonUtils.fromJson(content, MsgContentBean.class);
                     MsgContentBean.UserBean user = msgContentBean.getUser();
                     String isFollower = user.getIsFollower();
                     // isFollower must not be null here, because a switch on a null String throws
