@@ -3,11 +3,11 @@ package com.renreza.onesport.gym.mvp.view.activity.one.train;
 import com.renreza.onesport.gym.bean.req.one.coach.ReqFinishCourse;
 import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
 
-public class CoachOrderDetailActivity$5 implements CommonCenterDialog.OnClickListener
+public class CoachOrderFinishListener implements CommonCenterDialog.OnClickListener
 {
     public final CoachOrderDetailActivity activity;
     
-    public CoachOrderDetailActivity$5(final CoachOrderDetailActivity activity) {
+    public CoachOrderFinishListener(final CoachOrderDetailActivity activity) {
         this.activity = activity;
         
     }

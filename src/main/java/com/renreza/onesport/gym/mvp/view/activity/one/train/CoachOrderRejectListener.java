@@ -2,11 +2,11 @@ package com.renreza.onesport.gym.mvp.view.activity.one.train;
 
 import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
 
-public class CoachOrderDetailActivity$3 implements CommonCenterDialog.OnClickListener
+public class CoachOrderRejectListener implements CommonCenterDialog.OnClickListener
 {
     public final CoachOrderDetailActivity activity;
     
-    public CoachOrderDetailActivity$3(final CoachOrderDetailActivity activity) {
+    public CoachOrderRejectListener(final CoachOrderDetailActivity activity) {
         this.activity = activity;
         
     }

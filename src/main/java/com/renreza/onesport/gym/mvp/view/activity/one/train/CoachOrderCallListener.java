@@ -2,11 +2,11 @@ package com.renreza.onesport.gym.mvp.view.activity.one.train;
 
 import com.renreza.onesport.gym.widget.dialog.AvatarBottomListDialog;
 
-public class CoachOrderDetailActivity$4 implements AvatarBottomListDialog.OnClickListener
+public class CoachOrderCallListener implements AvatarBottomListDialog.OnClickListener
 {
     public final CoachOrderDetailActivity activity;
     
-    public CoachOrderDetailActivity$4(final CoachOrderDetailActivity activity) {
+    public CoachOrderCallListener(final CoachOrderDetailActivity activity) {
         this.activity = activity;
         
     }

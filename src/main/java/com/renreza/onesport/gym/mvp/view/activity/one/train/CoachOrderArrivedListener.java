@@ -3,11 +3,11 @@ package com.renreza.onesport.gym.mvp.view.activity.one.train;
 import com.renreza.onesport.gym.bean.req.one.coach.ReqCoachIsArrive;
 import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
 
-public class CoachOrderDetailActivity$7 implements CommonCenterDialog.OnClickListener
+public class CoachOrderArrivedListener implements CommonCenterDialog.OnClickListener
 {
     public final CoachOrderDetailActivity activity;
     
-    public CoachOrderDetailActivity$7(final CoachOrderDetailActivity activity) {
+    public CoachOrderArrivedListener(final CoachOrderDetailActivity activity) {
         this.activity = activity;
         
     }

@@ -5,11 +5,11 @@ import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
 /**
  * Neither button triggers any action in this listener.
  */
-public class CoachOrderDetailActivity$6 implements CommonCenterDialog.OnClickListener
+public class CoachOrderNoActionListener implements CommonCenterDialog.OnClickListener
 {
     public final CoachOrderDetailActivity activity;
     
-    public CoachOrderDetailActivity$6(final CoachOrderDetailActivity activity) {
+    public CoachOrderNoActionListener(final CoachOrderDetailActivity activity) {
         this.activity = activity;
         
     }
