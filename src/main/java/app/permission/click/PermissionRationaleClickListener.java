@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.renreza.onesport.gym.utils.permission.PermissionInterceptor;
-import com.renreza.onesport.gym.utils.permission.PermissionInterceptor$1;
+import com.renreza.onesport.gym.utils.permission.PermissionPageResultCallback;
 
 import java.util.List;
 
@@ -31,8 +31,8 @@ public final class PermissionRationaleClickListener implements DialogInterface.O
         // Close this dialog first, before the app leaves for the system settings screen.
         dialog.dismiss();
         // The settings screen is opened for a result. That result goes to a
-        // PermissionInterceptor$1 built from the same interceptor, callback, pending permissions
+        // PermissionPageResultCallback built from the same interceptor, callback, pending permissions
         // and activity.
-        XXPermissions.startPermissionActivity(activity, permissions, new PermissionInterceptor$1(interceptor, callback, pendingPermissions, activity));
+        XXPermissions.startPermissionActivity(activity, permissions, new PermissionPageResultCallback(interceptor, callback, pendingPermissions, activity));
     }
 }

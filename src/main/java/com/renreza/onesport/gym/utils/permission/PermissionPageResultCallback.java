@@ -11,14 +11,14 @@ import java.util.List;
 /**
  * 从设置页返回后的结果：已授予则交给回调，否则按拒绝交给拦截器
  */
-public final class PermissionInterceptor$1 implements OnPermissionPageCallback {
+public final class PermissionPageResultCallback implements OnPermissionPageCallback {
 
     private final PermissionInterceptor interceptor;
     private final OnPermissionCallback callback;
     private final List<String> permissions;
     private final Activity activity;
 
-    public PermissionInterceptor$1(PermissionInterceptor interceptor, OnPermissionCallback callback, List<String> permissions, Activity activity) {
+    public PermissionPageResultCallback(PermissionInterceptor interceptor, OnPermissionCallback callback, List<String> permissions, Activity activity) {
         this.interceptor = interceptor;
         this.callback = callback;
         this.permissions = permissions;
