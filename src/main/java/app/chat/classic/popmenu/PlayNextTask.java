@@ -1,16 +1,16 @@
 package app.chat.classic.popmenu;
 
 import com.tencent.qcloud.tuikit.tuichat.bean.message.SoundMessageBean;
-import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.MessageRecyclerView$9;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.VoicePlayCallback;
 
 /**
  * Posted to run later, with the sound message fixed when the task was created.
  */
 public final class PlayNextTask implements Runnable {
-    public final MessageRecyclerView$9 callback;
+    public final VoicePlayCallback callback;
     public final SoundMessageBean soundMessage;
 
-    public PlayNextTask(MessageRecyclerView$9 callback, SoundMessageBean soundMessage) {
+    public PlayNextTask(VoicePlayCallback callback, SoundMessageBean soundMessage) {
         this.callback = callback;
         this.soundMessage = soundMessage;
     }
@@ -18,6 +18,6 @@ public final class PlayNextTask implements Runnable {
     @Override
     public final void run() {
         // playNext receives that stored message, not a current one.
-        callback.this$0.playNext(soundMessage);
+        callback.list.playNext(soundMessage);
     }
 }

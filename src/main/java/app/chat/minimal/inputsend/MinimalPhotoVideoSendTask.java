@@ -1,6 +1,6 @@
 package app.chat.minimal.inputsend;
 
-import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.input.InputView$13;
+import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.input.MediaPickCallback;
 
 import java.util.List;
 
@@ -8,16 +8,16 @@ import java.util.List;
  * Posted to run later. The list is stored as given, so changes made to it before run are sent too.
  */
 public final class MinimalPhotoVideoSendTask implements Runnable {
-    public final InputView$13 inputView;
+    public final MediaPickCallback callback;
     public final List mediaList;
 
-    public MinimalPhotoVideoSendTask(InputView$13 inputView, List mediaList) {
-        this.inputView = inputView;
+    public MinimalPhotoVideoSendTask(MediaPickCallback callback, List mediaList) {
+        this.callback = callback;
         this.mediaList = mediaList;
     }
 
     @Override
     public final void run() {
-        inputView.this$0.sendPhotoVideoMessage(mediaList);
+        callback.inputView.sendPhotoVideoMessage(mediaList);
     }
 }

@@ -2,10 +2,10 @@
 // under the name the chat pieces call it by.
 package com.tencent.qcloud.tuikit.tuichat.classicui.widget.message;
 
-public class MessageRecyclerView$9 {
-    public final MessageRecyclerView this$0;
+public class VoicePlayCallback {
+    public final MessageRecyclerView list;
 
-    public MessageRecyclerView$9(MessageRecyclerView list) {
-        this$0 = list;
+    public VoicePlayCallback(MessageRecyclerView list) {
+        this.list = list;
     }
 }

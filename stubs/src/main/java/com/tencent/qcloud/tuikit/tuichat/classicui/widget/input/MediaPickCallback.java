@@ -2,10 +2,10 @@
 // under the name the chat pieces call it by.
 package com.tencent.qcloud.tuikit.tuichat.classicui.widget.input;
 
-public class InputView$12 {
-    public final InputView this$0;
+public class MediaPickCallback {
+    public final InputView inputView;
 
-    public InputView$12(InputView inputView) {
-        this$0 = inputView;
+    public MediaPickCallback(InputView inputView) {
+        this.inputView = inputView;
     }
 }
