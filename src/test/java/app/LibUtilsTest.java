@@ -73,7 +73,7 @@ public class LibUtilsTest {
     @Test
     public void loggersWriteWithTheirTagsAndLevels() {
         ShadowLog.clear();
-        app.logging.Logger2.debugFormat("T", "%.2f", 1.5);
+        app.logging.Logger.debugFormat("T", "%.2f", 1.5);
         app.util.Logger2.getInstance().error("boom");
         assertEquals("1.50", ShadowLog.getLogsForTag("T").get(0).msg);
         assertEquals("boom", ShadowLog.getLogsForTag("log_error").get(0).msg);

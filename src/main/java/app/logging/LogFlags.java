@@ -1,7 +1,7 @@
 package app.logging;
 
 /**
- * Use this class to enable/disable logging at the app level for the Logger2 class
+ * Use this class to enable/disable logging at the app level for the Logger class
  */
 public class LogFlags {
     /**

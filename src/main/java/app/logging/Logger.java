@@ -10,7 +10,7 @@ import java.util.Locale;
  * In order to turn off individual log levels, set the corresponding boolean
  * (debug, error, info, verbose, warn).
  */
-public class Logger2 {
+public class Logger {
 
 
     /**
