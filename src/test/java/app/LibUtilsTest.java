@@ -74,7 +74,7 @@ public class LibUtilsTest {
     public void loggersWriteWithTheirTagsAndLevels() {
         ShadowLog.clear();
         app.logging.Logger.debugFormat("T", "%.2f", 1.5);
-        app.util.Logger2.getInstance().error("boom");
+        app.util.Logger.getInstance().error("boom");
         assertEquals("1.50", ShadowLog.getLogsForTag("T").get(0).msg);
         assertEquals("boom", ShadowLog.getLogsForTag("log_error").get(0).msg);
     }

@@ -14,7 +14,7 @@ import com.renreza.onesport.gym.utils.UIUtil;
 
 import androidx.annotation.Nullable;
 
-import app.util.Logger2;
+import app.util.Logger;
 import h.j1.a.k.g_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -94,14 +94,14 @@ public class CommunitySquareAdapter extends BaseQuickAdapter<RespDiarySquare.Dat
             layoutParams.height = 800;
         }
         ivImg.setLayoutParams(layoutParams);
-        Logger2.getInstance().error("______" + screenWidth);
-        Logger2.getInstance().error("______" + aa);
-        Logger2.getInstance().error("______" + bb);
-        Logger2.getInstance().error("______" + scale);
-        Logger2.getInstance().error("______" + height);
+        Logger.getInstance().error("______" + screenWidth);
+        Logger.getInstance().error("______" + aa);
+        Logger.getInstance().error("______" + bb);
+        Logger.getInstance().error("______" + scale);
+        Logger.getInstance().error("______" + height);
 
         GlideUtils.getInstance().showRoundedPicNoThumb818(mContext,item.getImgPreview(),ivImg,10,true,true,false,false);
-        Logger2.getInstance().error(item.getContent()+"--加载图片");
+        Logger.getInstance().error(item.getContent()+"--加载图片");
 
         if (item.getCategory() == 0) {
             //秀图片

@@ -15,7 +15,7 @@ import cn.carbs.android.expandabletextview.library.ExpandableTextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.screen.core.util.ScreenUtils;
-import app.util.Logger2;
+import app.util.Logger;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.community.RespCommunityVideoListBean;
 import com.renreza.onesport.gym.utils.GlideUtils;
@@ -111,7 +111,7 @@ public class CommunityVideoListAdapter extends BaseQuickAdapter<RespCommunityVid
                 video_list_follow.setText("关注");
                 video_list_follow.setBackground(mContext.getDrawable(R.drawable.bg_sold_e50a33_18));
             }
-            Logger2.getInstance().error("关注" + item.isIsFollower());
+            Logger.getInstance().error("关注" + item.isIsFollower());
 
         }
         // Empty or null content hides the caption instead of leaving a blank line.

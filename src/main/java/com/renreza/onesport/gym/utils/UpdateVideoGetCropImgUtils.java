@@ -1,6 +1,6 @@
 package com.renreza.onesport.gym.utils;
 
-import app.util.Logger2;
+import app.util.Logger;
 
 import java.io.IOException;
 
@@ -31,12 +31,12 @@ public class UpdateVideoGetCropImgUtils {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Logger2.getInstance().error("请求失败");
+                Logger.getInstance().error("请求失败");
             }
 
             @Override
             public void onResponse(Call call, Response response) {
-                Logger2.getInstance().error("请求成功");
+                Logger.getInstance().error("请求成功");
                 response.close();
             }
         });

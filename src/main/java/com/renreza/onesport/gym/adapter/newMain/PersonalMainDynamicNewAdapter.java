@@ -14,7 +14,7 @@ import com.renreza.onesport.gym.utils.UIUtil;
 
 import androidx.annotation.Nullable;
 
-import app.util.Logger2;
+import app.util.Logger;
 
 import h.j1.a.k.g_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -87,14 +87,14 @@ public class PersonalMainDynamicNewAdapter extends BaseQuickAdapter<RespGymDiary
             params.height = 800;
         }
         square_img.setLayoutParams(params);
-        Logger2.getInstance().error("______"+width);
-        Logger2.getInstance().error("______"+w);
-        Logger2.getInstance().error("______"+h);
-        Logger2.getInstance().error("______"+division);
-        Logger2.getInstance().error("______"+imgHeight);
+        Logger.getInstance().error("______"+width);
+        Logger.getInstance().error("______"+w);
+        Logger.getInstance().error("______"+h);
+        Logger.getInstance().error("______"+division);
+        Logger.getInstance().error("______"+imgHeight);
 
         GlideUtils.getInstance().showRoundedPicNoThumb818(mContext,item.getImgPreview(),square_img,10,true,true,false,false);
-        Logger2.getInstance().error(item.getContent() +   "--加载图片");
+        Logger.getInstance().error(item.getContent() +   "--加载图片");
 
         if(0 == item.getCategory()){//图文
             square_video_play.setVisibility(View.GONE);

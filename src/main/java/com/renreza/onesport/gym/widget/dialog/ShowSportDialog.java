@@ -17,7 +17,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import androidx.annotation.NonNull;
 
-import app.util.Logger2;
+import app.util.Logger;
 import lib.storage.cache.DataCache;
 
 import java.io.File;
@@ -181,12 +181,12 @@ public final class ShowSportDialog extends CenterPopupView {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
             fos.flush();
         } catch (FileNotFoundException e) {
-            Logger2.getInstance().error("error:" + e.toString());
+            Logger.getInstance().error("error:" + e.toString());
         } catch (IOException e) {
-            Logger2.getInstance().error("error:" + e.toString());
+            Logger.getInstance().error("error:" + e.toString());
         }
 
-        Logger2.getInstance().error(pictrue.getPath());
+        Logger.getInstance().error(pictrue.getPath());
 
         // This path is returned even when the write above failed; only the log records the error.
         return pictrue.getPath();

@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import androidx.annotation.NonNull;
 
-import app.util.Logger2;
+import app.util.Logger;
 import app.util.common.CommonUtils;
 
 import java.io.File;
@@ -126,12 +126,12 @@ public final class ShowSportImgDialog extends CenterPopupView {
             context.sendBroadcast(intent);
             CommonUtils.showToast("图片保存成功");
         } catch (FileNotFoundException e) {
-            Logger2.getInstance().error("error:" + e.toString());
+            Logger.getInstance().error("error:" + e.toString());
         } catch (IOException e) {
-            Logger2.getInstance().error("error:" + e.toString());
+            Logger.getInstance().error("error:" + e.toString());
         }
 
-        Logger2.getInstance().error(pictrue.getPath());
+        Logger.getInstance().error(pictrue.getPath());
         // Returned whether or not the write succeeded; only the log shows an error.
         return pictrue.getPath();
     }

@@ -17,7 +17,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import androidx.annotation.NonNull;
 
-import app.util.Logger2;
+import app.util.Logger;
 import lib.storage.cache.DataCache;
 
 import java.io.File;
@@ -180,12 +180,12 @@ public final class ShowSportTreadmillDialog extends CenterPopupView {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
             fos.flush();
         } catch (FileNotFoundException e) {
-            Logger2.getInstance().error("error:" + e.toString());
+            Logger.getInstance().error("error:" + e.toString());
         } catch (IOException e) {
-            Logger2.getInstance().error("error:" + e.toString());
+            Logger.getInstance().error("error:" + e.toString());
         }
 
-        Logger2.getInstance().error(pictrue.getPath());
+        Logger.getInstance().error(pictrue.getPath());
 
         // Returned even if the write failed; only the log shows the error.
         return pictrue.getPath();

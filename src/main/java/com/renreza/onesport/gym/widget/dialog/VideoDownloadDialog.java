@@ -17,7 +17,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 
 import androidx.annotation.NonNull;
 
-import app.util.Logger2;
+import app.util.Logger;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.downloader.Error;
 import com.downloader.OnCancelListener;
@@ -65,8 +65,8 @@ public class VideoDownloadDialog extends BottomPopupView {
             appDir.mkdirs();
         }
         File file = new File(appDir, System.currentTimeMillis() + ".jpg");
-        Logger2.getInstance().error(file.getName());
-        Logger2.getInstance().error(appDir.getPath());
+        Logger.getInstance().error(file.getName());
+        Logger.getInstance().error(appDir.getPath());
         // The download is asynchronous and the callbacks arrive after this method returns. They
         // use mContext for the toasts and the scanner broadcast, and use file for the path that is
         // scanned.
@@ -76,7 +76,7 @@ public class VideoDownloadDialog extends BottomPopupView {
 
                     @Override
                     public void onStartOrResume() {
-                        Logger2.getInstance().error("onStartOrResume");
+                        Logger.getInstance().error("onStartOrResume");
 
                     }
                 })
@@ -84,7 +84,7 @@ public class VideoDownloadDialog extends BottomPopupView {
 
                     @Override
                     public void onPause() {
-                        Logger2.getInstance().error("onPause");
+                        Logger.getInstance().error("onPause");
 
                     }
                 })
@@ -92,7 +92,7 @@ public class VideoDownloadDialog extends BottomPopupView {
 
                     @Override
                     public void onCancel() {
-                        Logger2.getInstance().error("onCancel");
+                        Logger.getInstance().error("onCancel");
 
                     }
                 })
@@ -103,7 +103,7 @@ public class VideoDownloadDialog extends BottomPopupView {
                         // Whole percent from bytes, e.g. 512 of 2048 gives 25. The cast truncates,
                         // so 99.9% logs as 99.
                         int progress = (int) ((double) progressInfo.currentBytes / progressInfo.totalBytes * 100);
-                        Logger2.getInstance().error(progress + "");
+                        Logger.getInstance().error(progress + "");
 
                     }
                 })
@@ -111,7 +111,7 @@ public class VideoDownloadDialog extends BottomPopupView {
 
                     @Override
                     public void onDownloadComplete() {
-                        Logger2.getInstance().error("onDownloadComplete");
+                        Logger.getInstance().error("onDownloadComplete");
                         Toast.makeText(mContext, "图片保存成功", Toast.LENGTH_SHORT).show();
                         // Let the media scanner pick up the saved image so it shows in the gallery
                         Uri uri = Uri.fromFile(file);
@@ -124,7 +124,7 @@ public class VideoDownloadDialog extends BottomPopupView {
 
                     @Override
                     public void onError(Error error) {
-                        Logger2.getInstance().error(error.d());
+                        Logger.getInstance().error(error.d());
                         Toast.makeText(mContext, "图片保存失败", Toast.LENGTH_SHORT).show();
                         dismiss();
                     }

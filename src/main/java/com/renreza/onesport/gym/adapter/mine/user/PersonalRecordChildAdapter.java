@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.bean.resp.mine.user.RespUserRecord;
 
-import app.util.Logger2;
+import app.util.Logger;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class PersonalRecordChildAdapter extends BaseQuickAdapter<RespUserRecord.
         TextView tvState = helper.getView(R.id.tvState);
         TextView tvDistance = helper.getView(R.id.tvDistance);
         TextView tvDesc = helper.getView(R.id.tvDesc);
-        Logger2.getInstance().error( getData().indexOf(item) + "----" + getData().size());
+        Logger.getInstance().error( getData().indexOf(item) + "----" + getData().size());
         // The connector above the first row and the one below the last row are hidden. INVISIBLE
         // keeps the icon aligned.
         if (getData().indexOf(item) == 0) {

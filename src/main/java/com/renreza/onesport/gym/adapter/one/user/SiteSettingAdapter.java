@@ -38,6 +38,6 @@ public class SiteSettingAdapter extends BaseQuickAdapter<SiteTimeBean, BaseViewH
         }
         // indexOf scans the list on every bind and returns the first equal element. The string is
         // index, "-----", flag, e.g. "2-----true".
-        app.util.Logger2.getInstance().error(getData().indexOf(siteTimeBean) + "-----" + siteTimeBean.isSelect());
+        app.util.Logger.getInstance().error(getData().indexOf(siteTimeBean) + "-----" + siteTimeBean.isSelect());
     }
 }

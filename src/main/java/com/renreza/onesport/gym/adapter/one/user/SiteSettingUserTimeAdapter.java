@@ -34,6 +34,6 @@ public class SiteSettingUserTimeAdapter extends BaseQuickAdapter<RespTimeForUser
         }
         // Same index-and-flag string as SiteSettingAdapter, and indexOf scans the list on each
         // bind.
-        app.util.Logger2.getInstance().error(getData().indexOf(siteTimeBean) + "-----" + siteTimeBean.isSelect());
+        app.util.Logger.getInstance().error(getData().indexOf(siteTimeBean) + "-----" + siteTimeBean.isSelect());
     }
 }

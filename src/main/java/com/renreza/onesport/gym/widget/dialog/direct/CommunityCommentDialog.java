@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import app.util.Logger2;
+import app.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -246,7 +246,7 @@ public class CommunityCommentDialog extends BottomPopupView {
             @Override
             public void onChildClick(RecyclerView recyclerView, View view, int position) {
                 //主评论点赞
-                Logger2.getInstance().error("主评论点赞1111");
+                Logger.getInstance().error("主评论点赞1111");
                 
                 // Every adapter item is built in setCommentData with a RecordsBean as its object,
                 // so this cast holds while that is the only place items are added.
@@ -318,7 +318,7 @@ public class CommunityCommentDialog extends BottomPopupView {
             
             @Override
             public void onLike(RespDiaryCommentList.DataBean.RecordsBean.ChildrenListBean childrenListBean) {
-                Logger2.getInstance().error("子评论点赞");
+                Logger.getInstance().error("子评论点赞");
                 onClickListener.sonCommentPraiseClick(childrenListBean);
             }
             

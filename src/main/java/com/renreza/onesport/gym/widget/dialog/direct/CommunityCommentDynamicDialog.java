@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import app.util.Logger2;
+import app.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -187,7 +187,7 @@ public class CommunityCommentDynamicDialog extends BottomPopupView {
         communityCommentAdapter.setOnChildClickListener(R.id.iv_praise_icon_comment, new BaseAdapter.OnChildClickListener() {
             @Override
             public void onChildClick(RecyclerView recyclerView, View view, int position) {
-                Logger2.getInstance().error("主评论点赞1111");
+                Logger.getInstance().error("主评论点赞1111");
                 // The row's object is cast to RecordsBean, which holds because setCommentData is
                 // the only place that fills the adapter.
                 onClickListener.hostCommentPraiseClick((RespDiaryCommentList.DataBean.RecordsBean) communityCommentAdapter.getData().get(position).object);
@@ -272,7 +272,7 @@ public class CommunityCommentDynamicDialog extends BottomPopupView {
 
             @Override
             public void onLike(RespDiaryCommentList.DataBean.RecordsBean.ChildrenListBean childListBean) {
-                Logger2.getInstance().error("子评论点赞");
+                Logger.getInstance().error("子评论点赞");
                 onClickListener.sonCommentPraiseClick(childListBean);
             }
 

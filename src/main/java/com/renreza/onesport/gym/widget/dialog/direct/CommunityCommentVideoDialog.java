@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.hjq.base.BaseAdapter;
-import app.util.Logger2;
+import app.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -231,7 +231,7 @@ public class CommunityCommentVideoDialog extends BottomPopupView {
                 new BaseAdapter.OnChildClickListener() {
                     @Override
                     public void onChildClick(RecyclerView parent, View view, int position) {
-                        Logger2.getInstance().error("主评论点赞1111");
+                        Logger.getInstance().error("主评论点赞1111");
                         // Rows are CommonItem objects whose object field is a top-level
                         // RecordsBean, as built in setCommentData.
                         CommonItem item = communityCommentAdapter.getData().get(position);
@@ -344,7 +344,7 @@ public class CommunityCommentVideoDialog extends BottomPopupView {
 
                     @Override
                     public void onLike(RespDiaryCommentList.DataBean.RecordsBean.ChildrenListBean bean) {
-                        Logger2.getInstance().error("子评论点赞");
+                        Logger.getInstance().error("子评论点赞");
                         onClickListener.sonCommentPraiseClick(bean);
                     }
 

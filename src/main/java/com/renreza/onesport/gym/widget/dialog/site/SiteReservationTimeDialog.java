@@ -19,7 +19,7 @@ import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import androidx.annotation.NonNull;
 
-import app.util.Logger2;
+import app.util.Logger;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class SiteReservationTimeDialog extends PartShadowPopupView {
         TextView button = findViewById(R.id.dialog_determine_bt);
         TextView resetting = findViewById(R.id.dialog_resetting_bt);
 
-        Logger2.getInstance().error(time[0]+"---"+time[1]);
+        Logger.getInstance().error(time[0]+"---"+time[1]);
 
         siteReservationTimeDateAdapter = new SiteReservationTimeDateAdapter(respTimeForUser.getData());
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(mContext);

@@ -14,7 +14,7 @@ import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.renreza.onesport.gym.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import app.util.Logger2;
+import app.util.Logger;
 
 import java.util.Calendar;
 
@@ -56,7 +56,7 @@ public class StudentInfoBirthdayDialog extends BottomPopupView {
                // The parts are joined without padding, so year 1990, month 3, day 7 gives
                // "1990-3-7".
                birthday=year+"-"+month+"-"+day;
-                Logger2.getInstance().error(year+"-"+month+"-"+day);
+                Logger.getInstance().error(year+"-"+month+"-"+day);
             }
         });
        cancel.setOnClickListener(new View.OnClickListener() {

@@ -47,7 +47,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.annotation.Nullable;
 
-import app.util.Logger2;
+import app.util.Logger;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -569,12 +569,12 @@ public final class PushNewsActivity extends AppActivity implements PubulishNewsI
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Logger2.getInstance().error("请求失败");
+                Logger.getInstance().error("请求失败");
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                Logger2.getInstance().error("请求成功");
+                Logger.getInstance().error("请求成功");
                 hideLoading();
             }
         });

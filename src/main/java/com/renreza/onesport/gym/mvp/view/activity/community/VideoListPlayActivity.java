@@ -74,7 +74,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 import com.hjq.bar.OnTitleBarListener;
-import app.util.Logger2;
+import app.util.Logger;
 import com.downloader.OnDownloadListener;
 import com.downloader.OnPauseListener;
 import com.downloader.OnProgressListener;
@@ -244,7 +244,7 @@ public class VideoListPlayActivity extends AppActivity implements
                 playVideo(itemView);
             }
         });
-        Logger2.getInstance().error("======" + recordsBeans.size());
+        Logger.getInstance().error("======" + recordsBeans.size());
         communityFollowAdapter.setNewData(recordsBeans);
         // Scrolls to the start index read again from the intent, not to position.
         rv_video.scrollToPosition(getInt("videoPos"));
@@ -257,7 +257,7 @@ public class VideoListPlayActivity extends AppActivity implements
      */
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     private void playVideo(View itemView) {
-        Logger2.getInstance().error("视频开始");
+        Logger.getInstance().error("视频开始");
         video_list_play = itemView.findViewById(R.id.video_list_play);
         videoView = itemView.findViewById(R.id.video_view);
         SeekBar video_list_progress = itemView.findViewById(R.id.video_list_progress);
@@ -286,13 +286,13 @@ public class VideoListPlayActivity extends AppActivity implements
                     video_list_follow.setText("关注");
                     video_list_follow.setBackground(getDrawable(R.drawable.bg_sold_e50a33_18));
                 }
-                Logger2.getInstance().error("关注" + communityFollowAdapter.getData().get(position).isIsFollower());
+                Logger.getInstance().error("关注" + communityFollowAdapter.getData().get(position).isIsFollower());
             }
 
 
 
-        Logger2.getInstance().error("索引" + position);
-        Logger2.getInstance().error("索引" + url.getText().toString().trim());
+        Logger.getInstance().error("索引" + position);
+        Logger.getInstance().error("索引" + url.getText().toString().trim());
         // releaseVideo nulls the player, so a page normally gets a fresh player here. Looping
         // replays the video when it ends instead of stopping.
         if (mVodPlayer == null) {
@@ -422,8 +422,8 @@ public class VideoListPlayActivity extends AppActivity implements
             dir.mkdirs();
         }
         final File path = new File(dir, System.currentTimeMillis() + ".mp4");
-        Logger2.getInstance().error(path.getName());
-        Logger2.getInstance().error(dir.getPath());
+        Logger.getInstance().error(path.getName());
+        Logger.getInstance().error(dir.getPath());
         downloadId = PRDownloader
                 .download(url, dir.getPath(), path.getName())
                 .build()
@@ -431,7 +431,7 @@ public class VideoListPlayActivity extends AppActivity implements
                     @Override
                     public void onStartOrResume() {
                         //开始下载
-                        Logger2.getInstance().error("onStartOrResume");
+                        Logger.getInstance().error("onStartOrResume");
 
                     }
                 })
@@ -439,14 +439,14 @@ public class VideoListPlayActivity extends AppActivity implements
                     @Override
                     public void onPause() {
                         //下载暂停
-                        Logger2.getInstance().error("onPause");
+                        Logger.getInstance().error("onPause");
                     }
                 })
                 .setOnCancelListener(new com.downloader.OnCancelListener() {
                     @Override
                     public void onCancel() {
                         //下载取消
-                        Logger2.getInstance().error("onCancel");
+                        Logger.getInstance().error("onCancel");
                         videoDownloadingDialog.setCircleProgressBar(0);
                         videoDownloadingDialog.setProgress("0");
                         videoDownloadingDialog.dismiss();
@@ -457,7 +457,7 @@ public class VideoListPlayActivity extends AppActivity implements
                     public void onProgress(Progress progress) {
                         //下载进度回调
                         final int pss = (int) ((progress.currentBytes / (double) progress.totalBytes) * 100);
-                        Logger2.getInstance().error(pss+"");
+                        Logger.getInstance().error(pss+"");
                         VideoListPlayActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -471,7 +471,7 @@ public class VideoListPlayActivity extends AppActivity implements
                     @Override
                     public void onDownloadComplete() {
                         //下载完成
-                        Logger2.getInstance().error("onDownloadComplete");
+                        Logger.getInstance().error("onDownloadComplete");
                         VideoListPlayActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -503,7 +503,7 @@ public class VideoListPlayActivity extends AppActivity implements
                     @Override
                     public void onError(com.downloader.Error error) {
                         //下载失败
-                        Logger2.getInstance().error(error.getServerErrorMessage());
+                        Logger.getInstance().error(error.getServerErrorMessage());
                         VideoListPlayActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -541,7 +541,7 @@ public class VideoListPlayActivity extends AppActivity implements
         }
         // Destroys the released page's own video view even when no player existed.
         videoView.onDestroy();
-        Logger2.getInstance().error("视频结束");
+        Logger.getInstance().error("视频结束");
     }
 
     /**

@@ -29,7 +29,7 @@ import androidx.annotation.RequiresApi;
 
 import g.e.y;
 
-import app.util.Logger2;
+import app.util.Logger;
 import com.blankj.utilcode.util.LogUtils;
 import com.downloader.OnCancelListener;
 import com.downloader.OnDownloadListener;
@@ -105,7 +105,7 @@ public class VideoPlayerActivity extends AppActivity implements VideoWatermarkDe
                     int progress = param.getInt(TXLiveConstants.EVT_PLAY_PROGRESS);     // 获取视频当前播放点
                     sbSeekBar.setProgress(progress);
                     int duration2 = param.getInt(TXLiveConstants.EVT_PLAY_DURATION);
-                    Logger2.getInstance().error("视频总长度" + duration2 + "播放进度" + progress);
+                    Logger.getInstance().error("视频总长度" + duration2 + "播放进度" + progress);
                     // The max and the total label change only when the reported duration differs,
                     // so the total text is not rebuilt on every progress tick.
                     if (sbSeekBar.getMax() != duration2) {
@@ -224,27 +224,27 @@ public class VideoPlayerActivity extends AppActivity implements VideoWatermarkDe
         // A millisecond timestamp gives each download its own file name, so repeated downloads of
         // the same video do not overwrite each other.
         File path = new File(appDir, System.currentTimeMillis() + ".mp4");
-        Logger2.getInstance().error(path.getName());
-        Logger2.getInstance().error(appDir.getPath());
+        Logger.getInstance().error(path.getName());
+        Logger.getInstance().error(appDir.getPath());
         downloadId = com.downloader.PRDownloader.download(url, appDir.getPath(), path.getName())
                 .build()
                 .setOnStartOrResumeListener(new OnStartOrResumeListener() {
                     //设置下载开始或者重新开始时的操作
                     @Override
                     public void onStartOrResume() {
-                        Logger2.getInstance().error("onStartOrResume");
+                        Logger.getInstance().error("onStartOrResume");
                     }
                 }).setOnPauseListener(new OnPauseListener() {
                     //设置下载暂停时的操作
                     @Override
                     public void onPause() {
-                        Logger2.getInstance().error("onPause");
+                        Logger.getInstance().error("onPause");
                     }
                 }).setOnCancelListener(new OnCancelListener() {
                     //设置下载取消时的操作
                     @Override
                     public void onCancel() {
-                        Logger2.getInstance().error("onCancel");
+                        Logger.getInstance().error("onCancel");
                         videoDownloadingDialog.setCircleProgressBar(0);
                         videoDownloadingDialog.setProgress("0");
                         videoDownloadingDialog.dismiss();
@@ -256,7 +256,7 @@ public class VideoPlayerActivity extends AppActivity implements VideoWatermarkDe
                         // scaling, e.g. 512 of 2048 bytes gives 25. If totalBytes is 0, the Java
                         // cast turns the result into 0 or Integer.MAX_VALUE.
                         int pss = (int) ((double) progress.currentBytes / progress.totalBytes * 100);
-                        Logger2.getInstance().error(pss + "");
+                        Logger.getInstance().error(pss + "");
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -269,7 +269,7 @@ public class VideoPlayerActivity extends AppActivity implements VideoWatermarkDe
                     @Override
                     public void onDownloadComplete() {
                         //设置下载完成时的操作
-                        Logger2.getInstance().error("onDownloadComplete");
+                        Logger.getInstance().error("onDownloadComplete");
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -302,7 +302,7 @@ public class VideoPlayerActivity extends AppActivity implements VideoWatermarkDe
                     @Override
                     public void onError(com.downloader.Error error) {
                         //设置下载失败时的操作
-                        Logger2.getInstance().error(error.getServerErrorMessage());
+                        Logger.getInstance().error(error.getServerErrorMessage());
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {

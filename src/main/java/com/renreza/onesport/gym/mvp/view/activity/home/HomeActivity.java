@@ -105,7 +105,7 @@ import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 
 import com.hjq.base.FragmentPagerAdapter;
 import app.common.ApiError;
-import app.util.Logger2;
+import app.util.Logger;
 import com.blankj.utilcode.util.LogUtils;
 import com.orhanobut.hawk.Hawk;
 import com.gyf.immersionbar.ImmersionBar;
@@ -324,7 +324,7 @@ public final class HomeActivity extends AppActivity
                     AppApplication.longitude = amapLocation.getLongitude() + "";
                     AppApplication.latitude = amapLocation.getLatitude() + "";
                     AppApplication.cityName = amapLocation.getCity();
-                    Logger2.getInstance().error(AppApplication.cityName);
+                    Logger.getInstance().error(AppApplication.cityName);
                     Hawk.put("location", amapLocation);
                     EventBus.getDefault().post(new LocationEvent(amapLocation, null));
                     ReqUpCityInfoBean reqUpCityInfoBean = new ReqUpCityInfoBean();
@@ -451,27 +451,27 @@ public final class HomeActivity extends AppActivity
                     {
                         // Assumes the result list has at least one entry. get(0) throws on an
                         // empty list.
-                        Logger2.getInstance().error(v2TIMUserFullInfos.get(0).toString());
+                        Logger.getInstance().error(v2TIMUserFullInfos.get(0).toString());
                         V2TIMUserFullInfo v2TIMUserFullInfo = v2TIMUserFullInfos.get(0);
                         v2TIMUserFullInfo.setNickname(respUserInfo.getName());
                         v2TIMUserFullInfo.setFaceUrl(respUserInfo.getAvatar());
-                        Logger2.getInstance().error("用户name" + v2TIMUserFullInfo.getNickName());
-                        Logger2.getInstance().error("用户头像" + v2TIMUserFullInfo.getFaceUrl());
-                        Logger2.getInstance().error("respUserInfo.getAvatar()" + respUserInfo.getAvatar());
+                        Logger.getInstance().error("用户name" + v2TIMUserFullInfo.getNickName());
+                        Logger.getInstance().error("用户头像" + v2TIMUserFullInfo.getFaceUrl());
+                        Logger.getInstance().error("respUserInfo.getAvatar()" + respUserInfo.getAvatar());
                         TUIOfflinePushManager.getInstance().registerPush(getContext());
                         V2TIMManager.getInstance().setSelfInfo(v2TIMUserFullInfo, new V2TIMCallback()
                         {
                             @Override
                             public void onSuccess()
                             {
-                                Logger2.getInstance().error("IM设置个人资料成功");
+                                Logger.getInstance().error("IM设置个人资料成功");
                                 handleOfflinePush();
                             }
 
                             @Override
                             public void onError(int i, String s)
                             {
-                                Logger2.getInstance().error("IM设置个人资料失败");
+                                Logger.getInstance().error("IM设置个人资料失败");
                             }
                         });
                     }
@@ -1034,7 +1034,7 @@ public final class HomeActivity extends AppActivity
                     }
                     else if (codeType.equals("6"))
                     {
-                        Logger2.getInstance().error("二维码" + resultList[2]);
+                        Logger.getInstance().error("二维码" + resultList[2]);
                         // buyCode is kept so that codeWriteOffSuccess can open the detail page for
                         // this same code after the request returns.
                         buyCode = resultList[2];
@@ -1130,7 +1130,7 @@ public final class HomeActivity extends AppActivity
                             @Override
                             public void locationChanged(AMapLocation aMapLocation)
                             {
-                                Logger2.getInstance().error(AppApplication.cityName);
+                                Logger.getInstance().error(AppApplication.cityName);
                                 Hawk.put("location", aMapLocation);
                                 EventBus.getDefault().post(new LocationEvent(aMapLocation, null));
                                 ReqUpCityInfoBean reqUpCityInfoBean = new ReqUpCityInfoBean();

@@ -75,7 +75,7 @@ import app.common.AppConstants;
 import com.hjq.umeng.UmengShare;
 import com.hjq.umeng.Platform;
 import app.helper.DimenUtils;
-import app.util.Logger2;
+import app.util.Logger;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -298,13 +298,13 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 // 当 BottomSheet 完全展开的时候回调
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                    Logger2.getInstance().error("底部菜单完全展开");
+                    Logger.getInstance().error("底部菜单完全展开");
                     sportRecordLocation.setVisibility(View.GONE);
                     sportVideoPlay.setVisibility(View.GONE);
                 }
                 // 当 BottomSheet 完全折叠的时候回调
                 else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                    Logger2.getInstance().error("底部菜单完全折叠");
+                    Logger.getInstance().error("底部菜单完全折叠");
                     sportRecordLocation.setVisibility(View.VISIBLE);
                     sportVideoPlay.setVisibility(View.VISIBLE);
                 }
@@ -317,7 +317,7 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
              */
             @Override
             public void onSlide(@NonNull View bottomSheet, float slideOffset) {
-                Logger2.getInstance().error("" + slideOffset);
+                Logger.getInstance().error("" + slideOffset);
                 // Offsets above 1 are ignored so the alpha passed to setAlpha stays within 0..1.
                 if (slideOffset > 1f) {
                     return;
@@ -386,7 +386,7 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
         options.draggable(false);
         options.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_sport_record_start)));
         aMap.addMarker(options);
-        Logger2.getInstance().error("设置初始位置");
+        Logger.getInstance().error("设置初始位置");
     }
 
     @Override
@@ -431,7 +431,7 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        Logger2.getInstance().error("定位");
+        Logger.getInstance().error("定位");
         // The one-shot fix centres the camera at zoom 13. The location button instead frames the
         // whole track.
         if (aMapLocation == null || aMapLocation.getErrorCode() != 0 || boundsBuilder != null) {
@@ -618,7 +618,7 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
 
                 //数据设置完成后设置视角转化为显示完整轨迹
                 aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 50));
-                Logger2.getInstance().error("数据设置完成");
+                Logger.getInstance().error("数据设置完成");
             }
 
             GlideUtils.getInstance().showRoundedPicNoThumb(getContext(), result.getData().getAvatar(),
@@ -772,12 +772,12 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
             intent.setData(uri);
             AppApplication.context.sendBroadcast(intent);
         } catch (FileNotFoundException e) {
-            Logger2.getInstance().error("error:" + e.toString());
+            Logger.getInstance().error("error:" + e.toString());
         } catch (IOException e) {
-            Logger2.getInstance().error("error:" + e.toString());
+            Logger.getInstance().error("error:" + e.toString());
         }
         // A failed write is only logged; the path is returned either way.
-        Logger2.getInstance().error(file.getPath());
+        Logger.getInstance().error(file.getPath());
         return file.getPath();
     }
 
@@ -788,7 +788,7 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
             public void onMapLoaded() {
                 // The detail is requested only after the map has loaded, so markers, polylines and
                 // the bounds camera move are applied to a ready map.
-                Logger2.getInstance().error("地图加载后");
+                Logger.getInstance().error("地图加载后");
                 //查询详情
                 sportRecordActivityPresenter.sportTrackDetail(SportRecordActivity.this, getString("sportRecordId"));
 
@@ -810,7 +810,7 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
         } else {
             shareUrl = AppConstants.H5_UAT_URL + "?recordId=" + getString("sportRecordId");
         }
-        Logger2.getInstance().error(shareUrl);
+        Logger.getInstance().error(shareUrl);
 
         UMWeb web = new UMWeb(shareUrl);
         // This title uses the cached user's name, while shareSuccess uses the name shown on
@@ -853,7 +853,7 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
                             // The saved screenshot path becomes the post image. The bean reaches
                             // the post screen through DataCache under "sportCommuity".
                             String url = DownloadPhotoUtilPath.requestPermission(SportRecordActivity.this, bitmap);
-                            Logger2.getInstance().error("url++++" + url);
+                            Logger.getInstance().error("url++++" + url);
 
                             SportRecordCommunityBean sportRecordCommunityBean = new SportRecordCommunityBean();
                             sportRecordCommunityBean.setRecordId(getString("sportRecordId"));
@@ -926,7 +926,7 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
                 } else {
                     shareUrl = AppConstants.H5_UAT_URL + "?recordId=" + getString("sportRecordId");
                 }
-                Logger2.getInstance().error(shareUrl);
+                Logger.getInstance().error(shareUrl);
 
                 UMWeb web = new UMWeb(shareUrl);
                 web.setTitle(infoName.getText().toString().trim() + "的运动记录");//标题
@@ -966,7 +966,7 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
                                 @Override
                                 public void onMapScreenShot(Bitmap bitmap, int i) {
                                     String url = DownloadPhotoUtilPath.requestPermission(SportRecordActivity.this, bitmap);
-                                    Logger2.getInstance().error("url++++" + url);
+                                    Logger.getInstance().error("url++++" + url);
 
                                     SportRecordCommunityBean sportRecordCommunityBean = new SportRecordCommunityBean();
                                     sportRecordCommunityBean.setRecordId(getString("sportRecordId"));
@@ -1021,7 +1021,7 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
                 } else {
                     shareUrl = AppConstants.H5_UAT_URL + "?recordId=" + getString("sportRecordId");
                 }
-                Logger2.getInstance().error(shareUrl);
+                Logger.getInstance().error(shareUrl);
 
                 UMWeb web = new UMWeb(shareUrl);
                 web.setTitle(infoName.getText().toString().trim() + "的运动记录");//标题

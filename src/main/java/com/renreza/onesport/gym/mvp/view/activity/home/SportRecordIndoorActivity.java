@@ -44,7 +44,7 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 import app.common.AppConstants;
-import app.util.Logger2;
+import app.util.Logger;
 import com.hjq.umeng.UmengShare;
 import com.hjq.umeng.Platform;
 import lib.storage.cache.DataCache;
@@ -423,7 +423,7 @@ public class SportRecordIndoorActivity extends AppActivity implements SportRecor
             } else {
                 url = AppConstants.H5_UAT_URL + "?recordId=" + getString("sportRecordId");
             }
-            Logger2.getInstance().error(url);
+            Logger.getInstance().error(url);
             UMWeb umWeb = new UMWeb(url);
             umWeb.setTitle(infoName.getText().toString().trim() + "的运动记录");
             umWeb.setThumb(new UMImage(this, R.mipmap.ic_logo_square));
@@ -485,11 +485,11 @@ public class SportRecordIndoorActivity extends AppActivity implements SportRecor
             fos.flush();
             fos.close();
         } catch (FileNotFoundException e) {
-            Logger2.getInstance().error("error:" + e.toString());
+            Logger.getInstance().error("error:" + e.toString());
         } catch (IOException e) {
-            Logger2.getInstance().error("error:" + e.toString());
+            Logger.getInstance().error("error:" + e.toString());
         }
-        Logger2.getInstance().error(file.getPath());
+        Logger.getInstance().error(file.getPath());
         return file.getPath();
     }
 

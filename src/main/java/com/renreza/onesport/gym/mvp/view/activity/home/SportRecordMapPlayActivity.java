@@ -13,7 +13,7 @@ import com.renreza.onesport.gym.app.AppActivity;
 import com.renreza.onesport.gym.app.AppApplication;
 import com.renreza.onesport.gym.bean.resp.home.RespSportTrackDetailBean;
 
-import app.util.Logger2;
+import app.util.Logger;
 import lib.storage.cache.DataCache;
 
 public class SportRecordMapPlayActivity extends AppActivity {
@@ -57,7 +57,7 @@ public class SportRecordMapPlayActivity extends AppActivity {
         RespSportTrackDetailBean.DataBean params = (RespSportTrackDetailBean.DataBean) DataCache.get("videoPlay");
         Gson gson = new Gson();
         trackJson = gson.toJson(params);
-        Logger2.getInstance().error(trackJson);
+        Logger.getInstance().error(trackJson);
         WebSettings settings2 = webview.getSettings();
         settings2.setJavaScriptEnabled(true);
         // Set before the first loadUrl so that load also triggers onPageFinished.

@@ -573,7 +573,7 @@ public final class CommunityFollowFragment
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void IntentEvent(PushNewsEvent event) {
-        app.util.Logger2.getInstance().error("收到动态发布成功 EventBus" + event.getType());
+        app.util.Logger.getInstance().error("收到动态发布成功 EventBus" + event.getType());
         getPageData(true);
     }
 

@@ -32,7 +32,7 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
 import com.orhanobut.hawk.Hawk;
 
 import com.hjq.base.FragmentPagerAdapter;
-import app.util.Logger2;
+import app.util.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -140,10 +140,10 @@ public final class CommunityFragment extends TitleBarFragment<HomeActivity> {
             latitude = event.getPoiItem().getLatLonPoint().getLatitude() + "";
             cityName = event.getPoiItem().getCityName();
         }
-        Logger2.getInstance().error("cityCode" + cityCode);
-        Logger2.getInstance().error("longitude" + longitude);
-        Logger2.getInstance().error("latitude" + latitude);
-        Logger2.getInstance().error("cityName" + cityName);
+        Logger.getInstance().error("cityCode" + cityCode);
+        Logger.getInstance().error("longitude" + longitude);
+        Logger.getInstance().error("latitude" + latitude);
+        Logger.getInstance().error("cityName" + cityName);
     }
 
     @Override

@@ -36,7 +36,7 @@ import androidx.annotation.Nullable;
 
 import app.click.ClickHelper;
 import app.common.AppConstants;
-import app.util.Logger2;
+import app.util.Logger;
 
 import com.app.hubert.guide.core.Controller;
 import com.app.hubert.guide.listener.OnLayoutInflatedListener;
@@ -222,7 +222,7 @@ public class GymHomeFragment extends TitleBarFragment<HomeActivity> implements W
                         } else if (split[1].equals(AppConstants.QrCodeType.QRCodeTypeLogin)) {
                             GymScanLoginActivity.start(getActivity(), split[2]);
                         } else if (split[1].equals(AppConstants.QrCodeType.QRCodeTypeCDSJCode)) {
-                            Logger2.getInstance().error("二维码" + split[2]);
+                            Logger.getInstance().error("二维码" + split[2]);
                             // Kept here because codeWriteOffSuccess reopens the detail page with
                             // this code, in mode 0 rather than the mode 1 used for buy codes.
                             buyCode = split[2];

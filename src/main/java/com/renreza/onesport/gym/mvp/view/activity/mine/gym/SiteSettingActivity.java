@@ -34,7 +34,7 @@ import com.renreza.onesport.gym.utils.PointLengthFilter;
 import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
 import com.renreza.onesport.gym.widget.dialog.CommonCenterOneDialog;
 
-import app.util.Logger2;
+import app.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,7 +125,7 @@ public class SiteSettingActivity extends AppActivity implements SiteSettingActiv
             SiteTimeBean siteTimeBean = new SiteTimeBean();
             siteTimeBean.setTime(startTime);
             timeList.add(siteTimeBean);
-            Logger2.getInstance().error("---" + startTime);
+            Logger.getInstance().error("---" + startTime);
         }
     }
 

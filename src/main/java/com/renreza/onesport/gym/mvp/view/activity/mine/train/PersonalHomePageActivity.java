@@ -97,7 +97,7 @@ import com.youth.banner.listener.OnPageChangeListener;
 
 import androidx.annotation.RequiresApi;
 
-import app.util.Logger2;
+import app.util.Logger;
 import com.blankj.utilcode.util.SizeUtils;
 import com.orhanobut.hawk.Hawk;
 import com.gyf.immersionbar.ImmersionBar;
@@ -540,7 +540,7 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
 
             @Override
             public void onAll(boolean isLike) {
-                Logger2.getInstance().error("全部");
+                Logger.getInstance().error("全部");
                 if (isLike) {
                     AllDynamicsLikeActivity.start(PersonalHomePageActivity.this, getString("coachId"), "1", isLike);
                 } else {

@@ -388,7 +388,7 @@ public class PersonalHomePageActivity2 extends AppActivity implements
 
             @Override
             public void onAll(boolean isLike) {
-                app.util.Logger2.getInstance().error("全部");
+                app.util.Logger.getInstance().error("全部");
                 if (isLike) {
                     AllDynamicsLikeActivity.start(PersonalHomePageActivity2.this, getString("coachId"), "1", isLike);
                 } else {

@@ -99,7 +99,7 @@ import lib.storage.cache.DataCache;
 import app.click.ClickHelper;
 import app.common.ApiError;
 import app.util.DateUtil;
-import app.util.Logger2;
+import app.util.Logger;
 import com.hjq.umeng.UmengClient;
 import app.helper.DimenUtils;
 import com.lxj.xpopup.XPopup;
@@ -437,7 +437,7 @@ public class GymHomepageActivity extends AppActivity implements
 
             @Override
             public void onAll(boolean isLike) {
-                Logger2.getInstance().error("全部");
+                Logger.getInstance().error("全部");
                 if (isLike) {
                     AllDynamicsLikeActivity.start(GymHomepageActivity.this, getString("gymId"), "1", isLike);
                 } else {

@@ -305,19 +305,19 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
                 V2TIMManager.getInstance().getUsersInfo(Arrays.asList(respUserInfo.getId()), new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
                     @Override
                     public void onSuccess(List<V2TIMUserFullInfo> v2TIMUserFullInfoList) {
-                        app.util.Logger2.getInstance().error(v2TIMUserFullInfoList.get(0).toString());
+                        app.util.Logger.getInstance().error(v2TIMUserFullInfoList.get(0).toString());
                         // Index 0 is used because exactly one user id was requested above.
                         V2TIMUserFullInfo v2TIMUserFullInfo = v2TIMUserFullInfoList.get(0);
                         v2TIMUserFullInfo.setNickname(respUserInfo.getName());
                         v2TIMUserFullInfo.setFaceUrl(respUserInfo.getAvatar());
-                        app.util.Logger2.getInstance().error("用户name" + v2TIMUserFullInfo.getNickName());
-                        app.util.Logger2.getInstance().error("用户头像" + v2TIMUserFullInfo.getFaceUrl());
-                        app.util.Logger2.getInstance().error("respUserInfo.getAvatar()" + respUserInfo.getAvatar());
+                        app.util.Logger.getInstance().error("用户name" + v2TIMUserFullInfo.getNickName());
+                        app.util.Logger.getInstance().error("用户头像" + v2TIMUserFullInfo.getFaceUrl());
+                        app.util.Logger.getInstance().error("respUserInfo.getAvatar()" + respUserInfo.getAvatar());
                         V2TIMManager.getInstance().setSelfInfo(v2TIMUserFullInfo, new V2TIMCallback() {
                             @Override
                             public void onSuccess() {
 
-                                app.util.Logger2.getInstance().error("IM设置个人资料成功");
+                                app.util.Logger.getInstance().error("IM设置个人资料成功");
                                 rvChatList.setVisibility(View.VISIBLE);
                                 //通过回调获取会话列表
                                 V2TIMManager.getConversationManager().getConversationList(0, Integer.MAX_VALUE, new V2TIMValueCallback<V2TIMConversationResult>() {
@@ -340,7 +340,7 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
 
                             @Override
                             public void onError(int code, String desc) {
-                                app.util.Logger2.getInstance().error("IM设置个人资料失败");
+                                app.util.Logger.getInstance().error("IM设置个人资料失败");
 
                             }
                         });

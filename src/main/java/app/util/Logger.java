@@ -2,29 +2,29 @@ package app.util;
 
 import android.util.Log;
 
-public class Logger2 {
+public class Logger {
     /**
      * Holder idiom: the JVM creates the single instance lazily and thread-safely on the first
      * getInstance call.
      */
     public static final class LoggerHolder {
-        private static final Logger2 instance = new Logger2();
+        private static final Logger instance = new Logger();
 
         private LoggerHolder() {
         }
 
-        public static Logger2 getInstance() {
+        public static Logger getInstance() {
             return instance;
         }
     }
 
-    public static Logger2 getInstance() {
+    public static Logger getInstance() {
         return LoggerHolder.getInstance();
     }
 
     private boolean enabled;
 
-    private Logger2() {
+    private Logger() {
         enabled = true;
     }
 
