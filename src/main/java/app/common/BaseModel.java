@@ -3,5 +3,5 @@ package app.common;
 /**
  * Empty abstract base that declares no fields or methods for subclasses.
  */
-public  abstract class BaseModel2 {
+public  abstract class BaseModel {
 }
