@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.picker.TimeListener;
-import app.picker.TimePicker2;
+import app.picker.TimeRangePicker;
 import app.util.DateUtil;
 import app.util.InputRangeUtils;
 import app.util.StringUtils;
@@ -64,12 +64,12 @@ public class DateStringInputTest {
     @Test
     public void pickerRejectsAnEndBeforeTheStart() {
         List<String> errors = new ArrayList<>();
-        TimePicker2 picker = new TimePicker2(new TimeListener() {
+        TimeRangePicker picker = new TimeRangePicker(new TimeListener() {
             public void getTime(int timeStyle, long l, String time) { }
             public void getTimeError(String error) { errors.add(error); }
         });
-        TimePicker2.setStartTime(picker, 2000L);
-        assertTrue(TimePicker2.isInvalidRange(picker, 2, 1000L));
+        TimeRangePicker.setStartTime(picker, 2000L);
+        assertTrue(TimeRangePicker.isInvalidRange(picker, 2, 1000L));
         assertEquals(Arrays.asList("结束时间不得小于开始时间"), errors);
     }
 }

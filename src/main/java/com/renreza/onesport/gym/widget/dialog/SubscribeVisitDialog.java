@@ -11,7 +11,7 @@ import com.renreza.onesport.gym.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import app.picker.TimeListener;
-import app.picker.TimePicker2;
+import app.picker.TimeRangePicker;
 
 /**
  * Bottom sheet for booking a visit. It implements TimeListener so the time picker reports the
@@ -45,7 +45,7 @@ public class SubscribeVisitDialog extends BottomPopupView implements TimeListene
 
         // One picker is built per content init and reused for every tap on the time field. Its
         // results come back through getTime on this dialog.
-        TimePicker2 presenter = new TimePicker2(this);
+        TimeRangePicker presenter = new TimeRangePicker(this);
 
         tvSubscribeTime.setOnClickListener(new OnClickListener() {
             @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.common.CommonUtils;
 import app.picker.TimeListener;
-import app.picker.TimePicker2;
+import app.picker.TimeRangePicker;
 import app.click.ClickHelper;
 import app.util.DateUtil;
 import com.github.mikephil.charting.charts.LineChart;
@@ -87,7 +87,7 @@ public class IncomeFragment extends AppFragment<AppActivity> implements TimeList
 
     private String dateTime;
     private String dateTime1;
-    private TimePicker2 timePickerPresenter;
+    private TimeRangePicker timePickerPresenter;
     private GymIncomePresenter gymIncomePresenter;
     /**
      * Pattern of the text in tvTime. It is "yyyy-MM" in month mode and "yyyy" in year mode.
@@ -138,7 +138,7 @@ public class IncomeFragment extends AppFragment<AppActivity> implements TimeList
         view.setLayoutParams(layoutParams);
         BarLineChartBase chartConfig = LineChartUtils.initChart(lineChart, true, true, false);
 
-        timePickerPresenter = new TimePicker2(this);
+        timePickerPresenter = new TimeRangePicker(this);
         dateTime = DateUtil.getInstance().formatNow(format);
         dateTime1 = dateTime;
         tvTime.setText(dateTime);

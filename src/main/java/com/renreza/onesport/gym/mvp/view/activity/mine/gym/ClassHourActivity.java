@@ -41,7 +41,7 @@ import lib.storage.cache.DataCache;
 import app.click.ClickHelper;
 import app.util.DateUtil;
 import app.picker.TimeListener;
-import app.picker.TimePicker2;
+import app.picker.TimeRangePicker;
 import com.hjq.bar.OnTitleBarListener;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class ClassHourActivity extends AppActivity implements TimeListener, GymC
     private LineChart lineChart;
     private RecyclerView rvList;
     private TextView tvTips;
-    private TimePicker2 timePickerPresenter;
+    private TimeRangePicker timePickerPresenter;
 
     private GymClassHourPresenter gymClassHourPresenter;
     private CoachClassHourPresenter coachClassHourPresenter;
@@ -129,7 +129,7 @@ public class ClassHourActivity extends AppActivity implements TimeListener, GymC
         scroll_view = findViewById(R.id.scroll_view);
         rlEmptyContainer = findViewById(R.id.rlEmptyContainer);
         rvList.setLayoutManager(new LinearLayoutManager(this));
-        timePickerPresenter = new TimePicker2(this);
+        timePickerPresenter = new TimeRangePicker(this);
         dateTime = DateUtil.getInstance().formatNow(format);
         tvTime.setText(dateTime);
         LineChartUtils.initChart(lineChart, true, true, false);

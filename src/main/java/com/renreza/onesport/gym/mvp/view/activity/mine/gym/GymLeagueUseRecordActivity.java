@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.base.BaseAdapter.OnItemClickListener;
 import app.picker.TimeListener;
-import app.picker.TimePicker2;
+import app.picker.TimeRangePicker;
 import app.click.ClickHelper;
 import app.util.DateUtil;
 import app.util.common.CommonUtils;
@@ -51,7 +51,7 @@ public class GymLeagueUseRecordActivity extends AppActivity implements TimeListe
      */
     public String dateTime = DateUtil.getInstance().formatNow("yyyy-MM");
     private LeagueUseRecordAdapter leagueUseRecordAdapter;
-    private TimePicker2 timePickerPresenter;
+    private TimeRangePicker timePickerPresenter;
     private GymReleasePresenter gymReleasePresenter;
     /**
      * 分页加载的当前页index
@@ -83,7 +83,7 @@ public class GymLeagueUseRecordActivity extends AppActivity implements TimeListe
         edSearch = findViewById(R.id.edSearch);
         rlEmptyContainer = findViewById(R.id.rlEmptyContainer);
         tvTime.setText(dateTime);
-        timePickerPresenter = new TimePicker2(this);
+        timePickerPresenter = new TimeRangePicker(this);
         gymReleasePresenter = new GymReleasePresenter(new UserOneModel(this), this);
 
         refreshLayout.setOnRefreshLoadMoreListener(this);

@@ -30,7 +30,7 @@ import lib.storage.cache.DataCache;
 import com.hjq.base.BaseAdapter.OnItemClickListener;
 import app.click.ClickHelper;
 import app.picker.TimeListener;
-import app.picker.TimePicker2;
+import app.picker.TimeRangePicker;
 import app.util.DateUtil;
 import com.screen.core.util.ScreenUtils;
 
@@ -57,7 +57,7 @@ public class GymManagerGoodsRecordFragment extends AppFragment<AppActivity> impl
 
 
 
-    private TimePicker2 timePickerPresenter;
+    private TimeRangePicker timePickerPresenter;
 
     public static GymManagerGoodsRecordFragment newInstance() {
         return new GymManagerGoodsRecordFragment();
@@ -83,7 +83,7 @@ public class GymManagerGoodsRecordFragment extends AppFragment<AppActivity> impl
         view.setLayoutParams(LayoutParams1);
         refreshLayout.setOnRefreshLoadMoreListener(this);
 
-        timePickerPresenter = new TimePicker2(this);
+        timePickerPresenter = new TimeRangePicker(this);
         // dateTime stays in "yyyy-MM" form because it seeds the picker and is sent with the record
         // request, while the label shows the "yyyy年MM月" form.
         dateTime = DateUtil.getInstance().formatNow("yyyy-MM");

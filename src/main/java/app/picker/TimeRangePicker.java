@@ -20,7 +20,7 @@ import java.util.Date;
  * constrains the end chosen in another. Each show method replaces the picker field with a new
  * instance.
  */
-public class TimePicker2 {
+public class TimeRangePicker {
     public TimeListener listener;
     private TimePickerView picker;
     /**
@@ -29,7 +29,7 @@ public class TimePicker2 {
      */
     private long startTime, endTime;
 
-    public TimePicker2(TimeListener t) {
+    public TimeRangePicker(TimeListener t) {
         super();
         listener = t;
     }
@@ -58,18 +58,18 @@ public class TimePicker2 {
      * Static wrappers give the anonymous callbacks one entry point for the range check and both
      * bounds.
      */
-    public static boolean isInvalidRange(TimePicker2 t, int timeStyle, long timeStamp) {
+    public static boolean isInvalidRange(TimeRangePicker t, int timeStyle, long timeStamp) {
         return t.checkRange(timeStyle, timeStamp);
     }
 
     /**
      * Returns the value just stored.
      */
-    public static long setStartTime(TimePicker2 t, long timeStamp) {
+    public static long setStartTime(TimeRangePicker t, long timeStamp) {
         return t.startTime = timeStamp;
     }
 
-    public static long setEndTime(TimePicker2 t, long timeStamp) {
+    public static long setEndTime(TimeRangePicker t, long timeStamp) {
         return t.endTime = timeStamp;
     }
 
@@ -97,13 +97,13 @@ public class TimePicker2 {
                 SimpleDateFormat sd = new SimpleDateFormat(pattern);
                 // The check runs before storing, so a rejected pick leaves both bounds unchanged
                 // and the listener only gets getTimeError.
-                if (isInvalidRange(TimePicker2.this, timeStyle, date.getTime())) {
+                if (isInvalidRange(TimeRangePicker.this, timeStyle, date.getTime())) {
                     return;
                 }
                 // Styles other than 1 and 2 still pass through checkRange against startTime but
                 // are never stored.
-                if (timeStyle == 1) setStartTime(TimePicker2.this, date.getTime());
-                if (timeStyle == 2) setEndTime(TimePicker2.this, date.getTime());
+                if (timeStyle == 1) setStartTime(TimeRangePicker.this, date.getTime());
+                if (timeStyle == 2) setEndTime(TimeRangePicker.this, date.getTime());
                 // The timestamp is in epoch milliseconds. The string follows the caller's pattern,
                 // whatever fields the picker offers.
                 listener.getTime(timeStyle, date.getTime(), sd.format(date) + "");
@@ -148,11 +148,11 @@ public class TimePicker2 {
             @Override
             public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat sd = new SimpleDateFormat(pattern);
-                if (isInvalidRange(TimePicker2.this, timeStyle, date.getTime())) {
+                if (isInvalidRange(TimeRangePicker.this, timeStyle, date.getTime())) {
                     return;
                 }
-                if (timeStyle == 1) setStartTime(TimePicker2.this, date.getTime());
-                if (timeStyle == 2) setEndTime(TimePicker2.this, date.getTime());
+                if (timeStyle == 1) setStartTime(TimeRangePicker.this, date.getTime());
+                if (timeStyle == 2) setEndTime(TimeRangePicker.this, date.getTime());
                 listener.getTime(timeStyle, date.getTime(), sd.format(date) + "");
             }
         })
@@ -190,11 +190,11 @@ public class TimePicker2 {
             @Override
             public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat sd = new SimpleDateFormat(pattern);
-                if (isInvalidRange(TimePicker2.this, timeStyle, date.getTime())) {
+                if (isInvalidRange(TimeRangePicker.this, timeStyle, date.getTime())) {
                     return;
                 }
-                if (timeStyle == 1) setStartTime(TimePicker2.this, date.getTime());
-                if (timeStyle == 2) setEndTime(TimePicker2.this, date.getTime());
+                if (timeStyle == 1) setStartTime(TimeRangePicker.this, date.getTime());
+                if (timeStyle == 2) setEndTime(TimeRangePicker.this, date.getTime());
                 listener.getTime(timeStyle, date.getTime(), sd.format(date) + "");
 
             }
@@ -235,11 +235,11 @@ public class TimePicker2 {
         picker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                if (isInvalidRange(TimePicker2.this, timeStyle, date.getTime())) {
+                if (isInvalidRange(TimeRangePicker.this, timeStyle, date.getTime())) {
                     return;
                 }
-                if (timeStyle == 1) setStartTime(TimePicker2.this, date.getTime());
-                if (timeStyle == 2) setEndTime(TimePicker2.this, date.getTime());
+                if (timeStyle == 1) setStartTime(TimeRangePicker.this, date.getTime());
+                if (timeStyle == 2) setEndTime(TimeRangePicker.this, date.getTime());
                 listener.getTime(timeStyle, date.getTime(), new SimpleDateFormat(pattern).format(date));
             }
         }).setDate(a)
@@ -278,11 +278,11 @@ public class TimePicker2 {
             @Override
             public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat sd = new SimpleDateFormat(pattern);
-                if (isInvalidRange(TimePicker2.this, timeStyle, date.getTime())) {
+                if (isInvalidRange(TimeRangePicker.this, timeStyle, date.getTime())) {
                     return;
                 }
-                if (timeStyle == 1) setStartTime(TimePicker2.this, date.getTime());
-                if (timeStyle == 2) setEndTime(TimePicker2.this, date.getTime());
+                if (timeStyle == 1) setStartTime(TimeRangePicker.this, date.getTime());
+                if (timeStyle == 2) setEndTime(TimeRangePicker.this, date.getTime());
                 listener.getTime(timeStyle, date.getTime(), sd.format(date) + "");
 
             }
@@ -336,11 +336,11 @@ public class TimePicker2 {
             @Override
             public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat sd = new SimpleDateFormat(pattern);
-                if (isInvalidRange(TimePicker2.this, timeStyle, date.getTime())) {
+                if (isInvalidRange(TimeRangePicker.this, timeStyle, date.getTime())) {
                     return;
                 }
-                if (timeStyle == 1) setStartTime(TimePicker2.this, date.getTime());
-                if (timeStyle == 2) setEndTime(TimePicker2.this, date.getTime());
+                if (timeStyle == 1) setStartTime(TimeRangePicker.this, date.getTime());
+                if (timeStyle == 2) setEndTime(TimeRangePicker.this, date.getTime());
                 listener.getTime(timeStyle, date.getTime(), sd.format(date) + "");
 
             }
