@@ -47,8 +47,8 @@ public class KotlinPiecesTest {
 
     @Test
     public void dateSpansConvertToUnits() {
-        assertEquals(36, DateUtils.elapsedBetween("2024-01-01 00:00:00", "2024-01-02 12:00:00", TimeConstants.TimeUnit2.HOURS));
-        assertEquals(1, DateUtils.toUnit(90000L, TimeConstants.TimeUnit2.MINUTES));
+        assertEquals(36, DateUtils.elapsedBetween("2024-01-01 00:00:00", "2024-01-02 12:00:00", TimeConstants.TimeUnit.HOURS));
+        assertEquals(1, DateUtils.toUnit(90000L, TimeConstants.TimeUnit.MINUTES));
         assertEquals(29, DateUtils.daysInMonth(2024, 2));
         assertFalse(DateUtils.isLeapYear(1900));
     }

@@ -160,25 +160,25 @@ object DateUtils {
     }
 
     @JvmStatic
-    fun elapsedSince(s: String?, unit: TimeConstants.TimeUnit2?): Long =
+    fun elapsedSince(s: String?, unit: TimeConstants.TimeUnit?): Long =
         elapsedSinceFormatted(s, unit, defaultFormat)
 
     @JvmStatic
-    fun elapsedSinceFormatted(s: String?, unit: TimeConstants.TimeUnit2?, format: SimpleDateFormat): Long {
+    fun elapsedSinceFormatted(s: String?, unit: TimeConstants.TimeUnit?, format: SimpleDateFormat): Long {
         return elapsedBetweenFormatted(currentTimeFormatted(format), s, unit, format)
     }
 
     @JvmStatic
-    fun elapsedSinceDate(time: Date, unit: TimeConstants.TimeUnit2?): Long {
+    fun elapsedSinceDate(time: Date, unit: TimeConstants.TimeUnit?): Long {
         return elapsedBetweenDates(now(), time, unit)
     }
 
     @JvmStatic
-    fun elapsedBetween(s: String?, s1: String?, unit: TimeConstants.TimeUnit2?): Long =
+    fun elapsedBetween(s: String?, s1: String?, unit: TimeConstants.TimeUnit?): Long =
         elapsedBetweenFormatted(s, s1, unit, defaultFormat)
 
     @JvmStatic
-    fun elapsedBetweenFormatted(s: String?, s1: String?, unit: TimeConstants.TimeUnit2?, format: SimpleDateFormat): Long {
+    fun elapsedBetweenFormatted(s: String?, s1: String?, unit: TimeConstants.TimeUnit?, format: SimpleDateFormat): Long {
         // Text that cannot be parsed counts as -1 ms here.
         val diffInMillis = parseMillis(s, format) - parseMillis(s1, format)
         // Because the absolute value is taken, argument order does not matter. With no unit,
@@ -187,7 +187,7 @@ object DateUtils {
     }
 
     @JvmStatic
-    fun elapsedBetweenDates(from: Date, to: Date, unit: TimeConstants.TimeUnit2?): Long {
+    fun elapsedBetweenDates(from: Date, to: Date, unit: TimeConstants.TimeUnit?): Long {
         val diffInMillis = dateToMillis(to) - dateToMillis(from)
         return abs(toUnit(diffInMillis, unit))
     }
@@ -203,14 +203,14 @@ object DateUtils {
 
     /** Converts a millisecond span to the given unit; -1 when no unit is given. */
     @JvmStatic
-    fun toUnit(milliseconds: Long, unit: TimeConstants.TimeUnit2?): Long {
+    fun toUnit(milliseconds: Long, unit: TimeConstants.TimeUnit?): Long {
         return when (unit) {
-            TimeConstants.TimeUnit2.MILLISECONDS -> milliseconds / 1L
-            TimeConstants.TimeUnit2.SECONDS -> milliseconds / 1000L
+            TimeConstants.TimeUnit.MILLISECONDS -> milliseconds / 1L
+            TimeConstants.TimeUnit.SECONDS -> milliseconds / 1000L
             // Integer division truncates, e.g. 90000 ms gives 1 minute.
-            TimeConstants.TimeUnit2.MINUTES -> milliseconds / 60000L
-            TimeConstants.TimeUnit2.HOURS -> milliseconds / 3600000L
-            TimeConstants.TimeUnit2.DAYS -> milliseconds / 86400000L
+            TimeConstants.TimeUnit.MINUTES -> milliseconds / 60000L
+            TimeConstants.TimeUnit.HOURS -> milliseconds / 3600000L
+            TimeConstants.TimeUnit.DAYS -> milliseconds / 86400000L
             else -> -1L
         }
     }

@@ -8,7 +8,7 @@ public final class TimeConstants {
     private TimeConstants() {
     }
 
-    public enum TimeUnit2 {
+    public enum TimeUnit {
         MILLISECONDS,
         SECONDS,
         MINUTES,
