@@ -21,7 +21,7 @@ import com.renreza.onesport.gym.http.model.CommonItem;
 import com.renreza.onesport.gym.mvp.view.activity.mine.train.PersonalHomePageActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.user.PersonalMainActivity;
 import com.renreza.onesport.gym.mvp.view.activity.one.user.GymHomepageActivity;
-import com.renreza.onesport.gym.widget.dialog.EdittextDialog2;
+import com.renreza.onesport.gym.widget.dialog.EmojiEdittextDialog;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -193,8 +193,8 @@ public class CommunityCommentDialog extends BottomPopupView {
         et_comment_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EdittextDialog2 edittextDialog = new EdittextDialog2(mContext);
-                edittextDialog.setOnClickListener(new EdittextDialog2.OnClickListener() {
+                EmojiEdittextDialog edittextDialog = new EmojiEdittextDialog(mContext);
+                edittextDialog.setOnClickListener(new EmojiEdittextDialog.OnClickListener() {
                     @Override
                     public void clickConfirm(String content) {
                         onClickListener.wholeCommentClick(content);
@@ -284,8 +284,8 @@ public class CommunityCommentDialog extends BottomPopupView {
         communityCommentAdapter.setOnChildClickListener(R.id.tv_comment_content, new BaseAdapter.OnChildClickListener() {
             @Override
             public void onChildClick(RecyclerView recyclerView, View view, int position) {
-                EdittextDialog2 edittextDialog = new EdittextDialog2(mContext);
-                edittextDialog.setOnClickListener(new EdittextDialog2.OnClickListener() {
+                EmojiEdittextDialog edittextDialog = new EmojiEdittextDialog(mContext);
+                edittextDialog.setOnClickListener(new EmojiEdittextDialog.OnClickListener() {
                     @Override
                     public void clickConfirm(String content) {
                         // The item is looked up only when the reply is confirmed, using the
@@ -326,8 +326,8 @@ public class CommunityCommentDialog extends BottomPopupView {
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onReply(RespDiaryCommentList.DataBean.RecordsBean.ChildrenListBean childrenListBean) {
-                EdittextDialog2 edittextDialog2 = new EdittextDialog2(mContext);
-                edittextDialog2.setOnClickListener(new EdittextDialog2.OnClickListener() {
+                EmojiEdittextDialog edittextDialog = new EmojiEdittextDialog(mContext);
+                edittextDialog.setOnClickListener(new EmojiEdittextDialog.OnClickListener() {
                     @Override
                     public void clickConfirm(String content) {
                         //回复子评论
@@ -336,7 +336,7 @@ public class CommunityCommentDialog extends BottomPopupView {
                 });
                 
                 new XPopup.Builder(mContext).autoOpenSoftInput(Boolean.TRUE)
-                        .navigationBarColor(mContext.getColor(R.color.white)).asCustom(edittextDialog2).show();
+                        .navigationBarColor(mContext.getColor(R.color.white)).asCustom(edittextDialog).show();
             }
             
             @Override

@@ -21,7 +21,7 @@ import com.renreza.onesport.gym.http.model.CommonItem;
 import com.renreza.onesport.gym.mvp.view.activity.mine.train.PersonalHomePageActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.user.PersonalMainActivity;
 import com.renreza.onesport.gym.mvp.view.activity.one.user.GymHomepageActivity;
-import com.renreza.onesport.gym.widget.dialog.EdittextDialog2;
+import com.renreza.onesport.gym.widget.dialog.EmojiEdittextDialog;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -132,8 +132,8 @@ public class CommunityCommentDynamicDialog extends BottomPopupView {
             public void onClick(View v) {
                 // A new input dialog is built on each tap. Confirming posts to the post itself
                 // rather than to a comment.
-                EdittextDialog2 commentEditDialog = new EdittextDialog2(mContext);
-                commentEditDialog.setOnClickListener(new EdittextDialog2.OnClickListener() {
+                EmojiEdittextDialog commentEditDialog = new EmojiEdittextDialog(mContext);
+                commentEditDialog.setOnClickListener(new EmojiEdittextDialog.OnClickListener() {
                     @Override
                     public void clickConfirm(String content) {
                         onClickListener.wholeCommentClick(content);
@@ -221,8 +221,8 @@ public class CommunityCommentDynamicDialog extends BottomPopupView {
         communityCommentAdapter.setOnChildClickListener(R.id.tv_comment_content, new BaseAdapter.OnChildClickListener() {
             @Override
             public void onChildClick(RecyclerView recyclerView, View view, int position) {
-                EdittextDialog2 commentEditDialog = new EdittextDialog2(mContext);
-                commentEditDialog.setOnClickListener(new EdittextDialog2.OnClickListener() {
+                EmojiEdittextDialog commentEditDialog = new EmojiEdittextDialog(mContext);
+                commentEditDialog.setOnClickListener(new EmojiEdittextDialog.OnClickListener() {
                     @Override
                     public void clickConfirm(String content) {
                         // The comment is read from the adapter when the reply is confirmed, using
@@ -280,8 +280,8 @@ public class CommunityCommentDynamicDialog extends BottomPopupView {
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onReply(RespDiaryCommentList.DataBean.RecordsBean.ChildrenListBean childListBean) {
-                EdittextDialog2 commentEditDialog = new EdittextDialog2(mContext);
-                commentEditDialog.setOnClickListener(new EdittextDialog2.OnClickListener() {
+                EmojiEdittextDialog commentEditDialog = new EmojiEdittextDialog(mContext);
+                commentEditDialog.setOnClickListener(new EmojiEdittextDialog.OnClickListener() {
                     @Override
                     public void clickConfirm(String content) {
                         onClickListener.sonCommentReplyClick(content,childListBean);

@@ -20,7 +20,7 @@ import com.renreza.onesport.gym.http.model.CommonItem;
 import com.renreza.onesport.gym.mvp.view.activity.mine.train.PersonalHomePageActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.user.PersonalMainActivity;
 import com.renreza.onesport.gym.mvp.view.activity.one.user.GymHomepageActivity;
-import com.renreza.onesport.gym.widget.dialog.EdittextDialog2;
+import com.renreza.onesport.gym.widget.dialog.EmojiEdittextDialog;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -155,9 +155,9 @@ public class CommunityCommentVideoDialog extends BottomPopupView {
                     @Override
                     public void onClick(View v) {
                         // 开启评论弹窗
-                        EdittextDialog2 dialog = new EdittextDialog2(mContext);
+                        EmojiEdittextDialog dialog = new EmojiEdittextDialog(mContext);
                         dialog.setOnClickListener(
-                                new EdittextDialog2.OnClickListener() {
+                                new EmojiEdittextDialog.OnClickListener() {
                                     @Override
                                     public void clickConfirm(String msg) {
                                         onClickListener.wholeCommentClick(msg);
@@ -175,9 +175,9 @@ public class CommunityCommentVideoDialog extends BottomPopupView {
                     @Override
                     public void onClick(View v) {
                         // 开启评论弹窗
-                        EdittextDialog2 dialog = new EdittextDialog2(mContext);
+                        EmojiEdittextDialog dialog = new EmojiEdittextDialog(mContext);
                         dialog.setOnClickListener(
-                                new EdittextDialog2.OnClickListener() {
+                                new EmojiEdittextDialog.OnClickListener() {
                                     @Override
                                     public void clickConfirm(String msg) {
                                         onClickListener.wholeCommentClick(msg);
@@ -276,9 +276,9 @@ public class CommunityCommentVideoDialog extends BottomPopupView {
                     @Override
                     public void onChildClick(RecyclerView parent, View view, int position) {
                         // 开启评论弹窗
-                        EdittextDialog2 dialog = new EdittextDialog2(mContext);
+                        EmojiEdittextDialog dialog = new EmojiEdittextDialog(mContext);
                         dialog.setOnClickListener(
-                                new EdittextDialog2.OnClickListener() {
+                                new EmojiEdittextDialog.OnClickListener() {
                                     @Override
                                     public void clickConfirm(String msg) {
                                         // The record is looked up by position when the text is
@@ -354,9 +354,9 @@ public class CommunityCommentVideoDialog extends BottomPopupView {
                     @Override
                     public void onReply(
                             RespDiaryCommentList.DataBean.RecordsBean.ChildrenListBean childrenListBean) {
-                        EdittextDialog2 dialog = new EdittextDialog2(mContext);
+                        EmojiEdittextDialog dialog = new EmojiEdittextDialog(mContext);
                         dialog.setOnClickListener(
-                                new EdittextDialog2.OnClickListener() {
+                                new EmojiEdittextDialog.OnClickListener() {
                                     @Override
                                     public void clickConfirm(String msg) {
                                         onClickListener.sonCommentReplyClick(msg, childrenListBean);

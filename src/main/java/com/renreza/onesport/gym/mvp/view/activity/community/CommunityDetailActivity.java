@@ -58,7 +58,7 @@ import com.renreza.onesport.gym.utils.ImagePreviewUtils;
 import com.renreza.onesport.gym.utils.KeyboardStateObserver;
 import com.renreza.onesport.gym.utils.TimeFormatUtils;
 import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
-import com.renreza.onesport.gym.widget.dialog.EdittextDialog2;
+import com.renreza.onesport.gym.widget.dialog.EmojiEdittextDialog;
 import com.renreza.onesport.gym.widget.dialog.ShareDialog;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
@@ -234,8 +234,8 @@ public final class CommunityDetailActivity extends AppActivity implements BaseAd
                     // thread root. commentId is then not "0", so it is saved as a reply.
                     commentId = bean.getId();
                     mainCommentId = bean.getMainCommentId();
-                    EdittextDialog2 edittextDialog = new EdittextDialog2(CommunityDetailActivity.this);
-                    edittextDialog.setOnClickListener(new EdittextDialog2.OnClickListener() {
+                    EmojiEdittextDialog edittextDialog = new EmojiEdittextDialog(CommunityDetailActivity.this);
+                    edittextDialog.setOnClickListener(new EmojiEdittextDialog.OnClickListener() {
                          @Override
                          public void clickConfirm(String text) {
                               communityCommentPresenter.communityCommentSave(CommunityDetailActivity.this, text, detailBean.getId(), commentId, mainCommentId, "0".equals(commentId));
@@ -303,8 +303,8 @@ public final class CommunityDetailActivity extends AppActivity implements BaseAd
                          // in fields until a save succeeds and resets them.
                          commentId = recordsBean1.getId();
                          mainCommentId = recordsBean1.getMainCommentId();
-                         EdittextDialog2 edittextDialog = new EdittextDialog2(CommunityDetailActivity.this);
-                         edittextDialog.setOnClickListener(new EdittextDialog2.OnClickListener() {
+                         EmojiEdittextDialog edittextDialog = new EmojiEdittextDialog(CommunityDetailActivity.this);
+                         edittextDialog.setOnClickListener(new EmojiEdittextDialog.OnClickListener() {
                               @Override
                               public void clickConfirm(String text) {
                                    communityCommentPresenter.communityCommentSave(CommunityDetailActivity.this, text, detailBean.getId(), commentId, mainCommentId, "0".equals(commentId));
@@ -814,8 +814,8 @@ public final class CommunityDetailActivity extends AppActivity implements BaseAd
                case R.id.comment_view:
                     commentId = "0";
                     mainCommentId = null;
-                    EdittextDialog2 edittextDialog = new EdittextDialog2(CommunityDetailActivity.this);
-                    edittextDialog.setOnClickListener(new EdittextDialog2.OnClickListener() {
+                    EmojiEdittextDialog edittextDialog = new EmojiEdittextDialog(CommunityDetailActivity.this);
+                    edittextDialog.setOnClickListener(new EmojiEdittextDialog.OnClickListener() {
                          @Override
                          public void clickConfirm(String text) {
                               communityCommentPresenter.communityCommentSave(CommunityDetailActivity.this, text, detailBean.getId(), commentId, mainCommentId, "0".equals(commentId));

@@ -73,7 +73,7 @@ import com.renreza.onesport.gym.utils.ImagePreviewUtils;
 import com.renreza.onesport.gym.utils.KeyboardStateObserver;
 import com.renreza.onesport.gym.utils.TimeFormatUtils;
 import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
-import com.renreza.onesport.gym.widget.dialog.EdittextDialog2;
+import com.renreza.onesport.gym.widget.dialog.EmojiEdittextDialog;
 import com.renreza.onesport.gym.widget.dialog.ShareDialog;
 import com.lxj.xpopup.XPopup;
 import com.orhanobut.hawk.Hawk;
@@ -342,9 +342,9 @@ public final class CommunitySportDetailActivity extends AppActivity implements B
                 // Only users marked as real-name in the cached userInfo may comment. Everyone else
                 // gets the verification dialog.
                 if (((RespUserInfo) Hawk.get("userInfo")).isIsRealName()) {
-                    EdittextDialog2 dialog = new EdittextDialog2(this);
+                    EmojiEdittextDialog dialog = new EmojiEdittextDialog(this);
 
-                    dialog.setOnClickListener(new EdittextDialog2.OnClickListener() {
+                    dialog.setOnClickListener(new EmojiEdittextDialog.OnClickListener() {
                         @Override
                         public void clickConfirm(String content) {
                             communityCommentPresenter.communityCommentSave(CommunitySportDetailActivity.this, content, detailBean.getId(), commentId, mainCommentId, "0".equals(commentId));
@@ -457,8 +457,8 @@ public final class CommunitySportDetailActivity extends AppActivity implements B
                     commentId = object1.getId();
                     mainCommentId = object1.getMainCommentId();
                     if (((RespUserInfo) Hawk.get("userInfo")).isIsRealName()) {
-                        EdittextDialog2 dialog = new EdittextDialog2(this);
-                        dialog.setOnClickListener(new EdittextDialog2.OnClickListener() {
+                        EmojiEdittextDialog dialog = new EmojiEdittextDialog(this);
+                        dialog.setOnClickListener(new EmojiEdittextDialog.OnClickListener() {
                             @Override
                             public void clickConfirm(String content) {
                                 //对评论回复
@@ -843,9 +843,9 @@ public final class CommunitySportDetailActivity extends AppActivity implements B
                 commentId = bean.getId();
                 mainCommentId = bean.getMainCommentId();
                 if (((RespUserInfo) Hawk.get("userInfo")).isIsRealName()) {
-                    EdittextDialog2 dialog = new EdittextDialog2(CommunitySportDetailActivity.this);
+                    EmojiEdittextDialog dialog = new EmojiEdittextDialog(CommunitySportDetailActivity.this);
 
-                    dialog.setOnClickListener(new EdittextDialog2.OnClickListener() {
+                    dialog.setOnClickListener(new EmojiEdittextDialog.OnClickListener() {
                         @Override
                         public void clickConfirm(String content) {
                             //对评论回复

@@ -9,7 +9,7 @@ import com.renreza.onesport.gym.mvp.view.activity.mine.train.PersonalHomePageAct
 import com.renreza.onesport.gym.mvp.view.activity.mine.user.PersonalMainActivity;
 import com.renreza.onesport.gym.mvp.view.activity.one.user.GymHomepageActivity;
 import com.renreza.onesport.gym.widget.dialog.CommonCenterDialog;
-import com.renreza.onesport.gym.widget.dialog.EdittextDialog2;
+import com.renreza.onesport.gym.widget.dialog.EmojiEdittextDialog;
 
 /**
  * Routes item clicks from the adapter to the activity. Every handler first sets activity.position
@@ -30,8 +30,8 @@ class VideoListClickListener implements CommunityVideoListAdapter.OnClickListene
     public void onEdittextClick(int pos) {
         activity.position =pos;
         activity.diaryId= activity.communityFollowAdapter.getData().get(pos).getId();
-        EdittextDialog2 edittextDialog = new EdittextDialog2(activity);
-        edittextDialog.setOnClickListener(new EdittextDialog2.OnClickListener() {
+        EmojiEdittextDialog edittextDialog = new EmojiEdittextDialog(activity);
+        edittextDialog.setOnClickListener(new EmojiEdittextDialog.OnClickListener() {
             @Override
             public void clickConfirm(String content) {
                 activity.communityCommentPresenter.communityCommentSave(activity, content,

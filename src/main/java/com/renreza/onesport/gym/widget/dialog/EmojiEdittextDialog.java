@@ -36,10 +36,10 @@ import java.util.List;
 /**
  * Same send behaviour as EdittextDialog, plus an emoji panel that takes the keyboard's place.
  */
-public class EdittextDialog2 extends BottomPopupView {
+public class EmojiEdittextDialog extends BottomPopupView {
     public OnClickListener onClickListener;
 
-    public EdittextDialog2(@NonNull Context context) {
+    public EmojiEdittextDialog(@NonNull Context context) {
         super(context);
     }
 
@@ -194,7 +194,7 @@ public class EdittextDialog2 extends BottomPopupView {
         imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
-    public EdittextDialog2 setOnClickListener(OnClickListener onClickListener) {
+    public EmojiEdittextDialog setOnClickListener(OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
         return this;
     }
