@@ -33,9 +33,9 @@ import java.util.List;
  * All setters return this for chaining. Their values are read only in initPopupContent, so set
  * them before the popup builds its content.
  */
-public class CommonCenterDialog2 extends CenterPopupView {
+public class MinorModeCenterDialog extends CenterPopupView {
     // constructor
-    public CommonCenterDialog2(@NonNull Context context) {
+    public MinorModeCenterDialog(@NonNull Context context) {
         super(context);
     }
 
@@ -51,42 +51,42 @@ public class CommonCenterDialog2 extends CenterPopupView {
     private int confirmTextSize;
     public List<String> listData;
 
-    public CommonCenterDialog2 setTitle(String title) {
+    public MinorModeCenterDialog setTitle(String title) {
         this.title = title;
         return this;
     }
 
-    public CommonCenterDialog2 setCancel(String cancel) {
+    public MinorModeCenterDialog setCancel(String cancel) {
         this.cancel = cancel;
         return this;
     }
 
-    public CommonCenterDialog2 setConfirm(String confirm) {
+    public MinorModeCenterDialog setConfirm(String confirm) {
         this.confirm = confirm;
         return this;
     }
 
-    public CommonCenterDialog2 setBackground(int res) {
+    public MinorModeCenterDialog setBackground(int res) {
         this.res = res;
         return this;
     }
 
-    public CommonCenterDialog2 setContent(String content) {
+    public MinorModeCenterDialog setContent(String content) {
         this.content = content;
         return this;
     }
 
-    public CommonCenterDialog2 setConfirmTextSize(int confirmTextSize) {
+    public MinorModeCenterDialog setConfirmTextSize(int confirmTextSize) {
         this.confirmTextSize = confirmTextSize;
         return this;
     }
 
-    public CommonCenterDialog2 setContentTextSize(int contentTextSize) {
+    public MinorModeCenterDialog setContentTextSize(int contentTextSize) {
         this.contentTextSize = contentTextSize;
         return this;
     }
 
-    public CommonCenterDialog2 setListData(List<String> listData) {
+    public MinorModeCenterDialog setListData(List<String> listData) {
         this.listData = listData;
         return this;
     }
@@ -94,7 +94,7 @@ public class CommonCenterDialog2 extends CenterPopupView {
     // 事件监听
     public OnClickListener onClickListener;
 
-    public CommonCenterDialog2 setOnClickListener(OnClickListener onClickListener) {
+    public MinorModeCenterDialog setOnClickListener(OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
         return this;
     }
