@@ -31,10 +31,10 @@ public class CodeCountDownTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
         textView.setClickable(false);
-        // l / 1000 truncates, so 59,999 ms remaining shows 59.
-        textView.setText(new StringBuilder("重新获取(").append(l / 1000).append(")秒").toString());
+        // millisUntilFinished / 1000 truncates, so 59,999 ms remaining shows 59.
+        textView.setText(new StringBuilder("重新获取(").append(millisUntilFinished / 1000).append(")秒").toString());
         textView.setBackgroundResource(R.drawable.shape_verify_btn_press);
         SpannableString spannableString = new SpannableString(textView.getText().toString());
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.RED);

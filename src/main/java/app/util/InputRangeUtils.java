@@ -10,17 +10,17 @@ import app.util.common.CommonUtils;
 
 public class InputRangeUtils {
     /**
-     * Adds a watcher that clears the field when its number falls outside i..j (below i only once
+     * Adds a watcher that clears the field when its number falls outside min..max (below min only once
      * no further digit can bring it into range) and shows a short toast with the bound that was
      * crossed. Passing -1 for either bound disables the check. Each
      * call adds another watcher.
      */
-    public static void restrictInputRange(Context context, EditText editText, int i, int j) {
+    public static void restrictInputRange(Context context, EditText editText, int min, int max) {
         editText.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
                 // The empty check also ends the nested call caused by setText(null) below, because
                 // the cleared field is empty.
-                if (editable == null || editable.toString().equals("") || i == -1 || j == -1) {
+                if (editable == null || editable.toString().equals("") || min == -1 || max == -1) {
                     return;
                 }
                 int num = 0;
@@ -33,19 +33,19 @@ public class InputRangeUtils {
                         num = editable.toString().startsWith("-") ? Integer.MIN_VALUE : Integer.MAX_VALUE;
                     }
                 }
-                if (num > j) {
+                if (num > max) {
                     editText.setText(null);
-                    Toast.makeText(context, CommonUtils.newStringBuilder("输入数字不能超过").append(j).toString(), Toast.LENGTH_SHORT).show();
-                } else if (num < i && (num < 0 || (long) num * 10 > j)) {
+                    Toast.makeText(context, CommonUtils.newStringBuilder("输入数字不能超过").append(max).toString(), Toast.LENGTH_SHORT).show();
+                } else if (num < min && (num < 0 || (long) num * 10 > max)) {
                     editText.setText(null);
-                    Toast.makeText(context, CommonUtils.newStringBuilder("输入数字不能低于").append(i).toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, CommonUtils.newStringBuilder("输入数字不能低于").append(min).toString(), Toast.LENGTH_SHORT).show();
                 }
             }
 
-            public void beforeTextChanged(CharSequence charSequence, int i, int j, int k) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
-            public void onTextChanged(CharSequence charSequence, int k, int l, int i1) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
     }
@@ -53,10 +53,10 @@ public class InputRangeUtils {
     /**
      * Behaves exactly like restrictInputRange.
      */
-    public static void restrictInputRangeAlt(Context context, EditText editText, int i, int j) {
+    public static void restrictInputRangeAlt(Context context, EditText editText, int min, int max) {
         editText.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
-                if (editable == null || editable.toString().equals("") || i == -1 || j == -1) {
+                if (editable == null || editable.toString().equals("") || min == -1 || max == -1) {
                     return;
                 }
                 int num = 0;
@@ -67,19 +67,19 @@ public class InputRangeUtils {
                         num = editable.toString().startsWith("-") ? Integer.MIN_VALUE : Integer.MAX_VALUE;
                     }
                 }
-                if (num > j) {
+                if (num > max) {
                     editText.setText(null);
-                    Toast.makeText(context, CommonUtils.newStringBuilder("输入数字不能超过").append(j).toString(), Toast.LENGTH_SHORT).show();
-                } else if (num < i && (num < 0 || (long) num * 10 > j)) {
+                    Toast.makeText(context, CommonUtils.newStringBuilder("输入数字不能超过").append(max).toString(), Toast.LENGTH_SHORT).show();
+                } else if (num < min && (num < 0 || (long) num * 10 > max)) {
                     editText.setText(null);
-                    Toast.makeText(context, CommonUtils.newStringBuilder("输入数字不能低于").append(i).toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, CommonUtils.newStringBuilder("输入数字不能低于").append(min).toString(), Toast.LENGTH_SHORT).show();
                 }
             }
 
-            public void beforeTextChanged(CharSequence charSequence, int i, int j, int k) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
-            public void onTextChanged(CharSequence charSequence, int k, int l, int i1) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
     }

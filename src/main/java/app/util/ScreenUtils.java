@@ -21,7 +21,7 @@ public class ScreenUtils {
     /*
      * : Convert a measurement expressed in a given unit to pixels.
      */
-    public static float convertUnit(int unit, float f, DisplayMetrics displayMetrics) {
+    public static float convertUnit(int unit, float value, DisplayMetrics displayMetrics) {
         // Unknown unit codes give 0. Point, inch and millimetre use only the horizontal dpi, so
         // 72pt becomes exactly xdpi pixels.
         switch (unit) {
@@ -29,41 +29,41 @@ public class ScreenUtils {
                 return 0.0F;
 
             case TypedValue.COMPLEX_UNIT_PX:
-                return f;
+                return value;
 
             case TypedValue.COMPLEX_UNIT_DIP:
-                return f * displayMetrics.density;
+                return value * displayMetrics.density;
 
             case TypedValue.COMPLEX_UNIT_SP:
-                return f * displayMetrics.scaledDensity;
+                return value * displayMetrics.scaledDensity;
 
             case TypedValue.COMPLEX_UNIT_PT:
-                return f * displayMetrics.xdpi * (1.0F / 72F);
+                return value * displayMetrics.xdpi * (1.0F / 72F);
 
             case TypedValue.COMPLEX_UNIT_IN:
-                return f * displayMetrics.xdpi;
+                return value * displayMetrics.xdpi;
 
             case TypedValue.COMPLEX_UNIT_MM:
-                return f * displayMetrics.xdpi * (1.0F / 25.4F);
+                return value * displayMetrics.xdpi * (1.0F / 25.4F);
         }
     }
 
     /*
      * : Conversion of dip to px
      */
-    public static int dpToPx(Context context, double d2) {
+    public static int dpToPx(Context context, double dp) {
         // Adding 0.5 before the int cast rounds positive results to nearest: 3dp at density 1.5
         // gives 5. Negative results truncate toward zero.
-        return (int) (0.5D + d2 * (double) context.getResources().getDisplayMetrics().density);
+        return (int) (0.5D + dp * (double) context.getResources().getDisplayMetrics().density);
     }
 
     /*
      * : Conversion of dip to px, will be truncated.
      * @link(app.util.ScreenUtils.convertUnit)
      */
-    public static int dpToPxTruncated(Context context, float f) {
+    public static int dpToPxTruncated(Context context, float dp) {
         // Unit 1 is dip. The cast truncates, so 3dp at density 1.5 gives 4.
-        return (int) convertUnit(1, f, getDisplayMetrics2(context));
+        return (int) convertUnit(1, dp, getDisplayMetrics2(context));
     }
 
     public static DisplayMetrics getDisplayMetrics2(Context context) {
@@ -100,15 +100,15 @@ public class ScreenUtils {
         view.measure(width, height);
     }
 
-    public static float pxToDp(Context context, float f) {
-        return f / getDisplayMetrics2(context).density;
+    public static float pxToDp(Context context, float px) {
+        return px / getDisplayMetrics2(context).density;
     }
 
     /*
      * : This function is convert px to sp.
      */
-    public static float pxToSp(Context context, float f) {
-        return f / getDisplayMetrics2(context).scaledDensity;
+    public static float pxToSp(Context context, float px) {
+        return px / getDisplayMetrics2(context).scaledDensity;
     }
 
     /*
@@ -138,54 +138,54 @@ public class ScreenUtils {
      * : This function is used for adjustment and returns the scaled value in px.
      * @link(app.util.ScreenUtils.scaleToScreen)
      */
-    public static int adaptPx(Context context, float f) {
+    public static int adaptPx(Context context, float px) {
         DisplayMetrics dm = getDisplayMetrics2(context);
         float scaledDensity = dm.scaledDensity;
-        return scaleToScreen(dm.widthPixels, dm.heightPixels, f);
+        return scaleToScreen(dm.widthPixels, dm.heightPixels, px);
     }
 
     /*
      * : This function is used for the adjustment of fonts.
      * @link(app.util.ScreenUtils.scaleToScreen)
      */
-    public static int adaptFontPx(Context context, float f) {
+    public static int adaptFontPx(Context context, float px) {
         DisplayMetrics dm = getDisplayMetrics2(context);
         float scaledDensity = dm.scaledDensity;
         // When scaledDensity is above 2 the value shrinks first. At 3 it is multiplied by about
         // 0.77 before screen scaling.
         if (scaledDensity > 2.0F)
-            f *= 1.1F - 1.0F / scaledDensity;
-        return scaleToScreen(dm.widthPixels, dm.heightPixels, f);
+            px *= 1.1F - 1.0F / scaledDensity;
+        return scaleToScreen(dm.widthPixels, dm.heightPixels, px);
     }
 
     /*
      * : This function is used to adjust the setPadding.
      * @link(app.util.ScreenUtils.adaptFontPx)
      */
-    public static void setAdaptedPadding(View view, int i, int j, int k, int l) {
+    public static void setAdaptedPadding(View view, int left, int top, int right, int bottom) {
         // Padding goes through the font adjustment, not adaptPx, so on dense screens it shrinks
         // the same way text does.
-        view.setPadding(adaptFontPx(view.getContext(), i),
-                adaptFontPx(view.getContext(), j),
-                adaptFontPx(view.getContext(), k),
-                adaptFontPx(view.getContext(), l));
+        view.setPadding(adaptFontPx(view.getContext(), left),
+                adaptFontPx(view.getContext(), top),
+                adaptFontPx(view.getContext(), right),
+                adaptFontPx(view.getContext(), bottom));
     }
 
     /*
      * : This function is used to adjust the setSize of text.
      * @link(app.util.ScreenUtils.adaptPx)
      */
-    public static void setAdaptedTextSize(TextView textview, float f) {
+    public static void setAdaptedTextSize(TextView textview, float px) {
         // Unit 0 is pixels, so the adapted size is applied as is, with no further font scaling by
         // the system.
-        textview.setTextSize(0, adaptPx(textview.getContext(), f));
+        textview.setTextSize(0, adaptPx(textview.getContext(), px));
     }
 
     /*
      * : Conversion of sp to px.
      * @link(app.util.ScreenUtils.convertUnit)
      */
-    public static float spToPx(Context context, float f) {
-        return convertUnit(2, f, getDisplayMetrics2(context));
+    public static float spToPx(Context context, float sp) {
+        return convertUnit(2, sp, getDisplayMetrics2(context));
     }
 }

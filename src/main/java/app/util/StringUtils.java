@@ -26,8 +26,8 @@ public class StringUtils {
             byte[] bytes = s.getBytes();
             try {
                 bytes = Base64.getDecoder().decode(bytes);
-                String str = new String(bytes, StandardCharsets.UTF_8);
-                char[] charAry = str.toCharArray();
+                String decoded = new String(bytes, StandardCharsets.UTF_8);
+                char[] charAry = decoded.toCharArray();
                 for (int i = 0; i < charAry.length; i++) {
                     int ascii = (int) toByte(charAry[i]);
                     if (ascii < 0x20 || ascii > 0x7E) {
@@ -294,32 +294,33 @@ public class StringUtils {
         return text.matches(pattern);
     }
 
-    public static double roundTwoDecimals(double d) {
+    public static double roundTwoDecimals(double value) {
         try {
             DecimalFormat twoDecimals = new DecimalFormat("######0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
             // Formats and then re-parses to keep two decimals, so 3.14159 becomes 3.14.
-            return Double.parseDouble(twoDecimals.format(d));
+            return Double.parseDouble(twoDecimals.format(value));
         } catch (NumberFormatException e) {
             e.printStackTrace();
             return 0;
         }
     }
 
-    public static String nullToEmpty(String str) {
+    public static String nullToEmpty(String text) {
         // Whitespace-only input also becomes "".
-        return isBlank(str) ? "" : str;
+        return isBlank(text) ? "" : text;
     }
 
     public static String defaultIfBlank(String s, String defaultValue) {
         return isBlank(s) ? defaultValue : s;
     }
 
-    public static String[] splitString(String str, String symbol) {
-        if (!isBlank(str)) {
+    public static String[] splitString(String text, String symbol) {
+        if (!isBlank(text)) {
             try {
                 // symbol is a regex, so "." or "|" must be escaped to split literally. Blank input
                 // yields null, not an empty array.
-                return str.split(symbol);
+                return text.split(symbol);
+
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -23,13 +23,13 @@ public class UserDataPrefs {
     }
 
     @SuppressLint("WrongConstant")
-    public static int getInt2(Context context, String key, int i) {
-        return context.getSharedPreferences("userData", 0).getInt(key, i);
+    public static int getInt2(Context context, String key, int defValue) {
+        return context.getSharedPreferences("userData", 0).getInt(key, defValue);
     }
 
     @SuppressLint("WrongConstant")
-    public static long getLong2(Context context, String key, long l) {
-        return context.getSharedPreferences("userData", 0).getLong(key, l);
+    public static long getLong2(Context context, String key, long defValue) {
+        return context.getSharedPreferences("userData", 0).getLong(key, defValue);
     }
 
     @SuppressLint("WrongConstant")
@@ -45,8 +45,8 @@ public class UserDataPrefs {
     }
 
     @SuppressLint("WrongConstant")
-    public static void putInt2(Context context, String key, int i) {
-        context.getSharedPreferences("userData", 0).edit().putInt(key, i).commit();
+    public static void putInt2(Context context, String key, int value) {
+        context.getSharedPreferences("userData", 0).edit().putInt(key, value).commit();
     }
 
     @SuppressLint("WrongConstant")
@@ -55,7 +55,8 @@ public class UserDataPrefs {
     }
 
     @SuppressLint("WrongConstant")
-    public static void putLong2(Context context, String key, long l) {
-        context.getSharedPreferences("userData", 0).edit().putLong(key, l).commit();
+    public static void putLong2(Context context, String key, long value) {
+        context.getSharedPreferences("userData", 0).edit().putLong(key, value).commit();
+
     }
 }
