@@ -76,14 +76,14 @@ public abstract class BaseActivity extends com.trello.rxlifecycle2.components.su
     }
 
     /**
-     * Builds a full-width bar with color i, as tall as the platform's status_bar_height dimen.
+     * Builds a full-width bar with the given color, as tall as the platform's status_bar_height dimen.
      */
-    private View createStatusBarView(Activity activity, int i) {
+    private View createStatusBarView(Activity activity, int color) {
         int identifier = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
         int dimensionPixelSize = activity.getResources().getDimensionPixelSize(identifier);
         View view = new View(activity);
         view.setLayoutParams(new LinearLayout.LayoutParams(-1, dimensionPixelSize));
-        view.setBackgroundColor(i);
+        view.setBackgroundColor(color);
         return view;
     }
 
@@ -152,17 +152,17 @@ public abstract class BaseActivity extends com.trello.rxlifecycle2.components.su
         onBackPressed();
     }
 
-    private void showToast(String str) {
-        Toast.makeText(this, str, 0).show();
+    private void showToast(String message) {
+        Toast.makeText(this, message, 0).show();
     }
 
     /**
      * Adds the same translucent-status flag as setTranslucentStatusBar, plus a colored view in the
      * decor view. Each call adds another such view.
      */
-    public void setStatusBarColor(Activity activity, int i) {
+    public void setStatusBarColor(Activity activity, int color) {
         activity.getWindow().addFlags(67108864);
-        ((ViewGroup) activity.getWindow().getDecorView()).addView(createStatusBarView(activity, i));
+        ((ViewGroup) activity.getWindow().getDecorView()).addView(createStatusBarView(activity, color));
         // The first content child pads itself for system windows, so its content sits below the
         // status bar area.
         ViewGroup viewGroup = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -170,17 +170,17 @@ public abstract class BaseActivity extends com.trello.rxlifecycle2.components.su
         viewGroup.setClipToPadding(true);
     }
 
-    public void toastOnUiThread(String str) {
-        runOnUiThread(() -> BaseActivity.this.showToast(str));
+    public void toastOnUiThread(String message) {
+        runOnUiThread(() -> BaseActivity.this.showToast(message));
     }
 
     /**
      * An unknown class name only prints a stack trace. No activity starts and the caller sees no
      * error.
      */
-    public void startActivityByName(Context context, String str) {
+    public void startActivityByName(Context context, String className) {
         try {
-            Class<?> cls = Class.forName(str);
+            Class<?> cls = Class.forName(className);
             startActivity(new Intent(context, cls));
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
@@ -188,15 +188,15 @@ public abstract class BaseActivity extends com.trello.rxlifecycle2.components.su
     }
 
     /**
-     * The bundle travels as one nested extra under key str2. With a null bundle the intent carries
+     * The bundle travels as one nested extra under the given key. With a null bundle the intent carries
      * no extras.
      */
-    public void startActivityByNameWithBundle(Context context, String str, String str2, Bundle bundle) {
+    public void startActivityByNameWithBundle(Context context, String className, String key, Bundle bundle) {
         try {
-            Class<?> cls = Class.forName(str);
+            Class<?> cls = Class.forName(className);
             Intent intent = new Intent(context, cls);
             if (bundle != null) {
-                intent.putExtra(str2, bundle);
+                intent.putExtra(key, bundle);
             }
             startActivity(intent);
         } catch (ClassNotFoundException e) {
@@ -204,8 +204,8 @@ public abstract class BaseActivity extends com.trello.rxlifecycle2.components.su
         }
     }
 
-    public void startActivityForResult(Activity activity, Class cls, int i) {
-        activity.startActivityForResult(new Intent(activity.getApplicationContext(), cls), i);
+    public void startActivityForResult(Activity activity, Class cls, int requestCode) {
+        activity.startActivityForResult(new Intent(activity.getApplicationContext(), cls), requestCode);
     }
 
     public void finishActivity() {
@@ -248,10 +248,10 @@ public abstract class BaseActivity extends com.trello.rxlifecycle2.components.su
         }
         try {
             Class<?> cls = Class.forName("android.os.SystemProperties");
-            String str = (String) cls.getMethod("get", String.class).invoke(cls, "qemu.hw.mainkeys");
-            if ("1".equals(str)) {
+            String mainKeys = (String) cls.getMethod("get", String.class).invoke(cls, "qemu.hw.mainkeys");
+            if ("1".equals(mainKeys)) {
                 hasNavigationBar = false;
-            } else if ("0".equals(str)) {
+            } else if ("0".equals(mainKeys)) {
                 hasNavigationBar = true;
             }
         } catch (Exception unused) {
@@ -265,10 +265,10 @@ public abstract class BaseActivity extends com.trello.rxlifecycle2.components.su
         startActivityWithExtras(cls, "", null);
     }
 
-    public void startActivityWithExtras(Class cls, String str, Bundle bundle) {
+    public void startActivityWithExtras(Class cls, String key, Bundle bundle) {
         Intent intent = new Intent(this, cls);
         if (bundle != null) {
-            intent.putExtra(str, bundle);
+            intent.putExtra(key, bundle);
         }
         startActivity(intent);
     }
@@ -295,8 +295,8 @@ public abstract class BaseActivity extends com.trello.rxlifecycle2.components.su
     }
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -313,7 +313,8 @@ public abstract class BaseActivity extends com.trello.rxlifecycle2.components.su
         // removes itself.
         getWindow().getDecorView().addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
-            public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+            public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+
                 BaseActivity.refreshStatusBar(BaseActivity.this);
                 BaseActivity.this.getWindow().getDecorView().removeOnLayoutChangeListener(this);
             }

@@ -58,28 +58,28 @@ public abstract class BaseFragment extends Fragment {
         getToolbar().setNavigationOnClickListener(new HostClickListener(this));
     }
 
-    public void addChildFragment(int i, BaseFragment baseFragment) {
+    public void addChildFragment(int containerViewId, BaseFragment baseFragment) {
         FragmentTransaction transaction = this.childFragmentManager.beginTransaction();
-        transaction.add(i, baseFragment, baseFragment.className);
+        transaction.add(containerViewId, baseFragment, baseFragment.className);
         transaction.commit();
     }
 
-    public void callPhone(String str) {
+    public void callPhone(String phoneUri) {
         // Dials only when the permission is already held. Otherwise a request is made and nothing
         // is dialed from here.
         if (checkPermission("android.permission.CALL_PHONE", 10111)) {
-            startActivity(new Intent("android.intent.action.CALL", Uri.parse(str)));
+            startActivity(new Intent("android.intent.action.CALL", Uri.parse(phoneUri)));
         }
     }
 
     /**
      * Returns true only if the permission is already granted. Otherwise a request starts, and its
-     * result arrives in onRequestPermissionsResult with code i.
+     * result arrives in onRequestPermissionsResult with requestCode.
      */
-    public boolean checkPermission(String str, int i) {
+    public boolean checkPermission(String permission, int requestCode) {
         // not granted yet: ask for it and report false
-        if (androidx.core.content.ContextCompat.checkSelfPermission(this.activity, str) != 0) {
-            androidx.core.app.ActivityCompat.requestPermissions(this.activity, new String[]{str}, i);
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this.activity, permission) != 0) {
+            androidx.core.app.ActivityCompat.requestPermissions(this.activity, new String[]{permission}, requestCode);
             return false;
         }
         return true;
@@ -109,10 +109,10 @@ public abstract class BaseFragment extends Fragment {
         startActivityWithExtras(cls, "", null);
     }
 
-    public void startActivityWithExtras(Class cls, String str, Bundle bundle) {
+    public void startActivityWithExtras(Class cls, String key, Bundle bundle) {
         Intent intent = new Intent(this.activity, cls);
         if (bundle != null) {
-            intent.putExtra(str, bundle);
+            intent.putExtra(key, bundle);
         }
         startActivity(intent);
     }
@@ -164,9 +164,9 @@ public abstract class BaseFragment extends Fragment {
         transaction.commit();
     }
 
-    public void replaceFragment(int i, BaseFragment baseFragment) {
+    public void replaceFragment(int containerViewId, BaseFragment baseFragment) {
         FragmentTransaction transaction = this.childFragmentManager.beginTransaction();
-        transaction.replace(i, baseFragment, baseFragment.className);
+        transaction.replace(containerViewId, baseFragment, baseFragment.className);
         transaction.commit();
     }
 
@@ -179,12 +179,12 @@ public abstract class BaseFragment extends Fragment {
     /**
      * Goes through the activity's UI-thread toast, so it can be called from any thread.
      */
-    public void showToast(String str) {
-        this.activity.toastOnUiThread(str);
+    public void showToast(String message) {
+        this.activity.toastOnUiThread(message);
     }
 
-    public void showMessage(String str) {
-        this.activity.toastOnUiThread(str);
+    public void showMessage(String message) {
+        this.activity.toastOnUiThread(message);
     }
 
     @Override
@@ -235,11 +235,12 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
-        if (i == 10111) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        if (requestCode == 10111) {
             // An empty result, as from an interrupted request, is treated like a grant. callPhone
             // checks the permission again before dialing.
-            if (strArr.length == 0 || iArr[0] == 0) {
+            if (permissions.length == 0 || grantResults[0] == 0) {
+
                 callPhone("tel:10086");
             } else {
                 showMessage("请允许拨号权限后再试");

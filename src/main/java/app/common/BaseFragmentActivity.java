@@ -9,10 +9,10 @@ import androidx.fragment.app.FragmentTransaction;
 public abstract class BaseFragmentActivity extends BaseActivity {
     public FragmentManager fragmentManager;
 
-    public void addFragment(int i, BaseFragment baseFragment) {
+    public void addFragment(int containerViewId, BaseFragment baseFragment) {
         FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         // The tag is the fragment's class name, so two fragments of the same class share one tag.
-        transaction.add(i, baseFragment, baseFragment.className);
+        transaction.add(containerViewId, baseFragment, baseFragment.className);
         transaction.commit();
     }
 
@@ -32,9 +32,10 @@ public abstract class BaseFragmentActivity extends BaseActivity {
         transaction.commit();
     }
 
-    public void replaceFragment(int i, BaseFragment baseFragment) {
+    public void replaceFragment(int containerViewId, BaseFragment baseFragment) {
         FragmentTransaction transaction = this.fragmentManager.beginTransaction();
-        transaction.replace(i, baseFragment, baseFragment.className);
+        transaction.replace(containerViewId, baseFragment, baseFragment.className);
+
         transaction.commit();
     }
 
