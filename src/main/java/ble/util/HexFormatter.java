@@ -100,28 +100,29 @@ public class HexFormatter {
     }
 
     /**
-     * Null or empty input returns "" rather than a string of zeros. Input longer than paramInt is
+     * Null or empty input returns "" rather than a string of zeros. Input longer than length is
      * returned unchanged.
      */
-    public String padLeftZeros(String paramString, int paramInt) {
-        if (TextUtils.isEmpty(paramString)) {
+    public String padLeftZeros(String text, int length) {
+        if (TextUtils.isEmpty(text)) {
             return "";
         }
-        String str = paramString;
-        while (str.length() < paramInt) {
-            str = "0" + str;
+        String padded = text;
+        while (padded.length() < length) {
+            padded = "0" + padded;
         }
-        return str;
+        return padded;
     }
 
     /**
      * Encodes with the platform default charset.
      */
-    public byte[] stringToBytes(String paramString) {
-        if (TextUtils.isEmpty(paramString)) {
+    public byte[] stringToBytes(String text) {
+        if (TextUtils.isEmpty(text)) {
             return new byte[0];
         }
-        return paramString.getBytes();
+        return text.getBytes();
+
     }
 
     /**

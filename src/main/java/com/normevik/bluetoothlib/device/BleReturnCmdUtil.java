@@ -573,12 +573,12 @@ public class BleReturnCmdUtil {
         if (data.length >= 9) {
             int dt = data[1] & 0xff;
             int time = ((data[2] & 0xff) << 24) + ((data[3] & 0xff) << 16) + ((data[4] & 0xff) << 8) + (data[5] & 0xff);
-            int d7 = data[6] & 0xff;
+            int disconnectAfterSleep = data[6] & 0xff;
             int rebootId = ((data[7] & 0xff) << 8) + (data[8] & 0xff);
-            runOnMainThread(() -> dispatchNoConnectSleep(dt, time, d7, rebootId));
+            runOnMainThread(() -> dispatchNoConnectSleep(dt, time, disconnectAfterSleep, rebootId));
             // On a worker thread this log runs before the posted callback. On the main thread it
             // runs after the callback.
-            BleLog.iw("自动睡眠标志位=" + dt + " ,||时间:" + time + " ,||睡眠后是否立刻断开连接:" + d7);
+            BleLog.iw("自动睡眠标志位=" + dt + " ,||时间:" + time + " ,||睡眠后是否立刻断开连接:" + disconnectAfterSleep);
 
         } else {
             runOnMainThread(() -> {
@@ -628,10 +628,11 @@ public class BleReturnCmdUtil {
             for (int i = 1; i + 2 <= data.length - 1; i = i + 3) {
                 List<Integer> unit = new ArrayList<>();
                 int v = data[i] & 0xff;
-                int u1 = ((data[i + 1] & 0xff) << 8) + (data[i + 2] & 0xff);
+                int mask = ((data[i + 1] & 0xff) << 8) + (data[i + 2] & 0xff);
                 for (int z = 0; z <= 15; z++) {
-                    int b1 = (u1 >> z) & 0X01;
-                    if (b1 == 1) {
+                    int bit = (mask >> z) & 0X01;
+                    if (bit == 1) {
+
                         unit.add(z);
                     }
                 }
