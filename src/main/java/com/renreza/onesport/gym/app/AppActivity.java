@@ -137,7 +137,7 @@ public abstract class AppActivity extends BaseActivity
                             }
 
                             @Override
-                            public void onError(int i, String s) {
+                            public void onError(int code, String desc) {
 
                             }
                         });

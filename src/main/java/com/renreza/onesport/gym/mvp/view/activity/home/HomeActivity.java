@@ -263,7 +263,7 @@ public final class HomeActivity extends AppActivity
             }
 
             @Override
-            public void onError(int i, String s)
+            public void onError(int code, String desc)
             {
 
             }
@@ -292,13 +292,13 @@ public final class HomeActivity extends AppActivity
         JPushInterface.setAliasAndTags(this, Hawk.get("user_id") + "", null, new TagAliasCallback()
         {
             @Override
-            public void gotResult(int i, String s, Set<String> set)
+            public void gotResult(int responseCode, String alias, Set<String> tags)
             {
-                if (i != 0)
+                if (responseCode != 0)
                 {
                     jpushInit();
                 }
-                LogUtils.e(i);
+                LogUtils.e(responseCode);
             }
         });
 
@@ -425,13 +425,13 @@ public final class HomeActivity extends AppActivity
         TUILogin.login(getApplication(), 1400808128, Hawk.get("user_id") + "", userSig, new TUICallback()
         {
             @Override
-            public void onError(int i, String s)
+            public void onError(int errorCode, String errorMessage)
             {
-                LogUtils.e("IM登录失败：" + "code：" + i + "msg:" + s);
+                LogUtils.e("IM登录失败：" + "code：" + errorCode + "msg:" + errorMessage);
                 // On either of these two codes a new user sig is requested. Its success path,
                 // imUserSigSuccess, calls loginIm again, so the login is retried with the fresh
                 // sig.
-                if (i == 6206 || i == 70001)
+                if (errorCode == 6206 || errorCode == 70001)
                 {
                     imPresenter.getUserSig(HomeActivity.this, userId, "0");
                 }
@@ -469,7 +469,7 @@ public final class HomeActivity extends AppActivity
                             }
 
                             @Override
-                            public void onError(int i, String s)
+                            public void onError(int code, String desc)
                             {
                                 Logger.getInstance().error("IM设置个人资料失败");
                             }
@@ -477,7 +477,7 @@ public final class HomeActivity extends AppActivity
                     }
 
                     @Override
-                    public void onError(int i, String s)
+                    public void onError(int code, String desc)
                     {
 
                     }
@@ -724,7 +724,7 @@ public final class HomeActivity extends AppActivity
             }
 
             @Override
-            public void onError(int i, String s)
+            public void onError(int code, String desc)
             {
 
             }

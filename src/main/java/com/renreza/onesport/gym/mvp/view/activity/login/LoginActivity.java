@@ -339,13 +339,13 @@ public final class LoginActivity extends AppActivity implements SendValidateIVie
         // The alias is user_id as text. If user_id is missing, the concatenation gives "null".
         JPushInterface.setAliasAndTags(LoginActivity.this, "" + Hawk.get("user_id"), null, new TagAliasCallback() {
             @Override
-            public void gotResult(int i, String s, Set<String> set) {
+            public void gotResult(int responseCode, String alias, Set<String> tags) {
                 // Any nonzero result re-initialises and retries straight away, with no delay or
                 // retry limit.
-                if (i != 0){
+                if (responseCode != 0){
                     jpushInit();
                 }
-                LogUtils.e(i);
+                LogUtils.e(responseCode);
             }
         });
     }

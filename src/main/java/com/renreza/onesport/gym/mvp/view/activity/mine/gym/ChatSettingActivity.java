@@ -148,9 +148,9 @@ public class ChatSettingActivity extends AppActivity {
             }
 
             @Override
-            public void onError(int i, String s) {
-                LogUtils.log(s);
-                toast(s);
+            public void onError(int code, String desc) {
+                LogUtils.log(desc);
+                toast(desc);
                 sbBlock.setEnabled(false);
             }
         });
@@ -197,8 +197,8 @@ public class ChatSettingActivity extends AppActivity {
 
 
                                         @Override
-                                        public void onError(int i, String s) {
-                                            toast("拉黑失败" + i + "-----" + s);
+                                        public void onError(int code, String desc) {
+                                            toast("拉黑失败" + code + "-----" + desc);
                                         }
                                     });
                         }
@@ -234,8 +234,8 @@ public class ChatSettingActivity extends AppActivity {
 
 
                                         @Override
-                                        public void onError(int i, String s) {
-                                            toast("解除拉黑失败" + i + ":" + s);
+                                        public void onError(int code, String desc) {
+                                            toast("解除拉黑失败" + code + ":" + desc);
                                         }
                                     });
                         }
@@ -264,11 +264,11 @@ public class ChatSettingActivity extends AppActivity {
                                     }
 
                                     @Override
-                                    public void onError(int i, String s) {
+                                    public void onError(int code, String desc) {
                                         // The switch is not reverted on failure, so it can
                                         // disagree with the server until the screen is reopened.
-                                        LogUtils.log(s);
-                                        toast(s);
+                                        LogUtils.log(desc);
+                                        toast(desc);
                                     }
                                 });
                 break;
