@@ -183,16 +183,16 @@ public class PersonalHomepageDynamicAdapter extends BaseQuickAdapter<RespGymDiar
             vp_image_preview_pager.clearOnPageChangeListeners();
             vp_image_preview_pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 
                 @Override
-                public void onPageSelected(int i) {
+                public void onPageSelected(int position) {
                     // Highlights the dot whose index equals the selected page and resets the rest.
                     int size = ivs.size();
                     for (int j = 0; j < size; j++) {
-                        if (i == j) {
+                        if (position == j) {
                             ivs.get(j).setImageResource(R.drawable.circle_baner_sel);
                         } else {
                             ivs.get(j).setImageResource(R.drawable.circle_baner_un_sel);
@@ -200,7 +200,7 @@ public class PersonalHomepageDynamicAdapter extends BaseQuickAdapter<RespGymDiar
                     }
 
                     // Pages are zero-based, so page index 2 of 5 images shows "3/5".
-                    int showNum = i + 1;
+                    int showNum = position + 1;
 
                     if(item.getList().size() >= 2){
                         image_num.setVisibility(View.VISIBLE);
@@ -211,7 +211,7 @@ public class PersonalHomepageDynamicAdapter extends BaseQuickAdapter<RespGymDiar
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
             });

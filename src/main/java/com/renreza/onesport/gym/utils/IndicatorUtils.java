@@ -137,21 +137,21 @@ public class IndicatorUtils {
         // the dots would not follow swipes or programmatic page changes.
         viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void onPageScrollStateChanged(int arg0) {
-                super.onPageScrollStateChanged(arg0);
-                indicator.onPageScrollStateChanged(arg0);
+            public void onPageScrollStateChanged(int state) {
+                super.onPageScrollStateChanged(state);
+                indicator.onPageScrollStateChanged(state);
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
-                super.onPageScrolled(arg0, arg1, arg2);
-                indicator.onPageScrolled(arg0, arg1, arg2);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
-            public void onPageSelected(int arg0) {
-                super.onPageSelected(arg0);
-                indicator.onPageSelected(arg0);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
+                indicator.onPageSelected(position);
             }
         });
         //绑定viewpager
@@ -673,21 +673,21 @@ public class IndicatorUtils {
         indicator.setNavigator(circleNavigator);//绑定导航
         viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void onPageScrollStateChanged(int arg0) {
-                super.onPageScrollStateChanged(arg0);
-                indicator.onPageScrollStateChanged(arg0);
+            public void onPageScrollStateChanged(int state) {
+                super.onPageScrollStateChanged(state);
+                indicator.onPageScrollStateChanged(state);
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
-                super.onPageScrolled(arg0, arg1, arg2);
-                indicator.onPageScrolled(arg0, arg1, arg2);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
-            public void onPageSelected(int arg0) {
-                super.onPageSelected(arg0);
-                indicator.onPageSelected(arg0);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
+                indicator.onPageSelected(position);
             }
         });
         //绑定viewpager

@@ -642,11 +642,11 @@ public final class CommunityDetailActivity extends AppActivity implements BaseAd
                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
                @Override
-               public void onPageSelected(int i) {
-                    tvBanner.setText((i + 1) + "/" + bannerUrls.size());
+               public void onPageSelected(int position) {
+                    tvBanner.setText((position + 1) + "/" + bannerUrls.size());
                     //遍历小圆点集合，对其进行判断 ，如果满足条件改变imageView控件的背景。
                     for (int j = 0; j < ivs.size(); j++) {
-                         if (i == j) {
+                         if (position == j) {
                               ivs.get(j).setImageResource(R.drawable.circle_baner_sel);
                          } else {
                               ivs.get(j).setImageResource(R.drawable.bg_round_77ffffff_5);

@@ -295,24 +295,24 @@ public class PersonalMainActivity extends AppActivity implements TabAdapter.OnTa
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         if (mTabAdapter == null) {
             return;
         }
         // Keeps the tab highlight in step when the user swipes pages.
-        mTabAdapter.setSelectedPosition(i);
+        mTabAdapter.setSelectedPosition(position);
     }
 
     /**
      * {@link ViewPager.OnPageChangeListener}
      */
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

@@ -308,22 +308,22 @@ public class PersonalMainActivity3 extends AppActivity
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Guards the window between addOnPageChangeListener and the creation of mTabAdapter in
         // findId.
         if (mTabAdapter == null) {
             return;
         }
-        mTabAdapter.setSelectedPosition(i);
+        mTabAdapter.setSelectedPosition(position);
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

@@ -340,21 +340,21 @@ public class GymHomepageActivity3 extends AppActivity implements ViewPager.OnPag
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         if (mTabAdapter == null) {
             return;
         }
 
-        mTabAdapter.setSelectedPosition(i);
+        mTabAdapter.setSelectedPosition(position);
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

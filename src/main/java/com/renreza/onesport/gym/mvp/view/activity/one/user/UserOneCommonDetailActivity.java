@@ -426,7 +426,7 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
         }).addBannerLifecycleObserver(this);
         banner_mall_detail.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @SuppressLint("SetTextI18n")
@@ -442,7 +442,7 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         banner_mall_detail.setOnBannerListener(new OnBannerListener() {
