@@ -175,12 +175,12 @@ public class GymInfoEditActivity extends AppActivity implements GymDetailIView, 
 
         edArea.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -313,8 +313,8 @@ public class GymInfoEditActivity extends AppActivity implements GymDetailIView, 
                 DoubleTimeSelectBottomDialog doubleTimeSelectBottomDialog = new DoubleTimeSelectBottomDialog(GymInfoEditActivity.this);
                 doubleTimeSelectBottomDialog.setOnSelectDateListener(new DoubleTimeSelectBottomDialog.OnSelectDateListener() {
                     @Override
-                    public void selectTime(String s) {
-                        tvTime.setText(s);
+                    public void selectTime(String time) {
+                        tvTime.setText(time);
                         refreshBtn();
 
                     }
