@@ -30,7 +30,7 @@ public class MessageChildAdapter extends AppAdapter<CommonItem> {
 
     @NonNull
     @Override
-    public BaseAdapter<?>.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BaseAdapter<?>.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ItemViewHolder();
     }
 

@@ -29,7 +29,7 @@ public class SupermarketOrderAdapter extends AppAdapter<Object> {
 
     @NonNull
     @Override
-    public BaseAdapter<?>.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BaseAdapter<?>.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new SupermarketOrderViewHolder();
     }
 

@@ -94,9 +94,9 @@ public class SiteReservationTimeDialog extends PartShadowPopupView {
         rvTime.setAdapter(siteSettingAdapter);
         siteSettingAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A tap on a slot that is already selected only shows a toast; it never deselects.
-                if (!siteSettingAdapter.getData().get(i).isSelect()) {
+                if (!siteSettingAdapter.getData().get(position).isSelect()) {
                     // A third tap after a complete range discards that range and starts a new one
                     // at this slot.
                     if (time[0] != -1 && time[1] != -1) {
@@ -108,11 +108,11 @@ public class SiteReservationTimeDialog extends PartShadowPopupView {
                         }
                     }
                     if (time[0] == -1) {
-                        time[0] = i;
-                        siteSettingAdapter.getData().get(i).setSelect(true);
+                        time[0] = position;
+                        siteSettingAdapter.getData().get(position).setSelect(true);
                     } else if (time[1] == -1) {
-                        time[1] = i;
-                        siteSettingAdapter.getData().get(i).setSelect(true);
+                        time[1] = position;
+                        siteSettingAdapter.getData().get(position).setSelect(true);
                     }
                     // Fills the slots between the two ends, whichever end was tapped first. The
                     // loop bound is exclusive, but both ends are already selected. For example,

@@ -849,7 +849,7 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
                 } else {
                     aMap.getMapScreenShot(new AMap.OnMapScreenShotListener() {
                         @Override
-                        public void onMapScreenShot(Bitmap bitmap, int i) {
+                        public void onMapScreenShot(Bitmap bitmap, int status) {
                             // The saved screenshot path becomes the post image. The bean reaches
                             // the post screen through DataCache under "sportCommuity".
                             String url = DownloadPhotoUtilPath.requestPermission(SportRecordActivity.this, bitmap);
@@ -964,7 +964,7 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
                         } else {
                             aMap.getMapScreenShot(new AMap.OnMapScreenShotListener() {
                                 @Override
-                                public void onMapScreenShot(Bitmap bitmap, int i) {
+                                public void onMapScreenShot(Bitmap bitmap, int status) {
                                     String url = DownloadPhotoUtilPath.requestPermission(SportRecordActivity.this, bitmap);
                                     Logger.getInstance().error("url++++" + url);
 

@@ -361,14 +361,14 @@ public final class LoginActivity extends AppActivity implements SendValidateIVie
         // request, and the listener is then detached so the same token is not used twice.
         mTokenResultListener = new TokenResultListener() {
             @Override
-            public void onTokenSuccess(String s) {
+            public void onTokenSuccess(String ret) {
                 hideDialog();
                 LogUtils.e("获取token成功");
                 TokenRet tokenRet = null;
                 try {
-                    tokenRet = TokenRet.fromJson(s);
+                    tokenRet = TokenRet.fromJson(ret);
                     if (ResultCode.CODE_START_AUTHPAGE_SUCCESS.equals(tokenRet.getCode())) {
-                        LogUtils.e("唤起授权页成功" + s);
+                        LogUtils.e("唤起授权页成功" + ret);
                     }
                     if (ResultCode.CODE_SUCCESS.equals(tokenRet.getCode())) {
                         LogUtils.e("获取token成功：");
@@ -381,21 +381,21 @@ public final class LoginActivity extends AppActivity implements SendValidateIVie
             }
 
             @Override
-            public void onTokenFailed(String s) {
-                LogUtils.e("获取token失败：" + s);
+            public void onTokenFailed(String ret) {
+                LogUtils.e("获取token失败：" + ret);
                 hideDialog();
 
                 mPhoneNumberAuthHelper.hideLoginLoading();
                 try {
-                    TokenRet tokenRet = TokenRet.fromJson(s);
+                    TokenRet tokenRet = TokenRet.fromJson(ret);
                     // If the user cancels, the app closes. Any other failure opens
                     // OtherPhoneActivity, whose result is handled under 1002. If the result cannot
                     // be parsed, neither happens, but the auth page is still closed.
                     if (ResultCode.CODE_ERROR_USER_CANCEL.equals(tokenRet.getCode())) {
                         finish();
                     }else{
-                        Intent intent1 = new Intent(LoginActivity.this, OtherPhoneActivity.class);
-                        startActivityForResult(intent1,1002);
+                        Intent intent = new Intent(LoginActivity.this, OtherPhoneActivity.class);
+                        startActivityForResult(intent,1002);
                     }
 
                 } catch (Exception e) {

@@ -215,7 +215,7 @@ public final class CommunityFragment extends TitleBarFragment<HomeActivity> {
                                   simplePagerTitleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
 
                                       @Override
-                                      public void onDeselected(int i, int i1) {
+                                      public void onDeselected(int index, int totalCount) {
                                           tvTab.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
                                           tvTab.setTypeface(Typeface.DEFAULT);
                                           // Unselected tabs use the normal weight at 16. Selected
@@ -225,17 +225,17 @@ public final class CommunityFragment extends TitleBarFragment<HomeActivity> {
                                       }
 
                                       @Override
-                                      public void onEnter(int i, int i1, float v, boolean b) {
+                                      public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                                       }
 
                                       @Override
-                                      public void onLeave(int i, int i1, float v, boolean b) {
+                                      public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                                       }
 
                                       @Override
-                                      public void onSelected(int i, int i1) {
+                                      public void onSelected(int index, int totalCount) {
                                           tvTab.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
                                           tvTab.setTypeface(Typeface.DEFAULT_BOLD);
                                           tvTab.setTextSize(18);

@@ -120,9 +120,9 @@ public class ChatSettingActivity extends AppActivity {
 
 
                     @Override
-                    public void onError(int code, String s) {
-                        LogUtils.log(s);
-                        toast(s);
+                    public void onError(int code, String desc) {
+                        LogUtils.log(desc);
+                        toast(desc);
                     }
                 });
 

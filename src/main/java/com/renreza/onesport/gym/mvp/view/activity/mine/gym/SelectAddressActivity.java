@@ -338,7 +338,7 @@ public class SelectAddressActivity extends AppActivity implements LocationSource
                 }
 
                 @Override
-                public void onPoiItemSearched(PoiItem poiItem, int i) {
+                public void onPoiItemSearched(PoiItem poiItem, int rCode) {
 
                 }
             });
@@ -417,7 +417,7 @@ public class SelectAddressActivity extends AppActivity implements LocationSource
     }
 
     @Override
-    public void onPoiItemSearched(PoiItem poiItem, int i) {
+    public void onPoiItemSearched(PoiItem poiItem, int rCode) {
 
     }
 

@@ -77,18 +77,18 @@ public class SelectEquipmentActivity extends AppActivity implements GymEditPrese
         }
 
         @Override
-        public void onSelectedChanged(@Nullable RecyclerView.ViewHolder viewHolder, int i) {
-            super.onSelectedChanged(viewHolder, i);
+        public void onSelectedChanged(@Nullable RecyclerView.ViewHolder viewHolder, int actionState) {
+            super.onSelectedChanged(viewHolder, actionState);
         }
 
 
         /**
          * 当Item被移除时被回调
          * @param viewHolder
-         * @param i
+         * @param direction
          */
         @Override
-        public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
+        public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
 
         }
 

@@ -1514,7 +1514,7 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
             aMap.setInfoWindowAdapter(new AMap.InfoWindowAdapter() {
 
                 @Override
-                public View getInfoContents(Marker arg0) {
+                public View getInfoContents(Marker marker) {
                     infoWindowLayout = new LinearLayout(CoachOrderDetailActivity.this);
                     infoWindowLayout.setOrientation(LinearLayout.VERTICAL);
                     infoTitle = new ShapeTextView(CoachOrderDetailActivity.this);
@@ -1535,7 +1535,7 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
                 }
 
                 @Override
-                public View getInfoWindow(Marker arg0) {
+                public View getInfoWindow(Marker marker) {
                     infoWindowLayout = new LinearLayout(CoachOrderDetailActivity.this);
                     infoWindowLayout.setOrientation(LinearLayout.VERTICAL);
                     infoTitle = new ShapeTextView(CoachOrderDetailActivity.this);
@@ -1620,7 +1620,7 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
             aMap.setInfoWindowAdapter(new AMap.InfoWindowAdapter() {
 
                 @Override
-                public View getInfoContents(Marker arg0) {
+                public View getInfoContents(Marker marker) {
                     infoWindowLayout = new LinearLayout(CoachOrderDetailActivity.this);
                     infoWindowLayout.setOrientation(LinearLayout.VERTICAL);
                     infoTitle = new ShapeTextView(CoachOrderDetailActivity.this);
@@ -1641,7 +1641,7 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
                 }
 
                 @Override
-                public View getInfoWindow(Marker arg0) {
+                public View getInfoWindow(Marker marker) {
                     infoWindowLayout = new LinearLayout(CoachOrderDetailActivity.this);
                     infoWindowLayout.setOrientation(LinearLayout.VERTICAL);
                     infoTitle = new ShapeTextView(CoachOrderDetailActivity.this);
