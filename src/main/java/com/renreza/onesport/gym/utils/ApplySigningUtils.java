@@ -47,34 +47,34 @@ public class ApplySigningUtils {
     }
 
 
-    private static String getSignValidString(byte[] paramArrayOfByte)
+    private static String getSignValidString(byte[] certificate)
             throws NoSuchAlgorithmException
     {
         // MD5 of the certificate bytes gives 16 bytes, so the result is 32 lowercase hex
         // characters.
-        MessageDigest localMessageDigest = MessageDigest.getInstance("MD5");
-        localMessageDigest.update(paramArrayOfByte);
-        return toHexString(localMessageDigest.digest());
+        MessageDigest md5 = MessageDigest.getInstance("MD5");
+        md5.update(certificate);
+        return toHexString(md5.digest());
     }
 
-    private static String toHexString(byte[] paramArrayOfByte) {
-        if (paramArrayOfByte == null) {
+    private static String toHexString(byte[] bytes) {
+        if (bytes == null) {
             return null;
         }
-        StringBuilder localStringBuilder = new StringBuilder(
-                2 * paramArrayOfByte.length);
+        StringBuilder hex = new StringBuilder(
+                2 * bytes.length);
         for (int i = 0;; i++) {
-            if (i >= paramArrayOfByte.length) {
-                return localStringBuilder.toString();
+            if (i >= bytes.length) {
+                return hex.toString();
             }
             // The 0xFF mask turns a signed byte into 0–255, so -1 gives "ff", not "-1". Single
             // digits are padded: 10 gives "0a".
-            String str = Integer
-                    .toString(0xFF & paramArrayOfByte[i], 16);
-            if (str.length() == 1){
-                str = "0" + str;
+            String hexByte = Integer
+                    .toString(0xFF & bytes[i], 16);
+            if (hexByte.length() == 1){
+                hexByte = "0" + hexByte;
             }
-            localStringBuilder.append(str);
+            hex.append(hexByte);
         }
 
     }

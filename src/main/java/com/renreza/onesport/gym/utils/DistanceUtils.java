@@ -21,14 +21,14 @@ public class DistanceUtils {
     }
 
     public static String distanceKMFormat(double distance) {
-        String str;
+        String formatted;
         // The input is in km and is not rounded: 1.5 gives "1.5km", and exactly 1 gives "1000.0m".
         if (distance > 1) {
-            str = distance + "km";
+            formatted = distance + "km";
         } else {
-            str = (distance * 1000) + "m";
+            formatted = (distance * 1000) + "m";
         }
-        return str;
+        return formatted;
     }
 
 

@@ -50,7 +50,7 @@ public class GlideUtils {
                 .into(mImageView);
     }
 
-    public void showRoundedPic(Context context, String url, ImageView mImageView,int radius,boolean x,boolean x1,boolean x2,boolean x3) {
+    public void showRoundedPic(Context context, String url, ImageView mImageView,int radius,boolean leftTop,boolean rightTop,boolean leftBottom,boolean rightBottom) {
 
             GlideUrl glideUrl = new GlideUrl(url, new LazyHeaders.Builder()
                     .addHeader("Referer", "https://api.gym-app.example")
@@ -58,7 +58,7 @@ public class GlideUtils {
             RoundedCornersTransform  transform = new RoundedCornersTransform(context, SizeUtils.dp2px(radius));
             // The four flags go to setNeedCorner in the order given and pick which corners are
             // rounded.
-            transform.setNeedCorner(x, x1, x2, x3);
+            transform.setNeedCorner(leftTop, rightTop, leftBottom, rightBottom);
 
         Glide.with(context).load(glideUrl).transform(new MultiTransformation(new CenterCrop(),
                     transform))
@@ -98,13 +98,13 @@ public class GlideUtils {
                 .build());
         Glide.with(context).load(glideUrl).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).into(mImageView);
     }
-    public  void showRoundedPicNoThumb(Context context, String url, ImageView mImageView,int radius,boolean x,boolean x1,boolean x2,boolean x3) {
+    public  void showRoundedPicNoThumb(Context context, String url, ImageView mImageView,int radius,boolean leftTop,boolean rightTop,boolean leftBottom,boolean rightBottom) {
 
         GlideUrl glideUrl = new GlideUrl(url + common_url, new LazyHeaders.Builder()
                 .addHeader("Referer", "https://api.gym-app.example")
                 .build());
         RoundedCornersTransform  transform = new RoundedCornersTransform(context, SizeUtils.dp2px(radius));
-        transform.setNeedCorner(x, x1, x2, x3);
+        transform.setNeedCorner(leftTop, rightTop, leftBottom, rightBottom);
         Glide.with(context).load(glideUrl).transform(new MultiTransformation(new CenterCrop(),
                 transform))
 
@@ -114,13 +114,13 @@ public class GlideUtils {
     /**
      * Same as showRoundedPicNoThumb, but with the 818 suffix.
      */
-    public  void showRoundedPicNoThumb818(Context context, String url, ImageView mImageView,int radius,boolean x,boolean x1,boolean x2,boolean x3) {
+    public  void showRoundedPicNoThumb818(Context context, String url, ImageView mImageView,int radius,boolean leftTop,boolean rightTop,boolean leftBottom,boolean rightBottom) {
 
         GlideUrl glideUrl = new GlideUrl(url + common_url818, new LazyHeaders.Builder()
                 .addHeader("Referer", "https://api.gym-app.example")
                 .build());
         RoundedCornersTransform  transform = new RoundedCornersTransform(context, SizeUtils.dp2px(radius));
-        transform.setNeedCorner(x, x1, x2, x3);
+        transform.setNeedCorner(leftTop, rightTop, leftBottom, rightBottom);
         Glide.with(context).load(glideUrl).transform(new MultiTransformation(new CenterCrop(),
                 transform))
 

@@ -67,23 +67,23 @@ public class JsonUtil {
     /**
      * Unicode解码
      *
-     * @param str 待解码字符串
+     * @param text 待解码字符串
      * @return 解码后字符串
      */
-    public static String decodeUnicode(String str) {
+    public static String decodeUnicode(String text) {
         char aChar;
-        // A null str throws NullPointerException here.
-        int len = str.length();
+        // A null text throws NullPointerException here.
+        int len = text.length();
         StringBuffer outBuffer = new StringBuffer(len);
         for (int x = 0; x < len; ) {
-            aChar = str.charAt(x++);
+            aChar = text.charAt(x++);
             if (aChar == '\\') {
-                aChar = str.charAt(x++);
+                aChar = text.charAt(x++);
                 if (aChar == 'u') {
                     // Read the xxxx
                     int      value = 0;
                     for (int i = 0; i < 4; i++) {
-                        aChar = str.charAt(x++);
+                        aChar = text.charAt(x++);
                         switch (aChar) {
                             case '0':
                             case '1':

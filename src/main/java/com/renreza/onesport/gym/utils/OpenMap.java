@@ -78,10 +78,10 @@ public class OpenMap {
                 .append(finalEndLngD).append("|name:").append(Uri.encode(endAddress));
         // setPackage limits the intent to that one app, so startActivity throws
         // ActivityNotFoundException when it is not installed.
-        Intent i1 = new Intent("android.intent.action.VIEW");
-        i1.setPackage(PN_BAIDU_MAP);
-        i1.setData(Uri.parse(uri.toString()));
-        context.startActivity(i1);
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setPackage(PN_BAIDU_MAP);
+        intent.setData(Uri.parse(uri.toString()));
+        context.startActivity(intent);
     }
 
 
@@ -108,11 +108,11 @@ public class OpenMap {
         uri.append("&dlat=").append(endLantitude).append("&dlon=").append(endLongitude);
         uri.append("&dname=").append(Uri.encode(endAddress)).append("&dev=0").append("&t=0");
 
-        Intent i1 = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent("android.intent.action.VIEW");
         // This launcher, too, throws ActivityNotFoundException when the target app is missing.
-        i1.setPackage(PN_GAODE_MAP);
-        i1.setData(Uri.parse(uri.toString()));
-        context.startActivity(i1);
+        intent.setPackage(PN_GAODE_MAP);
+        intent.setData(Uri.parse(uri.toString()));
+        context.startActivity(intent);
     }
 
     /**
@@ -135,10 +135,10 @@ public class OpenMap {
         }
         uri.append("&to=").append(Uri.encode(endAddress));
         uri.append("&tocoord=").append(endLantitude).append(",").append(endLongitude);
-        Intent i1 = new Intent("android.intent.action.VIEW");
-        i1.setPackage(PN_TENCENT_MAP);
-        i1.setData(Uri.parse(uri.toString()));
-        context.startActivity(i1);
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setPackage(PN_TENCENT_MAP);
+        intent.setData(Uri.parse(uri.toString()));
+        context.startActivity(intent);
     }
 
 }

@@ -44,30 +44,30 @@ public class TextViewSpannableUtils {
     /**
      * 设置部分文字颜色
      *
-     * @param str   整段文字
+     * @param text  整段文字
      * @param target 指定文字
      * @param color 设置的指定文字颜色
      * @param view  控件
      */
-    public static void setSpannable(String str, String target, int color, TextView view) {
+    public static void setSpannable(String text, String target, int color, TextView view) {
 
         // Empty target matches at 0, so the whole string gets the spans.
-        int i = str.indexOf(target);
-        int totalLength = str.length();
+        int start = text.indexOf(target);
+        int totalLength = text.length();
 
-        LogUtils.e("setSpannable ------------- start: " + i);
+        LogUtils.e("setSpannable ------------- start: " + start);
         LogUtils.e("setSpannable ------------- totalLength: " + totalLength);
 
         // Target not found: show the text without any spans and return.
-        if (i < 0) {
-            if (!StringUtils.isEmpty(str)) {
-                view.setText(str);
+        if (start < 0) {
+            if (!StringUtils.isEmpty(text)) {
+                view.setText(text);
             } else {
                 view.setText("");
             }
             return;
         }
-        SpannableString spannable = new SpannableString(str);
+        SpannableString spannable = new SpannableString(text);
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -80,14 +80,14 @@ public class TextViewSpannableUtils {
 
         // The span covers only the first match of the target. For "abcXYZdef" with "XYZ" it
         // covers 3..6, i.e. "XYZ".
-        int end = target.length() > 0 ? i + target.length() : totalLength;
-        spannable.setSpan(clickableSpan, i, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);  //设置点击
+        int end = target.length() > 0 ? start + target.length() : totalLength;
+        spannable.setSpan(clickableSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);  //设置点击
 
         // 8 不是 Typeface 的标准样式值
-        spannable.setSpan(new StyleSpan(8), i, end
+        spannable.setSpan(new StyleSpan(8), start, end
                 , Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         //设置颜色
-        spannable.setSpan(new ForegroundColorSpan(color), i, end
+        spannable.setSpan(new ForegroundColorSpan(color), start, end
                 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         view.setText(spannable);
@@ -115,11 +115,11 @@ public class TextViewSpannableUtils {
      *
      * @param view  控件
      */
-    public static void callService(String str, TextView view) {
-        SpannableStringBuilder spannable = new SpannableStringBuilder(str);
+    public static void callService(String text, TextView view) {
+        SpannableStringBuilder spannable = new SpannableStringBuilder(text);
         // Span covers the text from the first occurrence of this phrase to the end of the string.
-        int i = str.indexOf("注销账号");
-        int totalLength = str.length();
+        int i = text.indexOf("注销账号");
+        int totalLength = text.length();
         LogUtils.e("callService ------------- i: " + i);
         LogUtils.e("callService ------------- totalLength: " + totalLength);
 

@@ -372,13 +372,13 @@ public class CommonPickerView {
     /**
      * 解析
      */
-    public ArrayList<JsonBean> parseData(String str) {//Gson 解析
+    public ArrayList<JsonBean> parseData(String json) {//Gson 解析
         ArrayList<JsonBean> detail = new ArrayList<>();
         try {
             // Any parse failure is caught. Entries already read are kept and the rest are dropped,
             // so a bad file gives a shorter or empty list, never an exception. An array element
             // that is not an object also stops parsing here.
-            JSONArray data = new JSONArray(str);
+            JSONArray data = new JSONArray(json);
             Gson gson = new Gson();
             for (int i = 0; i < data.length(); i++) {
                 JsonBean entity = gson.fromJson(data.optJSONObject(i).toString(), JsonBean.class);

@@ -45,10 +45,10 @@ public class ScaleCircleNavigator extends View implements IPagerNavigator {
         setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
-    private float centerX(int i) {
+    private float centerX(int index) {
         float total = mCircleCount * 2 * mMaxRadius + (mCircleCount - 1) * mCircleSpacing;
         float start = (getWidth() - total) / 2f;
-        return start + mMaxRadius + i * (2 * mMaxRadius + mCircleSpacing);
+        return start + mMaxRadius + index * (2 * mMaxRadius + mCircleSpacing);
     }
 
     @Override

@@ -69,8 +69,8 @@ public final class CustomDialog {
             DistanceInputFilter filter = new DistanceInputFilter();
             filter.setListener(new DistanceInputFilter.inputToastListener() {
                 @Override
-                public void hint(String str) {
-                    ToastUtils.showShort(str);
+                public void hint(String message) {
+                    ToastUtils.showShort(message);
                 }
             });
 
@@ -84,8 +84,8 @@ public final class CustomDialog {
                     TimeHourFilter filter = new TimeHourFilter("hour",10,etHour.getText().toString().trim(),etMinute.getText().toString().trim());
                     filter.setListener(new TimeHourFilter.inputHourListener() {
                         @Override
-                        public void hint(String str) {
-                            ToastUtils.showShort(str);
+                        public void hint(String message) {
+                            ToastUtils.showShort(message);
                         }
                     });
                     etHour.setFilters(new InputFilter[]{filter});
@@ -97,8 +97,8 @@ public final class CustomDialog {
                     TimeHourFilter filter = new TimeHourFilter("minute",59,etHour.getText().toString().trim(),etMinute.getText().toString().trim());
                     filter.setListener(new TimeHourFilter.inputHourListener() {
                         @Override
-                        public void hint(String str) {
-                            ToastUtils.showShort(str);
+                        public void hint(String message) {
+                            ToastUtils.showShort(message);
                         }
                     });
                     etMinute.setFilters(new InputFilter[]{filter});
@@ -151,7 +151,7 @@ public final class CustomDialog {
         }
 
         public interface onValueResultListener {
-            void onValueResult(String str,boolean isClose,boolean isTime);
+            void onValueResult(String value,boolean isClose,boolean isTime);
         }
 
         public Builder setListener(onValueResultListener listener) {
@@ -270,7 +270,7 @@ public final class CustomDialog {
         private inputHourListener listener;
 
         public interface inputHourListener {
-            void hint(String str);
+            void hint(String message);
         }
 
 
@@ -346,7 +346,7 @@ public final class CustomDialog {
         private inputToastListener listener;
 
         public interface inputToastListener {
-            void hint(String str);
+            void hint(String message);
         }
         public DistanceInputFilter() {
         }
@@ -439,7 +439,7 @@ public final class CustomDialog {
         private inputMinuteListener listener;
 
         public interface inputMinuteListener {
-            void hint(String str);
+            void hint(String message);
         }
 
         public TimeMinuteFilter() {

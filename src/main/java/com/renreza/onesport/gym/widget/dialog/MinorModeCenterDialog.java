@@ -194,8 +194,8 @@ public class MinorModeCenterDialog extends CenterPopupView {
     public class TextClick extends ClickableSpan {
         private int isUser;
 
-        public TextClick(int i) {
-            this.isUser = i;
+        public TextClick(int isUser) {
+            this.isUser = isUser;
         }
 
         @SingleClick

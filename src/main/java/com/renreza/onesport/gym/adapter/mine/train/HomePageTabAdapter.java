@@ -165,12 +165,12 @@ public class HomePageTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 });
                 return new HomePageTabViewHolder(view);
             case TAB_TYPE_2:
-                View view2 = new View(parent.getContext());
+                View footerView = new View(parent.getContext());
                 // The footer is a fixed 1500-pixel white block under the last tab, whatever the
                 // screen or RecyclerView height.
-                view2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1500));
-                view2.setBackgroundResource(R.color.white);
-                return new FooterViewHolder(view2);
+                footerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1500));
+                footerView.setBackgroundResource(R.color.white);
+                return new FooterViewHolder(footerView);
             default:
                 return null;
         }

@@ -437,14 +437,14 @@ public class HomePageTabAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     ((HomePageTabViewHolder) holder).rvList.setVisibility(View.VISIBLE);
                     List<RespGymDiaryList.DataBean.RecordsBean> diaryLikeList = homePageTabBean.getDiaryLikeList();
                     CommunityHomePageAdapter communityHomePageAdapter = new CommunityHomePageAdapter(diaryLikeList, "1");
-                    View view1 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_empty, null, false);
-                    TextView tv1 = (TextView) view1.findViewById(R.id.tv);
+                    View emptyView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_empty, null, false);
+                    TextView tv1 = (TextView) emptyView.findViewById(R.id.tv);
                     tv1.setText("暂无数据");
                     tv1.setTextSize(14);
                     tv1.setTextColor(Color.parseColor("#666666"));
                     tv1.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ic_no_data_empty,0, 0);
                     tv1.setTypeface(Typeface.DEFAULT);
-                    communityHomePageAdapter.setEmptyView(view1);
+                    communityHomePageAdapter.setEmptyView(emptyView);
                     ((HomePageTabViewHolder) holder).rvList.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                     ((HomePageTabViewHolder) holder).rvList.setItemAnimator(null);
                     ((HomePageTabViewHolder) holder).tvAll.setOnClickListener(new View.OnClickListener() {

@@ -24,12 +24,12 @@ public class ModifyPhoneModel extends BaseModel {
     }
 
     /**
-     * v is sent exactly as built by the caller, so the caller must fill the fields this step
+     * body is sent exactly as built by the caller, so the caller must fill the fields this step
      * needs.
      */
-    public void userPhoneBeforeGetCode(Activity activity, ReqUserPhoneChangeBean v, Response<RespUserPhoneChangeBean> response) {
+    public void userPhoneBeforeGetCode(Activity activity, ReqUserPhoneChangeBean body, Response<RespUserPhoneChangeBean> response) {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
-        connetModel(apiService.userPhoneBeforeGetCode(v), new ProgressSubscriber<>(new Response<RespUserPhoneChangeBean>() {
+        connetModel(apiService.userPhoneBeforeGetCode(body), new ProgressSubscriber<>(new Response<RespUserPhoneChangeBean>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);
@@ -46,9 +46,9 @@ public class ModifyPhoneModel extends BaseModel {
      * Uses the same request type as the other two steps. Nothing here enforces the order in which
      * the steps are called.
      */
-    public void userPhonechangeCheck(Activity activity, ReqUserPhoneChangeBean v, Response<RespUserPhoneChangeBean> response) {
+    public void userPhonechangeCheck(Activity activity, ReqUserPhoneChangeBean body, Response<RespUserPhoneChangeBean> response) {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
-        connetModel(apiService.userPhonechangeCheck(v), new ProgressSubscriber<>(new Response<RespUserPhoneChangeBean>() {
+        connetModel(apiService.userPhonechangeCheck(body), new ProgressSubscriber<>(new Response<RespUserPhoneChangeBean>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);
@@ -61,9 +61,9 @@ public class ModifyPhoneModel extends BaseModel {
         }, false, activity));
     }
 
-    public void userPhoneChange(Activity activity, ReqUserPhoneChangeBean v, Response<RespUserPhoneChangeBean> response) {
+    public void userPhoneChange(Activity activity, ReqUserPhoneChangeBean body, Response<RespUserPhoneChangeBean> response) {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
-        connetModel(apiService.userPhoneChange(v), new ProgressSubscriber<>(new Response<RespUserPhoneChangeBean>() {
+        connetModel(apiService.userPhoneChange(body), new ProgressSubscriber<>(new Response<RespUserPhoneChangeBean>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);

@@ -66,11 +66,11 @@ public class WalletModel extends BaseModel {
     }
 
     /**
-     * v is sent as given. Success carries no typed payload (HttpData<Void>).
+     * body is sent as given. Success carries no typed payload (HttpData<Void>).
      */
-    public void euroTransfer(Activity activity, ReqEuroTransFer v, Response<HttpData<Void>> response) {
+    public void euroTransfer(Activity activity, ReqEuroTransFer body, Response<HttpData<Void>> response) {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
-        connetModel(apiService.euroTransfer(v), new ProgressSubscriber<>(new Response<HttpData<Void>>() {
+        connetModel(apiService.euroTransfer(body), new ProgressSubscriber<>(new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);
@@ -358,11 +358,12 @@ public class WalletModel extends BaseModel {
     }
 
     /**
-     * v is sent as built by the caller. Success carries no typed payload.
+     * body is sent as built by the caller.
+ Success carries no typed payload.
      */
-    public void minorRefund(Activity activity, ReqMinorModeRefund v, Response<HttpData<Void>> response) {
+    public void minorRefund(Activity activity, ReqMinorModeRefund body, Response<HttpData<Void>> response) {
         ApiService apiService = HttpHelper.build().retrofit(ApiService.class);
-        connetModel(apiService.minorRefund(v), new ProgressSubscriber<>(new Response<HttpData<Void>>() {
+        connetModel(apiService.minorRefund(body), new ProgressSubscriber<>(new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError error) {
                 response.onError(error);

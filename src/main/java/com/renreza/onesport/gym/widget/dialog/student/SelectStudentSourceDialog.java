@@ -82,9 +82,10 @@ public class SelectStudentSourceDialog extends CenterPopupView {
 
         void cancel();
         /**
-         * str is "0" or "1", as sent by this dialog.
+         * source is "0" or "1", as sent by this dialog.
          */
-        void Click(String str);
+        void Click(String source);
+
 
     }
 

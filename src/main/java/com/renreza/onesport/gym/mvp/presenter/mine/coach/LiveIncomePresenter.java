@@ -26,11 +26,12 @@ public class LiveIncomePresenter {
     }
 
     /**
-     * The request object num is forwarded as is. The outcome is read from the success field of
+     * The request object body is forwarded as is.
+ The outcome is read from the success field of
      * HttpData, not from isSuccess().
      */
-    public void euroTransfer(Activity context, ReqEuroTransFer num) {
-        model.euroTransfer(context, num, new Response<HttpData<Void>>() {
+    public void euroTransfer(Activity context, ReqEuroTransFer body) {
+        model.euroTransfer(context, body, new Response<HttpData<Void>>() {
             @Override
             public void onSuccess(HttpData<Void> data) {
                 if (data.success) {//提现成功

@@ -324,8 +324,8 @@ public final class PushNewsActivity extends AppActivity implements PubulishNewsI
         PermissionRequestUtils.getInstance().setOnPermission(new PermissionRequestUtils.onPermission() {
             @Override
             public void onGranted() {
-                Intent intent00 = new Intent(PushNewsActivity.this, CommunitySelectAddressActivity.class);
-                startActivityForResult(intent00, 10001);
+                Intent intent = new Intent(PushNewsActivity.this, CommunitySelectAddressActivity.class);
+                startActivityForResult(intent, 10001);
             }
 
             @Override

@@ -16,9 +16,9 @@ import com.renreza.onesport.gym.app.AppActivity;
  */
 public class SiteSettingIllustrateActivity extends AppActivity {
 
-    public static void start(Context context, int i){
+    public static void start(Context context, int state){
         Intent intent = new Intent(context, SiteSettingIllustrateActivity.class);
-        intent.putExtra("state",i);
+        intent.putExtra("state",state);
         context.startActivity(intent);
     }
 

@@ -959,13 +959,13 @@ public class GymHomepageActivity extends AppActivity implements
     /**
      * 拨打电话
      */
-    final void requestCallPermission(String s) {
+    final void requestCallPermission(String phone) {
         PermissionRequestUtils.getInstance().setOnPermission(new PermissionRequestUtils.onPermission() {
             @Override
             public void onGranted() {
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 Uri data;
-                data = Uri.parse("tel:" + s);
+                data = Uri.parse("tel:" + phone);
                 intent.setData(data);
                 startActivity(intent);//直接拨打
             }
