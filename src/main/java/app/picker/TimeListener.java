@@ -5,7 +5,7 @@ package app.picker;
  */
 public interface TimeListener {
 
-	public void getTime(int timeStyle, long l, String time);
+	public void getTime(int timeStyle, long millis, String time);
 
 	public void getTimeError(String error);
 

@@ -41,7 +41,7 @@ public class LoadingDialogNoTaken {
 
         TextView buttonOk = view.findViewById(R.id.sure);
         PopupWindow popupWindow = new PopupWindow( view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        view.setOnKeyListener((view1, keyCode, event) -> {
+        view.setOnKeyListener((v, keyCode, event) -> {
 
             // Swallows back so the window only closes through the sure button.
             if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -181,8 +181,8 @@ public class CustomCalendar extends RelativeLayout {
             }
         });
 
-        tvToCurrent.setOnClickListener(view1 -> {
-            onTodayClicked(view1);
+        tvToCurrent.setOnClickListener(v -> {
+            onTodayClicked(v);
         });
         // Runs last because it needs list, adapter and rvCalendar. It selects today without
         // calling the date listener.

@@ -72,7 +72,7 @@ public class CoachOptionBottomDialog extends BottomPopupView {
         /**
          * 用户点击了某个选项的回调
          */
-        void clickConfirm(int i);
+        void clickConfirm(int position);
 
         /**
          * 用户点击了取消回调

@@ -96,32 +96,32 @@ public class SendValidateModel extends BaseModel {
         }
         // Only non-null fields become keys, so a field a branch leaves unset is left out rather
         // than sent as null. Empty strings pass this check and are sent.
-        HashMap<String, Object> obj = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         if (sms.grant_type != null)
-            obj.put("grant_type", sms.grant_type);
+            params.put("grant_type", sms.grant_type);
         if (sms.uuid != null)
-            obj.put("uuid", sms.uuid);
+            params.put("uuid", sms.uuid);
         if (sms.source != null)
-            obj.put("source", sms.source);
+            params.put("source", sms.source);
         if (sms.scope != null)
-            obj.put("scope", sms.scope);
+            params.put("scope", sms.scope);
         if (sms.tenant_Id != null)
-            obj.put("tenant_Id", sms.tenant_Id);
+            params.put("tenant_Id", sms.tenant_Id);
         if (sms.username != null)
-            obj.put("username", sms.username);
+            params.put("username", sms.username);
         if (sms.token != null)
-            obj.put("token", sms.token);
+            params.put("token", sms.token);
         if (sms.phone != null)
-            obj.put("phone", sms.phone);
+            params.put("phone", sms.phone);
         if (sms.value != null)
-            obj.put("value", sms.value);
+            params.put("value", sms.value);
         if (sms.code != null)
-            obj.put("code", sms.code);
+            params.put("code", sms.code);
         if (sms.id != null)
-            obj.put("id", sms.id);
+            params.put("id", sms.id);
         if (sms.platform != null)
-            obj.put("platform", sms.platform);
-        connetModel(apiService.login(obj), new ProgressSubscriber<>(new Response<RespLoginBySms>() {
+            params.put("platform", sms.platform);
+        connetModel(apiService.login(params), new ProgressSubscriber<>(new Response<RespLoginBySms>() {
             @Override
             public void onError(ApiError error) {
                 // The error is serialized with Gson and passed to LogUtils.e before the caller's onError

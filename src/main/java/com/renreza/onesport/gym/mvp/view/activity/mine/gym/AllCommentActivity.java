@@ -112,7 +112,7 @@ public class AllCommentActivity extends AppActivity implements GymHomePagePresen
                 initData();
             }
         });
-        mImgBack.setOnClickListener(view1 -> finish());
+        mImgBack.setOnClickListener(v -> finish());
 
     }
 
