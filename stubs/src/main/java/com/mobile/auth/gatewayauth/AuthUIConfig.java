@@ -17,28 +17,28 @@ public class AuthUIConfig {
     public static class Builder {
         private final Map<String, Object> values = new HashMap<>();
 
-        public Builder setAppPrivacyColor(int v0, int v1) {
-            values.put("appPrivacyColor", new Object[]{v0, v1});
+        public Builder setAppPrivacyColor(int baseColor, int color) {
+            values.put("appPrivacyColor", new Object[]{baseColor, color});
             return this;
         }
 
-        public Builder setAppPrivacyOne(String v0, String v1) {
-            values.put("appPrivacyOne", new Object[]{v0, v1});
+        public Builder setAppPrivacyOne(String name, String url) {
+            values.put("appPrivacyOne", new Object[]{name, url});
             return this;
         }
 
-        public Builder setAppPrivacyTwo(String v0, String v1) {
-            values.put("appPrivacyTwo", new Object[]{v0, v1});
+        public Builder setAppPrivacyTwo(String name, String url) {
+            values.put("appPrivacyTwo", new Object[]{name, url});
             return this;
         }
 
-        public Builder setAuthPageActIn(String v0, String v1) {
-            values.put("authPageActIn", new Object[]{v0, v1});
+        public Builder setAuthPageActIn(String enterAnim, String exitAnim) {
+            values.put("authPageActIn", new Object[]{enterAnim, exitAnim});
             return this;
         }
 
-        public Builder setAuthPageActOut(String v0, String v1) {
-            values.put("authPageActOut", new Object[]{v0, v1});
+        public Builder setAuthPageActOut(String enterAnim, String exitAnim) {
+            values.put("authPageActOut", new Object[]{enterAnim, exitAnim});
             return this;
         }
 
