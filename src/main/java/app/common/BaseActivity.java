@@ -3,6 +3,7 @@ package app.common;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Resources;
 import android.graphics.Point;
 import android.os.Bundle;
@@ -60,8 +61,7 @@ public abstract class BaseActivity extends com.trello.rxlifecycle2.components.su
     private View statusBarBackground;
 
     public static void setTranslucentStatusBar(Activity activity) {
-        // FLAG_TRANSLUCENT_STATUS
-        activity.getWindow().addFlags(67108864);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         ViewGroup childAt = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         childAt.setFitsSystemWindows(true);
         childAt.setClipToPadding(true);
@@ -82,7 +82,7 @@ public abstract class BaseActivity extends com.trello.rxlifecycle2.components.su
         int identifier = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
         int dimensionPixelSize = activity.getResources().getDimensionPixelSize(identifier);
         View view = new View(activity);
-        view.setLayoutParams(new LinearLayout.LayoutParams(-1, dimensionPixelSize));
+        view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dimensionPixelSize));
         view.setBackgroundColor(color);
         return view;
     }
@@ -153,7 +153,7 @@ public abstract class BaseActivity extends com.trello.rxlifecycle2.components.su
     }
 
     private void showToast(String message) {
-        Toast.makeText(this, message, 0).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -161,7 +161,7 @@ public abstract class BaseActivity extends com.trello.rxlifecycle2.components.su
      * decor view. Each call adds another such view.
      */
     public void setStatusBarColor(Activity activity, int color) {
-        activity.getWindow().addFlags(67108864);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         ((ViewGroup) activity.getWindow().getDecorView()).addView(createStatusBarView(activity, color));
         // The first content child pads itself for system windows, so its content sits below the
         // status bar area.
@@ -307,8 +307,7 @@ public abstract class BaseActivity extends com.trello.rxlifecycle2.components.su
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         Log.d("屏幕", "display  is " + displayMetrics.widthPixels + "*" + displayMetrics.heightPixels);
-        // Locks the screen to portrait.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // Runs once: it repaints the status bar background after the first layout pass, then
         // removes itself.
         getWindow().getDecorView().addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
@@ -319,8 +318,9 @@ public abstract class BaseActivity extends com.trello.rxlifecycle2.components.su
                 BaseActivity.this.getWindow().getDecorView().removeOnLayoutChangeListener(this);
             }
         });
-        // Resizes the window when the soft keyboard opens.
-        getWindow().setSoftInputMode(32);
+        // Pans the window when the soft keyboard opens.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+
         currentPage = this;
         this.unbinder = ButterKnife.bind(this);
         topActivity = this;

@@ -1,6 +1,7 @@
 package app.common;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -67,7 +68,7 @@ public abstract class BaseFragment extends Fragment {
     public void callPhone(String phoneUri) {
         // Dials only when the permission is already held. Otherwise a request is made and nothing
         // is dialed from here.
-        if (checkPermission("android.permission.CALL_PHONE", 10111)) {
+        if (checkPermission("android.permission.CALL_PHONE", REQUEST_CALL_PHONE)) {
             startActivity(new Intent("android.intent.action.CALL", Uri.parse(phoneUri)));
         }
     }
@@ -78,7 +79,7 @@ public abstract class BaseFragment extends Fragment {
      */
     public boolean checkPermission(String permission, int requestCode) {
         // not granted yet: ask for it and report false
-        if (androidx.core.content.ContextCompat.checkSelfPermission(this.activity, permission) != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this.activity, permission) != PackageManager.PERMISSION_GRANTED) {
             androidx.core.app.ActivityCompat.requestPermissions(this.activity, new String[]{permission}, requestCode);
             return false;
         }
@@ -236,10 +237,11 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode == 10111) {
+        if (requestCode == REQUEST_CALL_PHONE) {
             // An empty result, as from an interrupted request, is treated like a grant. callPhone
             // checks the permission again before dialing.
-            if (permissions.length == 0 || grantResults[0] == 0) {
+            if (permissions.length == 0 || grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+
 
                 callPhone("tel:10086");
             } else {

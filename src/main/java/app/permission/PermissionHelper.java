@@ -37,7 +37,7 @@ public class PermissionHelper {
     }
 
     public static Uri getFileUriFromActivity(Activity activity, File file) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return FileProvider.getUriForFile(activity, String.valueOf(new StringBuilder(activity.getPackageName()).append(".file.path.share")), file);
         }
         // Below API 24 the plain file Uri is still accepted.
@@ -50,7 +50,7 @@ public class PermissionHelper {
     }
 
     public static Uri getFileUriFromContext(Context context, File file) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return FileProvider.getUriForFile(context, String.valueOf(new StringBuilder(context.getPackageName()).append(".file.path.share")), file);
         }
         return Uri.fromFile(file);

@@ -57,7 +57,7 @@ public class PermissionRequestImpl implements PermissionRequest {
 
         // The checker factory is chosen once, when the class loads. API 26 and above gets the
         // modern factory, older versions the legacy one. Every instance shares that choice.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             checkerFactory = new ModernCheckerFactory();
         } else {
             checkerFactory = new LegacyCheckerFactory();

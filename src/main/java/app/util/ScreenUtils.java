@@ -62,8 +62,8 @@ public class ScreenUtils {
      * @link(app.util.ScreenUtils.convertUnit)
      */
     public static int dpToPxTruncated(Context context, float dp) {
-        // Unit 1 is dip. The cast truncates, so 3dp at density 1.5 gives 4.
-        return (int) convertUnit(1, dp, getDisplayMetrics2(context));
+        // The cast truncates, so 3dp at density 1.5 gives 4.
+        return (int) convertUnit(TypedValue.COMPLEX_UNIT_DIP, dp, getDisplayMetrics2(context));
     }
 
     public static DisplayMetrics getDisplayMetrics2(Context context) {
@@ -85,17 +85,17 @@ public class ScreenUtils {
         // Without layout params the view is measured as match-parent width and wrap-content
         // height.
         if ((layoutparams = view.getLayoutParams()) == null)
-            layoutparams = new LayoutParams(-1, -2);
+            layoutparams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 
         int width = ViewGroup.getChildMeasureSpec(0, 0, layoutparams.width);
         int maxHeight;
         int height;
-        // A positive fixed height is measured exactly (0x40000000 is the EXACTLY mode).
+        // A positive fixed height is measured exactly.
         // Match-parent or wrap-content heights are measured unbounded.
         if ((maxHeight = layoutparams.height) > 0)
-            height = MeasureSpec.makeMeasureSpec(maxHeight, 0x40000000);
+            height = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.EXACTLY);
         else
-            height = MeasureSpec.makeMeasureSpec(0, 0);
+            height = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
 
         view.measure(width, height);
     }
@@ -176,9 +176,9 @@ public class ScreenUtils {
      * @link(app.util.ScreenUtils.adaptPx)
      */
     public static void setAdaptedTextSize(TextView textview, float px) {
-        // Unit 0 is pixels, so the adapted size is applied as is, with no further font scaling by
+        // The adapted size is applied in pixels as is, with no further font scaling by
         // the system.
-        textview.setTextSize(0, adaptPx(textview.getContext(), px));
+        textview.setTextSize(TypedValue.COMPLEX_UNIT_PX, adaptPx(textview.getContext(), px));
     }
 
     /*
@@ -186,6 +186,7 @@ public class ScreenUtils {
      * @link(app.util.ScreenUtils.convertUnit)
      */
     public static float spToPx(Context context, float sp) {
-        return convertUnit(2, sp, getDisplayMetrics2(context));
+        return convertUnit(TypedValue.COMPLEX_UNIT_SP, sp, getDisplayMetrics2(context));
+
     }
 }

@@ -337,6 +337,7 @@ public class StringUtils {
         // Accepts NUL, tab, LF and CR, then the Basic Multilingual Plane from space upward,
         // excluding surrogates and U+FFFE and U+FFFF.
         return c == '\0' || c == '\t' || c == '\n' || c == '\r' || c >= ' ' && c <= '\ud7ff'
-                || c >= '\ue000' && c <= '\ufffd' || c >= 65536 && c <= 1114111;
+                || c >= '\ue000' && c <= '\ufffd' || c >= Character.MIN_SUPPLEMENTARY_CODE_POINT && c <= Character.MAX_CODE_POINT;
+
     }
 }
