@@ -145,8 +145,9 @@ public class PersonalHomepageDynamicAdapter extends BaseQuickAdapter<RespGymDiar
             tv_user_text_content.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent motionEvent) {
-                    // Action 1 is ACTION_UP, so the callback fires once per tap, on release.
-                    if (motionEvent.getAction() == 1) {
+                    // The callback fires once per tap, on release.
+                    if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+
                         onClickListener.onCommentClick(getData().indexOf(item));
                     }
                     // Returning true consumes every touch event, so the view's own touch handling

@@ -179,7 +179,7 @@ public class IndicatorUtils {
                 indicator.setYOffset(IndicatorUtils.dp2px(2f));
                 indicator.setRoundRadius(IndicatorUtils.dp2px(3f));
                 indicator.setLineWidth(IndicatorUtils.dp2px(14f));
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 return null;
             }
 
@@ -286,7 +286,7 @@ public class IndicatorUtils {
                 indicator.setYOffset(IndicatorUtils.dp2px(2f));
                 indicator.setRoundRadius(IndicatorUtils.dp2px(3f));
                 indicator.setLineWidth(IndicatorUtils.dp2px(14f));
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 return indicator;
             }
 
@@ -383,7 +383,7 @@ public class IndicatorUtils {
                 indicator.setYOffset(IndicatorUtils.dp2px(2f));
                 indicator.setRoundRadius(IndicatorUtils.dp2px(3f));
                 indicator.setLineWidth(IndicatorUtils.dp2px(14f));
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 return indicator;
             }
 
@@ -478,7 +478,7 @@ public class IndicatorUtils {
                 indicator.setYOffset(IndicatorUtils.dp2px(2f));
                 indicator.setRoundRadius(IndicatorUtils.dp2px(3f));
                 indicator.setLineWidth(IndicatorUtils.dp2px(14f));
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 return indicator;
             }
 
@@ -574,7 +574,7 @@ public class IndicatorUtils {
                 indicator.setYOffset(IndicatorUtils.dp2px(2f));
                 indicator.setRoundRadius(IndicatorUtils.dp2px(3f));
                 indicator.setLineWidth(IndicatorUtils.dp2px(14f));
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 return indicator;
             }
 
@@ -714,7 +714,7 @@ public class IndicatorUtils {
                 indicator.setYOffset(IndicatorUtils.dp2px(1.5f));
                 indicator.setXOffset(IndicatorUtils.dp2px(10f));
                 indicator.setColors(indicatorColor);
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 return indicator;
             }
 
@@ -813,7 +813,7 @@ public class IndicatorUtils {
                 indicator.setRoundRadius(IndicatorUtils.dp2px(3f));
                 indicator.setLineWidth(IndicatorUtils.dp2px(14f));
                 indicator.setColors(indicatorColor);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 return indicator;
             }
 
@@ -913,7 +913,7 @@ public class IndicatorUtils {
                 indicator.setRoundRadius(IndicatorUtils.dp2px(3f));
                 indicator.setLineWidth(IndicatorUtils.dp2px(14f));
                 indicator.setColors(ContextCompat.getColor(context, R.color.color_e50a33));
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 return indicator;
             }
 
@@ -1019,7 +1019,7 @@ public class IndicatorUtils {
                 indicator.setRoundRadius(IndicatorUtils.dp2px(3f));
                 indicator.setLineWidth(IndicatorUtils.dp2px(14f));
                 indicator.setColors(ContextCompat.getColor(context, R.color.color_e50a33));
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 return indicator;
             }
 
@@ -1134,7 +1134,7 @@ public class IndicatorUtils {
                 indicator.setRoundRadius(IndicatorUtils.dp2px(3f));
                 indicator.setLineWidth(IndicatorUtils.dp2px(14f));
                 indicator.setColors(ContextCompat.getColor(context, R.color.transparent));
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 return indicator;
             }
 
@@ -1246,7 +1246,7 @@ public class IndicatorUtils {
                 indicator.setRoundRadius(IndicatorUtils.dp2px(3f));
                 indicator.setLineWidth(IndicatorUtils.dp2px(33f));
                 indicator.setColors(ContextCompat.getColor(context, R.color.transparent));
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 return indicator;
             }
 
@@ -1353,7 +1353,7 @@ public class IndicatorUtils {
                 indicator.setRoundRadius(IndicatorUtils.dp2px(3f));
                 indicator.setLineWidth(IndicatorUtils.dp2px(14f));
                 indicator.setColors(ContextCompat.getColor(context, R.color.transparent));
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 return indicator;
             }
 
@@ -1462,7 +1462,7 @@ public class IndicatorUtils {
                 indicator.setRoundRadius(IndicatorUtils.dp2px(3f));
                 indicator.setLineWidth(IndicatorUtils.dp2px(14f));
                 indicator.setColors(ContextCompat.getColor(context, R.color.transparent));
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 return indicator;
             }
 
@@ -1573,7 +1573,7 @@ public class IndicatorUtils {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // dp2px(0f) is 0.5, not 0, because the rounding half is added and no cast follows.
                 indicator.setLineWidth(IndicatorUtils.dp2px(0f));
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 return indicator;
             }
 

@@ -429,7 +429,7 @@ public class GymHomepageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 View view = new View(parent.getContext());
                 // -1 is MATCH_PARENT. The height of 800 is in raw pixels, so the footer's physical
                 // size varies with screen density.
-                ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, 800);
+                ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 800);
                 view.setLayoutParams(layoutParams);
                 view.setBackgroundResource(R.color.white);
                 return new FooterViewHolder(view);

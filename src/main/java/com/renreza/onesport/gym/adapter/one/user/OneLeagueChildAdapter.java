@@ -1,5 +1,6 @@
 package com.renreza.onesport.gym.adapter.one.user;
 
+import android.graphics.drawable.GradientDrawable;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -214,7 +215,7 @@ public class OneLeagueChildAdapter extends AppAdapter<Object> {
                         .setSolidColor(((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getIsReserved() == 0 ? Color.parseColor("#ffffff") : Color.parseColor("#F5F7FA"))
                         .setStrokeWidth(((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getIsReserved() == 0 ? 1 : 0)
                         .setStrokeColor(getResources().getColor(R.color.color_e50a33))
-                        .setShape(0)
+                        .setShape(GradientDrawable.RECTANGLE)
                         .setRadius(50.0F)
                         .intoBackground();
                 tvSubscribe.setTextColor(((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getIsReserved() == 0 ? getResources().getColor(R.color.color_e50a33) : Color.parseColor("#ABADB2"));
@@ -249,7 +250,7 @@ public class OneLeagueChildAdapter extends AppAdapter<Object> {
                         .setSolidColor(((RespUserOnlineCourseList.DataBean.RecordsBean) object).getIsReserved() == 0 ? Color.parseColor("#ffffff") : Color.parseColor("#F5F7FA"))
                         .setStrokeWidth(((RespUserOnlineCourseList.DataBean.RecordsBean) object).getIsReserved() == 0 ? 1 : 0)
                         .setStrokeColor(getResources().getColor(R.color.color_e50a33))
-                        .setShape(0)
+                        .setShape(GradientDrawable.RECTANGLE)
                         .setRadius(50.0F)
                         .intoBackground();
                 tvSubscribe.setTextColor(((RespUserOnlineCourseList.DataBean.RecordsBean) object).getIsReserved() == 0 ? getResources().getColor(R.color.color_e50a33) : Color.parseColor("#ABADB2"));

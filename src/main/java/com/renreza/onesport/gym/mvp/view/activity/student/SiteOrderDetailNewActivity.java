@@ -1,5 +1,6 @@
 package com.renreza.onesport.gym.mvp.view.activity.student;
 
+import android.graphics.drawable.GradientDrawable;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
@@ -1111,7 +1112,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         infoTitle.setText(marker.getTitle());
                         infoTitle.setTextColor(Color.BLACK);
                         infoTitle.setTextSize(12);
-                        infoTitle.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.white50)).setRadius(8.0F).setShape(0).setStrokeWidth(1).setStrokeColor(getResources().getColor(R.color.black10)).intoBackground();
+                        infoTitle.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.white50)).setRadius(8.0F).setShape(GradientDrawable.RECTANGLE).setStrokeWidth(1).setStrokeColor(getResources().getColor(R.color.black10)).intoBackground();
                         infoTitle.setPadding(28, 20, 28, 20);
                         infoWindowLayout.setBackgroundResource(R.drawable.trans_bg);
                         infoWindowLayout.addView(infoTitle);
@@ -1126,7 +1127,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         infoTitle.setText(marker.getTitle());
                         infoTitle.setTextColor(Color.BLACK);
                         infoTitle.setTextSize(12);
-                        infoTitle.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.white50)).setRadius(8.0F).setShape(0).setStrokeWidth(1).setStrokeColor(getResources().getColor(R.color.black10)).intoBackground();
+                        infoTitle.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.white50)).setRadius(8.0F).setShape(GradientDrawable.RECTANGLE).setStrokeWidth(1).setStrokeColor(getResources().getColor(R.color.black10)).intoBackground();
                         infoTitle.setPadding(28, 20, 28, 20);
                         infoWindowLayout.setBackgroundResource(R.drawable.trans_bg);
                         infoWindowLayout.addView(infoTitle);
@@ -1241,7 +1242,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                     infoTitle.setText(marker.getTitle());
                     infoTitle.setTextColor(Color.BLACK);
                     infoTitle.setTextSize(12);
-                    infoTitle.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.white50)).setRadius(8.0F).setShape(0).setStrokeWidth(1).setStrokeColor(getResources().getColor(R.color.black10)).intoBackground();
+                    infoTitle.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.white50)).setRadius(8.0F).setShape(GradientDrawable.RECTANGLE).setStrokeWidth(1).setStrokeColor(getResources().getColor(R.color.black10)).intoBackground();
                     infoTitle.setPadding(28, 20, 28, 20);
                     infoWindowLayout.setBackgroundResource(R.drawable.trans_bg);
                     infoWindowLayout.addView(infoTitle);
@@ -1256,7 +1257,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                     infoTitle.setText(marker.getTitle());
                     infoTitle.setTextColor(Color.BLACK);
                     infoTitle.setTextSize(12);
-                    infoTitle.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.white50)).setRadius(8.0F).setShape(0).setStrokeWidth(1).setStrokeColor(getResources().getColor(R.color.black10)).intoBackground();
+                    infoTitle.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.white50)).setRadius(8.0F).setShape(GradientDrawable.RECTANGLE).setStrokeWidth(1).setStrokeColor(getResources().getColor(R.color.black10)).intoBackground();
                     infoTitle.setPadding(28, 20, 28, 20);
                     infoWindowLayout.setBackgroundResource(R.drawable.trans_bg);
                     infoWindowLayout.addView(infoTitle);

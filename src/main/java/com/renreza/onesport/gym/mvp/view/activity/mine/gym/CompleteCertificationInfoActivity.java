@@ -449,8 +449,9 @@ public class CompleteCertificationInfoActivity extends AppActivity implements Te
         }
 
 
-        // 188 matches the request code passed in tokePhoto, and -1 is Activity.RESULT_OK.
-        if (requestCode == 188 && resultCode == -1) {
+        // 188 matches the request code passed in tokePhoto.
+        if (requestCode == 188 && resultCode == RESULT_OK) {
+
             ArrayList<com.luck.picture.lib.entity.LocalMedia> path = PictureSelector.obtainSelectorList(data);
             LogUtils.e(new Gson().toJson(path));
 

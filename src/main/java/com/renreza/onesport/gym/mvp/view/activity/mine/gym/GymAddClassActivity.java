@@ -568,9 +568,10 @@ public class GymAddClassActivity extends AppActivity implements GymCourseLibrary
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 matches the request code passed to forResult in tokePhoto, and -1 is
-        // Activity.RESULT_OK. Cancelled picks and other requests are ignored.
-        if (requestCode == 188 && resultCode == -1) {
+        // 188 matches the request code passed to forResult in tokePhoto. Cancelled picks and
+        // other requests are ignored.
+        if (requestCode == 188 && resultCode == RESULT_OK) {
+
             ArrayList<MediaItem> selectList = MediaSelector.obtainMultipleResult(data);
             Gson gson = new Gson();
             String json = gson.toJson(selectList);

@@ -84,7 +84,7 @@ public class AccountCancelNoteActivity extends AppActivity implements AccountRem
         // The two -1 values are MATCH_PARENT, so the page fills the ll container in both
         // directions.
         AgentWeb agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(ll, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(ll, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator().setMainFrameErrorView(R.layout.agentweb_error_page, -1)
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
                 .interceptUnkownUrl().createAgentWeb().go(protocolUrl);

@@ -235,8 +235,9 @@ public class FeedbackActivity extends AppActivity implements FeedbackPresenter.F
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK; a cancelled pick is ignored.
-        if (resultCode == -1 && requestCode == 188) {
+        // A cancelled pick is ignored.
+        if (resultCode == RESULT_OK && requestCode == 188) {
+
             List<SelectedMedia> selectList = PictureSelectorHelper.getResult(data);
             LogUtils.json(new Gson().toJson(selectList));
             List<String> filePathList = new ArrayList<>();

@@ -44,7 +44,7 @@ public class WebCommonActivity extends AppActivity {
         // The web view is added to ll with -1/-1 (MATCH_PARENT) so it fills the container;
         // agentweb_error_page is shown when the load fails.
         mAgentWeb = com.just.agentweb.AgentWeb.with(this)
-                .setAgentWebParent(ll, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(ll, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setMainFrameErrorView(R.layout.agentweb_error_page,-1)
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)

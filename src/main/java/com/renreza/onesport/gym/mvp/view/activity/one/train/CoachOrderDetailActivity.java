@@ -1,5 +1,6 @@
 package com.renreza.onesport.gym.mvp.view.activity.one.train;
 
+import android.graphics.drawable.GradientDrawable;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -1524,7 +1525,7 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
                     infoTitle.getShapeDrawableBuilder()
                             .setSolidColor(getResources().getColor(R.color.white50))
                             .setRadius(8)
-                            .setShape(0)
+                            .setShape(GradientDrawable.RECTANGLE)
                             .setStrokeWidth(1)
                             .setStrokeColor(getResources().getColor(R.color.black10))
                             .intoBackground();
@@ -1545,7 +1546,7 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
                     infoTitle.getShapeDrawableBuilder()
                             .setSolidColor(getResources().getColor(R.color.white50))
                             .setRadius(8)
-                            .setShape(0)
+                            .setShape(GradientDrawable.RECTANGLE)
                             .setStrokeWidth(1)
                             .setStrokeColor(getResources().getColor(R.color.black10))
                             .intoBackground();
@@ -1630,7 +1631,7 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
                     infoTitle.getShapeDrawableBuilder()
                             .setSolidColor(getResources().getColor(R.color.white50))
                             .setRadius(8)
-                            .setShape(0)
+                            .setShape(GradientDrawable.RECTANGLE)
                             .setStrokeWidth(1)
                             .setStrokeColor(getResources().getColor(R.color.black10))
                             .intoBackground();
@@ -1651,7 +1652,7 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
                     infoTitle.getShapeDrawableBuilder()
                             .setSolidColor(getResources().getColor(R.color.white50))
                             .setRadius(8)
-                            .setShape(0)
+                            .setShape(GradientDrawable.RECTANGLE)
                             .setStrokeWidth(1)
                             .setStrokeColor(getResources().getColor(R.color.black10))
                             .intoBackground();
