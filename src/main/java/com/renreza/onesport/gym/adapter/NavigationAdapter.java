@@ -1,5 +1,6 @@
 package com.renreza.onesport.gym.adapter;
 
+import android.graphics.Color;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
@@ -97,7 +98,7 @@ public final class NavigationAdapter extends AppAdapter<NavigationAdapter.MenuIt
             cell.addView(mTitleView);
             mBadgeView = new TextView(getContext());
             mBadgeView.setTextSize(10);
-            mBadgeView.setTextColor(0xFFFFFFFF);
+            mBadgeView.setTextColor(Color.WHITE);
             mBadgeView.setBackgroundColor(getColor(R.color.color_e50a33));
             FrameLayout.LayoutParams badgeParams = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,

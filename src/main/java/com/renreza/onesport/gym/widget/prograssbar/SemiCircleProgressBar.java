@@ -1,5 +1,6 @@
 package com.renreza.onesport.gym.widget.prograssbar;
 
+import android.graphics.Color;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -77,11 +78,11 @@ public class SemiCircleProgressBar extends View {
     private void initAttrs(AttributeSet attrs, Context context, int defStyleAttr) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomView, defStyleAttr, 0);
 
-        roundColor = typedArray.getColor(1, 0xff000000);
+        roundColor = typedArray.getColor(1, Color.BLACK);
         progressColor = typedArray.getColor(0, 0xffff0000);
         textIsShow = typedArray.getBoolean(4, false);
         textSize = typedArray.getDimension(5, 14);
-        textColor = typedArray.getColor(3, 0xff000000);
+        textColor = typedArray.getColor(3, Color.BLACK);
         roundWidth = typedArray.getDimension(2, 30);
         // The stroke width is kept as an int because measuring, the oval insets and both strokes
         // use it.
