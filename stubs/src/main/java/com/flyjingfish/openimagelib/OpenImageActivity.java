@@ -2,6 +2,7 @@
 // OpenImageFragment), starting at the clicked one.
 package com.flyjingfish.openimagelib;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -30,7 +31,7 @@ public class OpenImageActivity extends AppCompatActivity {
         final OpenImage session = OpenImage.SESSIONS.get(mKey);
         ViewPager2 pager = new ViewPager2(this);
         pager.setId(View.generateViewId());
-        pager.setBackgroundColor(0xFF000000);
+        pager.setBackgroundColor(Color.BLACK);
         setContentView(pager);
         if (session == null) {
             finish();

@@ -2,6 +2,7 @@
 // gravity, size, animation and dimming, and closes it on dismiss().
 package com.hjq.base;
 
+import android.graphics.Color;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -157,7 +158,7 @@ public class BaseDialog extends AppCompatDialog implements HandlerAction {
             mDialog.setCanceledOnTouchOutside(mCanceledOnTouchOutside);
             Window window = mDialog.getWindow();
             if (window != null) {
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 WindowManager.LayoutParams params = window.getAttributes();
                 params.width = mWidth;
                 params.height = mHeight;

@@ -130,12 +130,12 @@ public class AgentWeb {
         public PreAgentWeb createAgentWeb() {
             FrameLayout frame = new FrameLayout(activity);
             WebView webView = new WebView(activity);
-            frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+            frame.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             ProgressBar bar = null;
             if (indicator) {
                 bar = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
                 bar.setMax(100);
-                frame.addView(bar, new FrameLayout.LayoutParams(-1, 6));
+                frame.addView(bar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 6));
             }
             View error = errorLayout == -1 ? null
                     : LayoutInflater.from(activity).inflate(errorLayout, frame, false);

@@ -3,6 +3,7 @@
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -38,24 +39,24 @@ public abstract class BasePickerView {
         bar.setBackgroundColor(options.titleBgColor);
         TextView cancel = text(options.cancelText, options.cancelColor, options.subCalSize);
         cancel.setOnClickListener(v -> dismiss());
-        TextView title = text(options.titleText, 0xFF000000, options.titleSize);
+        TextView title = text(options.titleText, Color.BLACK, options.titleSize);
         TextView submit = text(options.submitText, options.submitColor, options.subCalSize);
         submit.setOnClickListener(v -> {
             onSubmit(v);
             dismiss();
         });
-        bar.addView(cancel, new FrameLayout.LayoutParams(-2, -2, Gravity.START | Gravity.CENTER_VERTICAL));
-        bar.addView(title, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
-        bar.addView(submit, new FrameLayout.LayoutParams(-2, -2, Gravity.END | Gravity.CENTER_VERTICAL));
-        root.addView(bar, new LinearLayout.LayoutParams(-1, -2));
+        bar.addView(cancel, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.START | Gravity.CENTER_VERTICAL));
+        bar.addView(title, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        bar.addView(submit, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
+        root.addView(bar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         mWheels = new LinearLayout(options.context);
         mWheels.setBackgroundColor(options.bgColor);
-        root.addView(mWheels, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(mWheels, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         mDialog.setContentView(root);
         Window window = mDialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setGravity(Gravity.BOTTOM);
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }

@@ -2,6 +2,7 @@
 // unless alwaysShow; a tap on a page's known view (or anywhere, if allowed) goes to the next page.
 package com.app.hubert.guide.core;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ public class Controller {
 
     Controller(Builder builder) {
         this.builder = builder;
-        this.sp = builder.activity.getSharedPreferences("NewbieGuide", 0);
+        this.sp = builder.activity.getSharedPreferences("NewbieGuide", Context.MODE_PRIVATE);
     }
 
     public void show() {

@@ -2,6 +2,7 @@
 // most the visible x range that a drag moves, and grid, labels and values drawn around the data.
 package com.github.mikephil.charting.charts;
 
+import android.graphics.Color;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.DashPathEffect;
@@ -215,12 +216,12 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
             }
         }
         if (axis.isDrawAxisLineEnabled()) {
-            mPaint.setColor(0xFF888888);
+            mPaint.setColor(Color.GRAY);
             canvas.drawLine(x, mContent.top, x, mContent.bottom, mPaint);
         }
         if (axis.isDrawZeroLineEnabled() && min < 0 && max > 0) {
             float y = mContent.bottom - (0 - min) / (max - min) * mContent.height();
-            mPaint.setColor(0xFF888888);
+            mPaint.setColor(Color.GRAY);
             canvas.drawLine(mContent.left, y, mContent.right, y, mPaint);
         }
     }
@@ -232,7 +233,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setStrokeWidth(1);
         mPaint.setPathEffect(null);
-        mPaint.setColor(0xFF888888);
+        mPaint.setColor(Color.GRAY);
         if (mXAxis.isDrawAxisLineEnabled()) {
             canvas.drawLine(mContent.left, mContent.bottom, mContent.right, mContent.bottom, mPaint);
         }

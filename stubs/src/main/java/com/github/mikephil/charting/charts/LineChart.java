@@ -2,6 +2,7 @@
 // its circles, dashes, value texts and the fill under it.
 package com.github.mikephil.charting.charts;
 
+import android.graphics.Color;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -81,7 +82,7 @@ public class LineChart extends BarLineChartBase<LineData> {
                     mPaint.setColor(set.getCircleColor());
                     canvas.drawCircle(x, y, dp(set.getCircleRadius()), mPaint);
                     if (set.isDrawCircleHoleEnabled()) {
-                        mPaint.setColor(0xFFFFFFFF);
+                        mPaint.setColor(Color.WHITE);
                         canvas.drawCircle(x, y, dp(set.getCircleHoleRadius()), mPaint);
                     }
                 }
