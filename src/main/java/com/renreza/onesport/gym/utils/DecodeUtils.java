@@ -72,7 +72,7 @@ public class DecodeUtils {
      * 字符转换成ASCII值（直接强转为byte，只适用于基本拉丁字母）
      * @return Byte
      */
-    private static byte charToByteAscii2(char c) {
+    private static byte charToByteAscii(char c) {
         // The cast keeps only the low 8 bits of the char, so 128–255 become negative.
         return (byte) c;
     }

@@ -303,7 +303,7 @@ public class HttpHelper {
     /**
      * Same chain without headInterceptor, used by the push-service clients.
      */
-    private static OkHttpClient okHttpClient2() {
+    private static OkHttpClient pushOkHttpClient() {
         return new OkHttpClient.Builder()
                 .connectTimeout(CONNECT_TIME_OUT, TimeUnit.SECONDS)
                 .writeTimeout(WRITE_TIME_OUT, TimeUnit.SECONDS)
@@ -332,7 +332,7 @@ public class HttpHelper {
     public <T> T JPushretrofit(Class<T> clazz) {
         Hawk.put("isJPush", true);
         return (new Retrofit.Builder()
-                .client(okHttpClient2())
+                .client(pushOkHttpClient())
                 .baseUrl(baseUrl("https://device.jpush.cn"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -346,7 +346,7 @@ public class HttpHelper {
      */
     public <T> T Vivoretrofit(Class<T> clazz) {
         return (new Retrofit.Builder()
-                .client(okHttpClient2())
+                .client(pushOkHttpClient())
                 .baseUrl(baseUrl("https://api-push.vivo.com.cn"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

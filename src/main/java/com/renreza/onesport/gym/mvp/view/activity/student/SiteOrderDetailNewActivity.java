@@ -151,7 +151,7 @@ import com.blankj.utilcode.util.SizeUtils;
  */
 public class SiteOrderDetailNewActivity extends AppActivity implements CoachFreeOrderDetailPresenter.CoachFreeOrderDetailIView, SiteOrderDetailPresenter.SiteOrderDetailIView, LocationSource, CoachRejectPresenter.CoachRejectIView, CoachReceiveOrderPresenter.CoachReceiveOrderIView, CoachFreeOrderOnWayPresenter.CoachFreeOrderOnWayIView, OSSPresenter.OSSIView, LeagueCreateOrderPresenter.LeagueCreateOrderIView, CashCheckPresenter.CashCheckIView, VideoWatermarkPresenter.VideoWatermarkModelIView {
     private static JoinPoint.StaticPart onClickJoinPoint = null;
-    private static Annotation ajc$anno$0;
+    private static Annotation onClickAnnotation;
     private AMap aMap;
     private String aoiName;
     private CashCheckPresenter cashCheckPresenter;
@@ -585,22 +585,22 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
             ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;
             // The SingleClick annotation is cached in a static field, so the reflective method
             // lookup runs only while the cache is still empty.
-            Annotation annotation = ajc$anno$0;
+            Annotation annotation = onClickAnnotation;
             if (annotation == null) {
                 annotation = SiteOrderDetailNewActivity.class.getDeclaredMethod("onClick", View.class)
                         .getAnnotation(SingleClick.class);
-                ajc$anno$0 = annotation;
+                onClickAnnotation = annotation;
             }
             // The click body runs inside SingleClickAspect's around advice, so the aspect and the
             // annotation decide whether this click goes ahead.
-            onClick_aroundBody1$advice(this, v, joinPoint, aspect, proceedingJoinPoint, (SingleClick) annotation);
+            onClickAdvice(this, v, joinPoint, aspect, proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, is rethrown as is, with no wrapping.
             throw rethrowUnchecked(thrown);
         }
     }
 
-    private static final void onClick_aroundBody1$advice(SiteOrderDetailNewActivity activity, View view, JoinPoint joinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint joinPoint2, SingleClick singleClick) {
+    private static final void onClickAdvice(SiteOrderDetailNewActivity activity, View view, JoinPoint joinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint joinPoint2, SingleClick singleClick) {
         org.aspectj.lang.reflect.MethodSignature signature = (org.aspectj.lang.reflect.MethodSignature) joinPoint2.getSignature();
         StringBuilder sb = new StringBuilder(signature.getDeclaringType().getName() + "." + signature.getName() + "(");
         Object[] args = joinPoint2.getArgs();
@@ -614,7 +614,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
         }
         SingleClickAspect.ajc$inlineAccessFieldSet$com_renreza_onesport_gym_aop_SingleClickAspect$com_renreza_onesport_gym_aop_SingleClickAspect$mLastTime(aspectOf, nowMillis);
         SingleClickAspect.ajc$inlineAccessFieldSet$com_renreza_onesport_gym_aop_SingleClickAspect$com_renreza_onesport_gym_aop_SingleClickAspect$mLastTag(aspectOf, methodInfo);
-        onClick_aroundBody0(activity, view, joinPoint2);
+        onClickBody(activity, view, joinPoint2);
     }
 
     @Override
@@ -834,7 +834,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
     }
 
     // Click handling; for ll1..ll4 the current button text decides the action.
-    private static final void onClick_aroundBody0(SiteOrderDetailNewActivity activity, View view, JoinPoint joinPoint) {
+    private static final void onClickBody(SiteOrderDetailNewActivity activity, View view, JoinPoint joinPoint) {
         // Branches on the clicked view's id. For ll1 to ll4 the action is chosen by the label
         // currently shown in tv1 to tv4, so any code that sets those labels must use exactly these
         // strings. A label that matches no case does nothing.
