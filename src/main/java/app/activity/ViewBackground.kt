@@ -1,5 +1,6 @@
 package app.activity
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
@@ -79,7 +80,7 @@ fun View.setCorner(corner: Float) {
         applyDrawable(GradientDrawable().apply {
             cornerRadius = corner
             // Any other background, including none, becomes a fully transparent fill.
-            setColor(0)
+            setColor(Color.TRANSPARENT)
         })
     }
 }
