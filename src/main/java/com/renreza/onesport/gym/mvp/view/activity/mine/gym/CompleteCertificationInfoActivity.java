@@ -462,7 +462,7 @@ public class CompleteCertificationInfoActivity extends AppActivity implements Te
                 }
                 showLoading();
                 for (int i = 0; i < path.size(); i++) {
-                    String url = path.get(i).C();
+                    String url = path.get(i).getRealPath();
                     File file = new File(url);
                     // Each picked file is uploaded with the credentials that uploadSuccess stored
                     // in otsData, in answer to the uploadPic call in initView.

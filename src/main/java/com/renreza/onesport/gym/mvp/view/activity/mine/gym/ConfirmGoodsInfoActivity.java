@@ -390,8 +390,8 @@ public class ConfirmGoodsInfoActivity extends AppActivity implements GoodsCodePr
                 } else if (resulteOssPathList.size() > 0) {
                     showLoading();
                     for (int i = 0; i < resulteOssPathList.size(); i++) {
-                        String Path = resulteOssPathList.get(i).C();
-                        resulteOssPathList.get(i).w();
+                        String Path = resulteOssPathList.get(i).getRealPath();
+                        resulteOssPathList.get(i).getMimeType();
                         pathList.add(Path);
                         File file = new File(Path);
                         OBSAsyncTask task = new OBSAsyncTask(otsData.getSecretKey(), otsData.getBucketname(), otsData.getAccessKey(), otsData.getEndpoint(), otsData.getObjectname(), otsData.getSecurityToken(), file);

@@ -320,7 +320,7 @@ public class GymAddRoomActivity extends AppActivity implements GymCourseLibraryI
                 final int[] finishedCount = {0};
                 showLoading();
                 for (int i = 0; i < result.size(); i++) {
-                    String path = result.get(i).C();
+                    String path = result.get(i).getRealPath();
                     imgList.add(path);
                     File file = new File(path);
                     OBSAsyncTask task = new OBSAsyncTask(otsData.getSecretKey(),

@@ -437,8 +437,8 @@ public class GymInfoEditActivity extends AppActivity implements GymDetailIView, 
                 showLoading();
                 final int[] finished = {0};
                 for (int i = 0; i < selectList.size(); i++) {
-                    final String path = (selectList.get(i)).C();
-                    final String compressPath = (selectList.get(i)).w();
+                    final String path = (selectList.get(i)).getRealPath();
+                    final String compressPath = (selectList.get(i)).getMimeType();
 
                     photos.add(path);
 
