@@ -1,7 +1,5 @@
 // Stand-in for PictureSelector (3.x): openGallery/openCamera go to the system picker or camera
 // (see SystemMediaPicker), and obtainSelectorList reads the picked files from the result.
-// PersonalMainActivity still calls some members by short names (j, i, t0, m, c, e); those are
-// one-line aliases of the real ones.
 package com.luck.picture.lib.basic;
 
 import android.app.Activity;
@@ -30,14 +28,6 @@ public final class PictureSelector {
 
     public PictureSelectionCameraModel openCamera(int kind) {
         return new PictureSelectionCameraModel(activity);
-    }
-
-    public PictureSelectionModel j(int kind) {
-        return openGallery(kind);
-    }
-
-    public PictureSelectionCameraModel i(int kind) {
-        return openCamera(kind);
     }
 
     public static ArrayList<LocalMedia> obtainSelectorList(Intent data) {
@@ -95,18 +85,6 @@ public final class PictureSelector {
         public void forResult(int requestCode) {
             SystemMediaPicker.openGallery(activity, requestCode, kind, maxSelect > 1);
         }
-
-        public PictureSelectionModel t0(int max) {
-            return setMaxSelectNum(max);
-        }
-
-        public PictureSelectionModel m(boolean displayCamera) {
-            return isDisplayCamera(displayCamera);
-        }
-
-        public void c(int requestCode) {
-            forResult(requestCode);
-        }
     }
 
     public static final class PictureSelectionCameraModel {
@@ -118,10 +96,6 @@ public final class PictureSelector {
 
         public void forResultActivity(int requestCode) {
             SystemMediaPicker.openCamera(activity, requestCode);
-        }
-
-        public void e(int requestCode) {
-            forResultActivity(requestCode);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for PictureSelector: media kinds (c() is PersonalMainActivity's short name of ofImage).
+// Stand-in for PictureSelector: media kinds.
 package com.luck.picture.lib.config;
 
 import com.luck.picture.lib.basic.SystemMediaPicker;
@@ -14,9 +14,5 @@ public final class SelectMimeType {
 
     public static int ofVideo() {
         return SystemMediaPicker.VIDEO;
-    }
-
-    public static int c() {
-        return ofImage();
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for PictureSelector: colours of the picker's main screen (Z0 is PersonalMainActivity's
-// short name of setSelectTextColor).
+// Stand-in for PictureSelector: colours of the picker's main screen.
 package com.luck.picture.lib.style;
 
 public class SelectMainStyle {
@@ -7,9 +6,5 @@ public class SelectMainStyle {
 
     public void setSelectTextColor(int color) {
         selectTextColor = color;
-    }
-
-    public void Z0(int color) {
-        setSelectTextColor(color);
     }
 }
