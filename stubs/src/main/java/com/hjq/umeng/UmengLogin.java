@@ -1,24 +1,24 @@
 // Stand-in for the Umeng share/login wrapper (com.hjq.umeng): third-party login result. The login
 // itself is never available here (see UmengClient), so no LoginData is made; its members are the
-// short ones LoginActivity calls: c() the account id, e() the access token, b() the client id.
+// ones LoginActivity calls: getName() the nickname, getToken() the access token, getId() the user id.
 package com.hjq.umeng;
 
 public final class UmengLogin {
     public static final class LoginData {
         String id;
+        String name;
         String token;
-        String clientId;
 
-        public String c() {
-            return id;
+        public String getName() {
+            return name;
         }
 
-        public String e() {
+        public String getToken() {
             return token;
         }
 
-        public String b() {
-            return clientId;
+        public String getId() {
+            return id;
         }
     }
 

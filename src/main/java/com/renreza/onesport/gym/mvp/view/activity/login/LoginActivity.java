@@ -173,7 +173,7 @@ public final class LoginActivity extends AppActivity implements SendValidateIVie
         }
         // This class passes login type 3 for the third-party path and 2 for the one-key token
         // path.
-        sendValidatePresenter.login(this, 3, info.c(), info.e(), info.b());
+        sendValidatePresenter.login(this, 3, info.getName(), info.getToken(), info.getId());
     }
 
     @Override
