@@ -1,5 +1,4 @@
-// Stand-in for PRDownloader: why a download failed (d() is VideoDownloadDialog's short name of
-// getServerErrorMessage).
+// Stand-in for PRDownloader: why a download failed.
 package com.downloader;
 
 public class Error {
@@ -14,9 +13,5 @@ public class Error {
     /** The failure as text: the HTTP code and message, or the connection error. */
     public String getServerErrorMessage() {
         return responseCode > 0 ? responseCode + " " + message : message;
-    }
-
-    public String d() {
-        return getServerErrorMessage();
     }
 }

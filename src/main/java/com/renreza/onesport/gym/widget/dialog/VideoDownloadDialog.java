@@ -124,7 +124,7 @@ public class VideoDownloadDialog extends BottomPopupView {
 
                     @Override
                     public void onError(Error error) {
-                        Logger.getInstance().error(error.d());
+                        Logger.getInstance().error(error.getServerErrorMessage());
                         Toast.makeText(mContext, "图片保存失败", Toast.LENGTH_SHORT).show();
                         dismiss();
                     }
