@@ -18,6 +18,6 @@ public final class ViewfinderCallback implements ResultPointCallback {
 
     @Override
     public void foundPossibleResultPoint(final ResultPoint point) {
-        this.viewfinder.a(point);
+        this.viewfinder.addPossibleResultPoint(point);
     }
 }

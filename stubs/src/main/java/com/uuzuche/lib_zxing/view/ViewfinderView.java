@@ -1,5 +1,5 @@
 // Stand-in for the lib_zxing scanner's viewfinder: draws the scan frame and the possible result
-// points that the decoder reports through a(ResultPoint). No camera here, so no points come.
+// points that the decoder reports through addPossibleResultPoint. No camera here, so no points come.
 package com.uuzuche.lib_zxing.view;
 
 import android.content.Context;
@@ -24,7 +24,7 @@ public class ViewfinderView extends View {
     }
 
     /** Adds a possible result point, keeping the latest few, and redraws. */
-    public void a(ResultPoint point) {
+    public void addPossibleResultPoint(ResultPoint point) {
         synchronized (points) {
             points.add(point);
             if (points.size() > MAX_POINTS) points.remove(0);
