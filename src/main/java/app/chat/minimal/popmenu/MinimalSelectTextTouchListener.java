@@ -19,7 +19,7 @@ public final class MinimalSelectTextTouchListener implements View.OnTouchListene
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         // The helper's return value is discarded, so it cannot stop the view's own handling.
-        selectTextHelper.b(v, event);
+        selectTextHelper.recordTouch(v, event);
         // never consume the event, so the view keeps handling it too
         return false;
     }

@@ -1,5 +1,5 @@
 // Stand-in for Tencent TUIKit (tuichat, minimalist UI): text selection on a message bubble;
-// b() takes the touch that starts a selection and keeps its position.
+// recordTouch() takes the touch that starts a selection and keeps its position.
 package com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.message;
 
 import android.view.MotionEvent;
@@ -9,7 +9,7 @@ public class SelectTextHelper {
     int touchX;
     int touchY;
 
-    public void b(View v, MotionEvent event) {
+    public void recordTouch(View v, MotionEvent event) {
         touchX = (int) event.getX();
         touchY = (int) event.getY();
     }
