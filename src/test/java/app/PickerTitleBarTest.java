@@ -27,11 +27,11 @@ public class PickerTitleBarTest {
         MultiImagePickerActivity activity = Robolectric.buildActivity(MultiImagePickerActivity.class).setup().get();
         DefaultTitleBar bar = new DefaultTitleBar(activity);
         bar.findViewById(R.id.ll_video_root).performClick();
-        assertEquals(1, activity.T().mediaFilter);
+        assertEquals(1, activity.getPickerPage().mediaFilter);
         assertEquals(View.VISIBLE, bar.findViewById(R.id.v_video).getVisibility());
         assertEquals(View.GONE, bar.findViewById(R.id.v_all).getVisibility());
         bar.findViewById(R.id.ll_image_root).performClick();
-        assertEquals(4, activity.T().mediaFilter);
+        assertEquals(4, activity.getPickerPage().mediaFilter);
 
         ImageFolder folder = new ImageFolder();
         folder.name = "Camera";

@@ -200,19 +200,19 @@ public class DefaultTitleBar extends BaseTitleBar implements View.OnClickListene
             imageIndicator.setVisibility(View.GONE);
             videoIndicator.setVisibility(View.GONE);
             if (activityContext instanceof MultiImagePickerActivity)
-                ((MultiImagePickerActivity) activityContext).T().D1(0, false);
+                ((MultiImagePickerActivity) activityContext).getPickerPage().setMediaFilter(0, false);
         } else if (id == R.id.ll_image_root) {
             allIndicator.setVisibility(View.GONE);
             imageIndicator.setVisibility(View.VISIBLE);
             videoIndicator.setVisibility(View.GONE);
             if (activityContext instanceof MultiImagePickerActivity)
-                ((MultiImagePickerActivity) activityContext).T().D1(4, false);
+                ((MultiImagePickerActivity) activityContext).getPickerPage().setMediaFilter(4, false);
         } else if (id == R.id.ll_video_root) {
             allIndicator.setVisibility(View.GONE);
             imageIndicator.setVisibility(View.GONE);
             videoIndicator.setVisibility(View.VISIBLE);
             if (activityContext instanceof MultiImagePickerActivity)
-                ((MultiImagePickerActivity) activityContext).T().D1(1, false);
+                ((MultiImagePickerActivity) activityContext).getPickerPage().setMediaFilter(1, false);
         }
     }
 }
