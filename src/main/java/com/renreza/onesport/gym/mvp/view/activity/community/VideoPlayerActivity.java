@@ -27,7 +27,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
-import g.e.y;
+import cn.jzvd.Jzvd;
 
 import app.util.Logger;
 import com.blankj.utilcode.util.LogUtils;
@@ -374,7 +374,7 @@ public class VideoPlayerActivity extends AppActivity implements VideoWatermarkDe
 
     @Override
     public void onBackPressed() {
-        if (y.g()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();

@@ -62,7 +62,7 @@ import com.youth.banner.listener.OnPageChangeListener;
 
 import androidx.recyclerview.widget.PagerSnapHelper;
 
-import g.e.y;
+import cn.jzvd.Jzvd;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -344,7 +344,7 @@ public class CourseLeagueDetailActivity extends AppActivity implements XCollapsi
     @Override
     public void onPause() {
         super.onPause();
-        y.S();
+        Jzvd.releaseAllVideos();
     }
 
     @Override

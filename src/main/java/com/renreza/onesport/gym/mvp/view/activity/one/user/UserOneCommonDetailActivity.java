@@ -85,7 +85,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
-import g.e.y;
+import cn.jzvd.Jzvd;
 
 import com.hjq.base.action.ClickAction;
 import app.common.ApiError;
@@ -203,7 +203,7 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
     @Override
     public void onPause() {
         super.onPause();
-        y.S();
+        Jzvd.releaseAllVideos();
     }
 
     /**
