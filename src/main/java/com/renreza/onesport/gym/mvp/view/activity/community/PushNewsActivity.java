@@ -391,7 +391,7 @@ public final class PushNewsActivity extends AppActivity implements PubulishNewsI
                     }
                     // Runs for every selected item, so the last item decides whether the grid
                     // limit is 1 (video) or 9.
-                    if (h.j1.a.f.d_2.isVideo(selectList.get(i).getMimeType())) {
+                    if (com.mediakit.core.util.MediaUtils.isVideo(selectList.get(i).getMimeType())) {
                         adapter.setMaxNum(1);
                         adapter.notifyDataSetChanged();
                     } else {

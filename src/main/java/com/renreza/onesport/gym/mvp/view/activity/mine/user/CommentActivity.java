@@ -39,7 +39,7 @@ import com.hjq.base.action.ClickAction;
 import com.blankj.utilcode.util.LogUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
-import h.j1.a.f.d_2;
+import com.mediakit.core.util.MediaUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -281,7 +281,7 @@ public class CommentActivity extends AppActivity implements MallCommentPresenter
                 final int[] pending = {selectList.size()};
                 for (int i = 0; i < selectList.size(); i++) {
                     String path = selectList.get(i).getRealPath();
-                    if (d_2.isVideo(selectList.get(i).getMimeType())) {
+                    if (MediaUtils.isVideo(selectList.get(i).getMimeType())) {
                         isVideo = true;
                         // A video limits the adapter to one item; the image branch restores the
                         // limit to maxCount.

@@ -310,7 +310,7 @@ public class MessageReportActivity extends AppActivity implements ReportPresente
                         // Upload every picked file; a video limits the grid to a single item
                         for (int i = 0; i < selectList.size(); i++) {
                             String realPath = selectList.get(i).getRealPath();
-                            if (h.j1.a.f.d_2.isVideo(selectList.get(i).getMimeType())) {
+                            if (com.mediakit.core.util.MediaUtils.isVideo(selectList.get(i).getMimeType())) {
                                 adapter.setMaxNum(1);
                                 adapter.notifyDataSetChanged();
                             } else {
