@@ -1,7 +1,7 @@
 package com.renreza.onesport.gym.utils;
 
 import app.common.AppConstants;
-import h.t0.a.SpUtil;
+import com.orhanobut.hawk.Hawk;
 
 public class DataPreferences {
 
@@ -27,7 +27,7 @@ public class DataPreferences {
      */
     public static Boolean getFirstStatus(){
         // Defaults to true when nothing is saved, so a fresh install counts as first launch.
-        return SpUtil.get(IS_FIRST,true);
+        return Hawk.get(IS_FIRST,true);
     }
 
     /**
@@ -35,8 +35,8 @@ public class DataPreferences {
      */
     public static Boolean getLoginStatus(){
         // Every read of the login status also writes new_user as false.
-        SpUtil.put("new_user",false);
-        return SpUtil.get(IS_LOGIN,false);
+        Hawk.put("new_user",false);
+        return Hawk.get(IS_LOGIN,false);
     }
     /**
      *the remove data information
@@ -44,10 +44,10 @@ public class DataPreferences {
     public static void removeData(){
         // The defaults must be written after clear, or they would be wiped. role 3 and the dialog
         // flag are restored, and first launch is marked done.
-        SpUtil.clear();
+        Hawk.deleteAll();
         AppConstants.resetAgreementDialog();
-        SpUtil.put("is_show_agree_dialog",false);
-        SpUtil.put("role", 3);//默认用户身份
+        Hawk.put("is_show_agree_dialog",false);
+        Hawk.put("role", 3);//默认用户身份
         saveFirstStatus(false);
     }
 
@@ -55,13 +55,13 @@ public class DataPreferences {
      * save the first status
      */
     public static void saveFirstStatus(boolean isFirst){
-        SpUtil.put(IS_FIRST, isFirst);
+        Hawk.put(IS_FIRST, isFirst);
     }
 
     /**
      * save the login status
      */
     public static void saveLoginStatus(boolean isLogin){
-        SpUtil.put(IS_LOGIN, isLogin);
+        Hawk.put(IS_LOGIN, isLogin);
     }
 }
