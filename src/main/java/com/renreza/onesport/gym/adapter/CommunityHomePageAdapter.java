@@ -21,7 +21,7 @@ import com.renreza.onesport.gym.widget.ExpandLayout;
 import androidx.annotation.Nullable;
 
 import com.hjq.base.RecyclerPagerAdapter;
-import h.j1.a.k.g_2;
+import app.util.ScreenMetrics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -127,7 +127,7 @@ public class CommunityHomePageAdapter extends BaseQuickAdapter<RespGymDiaryList.
             mTextContent.setVisibility(View.GONE);
         } else {
             mTextContent.setVisibility(View.GONE);
-            int expandTextWidth = g_2.e(mContext) - g_2.b(mContext, 30.0F);
+            int expandTextWidth = ScreenMetrics.getScreenWidth(mContext) - ScreenMetrics.dp2px(mContext, 30.0F);
             mTextContent.updateForRecyclerView(item.getContent(), expandTextWidth, 0);
             // Returning true consumes every touch, so this view never passes touches on to the row
             // click. Only ACTION_UP reports a comment click, which means a tap fires once.

@@ -15,7 +15,7 @@ import com.renreza.onesport.gym.utils.UIUtil;
 import androidx.annotation.Nullable;
 
 import app.util.Logger;
-import h.j1.a.k.g_2;
+import app.util.ScreenMetrics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -67,7 +67,7 @@ public class CommunitySquareAdapter extends BaseQuickAdapter<RespDiarySquare.Dat
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)ivImg.getLayoutParams();
 
         // The result is halved below with integer division. For example, 1057 becomes 528.
-        int screenWidth = g_2.e(mContext) - g_2.b(mContext, 24.0F);
+        int screenWidth = ScreenMetrics.getScreenWidth(mContext) - ScreenMetrics.dp2px(mContext, 24.0F);
 
         // The width and height are turned into text and parsed back. A missing value gives "null",
         // which fails to parse and leaves the image height to wrap its content.

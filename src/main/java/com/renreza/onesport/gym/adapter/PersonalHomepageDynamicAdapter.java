@@ -23,7 +23,7 @@ import com.renreza.onesport.gym.widget.ExpandLayout;
 import com.renreza.onesport.gym.widget.view.RoundedCornersTransform;
 
 import com.blankj.utilcode.util.SizeUtils;
-import h.j1.a.k.g_2;
+import app.util.ScreenMetrics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,7 +139,7 @@ public class PersonalHomepageDynamicAdapter extends BaseQuickAdapter<RespGymDiar
         } else {
             tv_user_text_content.setVisibility(View.GONE);
 
-            int screenWidth = g_2.e(mContext) - g_2.b(mContext, 30.0F);
+            int screenWidth = ScreenMetrics.getScreenWidth(mContext) - ScreenMetrics.dp2px(mContext, 30.0F);
             tv_user_text_content.updateForRecyclerView(item.getContent(),screenWidth,0);
 
             tv_user_text_content.setOnTouchListener(new View.OnTouchListener() {

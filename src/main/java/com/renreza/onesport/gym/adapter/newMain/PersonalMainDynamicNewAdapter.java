@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import app.util.Logger;
 
-import h.j1.a.k.g_2;
+import app.util.ScreenMetrics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -69,7 +69,7 @@ public class PersonalMainDynamicNewAdapter extends BaseQuickAdapter<RespGymDiary
         // are recycled. Without this, a reused row would stay hidden.
         square_img.setVisibility(View.VISIBLE);
         RelativeLayout.LayoutParams params =(RelativeLayout.LayoutParams)square_img.getLayoutParams();
-        int width = g_2.e(mContext) - g_2.b(mContext, 24f);
+        int width = ScreenMetrics.getScreenWidth(mContext) - ScreenMetrics.dp2px(mContext, 24f);
         // Preview width and height are parsed as doubles, so the ratio below is floating point
         // rather than integer division.
         double w = Double.parseDouble(item.getImgPreviewWidth()+"");
