@@ -355,7 +355,7 @@ public class AmountWithdrawActivity extends AppActivity implements
         if (!TextUtils.isEmpty(event.getPassword())) {
             ReqWithdraw reqWithdraw = new ReqWithdraw();
             reqWithdraw.setAccountType(withdrawAdapter.getItem(withdrawAdapter.getthisPosition()).getAccountType() + "");
-            reqWithdraw.setPassword(h.k.a.a.a.g.c_2.a(event.getPassword()));
+            reqWithdraw.setPassword(app.util.Md5.hex(event.getPassword()));
             reqWithdraw.setAccountNo(withdrawAdapter.getItem(withdrawAdapter.getthisPosition()).getAccountNo());
             reqWithdraw.setWithdrawAmount(edAmount.getText().toString().trim());
             withdrawPresenter.withdraw(this, reqWithdraw);

@@ -1,12 +1,12 @@
 // Stand-in for a digest helper of an unidentified library: MD5 of the text as lower-case hex.
-package h.k.a.a.a.g;
+package app.util;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public class c_2 {
-    public static String a(String text) {
+public class Md5 {
+    public static String hex(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder hex = new StringBuilder();
