@@ -18,7 +18,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 
 import androidx.annotation.NonNull;
 
-import h.l0.a.o.b;
+import app.util.MainThread;
 
 public final class TimeCustomDialog extends BottomPopupView {
 
@@ -125,12 +125,12 @@ public final class TimeCustomDialog extends BottomPopupView {
 
     public void setIN() {
         // The 300 ms wait runs on a new thread so the caller is not blocked. The keyboard call
-        // itself is handed to b.j.
+        // itself is handed to MainThread.run.
         new Thread(new Runnable() {
             @Override
             public void run() {
                 SystemClock.sleep(300);
-                b.j(new Runnable() {
+                MainThread.run(new Runnable() {
                     @Override
                     public void run() {
                         InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
