@@ -10,7 +10,7 @@ import com.renreza.onesport.gym.app.AppActivity;
 import com.renreza.onesport.gym.utils.ProtocolUrlUtils;
 
 import com.hjq.base.action.ClickAction;
-import app.common.e_2;
+import app.common.ProtocolPages;
 
 /**
  * 关于我们
@@ -54,7 +54,7 @@ public final class AboutActivity extends AppActivity {
                 // same code, or the page opens under another entry's title.
                 protocolUrl = ProtocolUrlUtils.goToWeb(36).getUrl();
                 title = ProtocolUrlUtils.goToWeb(36).getTitle();
-                e_2.d_2 productIntroduce = e_2.d_2.product_introduce;
+                ProtocolPages.Page productIntroduce = ProtocolPages.Page.product_introduce;
                 WebCommonActivity.start(this, protocolUrl, 19, title);
                 break;
             case R.id.sbVersion:

@@ -20,7 +20,7 @@ import com.renreza.onesport.gym.mvp.view.iview.mine.user.AccountRemoveIView;
 import com.renreza.onesport.gym.utils.DataPreferences;
 
 import com.hjq.base.action.ClickAction;
-import app.common.e_2;
+import app.common.ProtocolPages;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
 import com.orhanobut.hawk.Hawk;
@@ -74,7 +74,7 @@ public class AccountCancelNoteActivity extends AppActivity implements AccountRem
         if (data != null && !data.isEmpty()) {
             for (RespProtocolList.DataBean datum : data) {
                 int protocolType = datum.getProtocolType();
-                e_2.d_2 accountCancellation = e_2.d_2.account_cancellation;
+                ProtocolPages.Page accountCancellation = ProtocolPages.Page.account_cancellation;
                 if (protocolType == 3) {
                     protocolUrl = datum.getProtocolUrl();
                 }
