@@ -17,7 +17,7 @@ import com.renreza.onesport.gym.R;
 
 import com.flyjingfish.openimagelib.BaseImageFragment;
 import com.flyjingfish.openimagelib.beans.OpenImageUrl;
-import h.w.c.r1.b;
+import com.flyjingfish.openimagelib.databinding.OpenImageFragmentImageBinding;
 import com.flyjingfish.openimagelib.listener.OnItemClickListener;
 import com.flyjingfish.openimagelib.listener.OnItemLongClickListener;
 
@@ -27,38 +27,38 @@ import com.flyjingfish.openimagelib.listener.OnItemLongClickListener;
 public class ImageFragment extends BaseImageFragment<LoadingView> {
 
 
-    private b binding;
+    private OpenImageFragmentImageBinding binding;
 
 
     @Override
     public PhotoView getSmallCoverImageView() {
-        return binding.b;
+        return binding.ivCoverFg;
     }
 
 
     @Override
     public PhotoView getPhotoView() {
-        return binding.d;
+        return binding.photoView;
     }
 
     @Override
     public View getItemClickableView() {
         // Same view as getPhotoView, so taps on the photo itself reach the item click listener.
-        return binding.d;
+        return binding.photoView;
     }
 
     @Override
     public LoadingView getLoadingView() {
-        return binding.c;
+        return binding.loadingView;
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Not attached to container here; the fragment system adds the returned view.
-        binding = b.d(inflater, container, false);
+        binding = OpenImageFragmentImageBinding.inflate(inflater, container, false);
 
-        return binding.g();
+        return binding.getRoot();
     }
 
 

@@ -1,5 +1,5 @@
-// Stand-in for OpenImage's view binding of its image page: a root holding the small cover (b), the loading view (c) and the photo view (d).
-package h.w.c.r1;
+// Stand-in for OpenImage's view binding of its image page: a root holding the small cover (ivCoverFg), the loading view (loadingView) and the photo view (photoView).
+package com.flyjingfish.openimagelib.databinding;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -9,20 +9,20 @@ import android.widget.FrameLayout;
 import com.flyjingfish.openimagelib.photoview.PhotoView;
 import com.flyjingfish.openimagelib.widget.LoadingView;
 
-public final class b {
+public final class OpenImageFragmentImageBinding {
     private final FrameLayout root;
-    public final PhotoView b;
-    public final LoadingView c;
-    public final PhotoView d;
+    public final PhotoView ivCoverFg;
+    public final LoadingView loadingView;
+    public final PhotoView photoView;
 
-    private b(FrameLayout root, PhotoView cover, LoadingView loading, PhotoView photo) {
+    private OpenImageFragmentImageBinding(FrameLayout root, PhotoView cover, LoadingView loading, PhotoView photo) {
         this.root = root;
-        this.b = cover;
-        this.c = loading;
-        this.d = photo;
+        this.ivCoverFg = cover;
+        this.loadingView = loading;
+        this.photoView = photo;
     }
 
-    public static b d(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static OpenImageFragmentImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         Context context = inflater.getContext();
         FrameLayout root = new FrameLayout(context);
         PhotoView photo = new PhotoView(context);
@@ -37,10 +37,10 @@ public final class b {
         if (attachToParent && parent != null) {
             parent.addView(root);
         }
-        return new b(root, cover, loading, photo);
+        return new OpenImageFragmentImageBinding(root, cover, loading, photo);
     }
 
-    public FrameLayout g() {
+    public FrameLayout getRoot() {
         return root;
     }
 }
