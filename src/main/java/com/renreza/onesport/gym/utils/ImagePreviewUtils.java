@@ -9,7 +9,7 @@ import com.renreza.onesport.gym.mvp.view.activity.MyBigImageActivity;
 import com.renreza.onesport.gym.mvp.view.activity.MyBigImageActivity2;
 import com.renreza.onesport.gym.widget.dialog.VideoDownloadDialog;
 
-import h.w.a.t_2;
+import com.flyjingfish.openimagefulllib.VideoFragmentCreateImpl;
 import com.flyjingfish.openimagelib.OpenImage;
 import com.flyjingfish.openimagelib.beans.OpenImageUrl;
 import com.flyjingfish.openimagelib.enums.MediaType;
@@ -73,7 +73,7 @@ public class ImagePreviewUtils {
                     .setImageUrlList(imageInfo)
                     .setClickPosition(number)
                     .setOpenImageStyle(R.style.FullScreenStyle)
-                    .setVideoFragmentCreate(new t_2())
+                    .setVideoFragmentCreate(new VideoFragmentCreateImpl())
                     .setWechatExitFillInEffect(true)
                     .setShowSrcImageView(true)
                     .setOpenImageActivityCls(MyBigImageActivity2.class)
