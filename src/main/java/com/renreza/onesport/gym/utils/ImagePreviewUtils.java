@@ -15,7 +15,7 @@ import com.flyjingfish.openimagelib.beans.OpenImageUrl;
 import com.flyjingfish.openimagelib.enums.MediaType;
 import com.flyjingfish.openimagelib.listener.OnItemClickListener;
 import com.flyjingfish.openimagelib.listener.OnItemLongClickListener;
-import h.w.c.v1.a;
+import app.photo.DefaultBigImageHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public class ImagePreviewUtils {
                     .setShowSrcImageView(true)
                     .setOpenImageActivityCls(MyBigImageActivity2.class)
                     .setBothLoadCover(true)
-                    .setBigImageHelper(new a())
+                    .setBigImageHelper(new DefaultBigImageHelper())
                     .show();
         }
 
@@ -134,7 +134,7 @@ public class ImagePreviewUtils {
                     .setWechatExitFillInEffect(true)
                     .setShowSrcImageView(true)
                     .setOpenImageActivityCls(MyBigImageActivity.class)
-                    .setBigImageHelper(new a())
+                    .setBigImageHelper(new DefaultBigImageHelper())
                     .setOnItemLongClickListener(new OnItemLongClickListener() {
                         @Override
                         public void onItemLongClick(BaseInnerFragment fragment, OpenImageUrl item, int position) {

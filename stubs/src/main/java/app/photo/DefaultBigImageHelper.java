@@ -1,7 +1,7 @@
 // Stand-in for OpenImage's default big-image loader handed to setBigImageHelper; loading is left to the library.
-package h.w.c.v1;
+package app.photo;
 
 import com.flyjingfish.openimagelib.BigImageHelper;
 
-public class a implements BigImageHelper {
+public class DefaultBigImageHelper implements BigImageHelper {
 }
