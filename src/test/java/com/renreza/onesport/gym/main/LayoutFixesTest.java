@@ -84,6 +84,8 @@ public class LayoutFixesTest {
         WithdrawActivity a = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         TextView confirm = a.findViewById(R.id.tvConfirm);
         EditText amount = a.findViewById(R.id.edAmount);
+        TextView balance = a.findViewById(R.id.tvAmount);
+        Backend.until(() -> "500".equals(balance.getText().toString()));
         assertFalse(confirm.isEnabled());
         amount.setText("100");
         assertTrue(confirm.isEnabled());
