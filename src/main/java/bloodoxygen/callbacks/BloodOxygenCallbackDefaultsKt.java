@@ -7,7 +7,7 @@ public final class BloodOxygenCallbackDefaultsKt {
 	/**
 	 * bytes and lenth are never read, so a null array or any length passes through without effect.
 	 */
-	public static void $default$onData(
+	public static void onData(
 	   BleBloodOxygenDeviceData.DataCallback $this,
 	   final byte[] bytes,
 	   final int lenth

@@ -8,7 +8,7 @@ public final class BroadcastBloodOxygenDefaultsKt {
 	 * Every reading is discarded here. An implementer that needs these values must override this
 	 * method.
 	 */
-	public static void $default$getBloodOxygenData(
+	public static void getBloodOxygenData(
 	   BroadcastBloodOxygenDeviceData.onNotifyData $this,
 	   final int bloodOxygen,
 	   final int batVol,
@@ -22,7 +22,7 @@ public final class BroadcastBloodOxygenDefaultsKt {
 	/**
 	 * This is also a no-op, so did, rssi and company are lost unless the method is overridden.
 	 */
-	public static void $default$OnDID(
+	public static void OnDID(
 	   BroadcastBloodOxygenDeviceData.onNotifyData $this,
 	   final int did,
 	   final int rssi,

@@ -10,28 +10,28 @@ import java.util.List;
  */
 public final class CaltaNexCallbackDefaultsKt {
 	// No-op default bodies of the OnCallback interface methods.
-	public static void $default$onSend(
+	public static void onSend(
 	   CaltaNexData.OnCallback $this,
 	   final byte[] code
 	){
 
 	}
 
-	public static void $default$onReceive(
+	public static void onReceive(
 	   CaltaNexData.OnCallback $this,
 	   final byte[] code
 	){
 
 	}
 
-	public static void $default$onCallbackSystemBattery(
+	public static void onCallbackSystemBattery(
 	   CaltaNexData.OnCallback $this,
 	   final int battery
 	){
 
 	}
 
-	public static void $default$onCallbackSystemVersion(
+	public static void onCallbackSystemVersion(
 	   CaltaNexData.OnCallback $this,
 	   final String version
 	){
@@ -41,7 +41,7 @@ public final class CaltaNexCallbackDefaultsKt {
 	/**
 	 * All six time fields arrive here, while the ZalvoTiaWatchData variant stops at hour.
 	 */
-	public static void $default$onCallbackSystemTime(
+	public static void onCallbackSystemTime(
 	   CaltaNexData.OnCallback $this,
 	   final int year,
 	   final int month,
@@ -53,21 +53,21 @@ public final class CaltaNexCallbackDefaultsKt {
 
 	}
 
-	public static void $default$onCallbackSystemTimeZone(
+	public static void onCallbackSystemTimeZone(
 	   CaltaNexData.OnCallback $this,
 	   final long timezone
 	){
 
 	}
 
-	public static void $default$onCallbackSystemMac(
+	public static void onCallbackSystemMac(
 	   CaltaNexData.OnCallback $this,
 	   final String mac
 	){
 
 	}
 
-	public static void $default$onCallbackUser(
+	public static void onCallbackUser(
 	   CaltaNexData.OnCallback $this,
 	   final int age,
 	   final int sex,
@@ -78,35 +78,35 @@ public final class CaltaNexCallbackDefaultsKt {
 
 	}
 
-	public static void $default$onCallbackMetric(
+	public static void onCallbackMetric(
 	   CaltaNexData.OnCallback $this,
 	   final int metric
 	){
 
 	}
 
-	public static void $default$onCallbackLanguage(
+	public static void onCallbackLanguage(
 	   CaltaNexData.OnCallback $this,
 	   final int type
 	){
 
 	}
 
-	public static void $default$onCallbackStepTarget(
+	public static void onCallbackStepTarget(
 	   CaltaNexData.OnCallback $this,
 	   final int status
 	){
 
 	}
 
-	public static void $default$onCallbackHourSystem(
+	public static void onCallbackHourSystem(
 	   CaltaNexData.OnCallback $this,
 	   final boolean status
 	){
 
 	}
 
-	public static void $default$onCallbackDisturb(
+	public static void onCallbackDisturb(
 	   CaltaNexData.OnCallback $this,
 	   final boolean checked,
 	   final List time
@@ -117,7 +117,7 @@ public final class CaltaNexCallbackDefaultsKt {
 	/**
 	 * measureTime is never read, so a null or empty array passes without error.
 	 */
-	public static void $default$onCallbackHeart(
+	public static void onCallbackHeart(
 	   CaltaNexData.OnCallback $this,
 	   final boolean checked,
 	   final int[] measureTime,
@@ -133,7 +133,7 @@ public final class CaltaNexCallbackDefaultsKt {
 	/**
 	 * day is never read, so a null or empty array is accepted.
 	 */
-	public static void $default$onCallbackSedentary(
+	public static void onCallbackSedentary(
 	   CaltaNexData.OnCallback $this,
 	   final boolean checked,
 	   final int[] day,
@@ -146,21 +146,21 @@ public final class CaltaNexCallbackDefaultsKt {
 
 	}
 
-	public static void $default$onCallbackShake(
+	public static void onCallbackShake(
 	   CaltaNexData.OnCallback $this,
 	   final int status
 	){
 
 	}
 
-	public static void $default$onCallbackPushWeatherFeature(
+	public static void onCallbackPushWeatherFeature(
 	   CaltaNexData.OnCallback $this,
 	   final int code
 	){
 
 	}
 
-	public static void $default$onCallbackPushWeatherNow(
+	public static void onCallbackPushWeatherNow(
 	   CaltaNexData.OnCallback $this,
 	   final int code
 	){
@@ -171,119 +171,119 @@ public final class CaltaNexCallbackDefaultsKt {
 	 * The onCallbackSet methods are distinct from the callbacks of the same stem without Set, such
 	 * as onCallbackMetric. No default calls another, so each must be overridden on its own.
 	 */
-	public static void $default$onCallbackSetMetric(
+	public static void onCallbackSetMetric(
 	   CaltaNexData.OnCallback $this,
 	   final int status
 	){
 
 	}
 
-	public static void $default$onCallbackSetDisturb(
+	public static void onCallbackSetDisturb(
 	   CaltaNexData.OnCallback $this,
 	   final int status
 	){
 
 	}
 
-	public static void $default$onCallbackSetHourSystem(
+	public static void onCallbackSetHourSystem(
 	   CaltaNexData.OnCallback $this,
 	   final int status
 	){
 
 	}
 
-	public static void $default$onCallbackSetLanguage(
+	public static void onCallbackSetLanguage(
 	   CaltaNexData.OnCallback $this,
 	   final int status
 	){
 
 	}
 
-	public static void $default$onCallbackSetSystemTimeZone(
+	public static void onCallbackSetSystemTimeZone(
 	   CaltaNexData.OnCallback $this,
 	   final int status
 	){
 
 	}
 
-	public static void $default$onCallbackSetSystemTime(
+	public static void onCallbackSetSystemTime(
 	   CaltaNexData.OnCallback $this,
 	   final int status
 	){
 
 	}
 
-	public static void $default$onCallbackSetStepTarget(
+	public static void onCallbackSetStepTarget(
 	   CaltaNexData.OnCallback $this,
 	   final int code
 	){
 
 	}
 
-	public static void $default$onCallbackSetAntiLost(
+	public static void onCallbackSetAntiLost(
 	   CaltaNexData.OnCallback $this,
 	   final int code
 	){
 
 	}
 
-	public static void $default$onCallbackSetBackLight(
+	public static void onCallbackSetBackLight(
 	   CaltaNexData.OnCallback $this,
 	   final int code
 	){
 
 	}
 
-	public static void $default$onCallbackSetFindPhone(
+	public static void onCallbackSetFindPhone(
 	   CaltaNexData.OnCallback $this,
 	   final int code
 	){
 
 	}
 
-	public static void $default$onCallbackSetMessagePush(
+	public static void onCallbackSetMessagePush(
 	   CaltaNexData.OnCallback $this,
 	   final int code
 	){
 
 	}
 
-	public static void $default$onCallbackSetUser(
+	public static void onCallbackSetUser(
 	   CaltaNexData.OnCallback $this,
 	   final int code
 	){
 
 	}
 
-	public static void $default$onCallbackSetHeart(
+	public static void onCallbackSetHeart(
 	   CaltaNexData.OnCallback $this,
 	   final int code
 	){
 
 	}
 
-	public static void $default$onCallbackSetSleep(
+	public static void onCallbackSetSleep(
 	   CaltaNexData.OnCallback $this,
 	   final int code
 	){
 
 	}
 
-	public static void $default$onCallbackSetHandLight(
+	public static void onCallbackSetHandLight(
 	   CaltaNexData.OnCallback $this,
 	   final int code
 	){
 
 	}
 
-	public static void $default$onCallbackSetSedentary(
+	public static void onCallbackSetSedentary(
 	   CaltaNexData.OnCallback $this,
 	   final int code
 	){
 
 	}
 
-	public static void $default$onCallbackSetShake(
+	public static void onCallbackSetShake(
 	   CaltaNexData.OnCallback $this,
 	   final int code
 	){
@@ -294,35 +294,35 @@ public final class CaltaNexCallbackDefaultsKt {
 	 * onCallbackAlarm and onCallbackAddAlarm are separate no-ops. Handling one leaves the other
 	 * silent.
 	 */
-	public static void $default$onCallbackAlarm(
+	public static void onCallbackAlarm(
 	   CaltaNexData.OnCallback $this,
 	   final int code
 	){
 
 	}
 
-	public static void $default$onCallbackAddAlarm(
+	public static void onCallbackAddAlarm(
 	   CaltaNexData.OnCallback $this,
 	   final int code
 	){
 
 	}
 
-	public static void $default$onCallbackFindPhone(
+	public static void onCallbackFindPhone(
 	   CaltaNexData.OnCallback $this,
 	   final int code
 	){
 
 	}
 
-	public static void $default$onCallbackCameraControl(
+	public static void onCallbackCameraControl(
 	   CaltaNexData.OnCallback $this,
 	   final int code
 	){
 
 	}
 
-	public static void $default$onCallbackSleep(
+	public static void onCallbackSleep(
 	   CaltaNexData.OnCallback $this,
 	   final int code
 	){
@@ -333,7 +333,7 @@ public final class CaltaNexCallbackDefaultsKt {
 	 * This shares a stem with onCallbackSetHandLight but not a signature, since that method takes
 	 * a single code. Overriding one does not cover the other.
 	 */
-	public static void $default$onCallbackHandLight(
+	public static void onCallbackHandLight(
 	   CaltaNexData.OnCallback $this,
 	   final boolean checked,
 	   final int color,
@@ -347,14 +347,14 @@ public final class CaltaNexCallbackDefaultsKt {
 	/**
 	 * This differs from onCallbackSetBackLight, and both defaults discard their value.
 	 */
-	public static void $default$onCallbackBackLight(
+	public static void onCallbackBackLight(
 	   CaltaNexData.OnCallback $this,
 	   final int brightness
 	){
 
 	}
 
-	public static void $default$onCallbackPushMessage(
+	public static void onCallbackPushMessage(
 	   CaltaNexData.OnCallback $this,
 	   final int code
 	){

@@ -11,7 +11,7 @@ public final class WatchCallbackDefaultsKt {
 	 * Every default in this class takes the OnCallback instance first and uses none of its
 	 * arguments. Calling any of them has no effect.
 	 */
-	public static void $default$onSend(
+	public static void onSend(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final byte[] code
 	){
@@ -22,21 +22,21 @@ public final class WatchCallbackDefaultsKt {
 	 * The raw frames passed to onSend and onReceive are never read, so a null or empty array is
 	 * harmless here.
 	 */
-	public static void $default$onReceive(
+	public static void onReceive(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final byte[] code
 	){
 
 	}
 
-	public static void $default$onCallbackSystemBattery(
+	public static void onCallbackSystemBattery(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int battery
 	){
 
 	}
 
-	public static void $default$onCallbackSystemVersion(
+	public static void onCallbackSystemVersion(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final String version
 	){
@@ -47,7 +47,7 @@ public final class WatchCallbackDefaultsKt {
 	 * Only year, month, day and hour arrive here. The CaltaNexData variant also carries minute
 	 * and second.
 	 */
-	public static void $default$onCallbackSystemTime(
+	public static void onCallbackSystemTime(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int year,
 	   final int month,
@@ -57,14 +57,14 @@ public final class WatchCallbackDefaultsKt {
 
 	}
 
-	public static void $default$onCallbackSystemTimeZone(
+	public static void onCallbackSystemTimeZone(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final long timezone
 	){
 
 	}
 
-	public static void $default$onCallbackSystemMac(
+	public static void onCallbackSystemMac(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final String mac
 	){
@@ -75,7 +75,7 @@ public final class WatchCallbackDefaultsKt {
 	 * Most callbacks below pass a status before the value. Both are ignored, so a failing status
 	 * also goes unnoticed unless the method is overridden.
 	 */
-	public static void $default$onCallbackMetric(
+	public static void onCallbackMetric(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int status,
 	   final int metric
@@ -83,7 +83,7 @@ public final class WatchCallbackDefaultsKt {
 
 	}
 
-	public static void $default$onCallbackLanguage(
+	public static void onCallbackLanguage(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int status,
 	   final int type
@@ -91,7 +91,7 @@ public final class WatchCallbackDefaultsKt {
 
 	}
 
-	public static void $default$onCallbackStepTarget(
+	public static void onCallbackStepTarget(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int status,
 	   final int step
@@ -99,7 +99,7 @@ public final class WatchCallbackDefaultsKt {
 
 	}
 
-	public static void $default$onCallbackUser(
+	public static void onCallbackUser(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int status,
 	   final int age,
@@ -111,7 +111,7 @@ public final class WatchCallbackDefaultsKt {
 
 	}
 
-	public static void $default$onCallbackHourSystem(
+	public static void onCallbackHourSystem(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int status,
 	   final boolean type
@@ -122,7 +122,7 @@ public final class WatchCallbackDefaultsKt {
 	/**
 	 * time is a raw List that is never read, so any element type, an empty list or null passes.
 	 */
-	public static void $default$onCallbackDisturb(
+	public static void onCallbackDisturb(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int status,
 	   final boolean checked,
@@ -131,7 +131,7 @@ public final class WatchCallbackDefaultsKt {
 
 	}
 
-	public static void $default$onCallbackWear(
+	public static void onCallbackWear(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int status,
 	   final boolean wear
@@ -139,7 +139,7 @@ public final class WatchCallbackDefaultsKt {
 
 	}
 
-	public static void $default$onCallbackHeart(
+	public static void onCallbackHeart(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int status,
 	   final boolean open,
@@ -152,7 +152,7 @@ public final class WatchCallbackDefaultsKt {
 
 	}
 
-	public static void $default$onCallbackSedentary(
+	public static void onCallbackSedentary(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int status,
 	   final boolean open,
@@ -165,14 +165,14 @@ public final class WatchCallbackDefaultsKt {
 
 	}
 
-	public static void $default$onCallbackSos(
+	public static void onCallbackSos(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int data
 	){
 
 	}
 
-	public static void $default$onCallbackShake(
+	public static void onCallbackShake(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int status,
 	   final int data
@@ -180,21 +180,21 @@ public final class WatchCallbackDefaultsKt {
 
 	}
 
-	public static void $default$onCallbackPushWeatherFeature(
+	public static void onCallbackPushWeatherFeature(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int code
 	){
 
 	}
 
-	public static void $default$onCallbackPushWeatherNow(
+	public static void onCallbackPushWeatherNow(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int code
 	){
 
 	}
 
-	public static void $default$onCallbackWeatherUnit(
+	public static void onCallbackWeatherUnit(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int status,
 	   final int type
@@ -205,7 +205,7 @@ public final class WatchCallbackDefaultsKt {
 	/**
 	 * alarm is never dereferenced here, so a null bean is accepted without error.
 	 */
-	public static void $default$onCallbackAlarm(
+	public static void onCallbackAlarm(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int status,
 	   final WatchBleAlarmBean alarm
@@ -213,7 +213,7 @@ public final class WatchCallbackDefaultsKt {
 
 	}
 
-	public static void $default$onCallbackSetAntiLost(
+	public static void onCallbackSetAntiLost(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int status,
 	   final int code
@@ -221,14 +221,14 @@ public final class WatchCallbackDefaultsKt {
 
 	}
 
-	public static void $default$onCallbackPair(
+	public static void onCallbackPair(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int code
 	){
 
 	}
 
-	public static void $default$onCallbackSetMessagePush(
+	public static void onCallbackSetMessagePush(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int msgType,
 	   final int isOpen
@@ -236,42 +236,42 @@ public final class WatchCallbackDefaultsKt {
 
 	}
 
-	public static void $default$onCallbackBind(
+	public static void onCallbackBind(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int type
 	){
 
 	}
 
-	public static void $default$onCallbackLogin(
+	public static void onCallbackLogin(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int type
 	){
 
 	}
 
-	public static void $default$onCallbackFindPhone(
+	public static void onCallbackFindPhone(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int type
 	){
 
 	}
 
-	public static void $default$onCallbackCameraControl(
+	public static void onCallbackCameraControl(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int type
 	){
 
 	}
 
-	public static void $default$onCallbackSleep(
+	public static void onCallbackSleep(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int status
 	){
 
 	}
 
-	public static void $default$onCallbackWater(
+	public static void onCallbackWater(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int status,
 	   final boolean onOff,
@@ -284,7 +284,7 @@ public final class WatchCallbackDefaultsKt {
 
 	}
 
-	public static void $default$onCallbackHandLight(
+	public static void onCallbackHandLight(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int status,
 	   final boolean onOff,
@@ -296,14 +296,14 @@ public final class WatchCallbackDefaultsKt {
 
 	}
 
-	public static void $default$onCallbackSetSystemTimeZone(
+	public static void onCallbackSetSystemTimeZone(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int status
 	){
 
 	}
 
-	public static void $default$onCallbackBackLight(
+	public static void onCallbackBackLight(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int status,
 	   final int light
@@ -311,7 +311,7 @@ public final class WatchCallbackDefaultsKt {
 
 	}
 
-	public static void $default$onCallbackPushMessage(
+	public static void onCallbackPushMessage(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int type
 	){
@@ -322,42 +322,42 @@ public final class WatchCallbackDefaultsKt {
 	 * The history callbacks from here on take raw List values and each drops the whole list.
 	 * Records reach nothing unless the matching method is overridden.
 	 */
-	public static void $default$onCallbackBloodPressureData(
+	public static void onCallbackBloodPressureData(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final List data
 	){
 
 	}
 
-	public static void $default$onCallbackHeartData(
+	public static void onCallbackHeartData(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final List data
 	){
 
 	}
 
-	public static void $default$onCallbackBloodOxygenData(
+	public static void onCallbackBloodOxygenData(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final List data
 	){
 
 	}
 
-	public static void $default$onCallbackDailyData(
+	public static void onCallbackDailyData(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final List data
 	){
 
 	}
 
-	public static void $default$onCallbackSportData(
+	public static void onCallbackSportData(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final List data
 	){
 
 	}
 
-	public static void $default$onCallbackSleepData(
+	public static void onCallbackSleepData(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final List data
 	){
@@ -368,7 +368,7 @@ public final class WatchCallbackDefaultsKt {
 	 * Deleting an alarm and listing alarms are separate no-ops. Handling onCallbackAlarm covers
 	 * neither of them.
 	 */
-	public static void $default$onCallbackAlarmDelete(
+	public static void onCallbackAlarmDelete(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final int status,
 	   final int id
@@ -376,7 +376,7 @@ public final class WatchCallbackDefaultsKt {
 
 	}
 
-	public static void $default$onCallbackAlarmList(
+	public static void onCallbackAlarmList(
 	   ZalvoTiaWatchData.OnCallback $this,
 	   final List list
 	){

@@ -7,7 +7,7 @@ import com.normevik.bluetoothlib.listener.OnBleDeviceDataListener;
  * nothing.
  */
 public final class OnBleDeviceDataListenerDefaults {
-  public static void $default$onNotifyData(OnBleDeviceDataListener $this, String mac, byte[] bytes, int lockUnlockValue) {
+  public static void onNotifyData(OnBleDeviceDataListener $this, String mac, byte[] bytes, int lockUnlockValue) {
     
   }
 
@@ -15,16 +15,16 @@ public final class OnBleDeviceDataListenerDefaults {
    * This deprecated variant has no MAC parameter and is also a no-op.
    */
   @Deprecated
-  public static void $default$onNotifyData(OnBleDeviceDataListener $this, byte[] bytes, int lockUnlockValue) {
+  public static void onNotifyData(OnBleDeviceDataListener $this, byte[] bytes, int lockUnlockValue) {
     
   }
 
-  public static void $default$onNotifyDataA6(OnBleDeviceDataListener $this, String mac, byte[] bytes) {
+  public static void onNotifyDataA6(OnBleDeviceDataListener $this, String mac, byte[] bytes) {
     
   }
 
   @Deprecated
-  public static void $default$onNotifyDataA6(OnBleDeviceDataListener $this, byte[] bytes) {
+  public static void onNotifyDataA6(OnBleDeviceDataListener $this, byte[] bytes) {
     
   }
 }

@@ -7,38 +7,38 @@ import com.normevik.bluetoothlib.listener.OnBleParameterListener;
  * the values it reports.
  */
 public final class OnBleParameterListenerDefaults {
-  public static void $default$onBleBroadcastTime(OnBleParameterListener $this, int broadcastTime) {
+  public static void onBleBroadcastTime(OnBleParameterListener $this, int broadcastTime) {
     
   }
 
-  public static void $default$onBleMode(OnBleParameterListener $this, int mode) {
+  public static void onBleMode(OnBleParameterListener $this, int mode) {
     
   }
 
-  public static void $default$onBlePower(OnBleParameterListener $this, int power) {
+  public static void onBlePower(OnBleParameterListener $this, int power) {
     
   }
 
-  public static void $default$onBmModuleStatus(OnBleParameterListener $this, int workStatus, int workCode) {
+  public static void onBmModuleStatus(OnBleParameterListener $this, int workStatus, int workCode) {
     
   }
 
-  public static void $default$onBroadcastDataType(OnBleParameterListener $this, int type) {
+  public static void onBroadcastDataType(OnBleParameterListener $this, int type) {
     
   }
 
-  public static void $default$onConnectTime(OnBleParameterListener $this, int connectTimeSetHour, int connectTimeSetMinute, int connectTimeSetSecond) {
+  public static void onConnectTime(OnBleParameterListener $this, int connectTimeSetHour, int connectTimeSetMinute, int connectTimeSetSecond) {
     
   }
 
   /**
    * The UUID, major and minor values arrive as strings and are not touched here.
    */
-  public static void $default$onModuleUUID(OnBleParameterListener $this, int index, String bmSetBleUUID16, String bmSetBleMajor, String bmSetBleMinor) {
+  public static void onModuleUUID(OnBleParameterListener $this, int index, String bmSetBleUUID16, String bmSetBleMajor, String bmSetBleMinor) {
     
   }
 
-  public static void $default$onPortRate(OnBleParameterListener $this, int IICRate) {
+  public static void onPortRate(OnBleParameterListener $this, int IICRate) {
     
   }
 }

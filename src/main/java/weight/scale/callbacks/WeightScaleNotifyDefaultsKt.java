@@ -10,27 +10,27 @@ public final class WeightScaleNotifyDefaultsKt {
 	 * Each body here ignores every argument, including $this. A listener that overrides none of
 	 * these methods drops every scale notification silently.
 	 */
-	public static void $default$requestSynUser(
+	public static void requestSynUser(
 	   ADWeightScaleDeviceData.onNotifyData $this
 	){
 
 	}
 
-	public static void $default$getUnit(
+	public static void getUnit(
 	   ADWeightScaleDeviceData.onNotifyData $this,
 	   final int mUnit
 	){
 
 	}
 
-	public static void $default$getBodyFatData(
+	public static void getBodyFatData(
 	   ADWeightScaleDeviceData.onNotifyData $this,
 	   final ADWeightScaleBodyFatData mADWeightScaleBodyFatData
 	){
 
 	}
 
-	public static void $default$getImpedance(
+	public static void getImpedance(
 	   ADWeightScaleDeviceData.onNotifyData $this,
 	   final int millis
 	){
@@ -41,7 +41,7 @@ public final class WeightScaleNotifyDefaultsKt {
 	 * This is an overload separate from the int-only getImpedance. Neither one forwards to the
 	 * other, so an implementer must override the variant that is actually invoked.
 	 */
-	public static void $default$getImpedance(
+	public static void getImpedance(
 	   ADWeightScaleDeviceData.onNotifyData $this,
 	   final int millis,
 	   final double temperature
@@ -49,14 +49,14 @@ public final class WeightScaleNotifyDefaultsKt {
 
 	}
 
-	public static void $default$getTemperature(
+	public static void getTemperature(
 	   ADWeightScaleDeviceData.onNotifyData $this,
 	   final double temperature
 	){
 
 	}
 
-	public static void $default$getWeightNow(
+	public static void getWeightNow(
 	   ADWeightScaleDeviceData.onNotifyData $this,
 	   final int weight,
 	   final int unit,
@@ -65,7 +65,7 @@ public final class WeightScaleNotifyDefaultsKt {
 
 	}
 
-	public static void $default$getWeight(
+	public static void getWeight(
 	   ADWeightScaleDeviceData.onNotifyData $this,
 	   final int weight,
 	   final int unit,
@@ -77,7 +77,7 @@ public final class WeightScaleNotifyDefaultsKt {
 	/**
 	 * Nothing reads bytes or lenth here, so a null or short array never throws in this default.
 	 */
-	public static void $default$onData(
+	public static void onData(
 	   ADWeightScaleDeviceData.onNotifyData $this,
 	   final byte[] bytes,
 	   final int lenth
@@ -85,42 +85,42 @@ public final class WeightScaleNotifyDefaultsKt {
 
 	}
 
-	public static void $default$getErr(
+	public static void getErr(
 	   ADWeightScaleDeviceData.onNotifyData $this,
 	   final byte e
 	){
 
 	}
 
-	public static void $default$getBodyFatDataRecord(
+	public static void getBodyFatDataRecord(
 	   ADWeightScaleDeviceData.onNotifyData $this,
 	   final ADWeightScaleBodyFatDataRecord mADWeightScaleBodyFatDataRecord
 	){
 
 	}
 
-	public static void $default$getBodyFatDataRecordResult(
+	public static void getBodyFatDataRecordResult(
 	   ADWeightScaleDeviceData.onNotifyData $this,
 	   final int dataLength
 	){
 
 	}
 
-	public static void $default$getUndressing(
+	public static void getUndressing(
 	   ADWeightScaleDeviceData.onNotifyData $this,
 	   final int result
 	){
 
 	}
 
-	public static void $default$getAppUpdateUser(
+	public static void getAppUpdateUser(
 	   ADWeightScaleDeviceData.onNotifyData $this,
 	   final int userNumber
 	){
 
 	}
 
-	public static void $default$getSynUser(
+	public static void getSynUser(
 	   ADWeightScaleDeviceData.onNotifyData $this,
 	   final boolean isSuccess
 	){

@@ -9,6 +9,6 @@ public final class MessageHandlerDefaults {
     /**
      * Empty body, so a handler that doesn't override this ignores the batch.
      */
-    public static void $default$sendMessages(InputView.MessageHandler handler, List messageBeans) {
+    public static void sendMessages(InputView.MessageHandler handler, List messageBeans) {
     }
 }

@@ -4,20 +4,20 @@ import ble.listener.defaults.OnBleDeviceDataListenerDefaults;
 
 public interface OnBleDeviceDataListener {
     default void onNotifyData(String mac, byte[] bytes, int lockUnlockValue) {
-        OnBleDeviceDataListenerDefaults.$default$onNotifyData(this, mac, bytes, lockUnlockValue);
+        OnBleDeviceDataListenerDefaults.onNotifyData(this, mac, bytes, lockUnlockValue);
     }
 
     @Deprecated
     default void onNotifyData(byte[] bytes, int lockUnlockValue) {
-        OnBleDeviceDataListenerDefaults.$default$onNotifyData(this, bytes, lockUnlockValue);
+        OnBleDeviceDataListenerDefaults.onNotifyData(this, bytes, lockUnlockValue);
     }
 
     default void onNotifyDataA6(String mac, byte[] bytes) {
-        OnBleDeviceDataListenerDefaults.$default$onNotifyDataA6(this, mac, bytes);
+        OnBleDeviceDataListenerDefaults.onNotifyDataA6(this, mac, bytes);
     }
 
     @Deprecated
     default void onNotifyDataA6(byte[] bytes) {
-        OnBleDeviceDataListenerDefaults.$default$onNotifyDataA6(this, bytes);
+        OnBleDeviceDataListenerDefaults.onNotifyDataA6(this, bytes);
     }
 }

@@ -4,11 +4,11 @@ import ble.listener.defaults.OnBleOtherDataListenerDefaults;
 
 public interface OnBleOtherDataListener {
     default void onNotifyOtherData(String mac, byte[] bytes) {
-        OnBleOtherDataListenerDefaults.$default$onNotifyOtherData(this, mac, bytes);
+        OnBleOtherDataListenerDefaults.onNotifyOtherData(this, mac, bytes);
     }
 
     @Deprecated
     default void onNotifyOtherData(byte[] bytes) {
-        OnBleOtherDataListenerDefaults.$default$onNotifyOtherData(this, bytes);
+        OnBleOtherDataListenerDefaults.onNotifyOtherData(this, bytes);
     }
 }

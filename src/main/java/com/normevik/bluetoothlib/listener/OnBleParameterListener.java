@@ -5,34 +5,34 @@ import java.util.UUID;
 
 public interface OnBleParameterListener {
     default void onBleBroadcastTime(int broadcastTime) {
-        OnBleParameterListenerDefaults.$default$onBleBroadcastTime(this, broadcastTime);
+        OnBleParameterListenerDefaults.onBleBroadcastTime(this, broadcastTime);
     }
 
     default void onBleMode(int mode) {
-        OnBleParameterListenerDefaults.$default$onBleMode(this, mode);
+        OnBleParameterListenerDefaults.onBleMode(this, mode);
     }
 
     default void onBlePower(int power) {
-        OnBleParameterListenerDefaults.$default$onBlePower(this, power);
+        OnBleParameterListenerDefaults.onBlePower(this, power);
     }
 
     default void onBmModuleStatus(int workStatus, int workCode) {
-        OnBleParameterListenerDefaults.$default$onBmModuleStatus(this, workStatus, workCode);
+        OnBleParameterListenerDefaults.onBmModuleStatus(this, workStatus, workCode);
     }
 
     default void onBroadcastDataType(int type) {
-        OnBleParameterListenerDefaults.$default$onBroadcastDataType(this, type);
+        OnBleParameterListenerDefaults.onBroadcastDataType(this, type);
     }
 
     default void onConnectTime(int connectTimeSetHour, int connectTimeSetMinute, int connectTimeSetSecond) {
-        OnBleParameterListenerDefaults.$default$onConnectTime(this, connectTimeSetHour, connectTimeSetMinute, connectTimeSetSecond);
+        OnBleParameterListenerDefaults.onConnectTime(this, connectTimeSetHour, connectTimeSetMinute, connectTimeSetSecond);
     }
 
     default void onModuleUUID(int index, String bmSetBleUUID16, String bmSetBleMajor, String bmSetBleMinor) {
-        OnBleParameterListenerDefaults.$default$onModuleUUID(this, index, bmSetBleUUID16, bmSetBleMajor, bmSetBleMinor);
+        OnBleParameterListenerDefaults.onModuleUUID(this, index, bmSetBleUUID16, bmSetBleMajor, bmSetBleMinor);
     }
 
     default void onPortRate(int IICRate) {
-        OnBleParameterListenerDefaults.$default$onPortRate(this, IICRate);
+        OnBleParameterListenerDefaults.onPortRate(this, IICRate);
     }
 }

@@ -5,14 +5,14 @@ import java.util.UUID;
 
 public interface OnBleSendResultListener {
     default void onNotifyResult(UUID serviceUuid, boolean enable) {
-        OnBleSendResultListenerDefaults.$default$onNotifyResult(this, serviceUuid, enable);
+        OnBleSendResultListenerDefaults.onNotifyResult(this, serviceUuid, enable);
     }
 
     default void onReadResult(UUID serviceUuid, boolean success) {
-        OnBleSendResultListenerDefaults.$default$onReadResult(this, serviceUuid, success);
+        OnBleSendResultListenerDefaults.onReadResult(this, serviceUuid, success);
     }
 
     default void onWriteResult(UUID serviceUuid, boolean success) {
-        OnBleSendResultListenerDefaults.$default$onWriteResult(this, serviceUuid, success);
+        OnBleSendResultListenerDefaults.onWriteResult(this, serviceUuid, success);
     }
 }

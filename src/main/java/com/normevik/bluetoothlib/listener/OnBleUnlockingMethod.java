@@ -5,6 +5,6 @@ import java.util.List;
 
 public interface OnBleUnlockingMethod {
     default void onMethod(int type, List userIdBeans) {
-        OnBleUnlockingMethodDefaults.$default$onMethod(this, type, userIdBeans);
+        OnBleUnlockingMethodDefaults.onMethod(this, type, userIdBeans);
     }
 }

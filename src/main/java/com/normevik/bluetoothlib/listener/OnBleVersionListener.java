@@ -5,10 +5,10 @@ import java.util.List;
 
 public interface OnBleVersionListener {
     default void onBmVersion(String version) {
-        OnBleVersionListenerDefaults.$default$onBmVersion(this, version);
+        OnBleVersionListenerDefaults.onBmVersion(this, version);
     }
 
     default void onSupportUnit(List units) {
-        OnBleVersionListenerDefaults.$default$onSupportUnit(this, units);
+        OnBleVersionListenerDefaults.onSupportUnit(this, units);
     }
 }

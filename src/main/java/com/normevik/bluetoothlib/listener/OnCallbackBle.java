@@ -5,27 +5,27 @@ import com.normevik.bluetoothlib.bean.BleValueBean;
 
 public interface OnCallbackBle {
     default void onConnecting(String mac) {
-        OnCallbackBleDefaults.$default$onConnecting(this, mac);
+        OnCallbackBleDefaults.onConnecting(this, mac);
     }
 
     @Deprecated
     default void onScanErr(long errorCode) {
-        OnCallbackBleDefaults.$default$onScanErr(this, errorCode);
+        OnCallbackBleDefaults.onScanErr(this, errorCode);
     }
 
     default void onScanErr(int scanType, long errorCode) {
-        OnCallbackBleDefaults.$default$onScanErr(this, scanType, errorCode);
+        OnCallbackBleDefaults.onScanErr(this, scanType, errorCode);
     }
 
     default void onScanTimeOut() {
-        OnCallbackBleDefaults.$default$onScanTimeOut(this);
+        OnCallbackBleDefaults.onScanTimeOut(this);
     }
 
     default void onScanning(BleValueBean bleValueBean) {
-        OnCallbackBleDefaults.$default$onScanning(this, bleValueBean);
+        OnCallbackBleDefaults.onScanning(this, bleValueBean);
     }
 
     default void onStartScan() {
-        OnCallbackBleDefaults.$default$onStartScan(this);
+        OnCallbackBleDefaults.onStartScan(this);
     }
 }

@@ -4,6 +4,6 @@ import ble.listener.defaults.OnCallbackDisDefaults;
 
 public interface OnCallbackDis {
     default void onConnecting(String mac) {
-        OnCallbackDisDefaults.$default$onConnecting(this, mac);
+        OnCallbackDisDefaults.onConnecting(this, mac);
     }
 }

@@ -6,18 +6,18 @@ import ble.listener.defaults.OnCharacteristicListenerDefaults;
 
 public interface OnCharacteristicListener {
     default void onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
-        OnCharacteristicListenerDefaults.$default$onCharacteristicChanged(this, characteristic);
+        OnCharacteristicListenerDefaults.onCharacteristicChanged(this, characteristic);
     }
 
     default void onCharacteristicReadOK(BluetoothGattCharacteristic characteristic) {
-        OnCharacteristicListenerDefaults.$default$onCharacteristicReadOK(this, characteristic);
+        OnCharacteristicListenerDefaults.onCharacteristicReadOK(this, characteristic);
     }
 
     default void onCharacteristicWriteOK(BluetoothGattCharacteristic characteristic) {
-        OnCharacteristicListenerDefaults.$default$onCharacteristicWriteOK(this, characteristic);
+        OnCharacteristicListenerDefaults.onCharacteristicWriteOK(this, characteristic);
     }
 
     default void onDescriptorWriteOK(BluetoothGattDescriptor descriptor) {
-        OnCharacteristicListenerDefaults.$default$onDescriptorWriteOK(this, descriptor);
+        OnCharacteristicListenerDefaults.onDescriptorWriteOK(this, descriptor);
     }
 }

@@ -5,10 +5,10 @@ import com.normevik.bluetoothlib.bean.BleValueBean;
 
 public interface OnScanFilterListener {
     default boolean onFilter(BleValueBean bleValue) {
-        return OnScanFilterListenerDefaults.$default$onFilter(this, bleValue);
+        return OnScanFilterListenerDefaults.onFilter(this, bleValue);
     }
 
     default void onScanRecord(BleValueBean bleValue) {
-        OnScanFilterListenerDefaults.$default$onScanRecord(this, bleValue);
+        OnScanFilterListenerDefaults.onScanRecord(this, bleValue);
     }
 }

@@ -4,38 +4,38 @@ import ble.listener.defaults.OnWifiInfoListenerDefaults;
 
 public interface OnWifiInfoListener {
     default void getSN(long sn) {
-        OnWifiInfoListenerDefaults.$default$getSN(this, sn);
+        OnWifiInfoListenerDefaults.getSN(this, sn);
     }
 
     default void getSelectWifiMac(String mac) {
-        OnWifiInfoListenerDefaults.$default$getSelectWifiMac(this, mac);
+        OnWifiInfoListenerDefaults.getSelectWifiMac(this, mac);
     }
 
     default void getSelectWifiPaw(String roterPwd) {
-        OnWifiInfoListenerDefaults.$default$getSelectWifiPaw(this, roterPwd);
+        OnWifiInfoListenerDefaults.getSelectWifiPaw(this, roterPwd);
     }
 
     default void onConnectedWifiName(String wifiSsid) {
-        OnWifiInfoListenerDefaults.$default$onConnectedWifiName(this, wifiSsid);
+        OnWifiInfoListenerDefaults.onConnectedWifiName(this, wifiSsid);
     }
 
     default void onScanWiFiStatus(int state) {
-        OnWifiInfoListenerDefaults.$default$onScanWiFiStatus(this, state);
+        OnWifiInfoListenerDefaults.onScanWiFiStatus(this, state);
     }
 
     default void onSetWifiNameOrPawOrConnectCallback(int type, int status) {
-        OnWifiInfoListenerDefaults.$default$onSetWifiNameOrPawOrConnectCallback(this, type, status);
+        OnWifiInfoListenerDefaults.onSetWifiNameOrPawOrConnectCallback(this, type, status);
     }
 
     default void onWifiListInfo(int wifiSum, String rssi, int channel, int enLevel, int status) {
-        OnWifiInfoListenerDefaults.$default$onWifiListInfo(this, wifiSum, rssi, channel, enLevel, status);
+        OnWifiInfoListenerDefaults.onWifiListInfo(this, wifiSum, rssi, channel, enLevel, status);
     }
 
     default void onWifiListName(int wifiSum, String mWifiName) {
-        OnWifiInfoListenerDefaults.$default$onWifiListName(this, wifiSum, mWifiName);
+        OnWifiInfoListenerDefaults.onWifiListName(this, wifiSum, mWifiName);
     }
 
     default void onWifiScanFinish(int wifiSum2) {
-        OnWifiInfoListenerDefaults.$default$onWifiScanFinish(this, wifiSum2);
+        OnWifiInfoListenerDefaults.onWifiScanFinish(this, wifiSum2);
     }
 }

@@ -6,63 +6,63 @@ public class ADWeightScaleDeviceData {
 
     public interface onNotifyData {
         default void requestSynUser() {
-            WeightScaleNotifyDefaultsKt.$default$requestSynUser(this);
+            WeightScaleNotifyDefaultsKt.requestSynUser(this);
         }
 
         default void getUnit(int mUnit) {
-            WeightScaleNotifyDefaultsKt.$default$getUnit(this, mUnit);
+            WeightScaleNotifyDefaultsKt.getUnit(this, mUnit);
         }
 
         default void getBodyFatData(ADWeightScaleBodyFatData mADWeightScaleBodyFatData) {
-            WeightScaleNotifyDefaultsKt.$default$getBodyFatData(this, mADWeightScaleBodyFatData);
+            WeightScaleNotifyDefaultsKt.getBodyFatData(this, mADWeightScaleBodyFatData);
         }
 
         default void getImpedance(int millis) {
-            WeightScaleNotifyDefaultsKt.$default$getImpedance(this, millis);
+            WeightScaleNotifyDefaultsKt.getImpedance(this, millis);
         }
 
         default void getImpedance(int millis, double temperature) {
-            WeightScaleNotifyDefaultsKt.$default$getImpedance(this, millis, temperature);
+            WeightScaleNotifyDefaultsKt.getImpedance(this, millis, temperature);
         }
 
         default void getTemperature(double temperature) {
-            WeightScaleNotifyDefaultsKt.$default$getTemperature(this, temperature);
+            WeightScaleNotifyDefaultsKt.getTemperature(this, temperature);
         }
 
         default void getWeightNow(int weight, int unit, int weightState) {
-            WeightScaleNotifyDefaultsKt.$default$getWeightNow(this, weight, unit, weightState);
+            WeightScaleNotifyDefaultsKt.getWeightNow(this, weight, unit, weightState);
         }
 
         default void getWeight(int weight, int unit, int bodyFatFlag) {
-            WeightScaleNotifyDefaultsKt.$default$getWeight(this, weight, unit, bodyFatFlag);
+            WeightScaleNotifyDefaultsKt.getWeight(this, weight, unit, bodyFatFlag);
         }
 
         default void onData(byte[] bytes, int lenth) {
-            WeightScaleNotifyDefaultsKt.$default$onData(this, bytes, lenth);
+            WeightScaleNotifyDefaultsKt.onData(this, bytes, lenth);
         }
 
         default void getErr(byte e) {
-            WeightScaleNotifyDefaultsKt.$default$getErr(this, e);
+            WeightScaleNotifyDefaultsKt.getErr(this, e);
         }
 
         default void getBodyFatDataRecord(ADWeightScaleBodyFatDataRecord mADWeightScaleBodyFatDataRecord) {
-            WeightScaleNotifyDefaultsKt.$default$getBodyFatDataRecord(this, mADWeightScaleBodyFatDataRecord);
+            WeightScaleNotifyDefaultsKt.getBodyFatDataRecord(this, mADWeightScaleBodyFatDataRecord);
         }
 
         default void getBodyFatDataRecordResult(int dataLength) {
-            WeightScaleNotifyDefaultsKt.$default$getBodyFatDataRecordResult(this, dataLength);
+            WeightScaleNotifyDefaultsKt.getBodyFatDataRecordResult(this, dataLength);
         }
 
         default void getUndressing(int result) {
-            WeightScaleNotifyDefaultsKt.$default$getUndressing(this, result);
+            WeightScaleNotifyDefaultsKt.getUndressing(this, result);
         }
 
         default void getAppUpdateUser(int userNumber) {
-            WeightScaleNotifyDefaultsKt.$default$getAppUpdateUser(this, userNumber);
+            WeightScaleNotifyDefaultsKt.getAppUpdateUser(this, userNumber);
         }
 
         default void getSynUser(boolean isSuccess) {
-            WeightScaleNotifyDefaultsKt.$default$getSynUser(this, isSuccess);
+            WeightScaleNotifyDefaultsKt.getSynUser(this, isSuccess);
         }
     }
 }

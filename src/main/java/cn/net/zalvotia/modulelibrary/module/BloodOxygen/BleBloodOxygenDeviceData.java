@@ -6,7 +6,7 @@ public class BleBloodOxygenDeviceData {
 
     public interface DataCallback {
         default void onData(byte[] bytes, int lenth) {
-            BloodOxygenCallbackDefaultsKt.$default$onData(this, bytes, lenth);
+            BloodOxygenCallbackDefaultsKt.onData(this, bytes, lenth);
         }
     }
 }

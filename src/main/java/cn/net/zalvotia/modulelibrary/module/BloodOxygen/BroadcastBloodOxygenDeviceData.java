@@ -6,11 +6,11 @@ public class BroadcastBloodOxygenDeviceData {
 
     public interface onNotifyData {
         default void getBloodOxygenData(int bloodOxygen, int batVol, int pitype, int wearState, int status) {
-            BroadcastBloodOxygenDefaultsKt.$default$getBloodOxygenData(this, bloodOxygen, batVol, pitype, wearState, status);
+            BroadcastBloodOxygenDefaultsKt.getBloodOxygenData(this, bloodOxygen, batVol, pitype, wearState, status);
         }
 
         default void OnDID(int did, int rssi, int company) {
-            BroadcastBloodOxygenDefaultsKt.$default$OnDID(this, did, rssi, company);
+            BroadcastBloodOxygenDefaultsKt.OnDID(this, did, rssi, company);
         }
     }
 }
