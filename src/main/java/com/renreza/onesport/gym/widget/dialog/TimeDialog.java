@@ -446,15 +446,15 @@ public final class TimeDialog {
         long nowMillis = System.currentTimeMillis();
         // A click is dropped when it arrives within singleClick.value() milliseconds of the last
         // recorded click and carries the same tag.
-        if (nowMillis - SingleClickAspect.ajc$inlineAccessFieldGet$com_renreza_onesport_gym_aop_SingleClickAspect$com_renreza_onesport_gym_aop_SingleClickAspect$mLastTime(aspectOf) < singleClick.value() && methodInfo.equals(SingleClickAspect.ajc$inlineAccessFieldGet$com_renreza_onesport_gym_aop_SingleClickAspect$com_renreza_onesport_gym_aop_SingleClickAspect$mLastTag(aspectOf))) {
+        if (nowMillis - SingleClickAspect.getLastTime(aspectOf) < singleClick.value() && methodInfo.equals(SingleClickAspect.getLastTag(aspectOf))) {
             timber.log.Timber.tag("SingleClick");
             timber.log.Timber.i("%s 毫秒内发生快速点击：%s", singleClick.value(), methodInfo);
             return;
         }
         // Time and tag are recorded before the body runs, so the next click is compared against
         // this one.
-        SingleClickAspect.ajc$inlineAccessFieldSet$com_renreza_onesport_gym_aop_SingleClickAspect$com_renreza_onesport_gym_aop_SingleClickAspect$mLastTime(aspectOf, nowMillis);
-        SingleClickAspect.ajc$inlineAccessFieldSet$com_renreza_onesport_gym_aop_SingleClickAspect$com_renreza_onesport_gym_aop_SingleClickAspect$mLastTag(aspectOf, methodInfo);
+        SingleClickAspect.setLastTime(aspectOf, nowMillis);
+        SingleClickAspect.setLastTag(aspectOf, methodInfo);
         onClickBody(builder, view, joinPoint2);
     }
 

@@ -609,11 +609,11 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
         }
         String methodInfo = sb.append(")").toString();
         long nowMillis = System.currentTimeMillis();
-        if (nowMillis - SingleClickAspect.ajc$inlineAccessFieldGet$com_renreza_onesport_gym_aop_SingleClickAspect$com_renreza_onesport_gym_aop_SingleClickAspect$mLastTime(aspectOf) < singleClick.value() && methodInfo.equals(SingleClickAspect.ajc$inlineAccessFieldGet$com_renreza_onesport_gym_aop_SingleClickAspect$com_renreza_onesport_gym_aop_SingleClickAspect$mLastTag(aspectOf))) {
+        if (nowMillis - SingleClickAspect.getLastTime(aspectOf) < singleClick.value() && methodInfo.equals(SingleClickAspect.getLastTag(aspectOf))) {
             return;
         }
-        SingleClickAspect.ajc$inlineAccessFieldSet$com_renreza_onesport_gym_aop_SingleClickAspect$com_renreza_onesport_gym_aop_SingleClickAspect$mLastTime(aspectOf, nowMillis);
-        SingleClickAspect.ajc$inlineAccessFieldSet$com_renreza_onesport_gym_aop_SingleClickAspect$com_renreza_onesport_gym_aop_SingleClickAspect$mLastTag(aspectOf, methodInfo);
+        SingleClickAspect.setLastTime(aspectOf, nowMillis);
+        SingleClickAspect.setLastTag(aspectOf, methodInfo);
         onClickBody(activity, view, joinPoint2);
     }
 
