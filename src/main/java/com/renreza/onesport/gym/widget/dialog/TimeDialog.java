@@ -379,7 +379,7 @@ public final class TimeDialog {
     public void onClick(View view) {
         try {
             JoinPoint source = org.aspectj.runtime.reflect.Factory.makeJP(onClickJoinPoint, this, this, view);
-            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
             org.aspectj.lang.ProceedingJoinPoint joinPoint = (org.aspectj.lang.ProceedingJoinPoint) source;
             Annotation annotation = onClickAnnotation;
             // The SingleClick annotation is looked up by reflection once and then cached in a
@@ -388,7 +388,7 @@ public final class TimeDialog {
                 annotation = TimeDialog.Builder.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 onClickAnnotation = annotation;
             }
-            onClickAdvice(this, view, source, aspectOf, joinPoint, (SingleClick) annotation);
+            onClickAdvice(this, view, source, aspect, joinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -422,15 +422,15 @@ public final class TimeDialog {
         }
     }
 
-    private static final void onClickAdvice(TimeDialog.Builder builder, View view, JoinPoint joinPoint, SingleClickAspect aspectOf, org.aspectj.lang.ProceedingJoinPoint joinPoint2, SingleClick singleClick) {
-        MethodSignature methodSignature = (MethodSignature) joinPoint2.getSignature();
+    private static final void onClickAdvice(TimeDialog.Builder builder, View view, JoinPoint joinPoint, SingleClickAspect aspect, org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint, SingleClick singleClick) {
+        MethodSignature methodSignature = (MethodSignature) proceedingJoinPoint.getSignature();
         String clazzName = methodSignature.getDeclaringType().getName();
         String methodName = methodSignature.getName();
         // The tag has the form class.method(args). The View argument's text is part of it, so only
         // repeat clicks with an identical tag are throttled.
         StringBuilder sb = new StringBuilder(clazzName + "." + methodName);
         sb.append("(");
-        Object[] parameterValues = joinPoint2.getArgs();
+        Object[] parameterValues = proceedingJoinPoint.getArgs();
         for (int i = 0; i < parameterValues.length; i++) {
             Object arg = parameterValues[i];
             if (i == 0) {
@@ -446,16 +446,16 @@ public final class TimeDialog {
         long nowMillis = System.currentTimeMillis();
         // A click is dropped when it arrives within singleClick.value() milliseconds of the last
         // recorded click and carries the same tag.
-        if (nowMillis - SingleClickAspect.getLastTime(aspectOf) < singleClick.value() && methodInfo.equals(SingleClickAspect.getLastTag(aspectOf))) {
+        if (nowMillis - SingleClickAspect.getLastTime(aspect) < singleClick.value() && methodInfo.equals(SingleClickAspect.getLastTag(aspect))) {
             timber.log.Timber.tag("SingleClick");
             timber.log.Timber.i("%s 毫秒内发生快速点击：%s", singleClick.value(), methodInfo);
             return;
         }
         // Time and tag are recorded before the body runs, so the next click is compared against
         // this one.
-        SingleClickAspect.setLastTime(aspectOf, nowMillis);
-        SingleClickAspect.setLastTag(aspectOf, methodInfo);
-        onClickBody(builder, view, joinPoint2);
+        SingleClickAspect.setLastTime(aspect, nowMillis);
+        SingleClickAspect.setLastTag(aspect, methodInfo);
+        onClickBody(builder, view, proceedingJoinPoint);
     }
 
     /**

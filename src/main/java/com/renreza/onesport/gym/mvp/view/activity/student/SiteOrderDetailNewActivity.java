@@ -600,21 +600,21 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
         }
     }
 
-    private static final void onClickAdvice(SiteOrderDetailNewActivity activity, View view, JoinPoint joinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint joinPoint2, SingleClick singleClick) {
-        org.aspectj.lang.reflect.MethodSignature signature = (org.aspectj.lang.reflect.MethodSignature) joinPoint2.getSignature();
+    private static final void onClickAdvice(SiteOrderDetailNewActivity activity, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick singleClick) {
+        org.aspectj.lang.reflect.MethodSignature signature = (org.aspectj.lang.reflect.MethodSignature) proceedingJoinPoint.getSignature();
         StringBuilder sb = new StringBuilder(signature.getDeclaringType().getName() + "." + signature.getName() + "(");
-        Object[] args = joinPoint2.getArgs();
+        Object[] args = proceedingJoinPoint.getArgs();
         for (int i = 0; i < args.length; i++) {
             sb.append(i == 0 ? "" : ", ").append(args[i]);
         }
         String methodInfo = sb.append(")").toString();
         long nowMillis = System.currentTimeMillis();
-        if (nowMillis - SingleClickAspect.getLastTime(aspectOf) < singleClick.value() && methodInfo.equals(SingleClickAspect.getLastTag(aspectOf))) {
+        if (nowMillis - SingleClickAspect.getLastTime(aspect) < singleClick.value() && methodInfo.equals(SingleClickAspect.getLastTag(aspect))) {
             return;
         }
-        SingleClickAspect.setLastTime(aspectOf, nowMillis);
-        SingleClickAspect.setLastTag(aspectOf, methodInfo);
-        onClickBody(activity, view, joinPoint2);
+        SingleClickAspect.setLastTime(aspect, nowMillis);
+        SingleClickAspect.setLastTag(aspect, methodInfo);
+        onClickBody(activity, view, proceedingJoinPoint);
     }
 
     @Override
