@@ -29,8 +29,8 @@ public class CashConfigToolsPresenter {
     public void cashStatementInfo(Activity activity){
         // The stored "role" value is cast to Integer. A value of any other type throws
         // ClassCastException here, while null is passed on to the model.
-        Integer memberId = (Integer) Hawk.get("role");
-        model.cashStatementInfo(activity,memberId, new Response<RespCashStatementInfo>() {
+        Integer role = (Integer) Hawk.get("role");
+        model.cashStatementInfo(activity,role, new Response<RespCashStatementInfo>() {
             @Override
             public void onError(ApiError error) {
                 iView.fail(error.getDetail()!=null?error.getDetail():error.getMessage());

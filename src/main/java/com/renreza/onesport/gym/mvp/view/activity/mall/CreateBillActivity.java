@@ -117,9 +117,9 @@ public final class CreateBillActivity extends AppActivity implements ApplyInvoic
 
 
         // Only role 1 sees the billing tip and the extra notice.
-        int intValue = DataCache.getInteger("role",0);
-        tv_bill_need_tip.setVisibility(intValue == 1 ? View.VISIBLE : View.GONE);
-        tvTips.setVisibility(intValue == 1 ? View.VISIBLE : View.GONE);
+        int role = DataCache.getInteger("role",0);
+        tv_bill_need_tip.setVisibility(role == 1 ? View.VISIBLE : View.GONE);
+        tvTips.setVisibility(role == 1 ? View.VISIBLE : View.GONE);
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {

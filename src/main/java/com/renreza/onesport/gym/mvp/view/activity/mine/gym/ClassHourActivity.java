@@ -255,14 +255,14 @@ public class ClassHourActivity extends AppActivity implements TimeListener, GymC
     public void initData() {
         // Every reload goes through here: after a period change, a category change or a picked
         // date.
-        int intValue = (int) DataCache.get("role");
-        if (3 == intValue) {
+        int role = (int) DataCache.get("role");
+        if (3 == role) {
             tvTips.setText("教练排行");
             // A new presenter and model are built on every load.
             gymClassHourPresenter = new GymClassHourPresenter(new GymModel(this), this);
             gymClassHourPresenter.gymStatisticPeriod(this, dateTime, categotyType);
             gymClassHourPresenter.gymStatisticPeriodRank(this, dateTime, categotyType);
-        } else if (2 == intValue) {
+        } else if (2 == role) {
             tvTips.setText("学员排行");
             coachClassHourPresenter = new CoachClassHourPresenter(new MineCommonModel(this), this);
             // One coach request returns totals, chart points and the student ranking together;
@@ -367,9 +367,9 @@ public class ClassHourActivity extends AppActivity implements TimeListener, GymC
         // Cleared in place rather than replaced, because the marker holds netDateList.
         netLineList.clear();
         netDateList.clear();
-        int intValue = (int) DataCache.get("role");
+        int role = (int) DataCache.get("role");
         for (int i = 0; i < classHourList.size(); i++) {
-            if(2 == intValue){
+            if(2 == role){
                 netDateList.add(classHourList.get(i).getMonth() + "");
                 // The value is turned into a string before parsing; a value that is not numeric
                 // throws NumberFormatException.
