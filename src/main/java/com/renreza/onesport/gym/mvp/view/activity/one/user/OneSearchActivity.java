@@ -354,7 +354,7 @@ public class OneSearchActivity extends AppActivity
                             CommonItem outItem = new CommonItem();
                             // Type 4 is the view type that the mall click handler in getdata()
                             // switches on. Another value here would fall into its default branch.
-                            outItem.type = 4;
+                            outItem.type = NavMallAdapter.TYPE_MALL_GOODS;
                             outItem.object = childBean;
                             outList.add(outItem);
                         }
@@ -656,7 +656,7 @@ public class OneSearchActivity extends AppActivity
                         CommonItem item = navMallAdapter.getData().get(position);
                         Object object = item.object;
                         switch (viewType) {
-                            case 4:
+                            case NavMallAdapter.TYPE_MALL_GOODS:
                                 RespShopRecommendList.DataBean.RecordsBean goodsInfoBean = (RespShopRecommendList.DataBean.RecordsBean) object;
                                 break;
                             default:
