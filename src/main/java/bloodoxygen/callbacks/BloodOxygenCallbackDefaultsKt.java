@@ -8,7 +8,7 @@ public final class BloodOxygenCallbackDefaultsKt {
 	 * bytes and lenth are never read, so a null array or any length passes through without effect.
 	 */
 	public static void onData(
-	   BleBloodOxygenDeviceData.DataCallback $this,
+	   BleBloodOxygenDeviceData.DataCallback callback,
 	   final byte[] bytes,
 	   final int lenth
 	){

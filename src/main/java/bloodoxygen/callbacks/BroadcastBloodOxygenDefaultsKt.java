@@ -9,7 +9,7 @@ public final class BroadcastBloodOxygenDefaultsKt {
 	 * method.
 	 */
 	public static void getBloodOxygenData(
-	   BroadcastBloodOxygenDeviceData.onNotifyData $this,
+	   BroadcastBloodOxygenDeviceData.onNotifyData callback,
 	   final int bloodOxygen,
 	   final int batVol,
 	   final int pitype,
@@ -23,7 +23,7 @@ public final class BroadcastBloodOxygenDefaultsKt {
 	 * This is also a no-op, so did, rssi and company are lost unless the method is overridden.
 	 */
 	public static void OnDID(
-	   BroadcastBloodOxygenDeviceData.onNotifyData $this,
+	   BroadcastBloodOxygenDeviceData.onNotifyData callback,
 	   final int did,
 	   final int rssi,
 	   final int company

@@ -11,28 +11,28 @@ import java.util.List;
 public final class CaltaNexCallbackDefaultsKt {
 	// No-op default bodies of the OnCallback interface methods.
 	public static void onSend(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final byte[] code
 	){
 
 	}
 
 	public static void onReceive(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final byte[] code
 	){
 
 	}
 
 	public static void onCallbackSystemBattery(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int battery
 	){
 
 	}
 
 	public static void onCallbackSystemVersion(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final String version
 	){
 
@@ -42,7 +42,7 @@ public final class CaltaNexCallbackDefaultsKt {
 	 * All six time fields arrive here, while the ZalvoTiaWatchData variant stops at hour.
 	 */
 	public static void onCallbackSystemTime(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int year,
 	   final int month,
 	   final int day,
@@ -54,21 +54,21 @@ public final class CaltaNexCallbackDefaultsKt {
 	}
 
 	public static void onCallbackSystemTimeZone(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final long timezone
 	){
 
 	}
 
 	public static void onCallbackSystemMac(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final String mac
 	){
 
 	}
 
 	public static void onCallbackUser(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int age,
 	   final int sex,
 	   final int userHeightCm,
@@ -79,35 +79,35 @@ public final class CaltaNexCallbackDefaultsKt {
 	}
 
 	public static void onCallbackMetric(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int metric
 	){
 
 	}
 
 	public static void onCallbackLanguage(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int type
 	){
 
 	}
 
 	public static void onCallbackStepTarget(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int status
 	){
 
 	}
 
 	public static void onCallbackHourSystem(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final boolean status
 	){
 
 	}
 
 	public static void onCallbackDisturb(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final boolean checked,
 	   final List time
 	){
@@ -118,7 +118,7 @@ public final class CaltaNexCallbackDefaultsKt {
 	 * measureTime is never read, so a null or empty array passes without error.
 	 */
 	public static void onCallbackHeart(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final boolean checked,
 	   final int[] measureTime,
 	   final int maxHeart,
@@ -134,7 +134,7 @@ public final class CaltaNexCallbackDefaultsKt {
 	 * day is never read, so a null or empty array is accepted.
 	 */
 	public static void onCallbackSedentary(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final boolean checked,
 	   final int[] day,
 	   final int leastPercent,
@@ -147,21 +147,21 @@ public final class CaltaNexCallbackDefaultsKt {
 	}
 
 	public static void onCallbackShake(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int status
 	){
 
 	}
 
 	public static void onCallbackPushWeatherFeature(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int code
 	){
 
 	}
 
 	public static void onCallbackPushWeatherNow(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int code
 	){
 
@@ -172,119 +172,119 @@ public final class CaltaNexCallbackDefaultsKt {
 	 * as onCallbackMetric. No default calls another, so each must be overridden on its own.
 	 */
 	public static void onCallbackSetMetric(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int status
 	){
 
 	}
 
 	public static void onCallbackSetDisturb(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int status
 	){
 
 	}
 
 	public static void onCallbackSetHourSystem(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int status
 	){
 
 	}
 
 	public static void onCallbackSetLanguage(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int status
 	){
 
 	}
 
 	public static void onCallbackSetSystemTimeZone(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int status
 	){
 
 	}
 
 	public static void onCallbackSetSystemTime(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int status
 	){
 
 	}
 
 	public static void onCallbackSetStepTarget(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int code
 	){
 
 	}
 
 	public static void onCallbackSetAntiLost(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int code
 	){
 
 	}
 
 	public static void onCallbackSetBackLight(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int code
 	){
 
 	}
 
 	public static void onCallbackSetFindPhone(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int code
 	){
 
 	}
 
 	public static void onCallbackSetMessagePush(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int code
 	){
 
 	}
 
 	public static void onCallbackSetUser(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int code
 	){
 
 	}
 
 	public static void onCallbackSetHeart(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int code
 	){
 
 	}
 
 	public static void onCallbackSetSleep(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int code
 	){
 
 	}
 
 	public static void onCallbackSetHandLight(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int code
 	){
 
 	}
 
 	public static void onCallbackSetSedentary(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int code
 	){
 
 	}
 
 	public static void onCallbackSetShake(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int code
 	){
 
@@ -295,35 +295,35 @@ public final class CaltaNexCallbackDefaultsKt {
 	 * silent.
 	 */
 	public static void onCallbackAlarm(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int code
 	){
 
 	}
 
 	public static void onCallbackAddAlarm(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int code
 	){
 
 	}
 
 	public static void onCallbackFindPhone(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int code
 	){
 
 	}
 
 	public static void onCallbackCameraControl(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int code
 	){
 
 	}
 
 	public static void onCallbackSleep(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int code
 	){
 
@@ -334,7 +334,7 @@ public final class CaltaNexCallbackDefaultsKt {
 	 * a single code. Overriding one does not cover the other.
 	 */
 	public static void onCallbackHandLight(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final boolean checked,
 	   final int color,
 	   final int brightness,
@@ -348,14 +348,14 @@ public final class CaltaNexCallbackDefaultsKt {
 	 * This differs from onCallbackSetBackLight, and both defaults discard their value.
 	 */
 	public static void onCallbackBackLight(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int brightness
 	){
 
 	}
 
 	public static void onCallbackPushMessage(
-	   CaltaNexData.OnCallback $this,
+	   CaltaNexData.OnCallback callback,
 	   final int code
 	){
 

@@ -12,7 +12,7 @@ public final class WatchCallbackDefaultsKt {
 	 * arguments. Calling any of them has no effect.
 	 */
 	public static void onSend(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final byte[] code
 	){
 
@@ -23,21 +23,21 @@ public final class WatchCallbackDefaultsKt {
 	 * harmless here.
 	 */
 	public static void onReceive(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final byte[] code
 	){
 
 	}
 
 	public static void onCallbackSystemBattery(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int battery
 	){
 
 	}
 
 	public static void onCallbackSystemVersion(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final String version
 	){
 
@@ -48,7 +48,7 @@ public final class WatchCallbackDefaultsKt {
 	 * and second.
 	 */
 	public static void onCallbackSystemTime(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int year,
 	   final int month,
 	   final int day,
@@ -58,14 +58,14 @@ public final class WatchCallbackDefaultsKt {
 	}
 
 	public static void onCallbackSystemTimeZone(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final long timezone
 	){
 
 	}
 
 	public static void onCallbackSystemMac(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final String mac
 	){
 
@@ -76,7 +76,7 @@ public final class WatchCallbackDefaultsKt {
 	 * also goes unnoticed unless the method is overridden.
 	 */
 	public static void onCallbackMetric(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int status,
 	   final int metric
 	){
@@ -84,7 +84,7 @@ public final class WatchCallbackDefaultsKt {
 	}
 
 	public static void onCallbackLanguage(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int status,
 	   final int type
 	){
@@ -92,7 +92,7 @@ public final class WatchCallbackDefaultsKt {
 	}
 
 	public static void onCallbackStepTarget(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int status,
 	   final int step
 	){
@@ -100,7 +100,7 @@ public final class WatchCallbackDefaultsKt {
 	}
 
 	public static void onCallbackUser(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int status,
 	   final int age,
 	   final int sex,
@@ -112,7 +112,7 @@ public final class WatchCallbackDefaultsKt {
 	}
 
 	public static void onCallbackHourSystem(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int status,
 	   final boolean type
 	){
@@ -123,7 +123,7 @@ public final class WatchCallbackDefaultsKt {
 	 * time is a raw List that is never read, so any element type, an empty list or null passes.
 	 */
 	public static void onCallbackDisturb(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int status,
 	   final boolean checked,
 	   final List time
@@ -132,7 +132,7 @@ public final class WatchCallbackDefaultsKt {
 	}
 
 	public static void onCallbackWear(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int status,
 	   final boolean wear
 	){
@@ -140,7 +140,7 @@ public final class WatchCallbackDefaultsKt {
 	}
 
 	public static void onCallbackHeart(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int status,
 	   final boolean open,
 	   final int interval,
@@ -153,7 +153,7 @@ public final class WatchCallbackDefaultsKt {
 	}
 
 	public static void onCallbackSedentary(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int status,
 	   final boolean open,
 	   final int powerPercentage,
@@ -166,14 +166,14 @@ public final class WatchCallbackDefaultsKt {
 	}
 
 	public static void onCallbackSos(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int data
 	){
 
 	}
 
 	public static void onCallbackShake(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int status,
 	   final int data
 	){
@@ -181,21 +181,21 @@ public final class WatchCallbackDefaultsKt {
 	}
 
 	public static void onCallbackPushWeatherFeature(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int code
 	){
 
 	}
 
 	public static void onCallbackPushWeatherNow(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int code
 	){
 
 	}
 
 	public static void onCallbackWeatherUnit(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int status,
 	   final int type
 	){
@@ -206,7 +206,7 @@ public final class WatchCallbackDefaultsKt {
 	 * alarm is never dereferenced here, so a null bean is accepted without error.
 	 */
 	public static void onCallbackAlarm(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int status,
 	   final WatchBleAlarmBean alarm
 	){
@@ -214,7 +214,7 @@ public final class WatchCallbackDefaultsKt {
 	}
 
 	public static void onCallbackSetAntiLost(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int status,
 	   final int code
 	){
@@ -222,14 +222,14 @@ public final class WatchCallbackDefaultsKt {
 	}
 
 	public static void onCallbackPair(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int code
 	){
 
 	}
 
 	public static void onCallbackSetMessagePush(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int msgType,
 	   final int isOpen
 	){
@@ -237,42 +237,42 @@ public final class WatchCallbackDefaultsKt {
 	}
 
 	public static void onCallbackBind(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int type
 	){
 
 	}
 
 	public static void onCallbackLogin(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int type
 	){
 
 	}
 
 	public static void onCallbackFindPhone(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int type
 	){
 
 	}
 
 	public static void onCallbackCameraControl(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int type
 	){
 
 	}
 
 	public static void onCallbackSleep(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int status
 	){
 
 	}
 
 	public static void onCallbackWater(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int status,
 	   final boolean onOff,
 	   final int stage,
@@ -285,7 +285,7 @@ public final class WatchCallbackDefaultsKt {
 	}
 
 	public static void onCallbackHandLight(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int status,
 	   final boolean onOff,
 	   final int startHour,
@@ -297,14 +297,14 @@ public final class WatchCallbackDefaultsKt {
 	}
 
 	public static void onCallbackSetSystemTimeZone(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int status
 	){
 
 	}
 
 	public static void onCallbackBackLight(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int status,
 	   final int light
 	){
@@ -312,7 +312,7 @@ public final class WatchCallbackDefaultsKt {
 	}
 
 	public static void onCallbackPushMessage(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int type
 	){
 
@@ -323,42 +323,42 @@ public final class WatchCallbackDefaultsKt {
 	 * Records reach nothing unless the matching method is overridden.
 	 */
 	public static void onCallbackBloodPressureData(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final List data
 	){
 
 	}
 
 	public static void onCallbackHeartData(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final List data
 	){
 
 	}
 
 	public static void onCallbackBloodOxygenData(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final List data
 	){
 
 	}
 
 	public static void onCallbackDailyData(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final List data
 	){
 
 	}
 
 	public static void onCallbackSportData(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final List data
 	){
 
 	}
 
 	public static void onCallbackSleepData(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final List data
 	){
 
@@ -369,7 +369,7 @@ public final class WatchCallbackDefaultsKt {
 	 * neither of them.
 	 */
 	public static void onCallbackAlarmDelete(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final int status,
 	   final int id
 	){
@@ -377,7 +377,7 @@ public final class WatchCallbackDefaultsKt {
 	}
 
 	public static void onCallbackAlarmList(
-	   ZalvoTiaWatchData.OnCallback $this,
+	   ZalvoTiaWatchData.OnCallback callback,
 	   final List list
 	){
 

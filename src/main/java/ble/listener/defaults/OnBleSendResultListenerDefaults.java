@@ -8,15 +8,15 @@ import java.util.UUID;
  * Notify, read and write results are dropped unless the listener overrides these methods.
  */
 public final class OnBleSendResultListenerDefaults {
-  public static void onNotifyResult(OnBleSendResultListener $this, UUID serviceUuid, boolean enable) {
+  public static void onNotifyResult(OnBleSendResultListener listener, UUID serviceUuid, boolean enable) {
     
   }
 
-  public static void onReadResult(OnBleSendResultListener $this, UUID serviceUuid, boolean success) {
+  public static void onReadResult(OnBleSendResultListener listener, UUID serviceUuid, boolean success) {
     
   }
 
-  public static void onWriteResult(OnBleSendResultListener $this, UUID serviceUuid, boolean success) {
+  public static void onWriteResult(OnBleSendResultListener listener, UUID serviceUuid, boolean success) {
     
   }
 }

@@ -8,7 +8,7 @@ public final class OnBleUnlockingMethodDefaults {
   /**
    * userIdBeans is a raw List, and this default never reads it.
    */
-  public static void onMethod(OnBleUnlockingMethod $this, int type, List userIdBeans) {
+  public static void onMethod(OnBleUnlockingMethod listener, int type, List userIdBeans) {
     
   }
 }

@@ -8,11 +8,11 @@ import java.util.List;
  * The version and supported-unit callbacks do nothing by default.
  */
 public final class OnBleVersionListenerDefaults {
-  public static void onBmVersion(OnBleVersionListener $this, String version) {
+  public static void onBmVersion(OnBleVersionListener listener, String version) {
     
   }
 
-  public static void onSupportUnit(OnBleVersionListener $this, List units) {
+  public static void onSupportUnit(OnBleVersionListener listener, List units) {
     
   }
 }

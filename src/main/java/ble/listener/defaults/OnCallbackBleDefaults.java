@@ -5,12 +5,12 @@ import com.normevik.bluetoothlib.bean.BleValueBean;
 import com.normevik.bluetoothlib.listener.OnCallbackBle;
 
 public final class OnCallbackBleDefaults {
-  public static void onConnecting(OnCallbackBle $this, String mac) {
+  public static void onConnecting(OnCallbackBle listener, String mac) {
     
   }
 
   @Deprecated
-  public static void onScanErr(OnCallbackBle $this, long errorCode) {
+  public static void onScanErr(OnCallbackBle listener, long errorCode) {
     
   }
 
@@ -19,21 +19,21 @@ public final class OnCallbackBleDefaults {
    * still receive those errors. All other scan types are dropped.
    */
   @CallSuper
-  public static void onScanErr(OnCallbackBle $this, int scanType, long errorCode) {
+  public static void onScanErr(OnCallbackBle listener, int scanType, long errorCode) {
     if (scanType == 1) {
-      $this.onScanErr(errorCode);
+      listener.onScanErr(errorCode);
     }
   }
 
-  public static void onScanTimeOut(OnCallbackBle $this) {
+  public static void onScanTimeOut(OnCallbackBle listener) {
     
   }
 
-  public static void onScanning(OnCallbackBle $this, BleValueBean bleValueBean) {
+  public static void onScanning(OnCallbackBle listener, BleValueBean bleValueBean) {
     
   }
 
-  public static void onStartScan(OnCallbackBle $this) {
+  public static void onStartScan(OnCallbackBle listener) {
     
   }
 }

@@ -6,7 +6,7 @@ public final class OnCallbackDisDefaults {
   /**
    * The connecting notice is optional, and the default ignores the MAC.
    */
-  public static void onConnecting(OnCallbackDis $this, String mac) {
+  public static void onConnecting(OnCallbackDis listener, String mac) {
     
   }
 }

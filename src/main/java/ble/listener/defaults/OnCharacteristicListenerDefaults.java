@@ -10,19 +10,19 @@ import com.normevik.bluetoothlib.listener.OnCharacteristicListener;
  * require overriding the others.
  */
 public final class OnCharacteristicListenerDefaults {
-  public static void onCharacteristicChanged(OnCharacteristicListener $this, BluetoothGattCharacteristic characteristic) {
+  public static void onCharacteristicChanged(OnCharacteristicListener listener, BluetoothGattCharacteristic characteristic) {
     
   }
 
-  public static void onCharacteristicReadOK(OnCharacteristicListener $this, BluetoothGattCharacteristic characteristic) {
+  public static void onCharacteristicReadOK(OnCharacteristicListener listener, BluetoothGattCharacteristic characteristic) {
     
   }
 
-  public static void onCharacteristicWriteOK(OnCharacteristicListener $this, BluetoothGattCharacteristic characteristic) {
+  public static void onCharacteristicWriteOK(OnCharacteristicListener listener, BluetoothGattCharacteristic characteristic) {
     
   }
 
-  public static void onDescriptorWriteOK(OnCharacteristicListener $this, BluetoothGattDescriptor descriptor) {
+  public static void onDescriptorWriteOK(OnCharacteristicListener listener, BluetoothGattDescriptor descriptor) {
     
   }
 }

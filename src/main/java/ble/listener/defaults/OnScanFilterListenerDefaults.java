@@ -7,11 +7,11 @@ public final class OnScanFilterListenerDefaults {
   /**
    * Returning true by default lets every scanned device through the filter.
    */
-  public static boolean onFilter(OnScanFilterListener $this, BleValueBean bleValue) {
+  public static boolean onFilter(OnScanFilterListener listener, BleValueBean bleValue) {
     return true;
   }
 
-  public static void onScanRecord(OnScanFilterListener $this, BleValueBean bleValue) {
+  public static void onScanRecord(OnScanFilterListener listener, BleValueBean bleValue) {
     
   }
 }

@@ -7,42 +7,42 @@ import com.normevik.bluetoothlib.listener.OnWifiInfoListener;
  * unless overridden.
  */
 public final class OnWifiInfoListenerDefaults {
-  public static void getSN(OnWifiInfoListener $this, long sn) {
+  public static void getSN(OnWifiInfoListener listener, long sn) {
     
   }
 
-  public static void getSelectWifiMac(OnWifiInfoListener $this, String mac) {
+  public static void getSelectWifiMac(OnWifiInfoListener listener, String mac) {
     
   }
 
-  public static void getSelectWifiPaw(OnWifiInfoListener $this, String roterPwd) {
+  public static void getSelectWifiPaw(OnWifiInfoListener listener, String roterPwd) {
     
   }
 
-  public static void onConnectedWifiName(OnWifiInfoListener $this, String wifiSsid) {
+  public static void onConnectedWifiName(OnWifiInfoListener listener, String wifiSsid) {
     
   }
 
-  public static void onScanWiFiStatus(OnWifiInfoListener $this, int state) {
+  public static void onScanWiFiStatus(OnWifiInfoListener listener, int state) {
     
   }
 
-  public static void onSetWifiNameOrPawOrConnectCallback(OnWifiInfoListener $this, int type, int status) {
+  public static void onSetWifiNameOrPawOrConnectCallback(OnWifiInfoListener listener, int type, int status) {
     
   }
 
   /**
    * rssi arrives as a String, not an int.
    */
-  public static void onWifiListInfo(OnWifiInfoListener $this, int wifiSum, String rssi, int channel, int enLevel, int status) {
+  public static void onWifiListInfo(OnWifiInfoListener listener, int wifiSum, String rssi, int channel, int enLevel, int status) {
     
   }
 
-  public static void onWifiListName(OnWifiInfoListener $this, int wifiSum, String mWifiName) {
+  public static void onWifiListName(OnWifiInfoListener listener, int wifiSum, String mWifiName) {
     
   }
 
-  public static void onWifiScanFinish(OnWifiInfoListener $this, int wifiSum2) {
+  public static void onWifiScanFinish(OnWifiInfoListener listener, int wifiSum2) {
     
   }
 }

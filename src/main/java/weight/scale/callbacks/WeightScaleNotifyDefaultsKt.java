@@ -7,31 +7,31 @@ import cn.net.zalvotia.modulelibrary.module.ADWeight.ADWeightScaleDeviceData;
 // No-op default bodies of the onNotifyData interface methods.
 public final class WeightScaleNotifyDefaultsKt {
 	/**
-	 * Each body here ignores every argument, including $this. A listener that overrides none of
+	 * Each body here ignores every argument, including the callback itself. A listener that overrides none of
 	 * these methods drops every scale notification silently.
 	 */
 	public static void requestSynUser(
-	   ADWeightScaleDeviceData.onNotifyData $this
+	   ADWeightScaleDeviceData.onNotifyData callback
 	){
 
 	}
 
 	public static void getUnit(
-	   ADWeightScaleDeviceData.onNotifyData $this,
+	   ADWeightScaleDeviceData.onNotifyData callback,
 	   final int mUnit
 	){
 
 	}
 
 	public static void getBodyFatData(
-	   ADWeightScaleDeviceData.onNotifyData $this,
+	   ADWeightScaleDeviceData.onNotifyData callback,
 	   final ADWeightScaleBodyFatData mADWeightScaleBodyFatData
 	){
 
 	}
 
 	public static void getImpedance(
-	   ADWeightScaleDeviceData.onNotifyData $this,
+	   ADWeightScaleDeviceData.onNotifyData callback,
 	   final int millis
 	){
 
@@ -42,7 +42,7 @@ public final class WeightScaleNotifyDefaultsKt {
 	 * other, so an implementer must override the variant that is actually invoked.
 	 */
 	public static void getImpedance(
-	   ADWeightScaleDeviceData.onNotifyData $this,
+	   ADWeightScaleDeviceData.onNotifyData callback,
 	   final int millis,
 	   final double temperature
 	){
@@ -50,14 +50,14 @@ public final class WeightScaleNotifyDefaultsKt {
 	}
 
 	public static void getTemperature(
-	   ADWeightScaleDeviceData.onNotifyData $this,
+	   ADWeightScaleDeviceData.onNotifyData callback,
 	   final double temperature
 	){
 
 	}
 
 	public static void getWeightNow(
-	   ADWeightScaleDeviceData.onNotifyData $this,
+	   ADWeightScaleDeviceData.onNotifyData callback,
 	   final int weight,
 	   final int unit,
 	   final int weightState
@@ -66,7 +66,7 @@ public final class WeightScaleNotifyDefaultsKt {
 	}
 
 	public static void getWeight(
-	   ADWeightScaleDeviceData.onNotifyData $this,
+	   ADWeightScaleDeviceData.onNotifyData callback,
 	   final int weight,
 	   final int unit,
 	   final int bodyFatFlag
@@ -78,7 +78,7 @@ public final class WeightScaleNotifyDefaultsKt {
 	 * Nothing reads bytes or lenth here, so a null or short array never throws in this default.
 	 */
 	public static void onData(
-	   ADWeightScaleDeviceData.onNotifyData $this,
+	   ADWeightScaleDeviceData.onNotifyData callback,
 	   final byte[] bytes,
 	   final int lenth
 	){
@@ -86,42 +86,42 @@ public final class WeightScaleNotifyDefaultsKt {
 	}
 
 	public static void getErr(
-	   ADWeightScaleDeviceData.onNotifyData $this,
+	   ADWeightScaleDeviceData.onNotifyData callback,
 	   final byte e
 	){
 
 	}
 
 	public static void getBodyFatDataRecord(
-	   ADWeightScaleDeviceData.onNotifyData $this,
+	   ADWeightScaleDeviceData.onNotifyData callback,
 	   final ADWeightScaleBodyFatDataRecord mADWeightScaleBodyFatDataRecord
 	){
 
 	}
 
 	public static void getBodyFatDataRecordResult(
-	   ADWeightScaleDeviceData.onNotifyData $this,
+	   ADWeightScaleDeviceData.onNotifyData callback,
 	   final int dataLength
 	){
 
 	}
 
 	public static void getUndressing(
-	   ADWeightScaleDeviceData.onNotifyData $this,
+	   ADWeightScaleDeviceData.onNotifyData callback,
 	   final int result
 	){
 
 	}
 
 	public static void getAppUpdateUser(
-	   ADWeightScaleDeviceData.onNotifyData $this,
+	   ADWeightScaleDeviceData.onNotifyData callback,
 	   final int userNumber
 	){
 
 	}
 
 	public static void getSynUser(
-	   ADWeightScaleDeviceData.onNotifyData $this,
+	   ADWeightScaleDeviceData.onNotifyData callback,
 	   final boolean isSuccess
 	){
 
