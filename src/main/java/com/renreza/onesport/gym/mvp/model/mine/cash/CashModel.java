@@ -158,9 +158,9 @@ public class CashModel extends BaseModel {
     /**
      * 获取账单信息
      */
-    public void cashStatementInfo(Activity activity, int id, final Response<RespCashStatementInfo> response) {
-        // id is forwarded unchanged, with no check for zero or negative values.
-        connetModel(HttpHelper.build().retrofit(ApiService.class).cashStatementInfo( id),
+    public void cashStatementInfo(Activity activity, int port, final Response<RespCashStatementInfo> response) {
+        // port is forwarded unchanged, with no check for zero or negative values.
+        connetModel(HttpHelper.build().retrofit(ApiService.class).cashStatementInfo( port),
                 new ProgressSubscriber<>(new Response<RespCashStatementInfo>() {
                     @Override
                     public void onError(ApiError exception) {

@@ -437,8 +437,7 @@ public class GymInfoEditActivity extends AppActivity implements GymDetailIView, 
                 showLoading();
                 final int[] finished = {0};
                 for (int i = 0; i < selectList.size(); i++) {
-                    final String path = (selectList.get(i)).getRealPath();
-                    final String compressPath = (selectList.get(i)).getMimeType();
+                    final String path = selectList.get(i).getRealPath();
 
                     photos.add(path);
 
