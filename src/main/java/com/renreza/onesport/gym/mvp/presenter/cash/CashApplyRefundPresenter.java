@@ -41,7 +41,7 @@ public class CashApplyRefundPresenter {
         model.cashRefundApply(activity,req, new Response<HttpData<RespCashCreateOrder>>() {
             @Override
             public void onError(ApiError error) {
-                // Uses the text from e() and falls back to d() only when e() is null.
+                // Uses the text from error.getDetail() and falls back to error.getMessage() only when error.getDetail() is null.
                 iView.fail(error.getDetail()!=null?error.getDetail():error.getMessage());
             }
 

@@ -25,7 +25,7 @@ public class CashCheckPresenter {
         model.cashCheck(activity,type, new Response<RespCashCheck>() {
             @Override
             public void onError(ApiError error) {
-                // Uses e() when it is not null, otherwise d().
+                // Uses error.getDetail() when it is not null, otherwise error.getMessage().
                 iView.fail(error.getDetail()!=null?error.getDetail():error.getMessage());
             }
 

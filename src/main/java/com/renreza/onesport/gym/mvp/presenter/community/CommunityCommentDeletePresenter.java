@@ -29,7 +29,7 @@ public class CommunityCommentDeletePresenter {
         model.communityCommentDelete(activity,req, new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError error) {
-                // Uses e() when it is not null, otherwise d().
+                // Uses error.getDetail() when it is not null, otherwise error.getMessage().
                 iView.communityCommentDeleteFail(error.getDetail()!=null?error.getDetail():error.getMessage());
             }
 

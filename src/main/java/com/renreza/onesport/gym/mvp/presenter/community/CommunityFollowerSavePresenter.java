@@ -26,7 +26,7 @@ public class CommunityFollowerSavePresenter {
         model.communityFollowerSave(activity,diaryId, new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError error) {
-                // Uses e() when it is not null, otherwise d().
+                // Uses error.getDetail() when it is not null, otherwise error.getMessage().
                 iView.communityFollowerSaveFail(error.getDetail()!=null?error.getDetail():error.getMessage());
             }
 

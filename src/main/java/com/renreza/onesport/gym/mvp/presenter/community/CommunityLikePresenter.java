@@ -26,8 +26,8 @@ public class CommunityLikePresenter {
         model.communityLike(activity,likeType,type,id, new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError error) {
-                // Same rule as the other presenters, written the other way round: d() is used only
-                // when e() is null.
+                // Same rule as the other presenters, written the other way round: error.getMessage() is
+                // used only when error.getDetail() is null.
                 iView.likeFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 

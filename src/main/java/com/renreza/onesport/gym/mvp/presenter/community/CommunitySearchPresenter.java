@@ -26,7 +26,7 @@ public class CommunitySearchPresenter {
         model.communitySearch(activity,content,needPage,needPageSize, new Response<RespCommunitySearch>() {
             @Override
             public void onError(ApiError error) {
-                // Uses e() when it is not null, otherwise d().
+                // Uses error.getDetail() when it is not null, otherwise error.getMessage().
                 iView.fail(error.getDetail() != null ? error.getDetail() : error.getMessage());
             }
 

@@ -31,8 +31,8 @@ public class CourseCountPresenter {
 
             @Override
             public void onError(ApiError error) {
-                // Uses e() when it is non-null and falls back to d() otherwise, so the view gets
-                // null only if d() is also null.
+                // Uses error.getDetail() when it is non-null and falls back to error.getMessage()
+                // otherwise, so the view gets null only if error.getMessage() is also null.
                 iView.fail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 

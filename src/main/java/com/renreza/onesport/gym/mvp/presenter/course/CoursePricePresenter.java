@@ -31,7 +31,7 @@ public class CoursePricePresenter {
 
             @Override
             public void onError(ApiError error) {
-                // Prefers e() and uses d() only when e() is null.
+                // Prefers error.getDetail() and uses error.getMessage() only when error.getDetail() is null.
                 iView.fail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 

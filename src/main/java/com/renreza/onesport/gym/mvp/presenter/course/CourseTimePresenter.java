@@ -31,7 +31,7 @@ public class CourseTimePresenter {
 
             @Override
             public void onError(ApiError error) {
-                // Falls back to d() only when e() is null, so a non-null e() always wins.
+                // Falls back to error.getMessage() only when error.getDetail() is null, so a non-null error.getDetail() always wins.
                 iView.fail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 

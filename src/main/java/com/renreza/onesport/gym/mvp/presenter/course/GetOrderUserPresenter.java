@@ -31,8 +31,8 @@ public class GetOrderUserPresenter {
 
             @Override
             public void onError(ApiError error) {
-                // e() is used when non-null, otherwise d(), so the view sees one string in either
-                // case.
+                // error.getDetail() is used when non-null, otherwise error.getMessage(), so the view
+                // sees one string in either case.
                 iView.getOrderUserFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 

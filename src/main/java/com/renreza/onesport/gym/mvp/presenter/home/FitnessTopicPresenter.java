@@ -61,8 +61,8 @@ public class FitnessTopicPresenter {
 
             @Override
             public void onError(ApiError error) {
-                // Same Gson serialization and LogUtils.e call as the notice request, then e() or, if
-                // that is null, d() goes to fail().
+                // Same Gson serialization and LogUtils.e call as the notice request, then
+                // error.getDetail() or, if that is null, error.getMessage() goes to fail().
                 LogUtils.e(new Gson().toJson(error));
                 iView.fail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }

@@ -28,7 +28,7 @@ public class UserCommentPresenter {
          @Override
          public void onError(ApiError error) {
 
-            // d() is used only when e() is null, so fail() can still get null if both are.
+            // error.getMessage() is used only when error.getDetail() is null, so fail() can still get null if both are.
             iView.fail(error.getDetail() == null ? error.getMessage() : error.getDetail());
          }
 

@@ -28,7 +28,7 @@ public class UserMarketOrderPresenter {
       model.supermarketOrderList(activity, page, new Response<RespUserMarketOrderList>() {
          @Override
          public void onError(ApiError error) {
-            // The message falls back to d() only when e() is null.
+            // The message falls back to error.getMessage() only when error.getDetail() is null.
             iView.getOrderListFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
          }
 

@@ -142,7 +142,7 @@ public class UserMarketPresenter {
 
    /**
     * paySuccess runs only when isSuccess() is true. A rejected payment reaches payFail with the
-    * server message, and a transport error reaches it with e(), or with d() when e() is null.
+    * server message, and a transport error reaches it with getDetail(), or with getMessage() when getDetail() is null.
     */
    public void supermarketOrderPay(Activity activity, ReqSupermarketOrderPay bean) {
       model.supermarketOrderPay(activity, bean, new Response<RespMarketPayResult>() {

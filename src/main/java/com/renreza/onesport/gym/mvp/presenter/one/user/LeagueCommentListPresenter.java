@@ -28,7 +28,7 @@ public class LeagueCommentListPresenter {
         model.getLeagueCommentList(activity, coachId, rateTime, page, new Response<RespLeagueCommentList>() {
             @Override
             public void onError(ApiError error) {
-                // Prefers error.getDetail() and uses error.getMessage() only when e() is null.
+                // Prefers error.getDetail() and uses error.getMessage() only when error.getDetail() is null.
                 iView.commentFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 

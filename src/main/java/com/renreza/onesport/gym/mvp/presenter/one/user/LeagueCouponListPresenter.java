@@ -32,7 +32,7 @@ public class LeagueCouponListPresenter {
             @Override
             public void onError(ApiError error) {
                 // Uses the same rule as the other presenters: error.getDetail() first, and error.getMessage() when
-                // e() is null.
+                // error.getDetail() is null.
                 iView.leagueCouponListFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 

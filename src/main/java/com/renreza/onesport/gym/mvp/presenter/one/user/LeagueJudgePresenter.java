@@ -29,7 +29,7 @@ public class LeagueJudgePresenter {
         model.judgeCanUpdate(activity, leagueId, new Response<HttpData<Boolean>>() {
             @Override
             public void onError(ApiError error) {
-                // error.getDetail() is preferred, and error.getMessage() is used when e() is null.
+                // error.getDetail() is preferred, and error.getMessage() is used when error.getDetail() is null.
                 iView.fail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 

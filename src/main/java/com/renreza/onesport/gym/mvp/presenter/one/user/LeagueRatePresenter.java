@@ -28,7 +28,7 @@ public class LeagueRatePresenter {
         model.getCommentRate(activity, leagueId, type, new Response<RespCommentRate>() {
             @Override
             public void onError(ApiError error) {
-                // error.getDetail() is preferred, and error.getMessage() is used only when e() is null.
+                // error.getDetail() is preferred, and error.getMessage() is used only when error.getDetail() is null.
                 iView.rateFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 

@@ -51,7 +51,7 @@ public class MobilePayPresenter {
         model.mobilePayOrder(activity, orderId, new Response<RespConfirmOrderPay>() {
             @Override
             public void onError(ApiError error) {
-                // error.getDetail() is preferred, and error.getMessage() is used when e() is null.
+                // error.getDetail() is preferred, and error.getMessage() is used when error.getDetail() is null.
                 iView.mobilePayOrderFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 

@@ -29,7 +29,7 @@ public class OneLeagueOrderFinishCoursePresenter {
         model.finishLeague(activity, reqFinishLeague, new Response<HttpData<Void>>() {
             @Override
             public void onError(ApiError error) {
-                // error.getDetail() is used first, and error.getMessage() when e() is null.
+                // error.getDetail() is used first, and error.getMessage() when error.getDetail() is null.
                 iView.finishLeagueFail(error.getDetail() == null ? error.getMessage() : error.getDetail());
             }
 
