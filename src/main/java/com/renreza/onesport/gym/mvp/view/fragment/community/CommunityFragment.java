@@ -361,7 +361,7 @@ public final class CommunityFragment extends TitleBarFragment<HomeActivity> {
                     dialog.dismiss();
                 }
             });
-            // Before this popup is built, the value passed to com.lxj.xpopup.XPopup.g is set to transparent.
+            // Before this popup is built, the value passed to com.lxj.xpopup.XPopup.setShadowBgColor is set to transparent.
             // onDismiss sets it back to black50, so other popups get that value again afterwards.
             com.lxj.xpopup.XPopup.setShadowBgColor(getColor(R.color.transparent));
             new com.lxj.xpopup.XPopup.Builder(getContext()).atView(iv_release_dynamic)

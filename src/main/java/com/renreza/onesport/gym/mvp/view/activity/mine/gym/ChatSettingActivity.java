@@ -171,9 +171,9 @@ public class ChatSettingActivity extends AppActivity {
                 MessageReportActivity.start(this, 7, userId);
                 break;
             case R.id.sbBlock:
-                // An empty sbBlock.g() is taken as "not blocked". The blacklist callbacks keep
-                // this in step by calling F("已拉黑") after a block and F("") after an unblock. Any
-                // other text set on this row changes which dialog opens.
+                // An empty sbBlock.getRightText() is taken as "not blocked". The blacklist callbacks
+                // keep this in step by calling setRightText("已拉黑") after a block and setRightText("")
+                // after an unblock. Any other text set on this row changes which dialog opens.
                 if (TextUtils.isEmpty(sbBlock.getRightText())) {
                     CommonCenterDialog centerDialog = new CommonCenterDialog(this);
                     centerDialog.setBackground(R.mipmap.ic_exit_fans_group_bg);   //背景图片

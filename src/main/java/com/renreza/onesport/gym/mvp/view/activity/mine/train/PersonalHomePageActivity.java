@@ -281,8 +281,8 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
             llFans.setEnabled(false);
             mImgMore.setVisibility(View.VISIBLE);
         }
-        // The views passed to e here are the same ones the onClick switch handles; a view left out
-        // of this call never reaches onClick.
+        // The views passed to setOnClickListener here are the same ones the onClick switch handles; a
+        // view left out of this call never reaches onClick.
         setOnClickListener(mImgBack, llCertifacation, llComment, llFollow, llFans, llZan, tvFollow1, tvMessage, mImgMore);
     }
 
@@ -776,8 +776,8 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
         }
         if (null != response.getData()) {
             RespGymDiaryList.DataBean data = response.getData();
-            // g0 gets true while more pages remain, e.g. 3 pages with currentPage 1 gives true,
-            // and 3 with 3 gives false.
+            // setEnableLoadMore gets true while more pages remain, e.g. 3 pages with currentPage 1
+            // gives true, and 3 with 3 gives false.
             if (data.getPages() > currentPage) {
                 refreshLayout.setEnableLoadMore(true);
             } else {
@@ -838,8 +838,8 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
             realName = bean.getRealName();
             tvDesc.setText(bean.getAutograph());
             tvLocation.setText(DistanceUtils.distanceFormat(app.util.NumberParser.parseDoubleOrDefault(bean.getDistance(), 0.00)));
-            // The distance label is hidden only when the value from c_2.a is below zero; zero
-            // still shows.
+            // The distance label is hidden only when the value from NumberParser.parseDoubleOrDefault is
+            // below zero; zero still shows.
             double distance = app.util.NumberParser.parseDoubleOrDefault(bean.getDistance(), 0.00);
             tvLocation.setVisibility(distance < 0.00 ? View.GONE : View.VISIBLE);
             tvDesc.setVisibility(!TextUtils.isEmpty(bean.getAutograph()) ? View.VISIBLE : View.GONE);
@@ -978,8 +978,8 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
     private void initMagicIndicator() {
         miTabs.setBackgroundColor(Color.parseColor("#ffffff"));
         net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator commonNavigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(this);
-        // 0.25f is passed to C on the navigator; the indicator sizes below are given in dp and
-        // converted through UIUtil.dip2px.
+        // 0.25f is passed to setScrollPivotX on the navigator; the indicator sizes below are given
+        // in dp and converted through UIUtil.dip2px.
         commonNavigator.setScrollPivotX(0.25f);
         commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
@@ -1090,8 +1090,8 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
 
     @Override
     public void communityCommentFail(String data) {
-        // h and i0 are called on the dialog's refresh layout in every outcome, here on failure
-        // too.
+        // finishRefresh and finishLoadMore are called on the dialog's refresh layout in every
+        // outcome, here on failure too.
         if (communityCommentDialog != null) {
             communityCommentDialog.getRefreshLayout().finishRefresh();
             communityCommentDialog.getRefreshLayout().finishLoadMore();

@@ -95,7 +95,7 @@ public class GymManagerGoodsInStorageFragment extends AppFragment<AppActivity> i
         rvGoodsList = findViewById(R.id.rvGoodsList);
         tvCommit = findViewById(R.id.tvCommit);
         // The cast requires the view's parent to be a LinearLayout. Its height is set from
-        // f_2.k().
+        // BarUtils.getStatusBarHeight().
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
         params.height = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
         view.setLayoutParams(params);
