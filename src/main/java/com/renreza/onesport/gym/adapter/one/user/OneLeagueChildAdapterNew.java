@@ -139,8 +139,8 @@ public class OneLeagueChildAdapterNew extends AppAdapter<Object> {
                             .create();
                 }
                 int statuss = recordsBean.getIsReserved();
-                // A bookable row gets a white background with x0(1). A full row gets #F5F7FA with
-                // x0(0).
+                // A bookable row gets a white background with setStrokeWidth(1). A full row gets
+                // #F5F7FA with setStrokeWidth(0).
                 tvSubscribe.getShapeDrawableBuilder().setSolidColor(statuss == 0 ? Color.parseColor("#ffffff") : Color.parseColor("#F5F7FA"))
                         .setStrokeWidth(statuss == 0 ? 1 : 0)
                         .setStrokeColor(getResources().getColor(R.color.color_e50a33))
