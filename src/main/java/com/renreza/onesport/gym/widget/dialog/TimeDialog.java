@@ -171,8 +171,8 @@ public final class TimeDialog {
             mMinuteView.setLayoutManager(mMinuteManager);
             mSecondView.setLayoutManager(mSecondManager);
 
-            // Only dates of the current year are offered, and only those where f(date, today,
-            // pattern) is 0 or more.
+            // Only dates of the current year are offered, and only those where
+            // daysBetween(date, today, pattern) is 0 or more.
             List<String> dateListByYear = getDateListByYear(Calendar.getInstance().get(Calendar.YEAR));
 
 

@@ -159,7 +159,7 @@ public class CustomChartMarkerView extends MarkerView {
             CandleEntry entry = (CandleEntry)chartEntry;
             tvContent.setText(Utils.formatNumber(entry.getHigh(),6,true));
         } else {
-            // i() is truncated to an int and must be a valid index into netDateList. yStr must not
+            // getX() is truncated to an int and must be a valid index into netDateList. yStr must not
             // be null.
             String xvalue = netDateList.get((int)chartEntry.getX());
             boolean sales = yStr.contains("销售额");

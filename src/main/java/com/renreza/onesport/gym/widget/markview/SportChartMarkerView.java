@@ -159,7 +159,7 @@ public class SportChartMarkerView extends MarkerView {
             CandleEntry entry = (CandleEntry)chartEntry;
             tvContent.setText(Utils.formatNumber(entry.getHigh(),6,true));
         } else {
-            // i() is truncated to an int and must be a valid index into netDateList.
+            // getX() is truncated to an int and must be a valid index into netDateList.
             String xvalue = netDateList.get((int)chartEntry.getX());
             tvContent.setText(xStr +xvalue);
             // indexOf returns the first match, so with repeated date strings both values come from
