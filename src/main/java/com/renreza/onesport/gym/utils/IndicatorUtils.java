@@ -555,7 +555,7 @@ public class IndicatorUtils {
     }
 
     /**
-     * Differs from showSizeIndicator2 by passing 1 to q instead of 2 and by inflating
+     * Differs from showSizeIndicator2 by passing 1 to setMode instead of 2 and by inflating
      * exam_indicator3.
      */
     public static CommonNavigator showSizeIndicator2_line_width_is_content_width(Context context, final MagicIndicator indicator, final ViewPager2 viewPager2, final List<String> titleList, boolean isAdjust, FragmentStateAdapter fragmentStateAdapter, OnClickListener onClickListener) {
@@ -696,7 +696,7 @@ public class IndicatorUtils {
 
     /**
      * Colours come from the caller as colour values, not R.color ids, because they go straight to
-     * setTextColor and m. There is no click listener: taps and swipes only move the pager. Titles
+     * setTextColor and setColors. There is no click listener: taps and swipes only move the pager. Titles
      * use custom_indicator_one, at 16 sp unselected and 18 sp bold selected.
      */
     public static CommonNavigator showSizeIndicatorNew(Context context, final MagicIndicator indicator, final ViewPager2 viewPager2, final List<String> titleList, boolean isAdjust, int selTextColor, int norTextColor, int indicatorColor, FragmentStateAdapter fragmentStateAdapter) {
@@ -1225,7 +1225,7 @@ public class IndicatorUtils {
 
     /**
      * Same as showSizeIndicatorFlagSelRed, except for color_33 unselected text, 16 sp selected
-     * text, and 33 dp passed to p instead of 14 dp.
+     * text, and 33 dp passed to setLineWidth instead of 14 dp.
      */
     public static CommonNavigator showSizeIndicatorFlagSelRed2(Context applicationContext, final MagicIndicator indicator, final ViewPager2
             viewPager2, final List<String> titleList, boolean isAdjust, boolean isShowFlag, FragmentStateAdapter
@@ -1473,7 +1473,7 @@ public class IndicatorUtils {
                 AppCompatTextView atv = simplePagerTitleView.findViewById(R.id.itemAtv);
                 ShapeTextView tv = simplePagerTitleView.findViewById(R.id.tv);
                 // Context.getColor(int) needs API level 23 or higher. The resulting colour value
-                // is passed to m0.
+                // is passed to setSolidColor.
                 tv.getShapeDrawableBuilder()
                         .setSolidColor(context.getColor(R.color.white))
                         .intoBackground();
