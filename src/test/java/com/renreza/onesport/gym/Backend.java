@@ -41,6 +41,16 @@ public class Backend extends ExternalResource {
 
     @Override
     protected void after() {
+        // The app takes its last answers here, so none of them (or the toast it shows) reaches the next test.
+        try {
+            for (int round = 0; round < 3; round++) {
+                until(() -> server.inFlight() == 0);
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         server.stop();
     }
 
