@@ -270,8 +270,8 @@ public class TimeRangePicker {
         // DateFormat.parse(String) ignores trailing text, so fields missing from pattern fall to
         // zero: "yyyy-MM-dd" gives today at 00:00 as the lower bound. A pattern that cannot parse
         // that text leaves now null.
-        String now1 = DateUtil.getInstance().formatNow(null);
-        Calendar now = DateUtil.getInstance().parseToCalendar(now1, pattern);
+        String nowText = DateUtil.getInstance().formatNow(null);
+        Calendar now = DateUtil.getInstance().parseToCalendar(nowText, pattern);
         Calendar EndData = Calendar.getInstance();
         EndData.set(2099, 11, 31);
         picker = new TimePickerBuilder(context, new OnTimeSelectListener() {

@@ -175,7 +175,7 @@ public class DateUtil {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
 
-        SimpleDateFormat sdf2 = new SimpleDateFormat("HH:mm:ss");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
         if (startDate==null){
             return  "";
         }
@@ -185,7 +185,7 @@ public class DateUtil {
         calendar.add(Calendar.MINUTE, minute);
         Date plusOneMinute = calendar.getTime();
         System.out.println(new StringBuilder("after:").append(sdf.format(plusOneMinute)).toString());
-        return sdf2.format(plusOneMinute);
+        return timeFormat.format(plusOneMinute);
     }
 
     public String formatStartOfDay(String pattern) {
@@ -252,9 +252,9 @@ public class DateUtil {
                 if (StringUtils.isBlank(pattern)) {
                     pattern = "yyyy-MM-dd HH:mm:ss";
                 }
-                Date date1 = new SimpleDateFormat(pattern).parse(strDate);
+                Date parsedDate = new SimpleDateFormat(pattern).parse(strDate);
                 calendar = Calendar.getInstance();
-                calendar.setTime(date1);
+                calendar.setTime(parsedDate);
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -499,8 +499,8 @@ public class DateUtil {
                 if(StringUtils.isBlank(pattern)) {
                     pattern = "yyyy-MM-dd HH:mm";
                 }
-                Date date1 = new SimpleDateFormat(pattern).parse(date);
-                calendar.setTime(date1);
+                Date parsedDate = new SimpleDateFormat(pattern).parse(date);
+                calendar.setTime(parsedDate);
                 calendar.set(Calendar.DATE, calendar.get(Calendar.DATE) + 1);// 让日期加1
 
                 return new SimpleDateFormat(pattern).format(calendar.getTime());
@@ -527,8 +527,8 @@ public class DateUtil {
                     pattern = "yyyy-MM-dd";
                 }
 
-                Date date1 = new SimpleDateFormat(pattern).parse(date);
-                calendar.setTime(date1);
+                Date parsedDate = new SimpleDateFormat(pattern).parse(date);
+                calendar.setTime(parsedDate);
                 calendar.set(Calendar.DATE, calendar.get(Calendar.DATE) - 1);// 让日期减1
                 return new SimpleDateFormat(pattern).format(calendar.getTime());
             } catch (Exception e) {
@@ -631,8 +631,8 @@ public class DateUtil {
                 if(StringUtils.isBlank(pattern)) {
                     pattern = "yyyy-MM-dd HH:mm:ss";
                 }
-                Date date1 = new SimpleDateFormat(pattern).parse(date);
-                calendar.setTime(date1);
+                Date parsedDate = new SimpleDateFormat(pattern).parse(date);
+                calendar.setTime(parsedDate);
                 // Only the day changes, and time fields from the parsed text are kept. A blank
                 // date or a parse failure returns "".
                 calendar.set(Calendar.DATE, 1);//将天数设置为1

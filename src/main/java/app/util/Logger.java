@@ -43,9 +43,9 @@ public class Logger {
         }
     }
 
-    public void infoWithTag(String s, String s1) {
+    public void infoWithTag(String tag, String message) {
         if (enabled) {
-            Log.i(s, s1);
+            Log.i(tag, message);
         }
     }
 }

@@ -194,13 +194,13 @@ public class StringUtils {
                 // Collecting the image source
                 String group = matcher.group(2);
                 // Get the picture link from the image source
-                String patternString2 = "(src|SRC)=(\"|')(.*?)(\"|')";
-                Pattern pattern2 = Pattern.compile(patternString2);
-                Matcher matcher2 = pattern2.matcher(group);
-                if (matcher2.find()) {
+                String srcStr = "(src|SRC)=(\"|')(.*?)(\"|')";
+                Pattern srcPattern = Pattern.compile(srcStr);
+                Matcher srcMatcher = srcPattern.matcher(group);
+                if (srcMatcher.find()) {
                     // Each later tag overwrites the result, so the last src found wins; the result
                     // is null if none is found.
-                    imgSrc = matcher2.group(3);
+                    imgSrc = srcMatcher.group(3);
                 }
                 hasPic = matcher.find();
             }

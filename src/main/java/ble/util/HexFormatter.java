@@ -139,10 +139,10 @@ public class HexFormatter {
                 sb.append("0");
             }
 
-            String msgdata1 = new DecimalFormat(sb.toString())
+            String formatted = new DecimalFormat(sb.toString())
                     .format(num / v);
-            msgdata1 = msgdata1.replace(",", ".");
-            return msgdata1;
+            formatted = formatted.replace(",", ".");
+            return formatted;
         } else {
             return String.valueOf((int) num);
         }
@@ -157,10 +157,10 @@ public class HexFormatter {
             for (int i = 0; i < precision; i++) {
                 sb.append("0");
             }
-            String msgdata1 = new DecimalFormat(sb.toString())
+            String formatted = new DecimalFormat(sb.toString())
                     .format(num);
-            msgdata1 = msgdata1.replaceAll(",", ".");
-            return msgdata1;
+            formatted = formatted.replaceAll(",", ".");
+            return formatted;
         } else {
             return String.valueOf(num);
         }

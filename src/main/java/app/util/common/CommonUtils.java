@@ -174,7 +174,7 @@ public class CommonUtils {
      */
     public static float computeRatio(float a, float b, float c, float d) { return (c - a * b) / d; }
 
-    public static StringBuilder buildStringWithTwoInts(String prefix, int n1, String mid, int n2, String suffix) { return new StringBuilder().append(prefix).append(n1).append(mid).append(n2).append(suffix); }
+    public static StringBuilder buildStringWithTwoInts(String prefix, int first, String mid, int second, String suffix) { return new StringBuilder().append(prefix).append(first).append(mid).append(second).append(suffix); }
 
     public static void logWarnWithThrowable(String message, Throwable t, String tag) { Logger.w(tag, message + t); }
 
@@ -258,9 +258,9 @@ public class CommonUtils {
     public static float dpToPx(Context context, int unit, float value) { return TypedValue.applyDimension(unit, value, context.getResources().getDisplayMetrics()); }
 
     /**
-     * If k1 equals k2, v2 overwrites v1 and the map holds one entry.
+     * If key1 equals key2, value2 overwrites value1 and the map holds one entry.
      */
-    public static java.util.HashMap createHashMapPairs(String k1, String v1, String k2, String v2) { java.util.HashMap<String, String> hashMap = new java.util.HashMap<>(); hashMap.put(k1, v1); hashMap.put(k2, v2); return hashMap; }
+    public static java.util.HashMap createHashMapPairs(String key1, String value1, String key2, String value2) { java.util.HashMap<String, String> hashMap = new java.util.HashMap<>(); hashMap.put(key1, value1); hashMap.put(key2, value2); return hashMap; }
 
     public static void logWarnMessage(Throwable throwable, StringBuilder builder, String tag) { Logger.w(tag, builder.append(throwable.getMessage()).toString()); }
 
@@ -375,7 +375,7 @@ public class CommonUtils {
     /**
      * Values are boxed to Integer, and a repeated key keeps the later value.
      */
-    public static void putFourEntries(int v1, java.util.HashMap map, String k1, int v2, String k2, int v3, String k3, int v4, String k4) { map.put(k1, v1); map.put(k2, v2); map.put(k3, v3); map.put(k4, v4); }
+    public static void putFourEntries(int value1, java.util.HashMap map, String key1, int value2, String key2, int value3, String key3, int value4, String key4) { map.put(key1, value1); map.put(key2, value2); map.put(key3, value3); map.put(key4, value4); }
 
     /**
      * Element 0 is this method and element 1 is its caller.
@@ -462,7 +462,7 @@ public class CommonUtils {
     public static void logPushSdkDebug(Exception e, StringBuilder builder, String tag) { builder.append(e.getMessage()); PushSdkLog.d(tag, builder.toString()); }
 
     public static Object getFollowFragmentItem(com.renreza.onesport.gym.mvp.view.fragment.community.CommunityFollowFragment fragment, int index) { return fragment.communityFollowAdapter.getData().get(index); }
-    public static String appendStringTwoChars(StringBuilder sb, String text, char c1, char c2) { sb.append(text).append(c1).append(c2); return sb.toString(); }
+    public static String appendStringTwoChars(StringBuilder sb, String text, char first, char second) { sb.append(text).append(first).append(second); return sb.toString(); }
     public static void logSdkError(Exception e, StringBuilder builder, String tag) { builder.append(e.getMessage()); h.o0.a.a.SdkLog.e(tag, builder.toString()); }
 
     public static Object getSquareFragmentItem(com.renreza.onesport.gym.mvp.view.fragment.community.CommunitySquareFragment fragment, int index) { return fragment.communitySquareAdapter.getData().get(index); }

@@ -42,7 +42,7 @@ public final class OnWifiInfoListenerDefaults {
     
   }
 
-  public static void onWifiScanFinish(OnWifiInfoListener listener, int wifiSum2) {
+  public static void onWifiScanFinish(OnWifiInfoListener listener, int wifiSum) {
     
   }
 }

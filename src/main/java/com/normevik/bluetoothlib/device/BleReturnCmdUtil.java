@@ -375,9 +375,9 @@ public class BleReturnCmdUtil {
             StringBuilder builder = new StringBuilder();
             //硬件项
             builder.append(HexFormatter.getInstance().bytesToString(new byte[]{data[1], data[2]}));
-            int v2 = data[3] & 0xff;
+            int hardwareVersion = data[3] & 0xff;
             //硬件版本
-            builder.append(v2 < 10 ? "0" + v2 : String.valueOf(v2));
+            builder.append(hardwareVersion < 10 ? "0" + hardwareVersion : String.valueOf(hardwareVersion));
             builder.append("H");
             //软件项
             builder.append(data[4] & 0xff);
@@ -449,12 +449,12 @@ public class BleReturnCmdUtil {
     private void getModuleUUID(byte[] data) {
         if (data.length >= 7) {
             int index = data[0] & 0xff;
-            String uuid1 = HexFormatter.getInstance().bytesToHex(new byte[]{data[1], data[2]});
-            String uuid2 = HexFormatter.getInstance().bytesToHex(new byte[]{data[3], data[4]});
-            String uuid3 = HexFormatter.getInstance().bytesToHex(new byte[]{data[5], data[6]});
+            String uuid16 = HexFormatter.getInstance().bytesToHex(new byte[]{data[1], data[2]});
+            String major = HexFormatter.getInstance().bytesToHex(new byte[]{data[3], data[4]});
+            String minor = HexFormatter.getInstance().bytesToHex(new byte[]{data[5], data[6]});
             runOnMainThread(() -> {
                 if (mOnBleParameterListener != null) {
-                    mOnBleParameterListener.onModuleUUID(index, uuid1, uuid2, uuid3);
+                    mOnBleParameterListener.onModuleUUID(index, uuid16, major, minor);
                 }
             });
         } else {

@@ -35,7 +35,7 @@ public interface OnWifiInfoListener {
         OnWifiInfoListenerDefaults.onWifiListName(this, wifiSum, mWifiName);
     }
 
-    default void onWifiScanFinish(int wifiSum2) {
-        OnWifiInfoListenerDefaults.onWifiScanFinish(this, wifiSum2);
+    default void onWifiScanFinish(int wifiSum) {
+        OnWifiInfoListenerDefaults.onWifiScanFinish(this, wifiSum);
     }
 }
