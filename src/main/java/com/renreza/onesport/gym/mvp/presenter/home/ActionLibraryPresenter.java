@@ -50,11 +50,11 @@ public class ActionLibraryPresenter {
     }
 
     /**
-     * id1, id2, id3 and keyword are forwarded unchanged. Null or empty values are not filtered out
+     * typeId, current, size and keyword are forwarded unchanged. Null or empty values are not filtered out
      * here.
      */
-    public void getActionList(Activity activity, String id1, String id2, String id3, String keyword){
-        actionLibraryModel.getActionList(activity, id1, id2, id3, keyword, new Response<HttpData<RespActionList>>() {
+    public void getActionList(Activity activity, String typeId, String current, String size, String keyword){
+        actionLibraryModel.getActionList(activity, typeId, current, size, keyword, new Response<HttpData<RespActionList>>() {
 
             @Override
             public void onError(ApiError error) {

@@ -96,10 +96,10 @@ public class AllCoursePresenter {
         });
     }
 
-    public void getCourseList(Activity activity, String id1, String id2, String id3, String keyword) {
+    public void getCourseList(Activity activity, String partId, String current, String size, String keyword) {
         // The model method is named getActionList, but its response type here is
         // HttpData<RespCourseList>, and the results go to getCourseListSuccess/Fail.
-        allCourseModel.getActionList(activity, id1, id2, id3, keyword, new Response<HttpData<RespCourseList>>() {
+        allCourseModel.getActionList(activity, partId, current, size, keyword, new Response<HttpData<RespCourseList>>() {
 
             @Override
             public void onError(ApiError error) {

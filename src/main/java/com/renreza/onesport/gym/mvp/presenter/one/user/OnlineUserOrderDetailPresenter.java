@@ -28,9 +28,9 @@ public class OnlineUserOrderDetailPresenter {
      * pass plain ids.
      */
     public void userOnlineOrderDetail(Activity activity, String orderNum) {
-        ReqOrderNum orderNum1 = new ReqOrderNum();
-        orderNum1.setOrderNum(orderNum);
-        model.userOnlineOrderDetail(activity, orderNum1, new Response<RespUserOnlineOrderDetail>() {
+        ReqOrderNum reqOrderNum = new ReqOrderNum();
+        reqOrderNum.setOrderNum(orderNum);
+        model.userOnlineOrderDetail(activity, reqOrderNum, new Response<RespUserOnlineOrderDetail>() {
             @Override
             public void onError(ApiError e) {
                 // Uses the error detail, or the exception message when the detail is null.
