@@ -359,7 +359,7 @@ public class CommunityHomePageAdapter extends BaseQuickAdapter<RespGymDiaryList.
         void onLikeClick(int index);
         void onCommentClick(int index);
         void onPraiseClick(int index);
-        void onImageClick(int index, int index2);
+        void onImageClick(int index, int imageIndex);
 
         void onUserImgClick(int index);
     }

@@ -46,12 +46,12 @@ public class CashStatementInfoAdapter extends BaseQuickAdapter<String, BaseViewH
                         Log.e(TAG, "convert: " + split2[0]);
                         Log.e(TAG, "convert: " + split2[1]);
                         SpannableStringBuilder ssb = new SpannableStringBuilder(split[0]);
-                        SpannableString ss2 = new SpannableString("《" + split2[0] + "》");
-                        SpannableString ss3 = new SpannableString(split2[1]);
+                        SpannableString titleSpan = new SpannableString("《" + split2[0] + "》");
+                        SpannableString tailSpan = new SpannableString(split2[1]);
                         //设置点击的文字样式属性
-                        ss2.setSpan(new TextClick(2), 0, ss2.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);//Spannable.SPAN_EXCLUSIVE_EXCLUSIVE：表示该Span覆盖的字符串范围的两端不可以接收用户从键盘输入的字符
-                        ssb.append(ss2);
-                        ssb.append(ss3);
+                        titleSpan.setSpan(new TextClick(2), 0, titleSpan.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);//Spannable.SPAN_EXCLUSIVE_EXCLUSIVE：表示该Span覆盖的字符串范围的两端不可以接收用户从键盘输入的字符
+                        ssb.append(titleSpan);
+                        ssb.append(tailSpan);
                         // Without LinkMovementMethod the ClickableSpan receives no taps.
                         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
                         tvContent.setHighlightColor(mContext.getResources().getColor(R.color.color_00ffffff));

@@ -72,12 +72,12 @@ public class CashStatementInfoDialogAdapter extends BaseQuickAdapter<String, Bas
                         Log.e(TAG, "convert: " + second[1]);
                         SpannableStringBuilder spannableString = new SpannableStringBuilder(columnArray[0]);
                         SpannableString spannable = new SpannableString("《" + second[0] + "》");
-                        SpannableString spannable1 = new SpannableString(second[1]);
+                        SpannableString tailSpannable = new SpannableString(second[1]);
                         // EXCLUSIVE_EXCLUSIVE keeps text added at either edge out of the click
                         // span.
                         spannable.setSpan(new TextClick(2), 0, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         spannableString.append(spannable);
-                        spannableString.append(spannable1);
+                        spannableString.append(tailSpannable);
                         // ClickableSpan gets no taps unless the TextView uses LinkMovementMethod.
                         tv.setMovementMethod(LinkMovementMethod.getInstance());
                         tv.setHighlightColor(mContext.getResources().getColor(R.color.color_00ffffff));

@@ -111,19 +111,19 @@ public class GymHomepageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 case "私教":
                     // Holders are recycled between tabs, so each branch sets the visibility of
                     // every container it relies on instead of trusting the layout defaults.
-                    TabViewHolder TabViewHolder1 = (TabViewHolder) holder;
-                    TabViewHolder1.rlEmptyContainer.setVisibility(View.GONE);
-                    TabViewHolder1.llCourseContainer.setVisibility(View.GONE);
-                    TabViewHolder1.llCommentContainer.setVisibility(View.GONE);
-                    TabViewHolder1.llDairyContainer.setVisibility(View.GONE);
-                    TabViewHolder1.llLikeContainer.setVisibility(View.GONE);
-                    TabViewHolder1.cCalendar.setVisibility(View.GONE);
-                    TabViewHolder1.llCoachContainer.setVisibility(View.VISIBLE);
+                    TabViewHolder coachHolder = (TabViewHolder) holder;
+                    coachHolder.rlEmptyContainer.setVisibility(View.GONE);
+                    coachHolder.llCourseContainer.setVisibility(View.GONE);
+                    coachHolder.llCommentContainer.setVisibility(View.GONE);
+                    coachHolder.llDairyContainer.setVisibility(View.GONE);
+                    coachHolder.llLikeContainer.setVisibility(View.GONE);
+                    coachHolder.cCalendar.setVisibility(View.GONE);
+                    coachHolder.llCoachContainer.setVisibility(View.VISIBLE);
                     // Coach cards scroll horizontally inside the vertical outer list.
-                    TabViewHolder1.rvCoachList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+                    coachHolder.rvCoachList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
                     List<RespGymCoachList.DataBean.RecordsBean> gymCoachList = userOneDetailBean.getGymCoachList();
                     BaseQuickAdapter<RespGymCoachList.DataBean.RecordsBean, BaseViewHolder> GymHomepagePrivateClassAdapter = new GymHomepagePrivateClassAdapter(gymCoachList);
-                    TabViewHolder1.rvCoachList.setAdapter(GymHomepagePrivateClassAdapter);
+                    coachHolder.rvCoachList.setAdapter(GymHomepagePrivateClassAdapter);
                     // The view is inflated without a parent because the adapter takes it as its
                     // empty view. Every bind builds a fresh one, along with a fresh adapter.
                     View emptyView = LayoutInflater.from(context).inflate(R.layout.item_empty, null, false);
@@ -131,7 +131,7 @@ public class GymHomepageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     tv.setText("暂无数据");
                     tv.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ic_no_data_empty, 0, 0);
                     GymHomepagePrivateClassAdapter.setEmptyView(emptyView);
-                    TabViewHolder1.tvAllCoach.setOnClickListener(new View.OnClickListener() {
+                    coachHolder.tvAllCoach.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             AllPrivateCoachActivity.start(context, userOneDetailBean.getGymId());
@@ -139,19 +139,19 @@ public class GymHomepageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     });
                     break;
                 case "团课":
-                    TabViewHolder tabViewHolder1 = (TabViewHolder) holder;
-                    tabViewHolder1.rlEmptyContainer.setVisibility(View.GONE);
-                    tabViewHolder1.llCourseContainer.setVisibility(View.VISIBLE);
-                    tabViewHolder1.llCommentContainer.setVisibility(View.GONE);
-                    tabViewHolder1.llDairyContainer.setVisibility(View.GONE);
-                    tabViewHolder1.llLikeContainer.setVisibility(View.GONE);
-                    tabViewHolder1.llCoachContainer.setVisibility(View.GONE);
-                    tabViewHolder1.cCalendar.setVisibility(View.VISIBLE);
+                    TabViewHolder leagueHolder = (TabViewHolder) holder;
+                    leagueHolder.rlEmptyContainer.setVisibility(View.GONE);
+                    leagueHolder.llCourseContainer.setVisibility(View.VISIBLE);
+                    leagueHolder.llCommentContainer.setVisibility(View.GONE);
+                    leagueHolder.llDairyContainer.setVisibility(View.GONE);
+                    leagueHolder.llLikeContainer.setVisibility(View.GONE);
+                    leagueHolder.llCoachContainer.setVisibility(View.GONE);
+                    leagueHolder.cCalendar.setVisibility(View.VISIBLE);
                     // The calendar is re-initialised on every bind. setToDate then applies
                     // dateTime, so the date given through setDateTime shows after init.
-                    tabViewHolder1.cCalendar.init(6, DateUtil.getInstance().formatNow("yyyy/MM/dd HH:mm:ss"), DateUtil.getInstance().formatDaysFromNow(6, "yyyy/MM/dd HH:mm:ss"));
-                    tabViewHolder1.cCalendar.setToDate(dateTime);
-                    tabViewHolder1.cCalendar.setOnSelectDateListener(new CustomChangeOrdinaryCalendar.OnSelectDateListener() {
+                    leagueHolder.cCalendar.init(6, DateUtil.getInstance().formatNow("yyyy/MM/dd HH:mm:ss"), DateUtil.getInstance().formatDaysFromNow(6, "yyyy/MM/dd HH:mm:ss"));
+                    leagueHolder.cCalendar.setToDate(dateTime);
+                    leagueHolder.cCalendar.setOnSelectDateListener(new CustomChangeOrdinaryCalendar.OnSelectDateListener() {
                         @Override
                         public void onSelect(DateBean bean, int yearCurrent, int monthCurrent) {
                             Date time = bean.getTime();
@@ -168,7 +168,7 @@ public class GymHomepageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     });
                     // onToday passes null to setToDate before setToCurrent. This adapter's
                     // dateTime field is not reset, so the next bind moves the calendar back to it.
-                    tabViewHolder1.cCalendar.setOnTodayListener(new CustomChangeOrdinaryCalendar.OnTodayListener() {
+                    leagueHolder.cCalendar.setOnTodayListener(new CustomChangeOrdinaryCalendar.OnTodayListener() {
                         @Override
                         public void onToday() {
                             ((TabViewHolder) holder).cCalendar.setToDate(null);
@@ -177,16 +177,16 @@ public class GymHomepageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     });
                     // Copying into a fresh list turns a null league list into an empty one for the
                     // child adapter.
-                    List<RespPublisedCourse.DataBean.RecordsBean> list1 = new ArrayList<>();
-                    tabViewHolder1.rvCourseList.setLayoutManager(new LinearLayoutManager(context));
+                    List<RespPublisedCourse.DataBean.RecordsBean> leagueList = new ArrayList<>();
+                    leagueHolder.rvCourseList.setLayoutManager(new LinearLayoutManager(context));
                     final List<RespPublisedCourse.DataBean.RecordsBean> gymLeagueList = userOneDetailBean.getGymLeagueList();
                     final OneLeagueChildAdapter oneLeagueChildAdapter = new OneLeagueChildAdapter(context);
                     oneLeagueChildAdapter.setGym(true);
                     oneLeagueChildAdapter.setGymClass(true);
                     if (gymLeagueList != null && !gymLeagueList.isEmpty()) {
-                        list1.addAll(gymLeagueList);
+                        leagueList.addAll(gymLeagueList);
                     }
-                    oneLeagueChildAdapter.setData(list1);
+                    oneLeagueChildAdapter.setData(leagueList);
                     oneLeagueChildAdapter.setOnItemClickListener(new com.hjq.base.BaseAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(RecyclerView recyclerView, View view, int position) {
@@ -194,27 +194,27 @@ public class GymHomepageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             CourseLeagueDetailActivity.start(context, bean.getId(), 1, false);
                         }
                     });
-                    tabViewHolder1.rvCourseList.setAdapter(oneLeagueChildAdapter);
+                    leagueHolder.rvCourseList.setAdapter(oneLeagueChildAdapter);
                     // With no league records the shared empty container replaces the course list.
                     // Every other branch hides that container.
-                    if (gymLeagueList == null || gymLeagueList.isEmpty() || list1.isEmpty()) {
-                        tabViewHolder1.rlEmptyContainer.setVisibility(View.VISIBLE);
-                        tabViewHolder1.rvCourseList.setVisibility(View.GONE);
+                    if (gymLeagueList == null || gymLeagueList.isEmpty() || leagueList.isEmpty()) {
+                        leagueHolder.rlEmptyContainer.setVisibility(View.VISIBLE);
+                        leagueHolder.rvCourseList.setVisibility(View.GONE);
                     } else {
-                        tabViewHolder1.rlEmptyContainer.setVisibility(View.GONE);
-                        tabViewHolder1.rvCourseList.setVisibility(View.VISIBLE);
+                        leagueHolder.rlEmptyContainer.setVisibility(View.GONE);
+                        leagueHolder.rvCourseList.setVisibility(View.VISIBLE);
                     }
                     break;
                 case "评价":
-                    TabViewHolder tabViewHolder = (TabViewHolder) holder;
-                    tabViewHolder.rlEmptyContainer.setVisibility(View.GONE);
-                    tabViewHolder.llCourseContainer.setVisibility(View.GONE);
-                    tabViewHolder.llCoachContainer.setVisibility(View.GONE);
-                    tabViewHolder.llCommentContainer.setVisibility(View.VISIBLE);
-                    tabViewHolder.llDairyContainer.setVisibility(View.GONE);
-                    tabViewHolder.llLikeContainer.setVisibility(View.GONE);
-                    tabViewHolder.cCalendar.setVisibility(View.GONE);
-                    tabViewHolder.rvCommentList.setLayoutManager(new LinearLayoutManager(context));
+                    TabViewHolder commentHolder = (TabViewHolder) holder;
+                    commentHolder.rlEmptyContainer.setVisibility(View.GONE);
+                    commentHolder.llCourseContainer.setVisibility(View.GONE);
+                    commentHolder.llCoachContainer.setVisibility(View.GONE);
+                    commentHolder.llCommentContainer.setVisibility(View.VISIBLE);
+                    commentHolder.llDairyContainer.setVisibility(View.GONE);
+                    commentHolder.llLikeContainer.setVisibility(View.GONE);
+                    commentHolder.cCalendar.setVisibility(View.GONE);
+                    commentHolder.rvCommentList.setLayoutManager(new LinearLayoutManager(context));
                     // Comments are copied into a List<Object> so that a null list becomes empty
                     // and the adapter's empty view shows.
                     List<Object> realList = new ArrayList<>();
@@ -223,13 +223,13 @@ public class GymHomepageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         realList.addAll(gymCommentList);
                     }
                     BaseQuickAdapter commentAdapter = new OneDetailCommentAdapter(realList);
-                    tabViewHolder.rvCommentList.setAdapter(commentAdapter);
-                    View emptyView1 = LayoutInflater.from(context).inflate(R.layout.item_empty, null, false);
-                    TextView tv1 = emptyView1.findViewById(R.id.tv);
-                    tv1.setText("暂无数据");
-                    tv1.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ic_no_data_empty, 0, 0);
-                    commentAdapter.setEmptyView(emptyView1);
-                    tabViewHolder.tvAllComment.setOnClickListener(new View.OnClickListener() {
+                    commentHolder.rvCommentList.setAdapter(commentAdapter);
+                    View emptyViewComment = LayoutInflater.from(context).inflate(R.layout.item_empty, null, false);
+                    TextView tvComment = emptyViewComment.findViewById(R.id.tv);
+                    tvComment.setText("暂无数据");
+                    tvComment.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ic_no_data_empty, 0, 0);
+                    commentAdapter.setEmptyView(emptyViewComment);
+                    commentHolder.tvAllComment.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             AllCommentActivity.start(context, userOneDetailBean.getGymId(), true);
@@ -237,28 +237,25 @@ public class GymHomepageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     });
                     break;
                 case "动态":
-                    // This local is named TabViewHolder, so for the rest of the switch block that
-                    // simple name reads as the variable wherever an expression is expected. Casts
-                    // such as the one in the next case still resolve to the holder class.
-                    final TabViewHolder TabViewHolder = (TabViewHolder) holder;
-                    TabViewHolder.rlEmptyContainer.setVisibility(View.GONE);
-                    TabViewHolder.llCourseContainer.setVisibility(View.GONE);
-                    TabViewHolder.llCoachContainer.setVisibility(View.GONE);
-                    TabViewHolder.llCommentContainer.setVisibility(View.GONE);
-                    TabViewHolder.llDairyContainer.setVisibility(View.VISIBLE);
-                    TabViewHolder.llLikeContainer.setVisibility(View.GONE);
-                    TabViewHolder.cCalendar.setVisibility(View.GONE);
+                    final TabViewHolder diaryHolder = (TabViewHolder) holder;
+                    diaryHolder.rlEmptyContainer.setVisibility(View.GONE);
+                    diaryHolder.llCourseContainer.setVisibility(View.GONE);
+                    diaryHolder.llCoachContainer.setVisibility(View.GONE);
+                    diaryHolder.llCommentContainer.setVisibility(View.GONE);
+                    diaryHolder.llDairyContainer.setVisibility(View.VISIBLE);
+                    diaryHolder.llLikeContainer.setVisibility(View.GONE);
+                    diaryHolder.cCalendar.setVisibility(View.GONE);
                     List<RespGymDiaryList.DataBean.RecordsBean> gymDiaryList = userOneDetailBean.getGymDiaryList();
-                    final CommunityHomePageAdapter communitySquareAdapter1 = new CommunityHomePageAdapter(gymDiaryList, "0");
+                    final CommunityHomePageAdapter communityDiaryAdapter = new CommunityHomePageAdapter(gymDiaryList, "0");
                     // The diary and like branches inflate from the outer RecyclerView's context.
                     // The other branches use the context passed to the constructor.
                     View emptyViewDairy = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_empty, null, false);
                     TextView tvDairy = emptyViewDairy.findViewById(R.id.tv);
                     tvDairy.setText("暂无数据");
                     tvDairy.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ic_no_data_empty, 0, 0);
-                    communitySquareAdapter1.setEmptyView(emptyViewDairy);
-                    TabViewHolder.rvDiaryList.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-                    TabViewHolder.tvDairyAll.setOnClickListener(new View.OnClickListener() {
+                    communityDiaryAdapter.setEmptyView(emptyViewDairy);
+                    diaryHolder.rvDiaryList.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+                    diaryHolder.tvDairyAll.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // There is no null check here, unlike the league listener, so
@@ -267,15 +264,15 @@ public class GymHomepageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             onDiaryOptionsClickListener.onAll(false);
                         }
                     });
-                    TabViewHolder.rvDiaryList.setItemAnimator(new DefaultItemAnimator());
+                    diaryHolder.rvDiaryList.setItemAnimator(new DefaultItemAnimator());
                     // Nested scrolling is turned off so the inner list does not take part in
                     // nested scrolling with the outer list.
-                    TabViewHolder.rvDiaryList.setNestedScrollingEnabled(false);
-                    communitySquareAdapter1.setOnClickListener(new CommunityHomePageAdapter.OnClickListener() {
+                    diaryHolder.rvDiaryList.setNestedScrollingEnabled(false);
+                    communityDiaryAdapter.setOnClickListener(new CommunityHomePageAdapter.OnClickListener() {
                         @Override
                         public void onCommentClick(int pos) {
                             // pos indexes the inner adapter's data, not this adapter's rows.
-                            RespGymDiaryList.DataBean.RecordsBean recordsBean = communitySquareAdapter1.getData().get(pos);
+                            RespGymDiaryList.DataBean.RecordsBean recordsBean = communityDiaryAdapter.getData().get(pos);
                             // The trailing false marks an event from the diary list. The like-list
                             // branch passes true to the same callbacks.
                             onDiaryOptionsClickListener.onCommentClick(recordsBean, pos, false);
@@ -283,25 +280,25 @@ public class GymHomepageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                         @Override
                         public void onImageClick(int pos, int imgPos) {
-                            RespGymDiaryList.DataBean.RecordsBean recordsBean = communitySquareAdapter1.getData().get(pos);
+                            RespGymDiaryList.DataBean.RecordsBean recordsBean = communityDiaryAdapter.getData().get(pos);
                             onDiaryOptionsClickListener.onImageClick(recordsBean.getList(), imgPos);
                         }
 
                         @Override
                         public void onItemClick(int pos) {
-                            RespGymDiaryList.DataBean.RecordsBean recordsBean = communitySquareAdapter1.getData().get(pos);
+                            RespGymDiaryList.DataBean.RecordsBean recordsBean = communityDiaryAdapter.getData().get(pos);
                             // Category 2 records go to onItemSportClick and read getMotionData(),
                             // which must be non-null for them. Every other category goes to
                             // onItemClick with its id and category.
                             if (recordsBean.getCategory() != 2)
-                                onDiaryOptionsClickListener.onItemClick(communitySquareAdapter1.getData().get(pos).getId(), communitySquareAdapter1.getData().get(pos).getCategory(), false);
+                                onDiaryOptionsClickListener.onItemClick(communityDiaryAdapter.getData().get(pos).getId(), communityDiaryAdapter.getData().get(pos).getCategory(), false);
                             else
-                                onDiaryOptionsClickListener.onItemSportClick(communitySquareAdapter1.getData().get(pos).getMotionData().getRecordId(), communitySquareAdapter1.getData().get(pos).getMotionData().getProjectType(), false, communitySquareAdapter1.getData().get(pos).getIssuedId(), communitySquareAdapter1.getData().get(pos).getId());
+                                onDiaryOptionsClickListener.onItemSportClick(communityDiaryAdapter.getData().get(pos).getMotionData().getRecordId(), communityDiaryAdapter.getData().get(pos).getMotionData().getProjectType(), false, communityDiaryAdapter.getData().get(pos).getIssuedId(), communityDiaryAdapter.getData().get(pos).getId());
                         }
 
                         @Override
                         public void onLikeClick(int pos) {
-                            RespGymDiaryList.DataBean.RecordsBean recordsBean = communitySquareAdapter1.getData().get(pos);
+                            RespGymDiaryList.DataBean.RecordsBean recordsBean = communityDiaryAdapter.getData().get(pos);
                             // onLikeClick gets isCollected(), while onPraiseClick below passes
                             // getIsLike() to onLike, so the two callbacks carry different flags.
                             onDiaryOptionsClickListener.onLikeClick(recordsBean.isCollected(), recordsBean.getId());
@@ -309,33 +306,33 @@ public class GymHomepageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                         @Override
                         public void onMoreClick(int pos) {
-                            RespGymDiaryList.DataBean.RecordsBean recordsBean = communitySquareAdapter1.getData().get(pos);
+                            RespGymDiaryList.DataBean.RecordsBean recordsBean = communityDiaryAdapter.getData().get(pos);
                             onDiaryOptionsClickListener.onMoreClick(recordsBean.getIssuedId(), recordsBean.getId());
                         }
 
                         @Override
                         public void onPraiseClick(int pos) {
-                            RespGymDiaryList.DataBean.RecordsBean recordsBean = communitySquareAdapter1.getData().get(pos);
+                            RespGymDiaryList.DataBean.RecordsBean recordsBean = communityDiaryAdapter.getData().get(pos);
                             onDiaryOptionsClickListener.onLike(recordsBean.getIsLike(), recordsBean.getId());
                         }
 
                         @Override
                         public void onUserImgClick(int pos) {
-                            RespGymDiaryList.DataBean.RecordsBean recordsBean = communitySquareAdapter1.getData().get(pos);
+                            RespGymDiaryList.DataBean.RecordsBean recordsBean = communityDiaryAdapter.getData().get(pos);
                             onDiaryOptionsClickListener.onUserImgClick(recordsBean.getAppRole(), recordsBean.getIssuedId(), recordsBean.getAvatar());
                         }
                     });
-                    TabViewHolder.rvDiaryList.setAdapter(communitySquareAdapter1);
+                    diaryHolder.rvDiaryList.setAdapter(communityDiaryAdapter);
                     break;
                 case "喜欢":
-                    final TabViewHolder tabViewHolder3 = (TabViewHolder) holder;
-                    tabViewHolder3.rlEmptyContainer.setVisibility(View.GONE);
-                    tabViewHolder3.llCourseContainer.setVisibility(View.GONE);
-                    tabViewHolder3.llCoachContainer.setVisibility(View.GONE);
-                    tabViewHolder3.llCommentContainer.setVisibility(View.GONE);
-                    tabViewHolder3.cCalendar.setVisibility(View.GONE);
-                    tabViewHolder3.llDairyContainer.setVisibility(View.GONE);
-                    tabViewHolder3.llLikeContainer.setVisibility(View.VISIBLE);
+                    final TabViewHolder likeHolder = (TabViewHolder) holder;
+                    likeHolder.rlEmptyContainer.setVisibility(View.GONE);
+                    likeHolder.llCourseContainer.setVisibility(View.GONE);
+                    likeHolder.llCoachContainer.setVisibility(View.GONE);
+                    likeHolder.llCommentContainer.setVisibility(View.GONE);
+                    likeHolder.cCalendar.setVisibility(View.GONE);
+                    likeHolder.llDairyContainer.setVisibility(View.GONE);
+                    likeHolder.llLikeContainer.setVisibility(View.VISIBLE);
                     List<RespGymDiaryList.DataBean.RecordsBean> gymLikeList = userOneDetailBean.getGymLikeList();
                     final CommunityHomePageAdapter communityLikeAdapter = new CommunityHomePageAdapter(gymLikeList, "1");
                     View emptyViewLike = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_empty, null, false);
@@ -343,15 +340,15 @@ public class GymHomepageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     tvLike.setText("暂无数据");
                     tvLike.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ic_no_data_empty, 0, 0);
                     communityLikeAdapter.setEmptyView(emptyViewLike);
-                    tabViewHolder3.rvLikeList.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-                    tabViewHolder3.tvLikeAll.setOnClickListener(new View.OnClickListener() {
+                    likeHolder.rvLikeList.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+                    likeHolder.tvLikeAll.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             onDiaryOptionsClickListener.onAll(true);
                         }
                     });
-                    tabViewHolder3.rvLikeList.setItemAnimator(new DefaultItemAnimator());
-                    tabViewHolder3.rvLikeList.setNestedScrollingEnabled(false);
+                    likeHolder.rvLikeList.setItemAnimator(new DefaultItemAnimator());
+                    likeHolder.rvLikeList.setNestedScrollingEnabled(false);
                     communityLikeAdapter.setOnClickListener(new CommunityHomePageAdapter.OnClickListener() {
                         @Override
                         public void onCommentClick(int pos) {
@@ -400,7 +397,7 @@ public class GymHomepageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             onDiaryOptionsClickListener.onUserImgClick(recordsBean.getAppRole(), recordsBean.getIssuedId(), recordsBean.getAvatar());
                         }
                     });
-                    tabViewHolder3.rvLikeList.setAdapter(communityLikeAdapter);
+                    likeHolder.rvLikeList.setAdapter(communityLikeAdapter);
                     break;
             }
         }
@@ -412,17 +409,17 @@ public class GymHomepageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case TAB_TYPE_1:
-                final View viewType1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gym_homepage, parent, false);
+                final View tabView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gym_homepage, parent, false);
                 // post defers the reads until after the view is laid out. Until then both fields
                 // stay 0, and each newly created holder overwrites them.
-                viewType1.post(new Runnable() {
+                tabView.post(new Runnable() {
                     @Override
                     public void run() {
                         parentHeight = recyclerView.getHeight();
-                        itemHeight = viewType1.getHeight();
+                        itemHeight = tabView.getHeight();
                     }
                 });
-                return new TabViewHolder(viewType1);
+                return new TabViewHolder(tabView);
 
             case TAB_TYPE_2:
                 // blank white footer below the tabs
@@ -485,32 +482,32 @@ public class GymHomepageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          * These ids must exist in item_gym_homepage. The one holder serves every tab, and each
          * bind branch hides what it does not use.
          */
-        public TabViewHolder(@NonNull View viewType1) {
-            super(viewType1);
+        public TabViewHolder(@NonNull View itemView) {
+            super(itemView);
 
-            rlEmptyContainer = viewType1.findViewById(R.id.rlEmptyContainer);
-            llCourseContainer = viewType1.findViewById(R.id.llCourseContainer);
-            cCalendar = viewType1.findViewById(R.id.cCalendar);
-            rvCourseList = viewType1.findViewById(R.id.rvCourseList);
-            llCoachContainer = viewType1.findViewById(R.id.llCoachContainer);
-            tvAllCoach = viewType1.findViewById(R.id.tvAllCoach);
-            rvCoachList = viewType1.findViewById(R.id.rvCoachList);
-            llCommentContainer = viewType1.findViewById(R.id.llCommentContainer);
-            tvAllComment = viewType1.findViewById(R.id.tvAllComment);
-            rvCommentList = viewType1.findViewById(R.id.rvCommentList);
-            llDairyContainer = viewType1.findViewById(R.id.llDairyContainer);
-            rvDiaryList = viewType1.findViewById(R.id.rvDiaryList);
-            tvDairyAll = viewType1.findViewById(R.id.tvDairyAll);
-            llLikeContainer = viewType1.findViewById(R.id.llLikeContainer);
-            tvLikeAll = viewType1.findViewById(R.id.tvLikeAll);
-            rvLikeList = viewType1.findViewById(R.id.rvLikeList);
+            rlEmptyContainer = itemView.findViewById(R.id.rlEmptyContainer);
+            llCourseContainer = itemView.findViewById(R.id.llCourseContainer);
+            cCalendar = itemView.findViewById(R.id.cCalendar);
+            rvCourseList = itemView.findViewById(R.id.rvCourseList);
+            llCoachContainer = itemView.findViewById(R.id.llCoachContainer);
+            tvAllCoach = itemView.findViewById(R.id.tvAllCoach);
+            rvCoachList = itemView.findViewById(R.id.rvCoachList);
+            llCommentContainer = itemView.findViewById(R.id.llCommentContainer);
+            tvAllComment = itemView.findViewById(R.id.tvAllComment);
+            rvCommentList = itemView.findViewById(R.id.rvCommentList);
+            llDairyContainer = itemView.findViewById(R.id.llDairyContainer);
+            rvDiaryList = itemView.findViewById(R.id.rvDiaryList);
+            tvDairyAll = itemView.findViewById(R.id.tvDairyAll);
+            llLikeContainer = itemView.findViewById(R.id.llLikeContainer);
+            tvLikeAll = itemView.findViewById(R.id.tvLikeAll);
+            rvLikeList = itemView.findViewById(R.id.rvLikeList);
         }
     }
 
 
     public class FooterViewHolder extends RecyclerView.ViewHolder {
-        public FooterViewHolder(View viewType2) {
-            super(viewType2);
+        public FooterViewHolder(View itemView) {
+            super(itemView);
         }
     }
 
@@ -528,7 +525,7 @@ public class GymHomepageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public interface OnDiaryOptionsClickListener {
         void onUserImgClick(int appRole, String issuedId,String url);
         void onItemClick(String id, int category, boolean updateLike);
-        void onItemSportClick(String id, String projectType, boolean updateLike, String userId, String id1);
+        void onItemSportClick(String recordId, String projectType, boolean updateLike, String userId, String diaryId);
 
         void onLikeClick(boolean collected, String id);
 

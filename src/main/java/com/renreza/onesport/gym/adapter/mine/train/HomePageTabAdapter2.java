@@ -247,7 +247,7 @@ public class HomePageTabAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                         public void onSelect(DateBean date, int flag,int pos) {
 
                             Date time = date.getTime();
-                            String date1 = DateUtil.getInstance().formatDate(time, "yyyy-MM-dd");
+                            String day = DateUtil.getInstance().formatDate(time, "yyyy-MM-dd");
 
 
                             // A date tap is ignored when no league listener is set. When one is
@@ -257,7 +257,7 @@ public class HomePageTabAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                                 return;
                             }
 
-                            onLeagueClickListener.onClickDate(date1);
+                            onLeagueClickListener.onClickDate(day);
                         }
 
                     });
@@ -438,12 +438,12 @@ public class HomePageTabAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     List<RespGymDiaryList.DataBean.RecordsBean> diaryLikeList = homePageTabBean.getDiaryLikeList();
                     CommunityHomePageAdapter communityHomePageAdapter = new CommunityHomePageAdapter(diaryLikeList, "1");
                     View emptyView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_empty, null, false);
-                    TextView tv1 = (TextView) emptyView.findViewById(R.id.tv);
-                    tv1.setText("暂无数据");
-                    tv1.setTextSize(14);
-                    tv1.setTextColor(Color.parseColor("#666666"));
-                    tv1.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ic_no_data_empty,0, 0);
-                    tv1.setTypeface(Typeface.DEFAULT);
+                    TextView tvLike = (TextView) emptyView.findViewById(R.id.tv);
+                    tvLike.setText("暂无数据");
+                    tvLike.setTextSize(14);
+                    tvLike.setTextColor(Color.parseColor("#666666"));
+                    tvLike.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ic_no_data_empty,0, 0);
+                    tvLike.setTypeface(Typeface.DEFAULT);
                     communityHomePageAdapter.setEmptyView(emptyView);
                     ((HomePageTabViewHolder) holder).rvList.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                     ((HomePageTabViewHolder) holder).rvList.setItemAnimator(null);

@@ -114,21 +114,21 @@ public class CoachAdapter extends AppAdapter<Object> {
                 // Gym coach rows show the tag only when the coach is on leave, and show tvTag1
                 // unless the type is 0. The arrow is greyed, rotated -90 and made visible, which
                 // overrides isSelect.
-                RespGymCoachList.DataBean.RecordsBean data1 = (RespGymCoachList.DataBean.RecordsBean)data;
-                tvTag.setVisibility(data1.isIsLeave() ? View.VISIBLE:View.GONE);
+                RespGymCoachList.DataBean.RecordsBean gymCoach = (RespGymCoachList.DataBean.RecordsBean)data;
+                tvTag.setVisibility(gymCoach.isIsLeave() ? View.VISIBLE:View.GONE);
                 mImg.setColorFilter(Color.parseColor("#cfcfcf"));
                 mImg.setRotation(-90);
                 mImg.setImageResource(R.drawable.ic_titlebar_more);
                 mImg.setVisibility(View.VISIBLE);
-                tvTag1.setVisibility(data1.getType() == 0 ? View.GONE:View.VISIBLE);
-                GlideUtils.getInstance().showCirclePicNoThumb818(getContext(), data1.getAvatar(),mImgHead);
-                tvName.setText(data1.getName());
+                tvTag1.setVisibility(gymCoach.getType() == 0 ? View.GONE:View.VISIBLE);
+                GlideUtils.getInstance().showCirclePicNoThumb818(getContext(), gymCoach.getAvatar(),mImgHead);
+                tvName.setText(gymCoach.getName());
             }else if (data instanceof RespUserMyCoach.DataBean){
                 // My-coach rows also force the arrow visible and rotated, ignoring isSelect. The
                 // tag keeps the isUser default.
-                RespUserMyCoach.DataBean data1 = (RespUserMyCoach.DataBean)data;
-                tvName.setText(data1.getRealName());
-                GlideUtils.getInstance().showCirclePicNoThumb818(getContext(), data1.getAvatar(),mImgHead);
+                RespUserMyCoach.DataBean myCoach = (RespUserMyCoach.DataBean)data;
+                tvName.setText(myCoach.getRealName());
+                GlideUtils.getInstance().showCirclePicNoThumb818(getContext(), myCoach.getAvatar(),mImgHead);
                 mImg.setVisibility(View.VISIBLE);
                 mImg.setRotation(-90);
                 mImg.setImageResource(R.drawable.ic_titlebar_more);

@@ -204,10 +204,10 @@ public class MessageAdapter extends AppAdapter<CommonItem> {
                 tvDesc.setText(object.getShortContent());
                 // Cover, title and description come from the nested content.content object, which
                 // must be present in the JSON.
-                MsgContentBean.ContentBeanX.ContentBean content1 = msgContentBean.getContent().getContent();
-                GlideUtils.getInstance().showRoundedPicNoThumb818(getContext(), content1.getImgUrl(), mImgCover, 10);
-                tvEtName2.setText(content1.getTitle());
-                tvContent2.setText(content1.getDescription());
+                MsgContentBean.ContentBeanX.ContentBean innerContent = msgContentBean.getContent().getContent();
+                GlideUtils.getInstance().showRoundedPicNoThumb818(getContext(), innerContent.getImgUrl(), mImgCover, 10);
+                tvEtName2.setText(innerContent.getTitle());
+                tvContent2.setText(innerContent.getDescription());
                 // A new listener replaces the old one on each bind, so a reused row opens the
                 // profile of its current user.
                 mImgHead.setOnClickListener(new View.OnClickListener() {

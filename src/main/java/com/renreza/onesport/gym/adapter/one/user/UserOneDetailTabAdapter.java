@@ -162,28 +162,28 @@ public class UserOneDetailTabAdapter extends RecyclerView.Adapter<RecyclerView.V
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case TAB_TYPE_1:
-                View viewType1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_user_one_detail_tab, parent, false);
+                View tabView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_user_one_detail_tab, parent, false);
                 // post defers the reads until after layout, because the heights are still 0 at
                 // creation time. Both fields keep only the values from the most recently created
                 // section view.
-                viewType1.post(new Runnable() {
+                tabView.post(new Runnable() {
                     @Override
                     public void run() {
                         parentHeight = recyclerView.getHeight();
-                        itemHeight = viewType1.getHeight();
+                        itemHeight = tabView.getHeight();
                     }
                 });
 
-                return new UserOneDetailTabViewHolder(viewType1);
+                return new UserOneDetailTabViewHolder(tabView);
             case TAB_TYPE_2:
                 // The footer is a plain white view 800 px tall (raw pixels, not dp), adding blank
                 // space after the last section.
-                View viewType2 = new View(parent.getContext());
-                viewType2.setLayoutParams(new ViewGroup.LayoutParams(
+                View footerView = new View(parent.getContext());
+                footerView.setLayoutParams(new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         800));
-                viewType2.setBackgroundResource(R.color.white);
-                return new FooterViewHolder(viewType2);
+                footerView.setBackgroundResource(R.color.white);
+                return new FooterViewHolder(footerView);
         }
 
         return null;
