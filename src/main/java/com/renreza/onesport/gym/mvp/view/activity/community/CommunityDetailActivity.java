@@ -298,11 +298,11 @@ public final class CommunityDetailActivity extends AppActivity implements BaseAd
                          }
                          break;
                     case R.id.tv_comment_content:
-                         RespDiaryCommentList.DataBean.RecordsBean recordsBean1 = (RespDiaryCommentList.DataBean.RecordsBean) item.object;
+                         RespDiaryCommentList.DataBean.RecordsBean comment = (RespDiaryCommentList.DataBean.RecordsBean) item.object;
                          // Tapping comment text prepares a reply to that comment. The targets stay
                          // in fields until a save succeeds and resets them.
-                         commentId = recordsBean1.getId();
-                         mainCommentId = recordsBean1.getMainCommentId();
+                         commentId = comment.getId();
+                         mainCommentId = comment.getMainCommentId();
                          EmojiEdittextDialog edittextDialog = new EmojiEdittextDialog(CommunityDetailActivity.this);
                          edittextDialog.setOnClickListener(new EmojiEdittextDialog.OnClickListener() {
                               @Override
@@ -427,7 +427,7 @@ public final class CommunityDetailActivity extends AppActivity implements BaseAd
           if (communityCommentAdapter != null && communityCommentAdapter.getData() != null && !isAll) {
                this.communityCommentAdapter.getData().clear();
           }
-          ArrayList<CommonItem> data2 = new ArrayList<CommonItem>();
+          ArrayList<CommonItem> commentItems = new ArrayList<CommonItem>();
           RespDiaryCommentList.DataBean dataBean = data.getData();
           List<RespDiaryCommentList.DataBean.RecordsBean> records = dataBean.getRecords();
           tv_comment_title_count.setText("共" + dataBean.getTotal() + "条评论");
@@ -449,13 +449,13 @@ public final class CommunityDetailActivity extends AppActivity implements BaseAd
                     CommonItem model = new CommonItem();
                     model.type = 1;
                     model.object = bean;
-                    data2.add(model);
+                    commentItems.add(model);
                }
                // Pages hold three comments. With 7 comments there are 3 pages: page 1 keeps the
                // view-all button visible, and after two taps page 3 equals getPages() and the
                // button hides.
                this.communityCommentAdapter.setLastPage(currentPageComment == dataBean.getPages());
-               this.communityCommentAdapter.addData(data2);
+               this.communityCommentAdapter.addData(commentItems);
                this.ll_view_all_comment_btn.setVisibility(this.communityCommentAdapter.isLastPage() ? View.GONE : View.VISIBLE);
           }
           this.communityCommentAdapter.notifyDataSetChanged();

@@ -451,11 +451,11 @@ public final class CommunitySportDetailActivity extends AppActivity implements B
                     break;
 
                 case R.id.tv_comment_content:
-                    RespDiaryCommentList.DataBean.RecordsBean object1 = (RespDiaryCommentList.DataBean.RecordsBean) item.object;
+                    RespDiaryCommentList.DataBean.RecordsBean comment = (RespDiaryCommentList.DataBean.RecordsBean) item.object;
                     // Stores the reply target before the dialog opens, because the confirm
                     // callback reads the fields, not locals.
-                    commentId = object1.getId();
-                    mainCommentId = object1.getMainCommentId();
+                    commentId = comment.getId();
+                    mainCommentId = comment.getMainCommentId();
                     if (((RespUserInfo) Hawk.get("userInfo")).isIsRealName()) {
                         EmojiEdittextDialog dialog = new EmojiEdittextDialog(this);
                         dialog.setOnClickListener(new EmojiEdittextDialog.OnClickListener() {

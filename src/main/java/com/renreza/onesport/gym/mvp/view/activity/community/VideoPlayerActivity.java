@@ -104,13 +104,13 @@ public class VideoPlayerActivity extends AppActivity implements VideoWatermarkDe
                     int duration = param.getInt(TXLiveConstants.EVT_PLAYABLE_DURATION_MS);
                     int progress = param.getInt(TXLiveConstants.EVT_PLAY_PROGRESS);     // 获取视频当前播放点
                     sbSeekBar.setProgress(progress);
-                    int duration2 = param.getInt(TXLiveConstants.EVT_PLAY_DURATION);
-                    Logger.getInstance().error("视频总长度" + duration2 + "播放进度" + progress);
+                    int totalDuration = param.getInt(TXLiveConstants.EVT_PLAY_DURATION);
+                    Logger.getInstance().error("视频总长度" + totalDuration + "播放进度" + progress);
                     // The max and the total label change only when the reported duration differs,
                     // so the total text is not rebuilt on every progress tick.
-                    if (sbSeekBar.getMax() != duration2) {
-                        sbSeekBar.setMax(duration2);
-                        tvTotal.setText(overdueDate3(duration2));
+                    if (sbSeekBar.getMax() != totalDuration) {
+                        sbSeekBar.setMax(totalDuration);
+                        tvTotal.setText(overdueDate3(totalDuration));
                     }
                     tvProgress.setText(overdueDate3(progress));
                 }

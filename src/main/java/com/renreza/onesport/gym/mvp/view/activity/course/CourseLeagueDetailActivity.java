@@ -494,15 +494,15 @@ public class CourseLeagueDetailActivity extends AppActivity implements XCollapsi
         if (baseRespBean.getData() == null || baseRespBean.getData().isEmpty()) {
             return;
         }
-        List<RespOrderUserList.DataBean> data1 = baseRespBean.getData();
+        List<RespOrderUserList.DataBean> buyers = baseRespBean.getData();
 
         LayoutInflater inflater = LayoutInflater.from(this);
-        for (int i = 0; i < data1.size(); i++) {
+        for (int i = 0; i < buyers.size(); i++) {
             // At most five buyer avatars are shown, however many buyers the response lists.
             if (i < 5) {
                 View view = inflater.inflate(R.layout.item_praise, pileLayout, false);
                 ImageView mImg = view.findViewById(R.id.mImg);
-                GlideUtils.getInstance().showCirclePicNoThumb(this, data1.get(i).getAvatar(), mImg);
+                GlideUtils.getInstance().showCirclePicNoThumb(this, buyers.get(i).getAvatar(), mImg);
                 pileLayout.addView(mImg);
 
             }

@@ -458,9 +458,9 @@ public class ReleaseLeagueActivity extends AppActivity implements GymSettingList
                 break;
             case R.id.edEndTime:
                 hideKeyboard(getCurrentFocus());
-                CommonPickerView commonPickerView1 = new CommonPickerView(this);
-                commonPickerView1.initTimePickerStartEnd(this,"yyyy-MM-dd HH:mm:ss",true,true,true,true,true,false,6);
-                commonPickerView1.setOnResultListener(new CommonPickerView.OnResultListener() {
+                CommonPickerView endTimePicker = new CommonPickerView(this);
+                endTimePicker.initTimePickerStartEnd(this,"yyyy-MM-dd HH:mm:ss",true,true,true,true,true,false,6);
+                endTimePicker.setOnResultListener(new CommonPickerView.OnResultListener() {
                     @Override
                     public void onSuccess(String endTime, String firstStr, String middleStr) {
                         if (!isCorrect(ReleaseLeagueActivity.this.startTime, endTime)) {

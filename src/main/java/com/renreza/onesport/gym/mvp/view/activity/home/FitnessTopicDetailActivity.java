@@ -101,12 +101,12 @@ public class FitnessTopicDetailActivity extends AppActivity implements FitnessTo
         webview.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                final String call = "(function() {  document.getElementById('content').innerHTML = " + contentArg + "})()";
-                webview.evaluateJavascript(call, null);
-                final String call1 = "(function() {  document.getElementById('time').innerHTML = " + timeArg + "})()";
-                webview.evaluateJavascript(call1, null);
-                final String call2 = "(function() {  document.getElementById('browse').innerHTML = " + pvArg + "})()";
-                webview.evaluateJavascript(call2, null);
+                final String contentScript = "(function() {  document.getElementById('content').innerHTML = " + contentArg + "})()";
+                webview.evaluateJavascript(contentScript, null);
+                final String timeScript = "(function() {  document.getElementById('time').innerHTML = " + timeArg + "})()";
+                webview.evaluateJavascript(timeScript, null);
+                final String browseScript = "(function() {  document.getElementById('browse').innerHTML = " + pvArg + "})()";
+                webview.evaluateJavascript(browseScript, null);
             }
         });
         webview.loadUrl(AppApplication.getState() + "agreement/fitness-subject/index.html");

@@ -146,7 +146,7 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
     private SportChartMarkerView sportChartMarkerView;// 速度表格
 
     private LinearLayout pace;
-    private LinearLayout ride1;
+    private LinearLayout ride;
     private LinearLayout sportPacing;
     private TextView sportPaceFast;
     private TextView sportPaceAverage;
@@ -242,7 +242,7 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
         sportStrideCadence = findViewById(R.id.sport_stride_cadence);
         sportStrideStride = findViewById(R.id.sport_stride_stride);
 
-        ride1 = findViewById(R.id.ride);
+        ride = findViewById(R.id.ride);
         sport_ride = findViewById(R.id.sport_ride);
         sport_ride_lineChart = findViewById(R.id.sport_ride_lineChart);
         Chart rideConfig = LineChartUtils.initChart(sport_ride_lineChart, true,
@@ -569,10 +569,10 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
                         list.add(new LatLng(Double.parseDouble(result.getData().getTrackList().get(i).getLatitude()),
                                 Double.parseDouble(result.getData().getTrackList().get(i).getLongitude())));
                     } else {
-                        List<LatLng> list2 = new ArrayList<>();
-                        list2.add(new LatLng(Double.parseDouble(result.getData().getTrackList().get(i).getLatitude()),
+                        List<LatLng> newSegment = new ArrayList<>();
+                        newSegment.add(new LatLng(Double.parseDouble(result.getData().getTrackList().get(i).getLatitude()),
                                 Double.parseDouble(result.getData().getTrackList().get(i).getLongitude())));
-                        map.put(result.getData().getTrackList().get(i).getPauseFlag(), list2);
+                        map.put(result.getData().getTrackList().get(i).getPauseFlag(), newSegment);
                     }
 
                     // Every point widens the bounds, including points from every pause segment.
@@ -675,14 +675,14 @@ public class SportRecordActivity extends AppActivity implements SportRecordActiv
             // section is shown instead of the ride chart.
             if (result.getData().getRideFastSpeed() == null) {
                 pace.setVisibility(View.VISIBLE);
-                ride1.setVisibility(View.GONE);
+                ride.setVisibility(View.GONE);
 
                 sportStrideSum.setText("" + result.getData().getSportStep());
                 sportStrideCadence.setText(result.getData().getAvgStrideFrequency());
                 sportStrideStride.setText(result.getData().getAvgStride());
             } else {
                 pace.setVisibility(View.GONE);
-                ride1.setVisibility(View.VISIBLE);
+                ride.setVisibility(View.VISIBLE);
 
                 sport_ride.setText(result.getData().getRideFastSpeed());
 

@@ -58,8 +58,8 @@ public class SportRecordMapPlayActivity extends AppActivity {
         Gson gson = new Gson();
         trackJson = gson.toJson(params);
         Logger.getInstance().error(trackJson);
-        WebSettings settings2 = webview.getSettings();
-        settings2.setJavaScriptEnabled(true);
+        WebSettings settings = webview.getSettings();
+        settings.setJavaScriptEnabled(true);
         // Set before the first loadUrl so that load also triggers onPageFinished.
         webview.setWebViewClient(new WebViewClient() {
             @Override

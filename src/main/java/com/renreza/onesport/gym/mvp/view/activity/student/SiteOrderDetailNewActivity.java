@@ -841,8 +841,8 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
         switch (view.getId()) {
             case R.id.ll1:
                 // Trimming keeps stray spaces in a label from missing its case.
-                String s1 = activity.tv1.getText().toString().trim();
-                switch (s1) {
+                String titleText1 = activity.tv1.getText().toString().trim();
+                switch (titleText1) {
                     case "联系客服":
                         WebCommonActivity.start(activity, (String) Hawk.get("messageTCCC"), 0, "客服");
                         break;
@@ -870,8 +870,8 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                 }
                 break;
             case R.id.ll2:
-                String s2 = activity.tv2.getText().toString().trim();
-                switch (s2) {
+                String titleText2 = activity.tv2.getText().toString().trim();
+                switch (titleText2) {
                     case "投诉举报":
                         // Type "7" opens the report screen with category 6, and every other type
                         // uses 8. The "type" extra must be non-null, or equals throws.
@@ -909,15 +909,15 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         break;
                     case "确定下课":
                         // The end-lesson request carries only the order number from the extras.
-                        ReqOrderGymCoachCoachOnWayBean req2 = new ReqOrderGymCoachCoachOnWayBean();
-                        req2.setOrderNumber(activity.getString("orderNo"));
-                        activity.siteOrderDetailPresenter.orderGymCoachEndLessons(activity, req2);
+                        ReqOrderGymCoachCoachOnWayBean req = new ReqOrderGymCoachCoachOnWayBean();
+                        req.setOrderNumber(activity.getString("orderNo"));
+                        activity.siteOrderDetailPresenter.orderGymCoachEndLessons(activity, req);
                         break;
                 }
                 break;
             case R.id.ll3:
-                String s3 = activity.tv3.getText().toString().trim();
-                switch (s3) {
+                String titleText3 = activity.tv3.getText().toString().trim();
+                switch (titleText3) {
                     case "投诉举报":
                         MessageReportActivity.start(activity, activity.getString("type").equals("7")?6:8, activity.getString("orderNo"));
                         break;
@@ -951,8 +951,8 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                 }
                 break;
             case R.id.ll4:
-                String s4 = activity.tv4.getText().toString().trim();
-                switch (s4) {
+                String titleText4 = activity.tv4.getText().toString().trim();
+                switch (titleText4) {
                     case "取消订单":
                         if (activity.getString("type").equals("7")) {
                             CancelOrderReasonActivity.start(activity, activity.getString("orderNo"), activity.getInt("role"), Integer.valueOf(activity.getString("type")), false);
@@ -996,8 +996,8 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
             case R.id.to_be_tvTopBtn:
                 // The top button label maps "我已出发" to state 0 and "我已到达" to state 1. Any other
                 // label does nothing.
-                String s5 = activity.to_be_tvTopBtn.getText().toString().trim();
-                switch (s5) {
+                String toBeTopBtnText = activity.to_be_tvTopBtn.getText().toString().trim();
+                switch (toBeTopBtnText) {
                     case "我已出发":
                         activity.setOnWayORReach(0);
                         break;
@@ -1008,8 +1008,8 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                 break;
             case R.id.tvTopBtn:
                 // Only the "开始上课" label sends the start-lesson request; other labels are ignored.
-                String s6 = activity.tvTopBtn.getText().toString().trim();
-                switch (s6) {
+                String topBtnText = activity.tvTopBtn.getText().toString().trim();
+                switch (topBtnText) {
                     case "开始上课":
                         ReqOrderGymCoachCoachOnWayBean req = new ReqOrderGymCoachCoachOnWayBean();
                         req.setOrderNumber(activity.getString("orderNo"));
@@ -1773,7 +1773,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         .setForegroundColor(Color.parseColor("#000000"));
                 CommonUtils.setWidthDimension(15.0F, sizeEnd);
 
-                SpanUtils sizeEnd1 = CommonUtils.setDimensionWithTag(21.0F, SpanUtils.with(to_be_tvOrderPrice)
+                SpanUtils orderPriceSpan = CommonUtils.setDimensionWithTag(21.0F, SpanUtils.with(to_be_tvOrderPrice)
                         .append("￥")
                         .setForegroundColor(Color.parseColor("#ffffff"))
                         .setFontSize(DimenUtils.dp2px(13.0F))
@@ -1783,7 +1783,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         .setFontSize(DimenUtils.dp2px(13.0F))
                         .append(split[1])
                         .setForegroundColor(Color.parseColor("#ffffff"));
-                CommonUtils.setWidthDimension(13.0F, sizeEnd1);
+                CommonUtils.setWidthDimension(13.0F, orderPriceSpan);
             }
         }
         // The card price label and tv_card are shown or hidden together, driven only by
@@ -1833,7 +1833,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                             .setForegroundColor(Color.parseColor("#000000"));
                     CommonUtils.setWidthDimension(12.0F, sizeEnd);
 
-                    SpanUtils sizeEnd1 = CommonUtils.setDimensionWithTag(20.0F, SpanUtils.with(to_be_tvCoursePrice)
+                    SpanUtils coursePriceSpan = CommonUtils.setDimensionWithTag(20.0F, SpanUtils.with(to_be_tvCoursePrice)
                                     .append("￥")
                                     .setForegroundColor(Color.parseColor("#000000"))
                                     .setFontSize(DimenUtils.dp2px(12.0F))
@@ -1844,7 +1844,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                             .setFontSize(DimenUtils.dp2px(12.0F))
                             .append(split1[1])
                             .setForegroundColor(Color.parseColor("#000000"));
-                    CommonUtils.setWidthDimension(12.0F, sizeEnd1);
+                    CommonUtils.setWidthDimension(12.0F, coursePriceSpan);
                 }
 
             } else {
@@ -1862,14 +1862,14 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
             if (DataCache.getInt("role", 0) == 2) {
                 GlideUtils.getInstance().showCirclePicNoThumb(this, userInfo.getAvatar(), userImg);
                 GlideUtils.getInstance().showCirclePicNoThumb(this, userInfo.getAvatar(), userImg1);
-                String names1 = TextUtils.isEmpty(userInfo.getName()) ? "" : userInfo.getName();
-                String names2 = TextUtils.isEmpty(userInfo.getName()) ? "" : userInfo.getName();
-                userName.setText(names1 + DigitUtil.phoneHide(userInfo.getPhone()));
-                userName1.setText(names2 + DigitUtil.phoneHide(userInfo.getPhone()));
+                String userNameText = TextUtils.isEmpty(userInfo.getName()) ? "" : userInfo.getName();
+                String userName1Text = TextUtils.isEmpty(userInfo.getName()) ? "" : userInfo.getName();
+                userName.setText(userNameText + DigitUtil.phoneHide(userInfo.getPhone()));
+                userName1.setText(userName1Text + DigitUtil.phoneHide(userInfo.getPhone()));
 
                 GlideUtils.getInstance().showCirclePicNoThumb(this, userInfo.getAvatar(), to_be_userImg);
-                String names3 = TextUtils.isEmpty(userInfo.getName()) ? "" : userInfo.getName();
-                to_be_user_name.setText(names3 + " " + DigitUtil.phoneHide(userInfo.getPhone()));
+                String toBeUserNameText = TextUtils.isEmpty(userInfo.getName()) ? "" : userInfo.getName();
+                to_be_user_name.setText(toBeUserNameText + " " + DigitUtil.phoneHide(userInfo.getPhone()));
             }
         }
         // The coach id and name are stored for every role. Only role 1 also fills the views and
@@ -1881,15 +1881,15 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
             if (DataCache.getInt("role", 0) == 1) {
                 GlideUtils.getInstance().showCirclePicNoThumb(this, coachInfo.getAvatar(), userImg1);
                 GlideUtils.getInstance().showCirclePicNoThumb(this, coachInfo.getAvatar(), userImg);
-                String names1 = TextUtils.isEmpty(coachInfo.getName()) ? "" : coachInfo.getName();
-                String names2 = TextUtils.isEmpty(coachInfo.getName()) ? "" : coachInfo.getName();
-                userName1.setText(names1 + DigitUtil.phoneHide(coachInfo.getPhone()));
-                userName.setText(names2 + DigitUtil.phoneHide(coachInfo.getPhone()));
+                String userName1Text = TextUtils.isEmpty(coachInfo.getName()) ? "" : coachInfo.getName();
+                String userNameText = TextUtils.isEmpty(coachInfo.getName()) ? "" : coachInfo.getName();
+                userName1.setText(userName1Text + DigitUtil.phoneHide(coachInfo.getPhone()));
+                userName.setText(userNameText + DigitUtil.phoneHide(coachInfo.getPhone()));
                 setCoachMarker(coachInfo.getLatitude(), coachInfo.getLongitude(), coachInfo.getName(), coachInfo.getAvatar());
 
                 GlideUtils.getInstance().showCirclePicNoThumb(this, coachInfo.getAvatar(), to_be_userImg);
-                String names3 = TextUtils.isEmpty(coachInfo.getName()) ? "" : coachInfo.getName();
-                to_be_user_name.setText(names3 + " " + DigitUtil.phoneHide(coachInfo.getPhone()));
+                String toBeUserNameText = TextUtils.isEmpty(coachInfo.getName()) ? "" : coachInfo.getName();
+                to_be_user_name.setText(toBeUserNameText + " " + DigitUtil.phoneHide(coachInfo.getPhone()));
             }
 
         }
@@ -1951,7 +1951,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                             .setForegroundColor(Color.parseColor("#000000"));
                     CommonUtils.setWidthDimension(15.0F, sizeEnd);
 
-                    SpanUtils sizeEnd1 = CommonUtils.setDimensionWithTag(24.0F, SpanUtils.with(to_be_tvGymPrice)
+                    SpanUtils gymPriceSpan = CommonUtils.setDimensionWithTag(24.0F, SpanUtils.with(to_be_tvGymPrice)
                                     .append("￥")
                                     .setForegroundColor(Color.parseColor("#000000"))
                                     .setFontSize(DimenUtils.dp2px(15.0F))
@@ -1962,7 +1962,7 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                             .setFontSize(DimenUtils.dp2px(15.0F))
                             .append(split1[1])
                             .setForegroundColor(Color.parseColor("#000000"));
-                    CommonUtils.setWidthDimension(15.0F, sizeEnd1);
+                    CommonUtils.setWidthDimension(15.0F, gymPriceSpan);
 
                 }
             }
@@ -2899,11 +2899,11 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                 sbSitePrice.setVisibility(View.GONE);
                 sbCardPrice.setVisibility(View.GONE);
 
-                List<RespCoachFreeOrderDetail.DataBean.ContentBean> data1 = data.getContent();
-                for (int i = 0; i < data1.size(); i++) {
-                    String name = data1.get(i).getName();
-                    String remark = data1.get(i).getRemark();
-                    String value = data1.get(i).getValue();
+                List<RespCoachFreeOrderDetail.DataBean.ContentBean> contentList = data.getContent();
+                for (int i = 0; i < contentList.size(); i++) {
+                    String name = contentList.get(i).getName();
+                    String remark = contentList.get(i).getRemark();
+                    String value = contentList.get(i).getValue();
 
                     switch (name) {
                         case "下单时间":
@@ -3468,10 +3468,10 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                         this.to_be_sbCoursePrice.setVisibility(View.GONE);
                         this.to_be_cardPrice.setVisibility(View.GONE);
                         this.to_be_tvNote.setVisibility(View.GONE);
-                        ArrayList<OrderBottomBean> orderBottomBeanArrayList1 = new ArrayList<>();
-                        orderBottomBeanArrayList1.add(new OrderBottomBean("联系客服", R.drawable.ic_coach_contact_service));
-                        orderBottomBeanArrayList1.add(new OrderBottomBean("投诉举报", R.drawable.ic_coach_phone_to_student));
-                        this.to_be_orderBottomAdapter.setNewData(orderBottomBeanArrayList1);
+                        ArrayList<OrderBottomBean> bottomButtons = new ArrayList<>();
+                        bottomButtons.add(new OrderBottomBean("联系客服", R.drawable.ic_coach_contact_service));
+                        bottomButtons.add(new OrderBottomBean("投诉举报", R.drawable.ic_coach_phone_to_student));
+                        this.to_be_orderBottomAdapter.setNewData(bottomButtons);
                         this.to_be_rv_bottom_list.setLayoutManager(new GridLayoutManager(this, this.to_be_orderBottomAdapter.getData().size()));
                         break;
                     // No container switch in this case: status 9 keeps the pending-payment layout

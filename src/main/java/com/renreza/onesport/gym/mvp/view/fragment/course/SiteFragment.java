@@ -80,11 +80,11 @@ public class SiteFragment extends AppFragment<AppActivity> implements SiteFragme
         siteFragmentPresenter.gymAreaOrderList(getAttachActivity(), String.valueOf(current), "10", dateTime);
     }
 
-    public static Fragment newInstances(String param1, String param2, int dataType) {
+    public static Fragment newInstances(String title, String id, int dataType) {
         Fragment fragment = new SiteFragment();
         Bundle args = new Bundle();
-        args.putString("TAG_TITLE", param1);
-        args.putString("TAG_ID", param2);
+        args.putString("TAG_TITLE", title);
+        args.putString("TAG_ID", id);
         args.putInt("dataType", dataType);
         fragment.setArguments(args);
         return fragment;

@@ -294,22 +294,22 @@ public class CompleteCertificationInfoActivity extends AppActivity implements Te
     private void setChangeLocalWordStyle() {
         //设置超链接
         SpannableStringBuilder builder = new SpannableStringBuilder("同意");
-        SpannableString s1 = new SpannableString("《保证金规则》");
-        SpannableString s2 = new SpannableString("及");
-        SpannableString s3 = new SpannableString("《服务纠纷处理规则》");
-        SpannableString s4 = new SpannableString("《健身房责任声明》");
+        SpannableString depositRulesLink = new SpannableString("《保证金规则》");
+        SpannableString andText = new SpannableString("及");
+        SpannableString disputeRulesLink = new SpannableString("《服务纠纷处理规则》");
+        SpannableString liabilityLink = new SpannableString("《健身房责任声明》");
 
         // Each link gets its own TextClick id (1, 2, 3). "及" stays plain text, and the last two
         // titles are joined without it.
-        s1.setSpan(new TextClick(1), 0, s1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        s3.setSpan(new TextClick(2), 0, s3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        s4.setSpan(new TextClick(3), 0, s4.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        depositRulesLink.setSpan(new TextClick(1), 0, depositRulesLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        disputeRulesLink.setSpan(new TextClick(2), 0, disputeRulesLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        liabilityLink.setSpan(new TextClick(3), 0, liabilityLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
-        builder.append(s1);
-        builder.append(s2);
-        builder.append(s3);
-        builder.append(s4);
+        builder.append(depositRulesLink);
+        builder.append(andText);
+        builder.append(disputeRulesLink);
+        builder.append(liabilityLink);
 
         tvTips.setMovementMethod(LinkMovementMethod.getInstance());// 必须设置，否则链接不会响应
         tvTips.setHighlightColor(getResources().getColor(R.color.color_00ffffff));// 设置点击后的颜色，这里因为背景颜色设置为透明所以设置了透明

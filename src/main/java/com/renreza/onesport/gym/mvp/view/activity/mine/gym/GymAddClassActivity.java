@@ -618,8 +618,8 @@ public class GymAddClassActivity extends AppActivity implements GymCourseLibrary
                             // Drops the trailing comma left by the loop. For example, entries "a"
                             // and "b" give "a,b," and then "a,b". The list is never empty here
                             // because an entry was just added.
-                            String result2 = "" + sb.substring(0, sb.length() - 1);
-                            imageUrls = result2;
+                            String joinedUrls = "" + sb.substring(0, sb.length() - 1);
+                            imageUrls = joinedUrls;
                             refreshBtn();
 
 
@@ -631,7 +631,7 @@ public class GymAddClassActivity extends AppActivity implements GymCourseLibrary
                             }
 
 
-                            LogUtils.log(result2);
+                            LogUtils.log(joinedUrls);
                             // Loading hides once the adapter's entry count reaches the number
                             // picked in this batch. For example, starting from an empty list and
                             // picking 3 files, it hides after the third upload result.

@@ -197,8 +197,8 @@ public class GymInfoEditActivity extends AppActivity implements GymDetailIView, 
      * isAvatar is stored before asking for permission because the picker result and the upload
      * callback use it to decide where the file goes.
      */
-    private void requestPermission(boolean isAvatar1) {
-        this.isAvatar = isAvatar1;
+    private void requestPermission(boolean isAvatar) {
+        this.isAvatar = isAvatar;
         PermissionRequestUtils.getInstance().setOnPermission(new PermissionRequestUtils.onPermission() {
             @Override
             public void onGranted() {
@@ -338,9 +338,9 @@ public class GymInfoEditActivity extends AppActivity implements GymDetailIView, 
                         faciliityList.get(i).setSelect(true);
                     }
                 }
-                Gson gson3 = new Gson();
-                String json3 = gson3.toJson(faciliityList);
-                SelectEquipmentActivity.start(this, json3, faciliityList != null && !faciliityList.isEmpty());
+                Gson facilityGson = new Gson();
+                String facilityJson = facilityGson.toJson(faciliityList);
+                SelectEquipmentActivity.start(this, facilityJson, faciliityList != null && !faciliityList.isEmpty());
                 break;
             case R.id.tvDevice: //健身设备
                 // Same as facilities: current apparatus entries are passed as selected, and the
@@ -441,10 +441,10 @@ public class GymInfoEditActivity extends AppActivity implements GymDetailIView, 
 
                     photos.add(path);
 
-                    File file2 = new File(path);
+                    File file = new File(path);
                     // Each picked file is uploaded with the credentials stored in otsData by
                     // uploadSuccess, which answers the request made in initData.
-                    OBSAsyncTask task = new OBSAsyncTask(otsData.getSecretKey(), otsData.getBucketname(), otsData.getAccessKey(), otsData.getEndpoint(), otsData.getObjectname(), otsData.getSecurityToken(), file2);
+                    OBSAsyncTask task = new OBSAsyncTask(otsData.getSecretKey(), otsData.getBucketname(), otsData.getAccessKey(), otsData.getEndpoint(), otsData.getObjectname(), otsData.getSecurityToken(), file);
 
                     task.setOnTaskListener(new OBSAsyncTask.OnTaskListener() {
                         @Override
@@ -538,37 +538,37 @@ public class GymInfoEditActivity extends AppActivity implements GymDetailIView, 
             tvTime.setText(model.getGymTime());
 
 
-            StringBuilder sb = new StringBuilder();
-            StringBuilder sb2 = new StringBuilder();
+            StringBuilder facilityIds = new StringBuilder();
+            StringBuilder facilityNames = new StringBuilder();
             // Facility ids are joined with "," and names with "|", e.g. ids "1,2" and text
             // "Shower|Locker"; with an empty list the id field keeps its earlier value.
             for (int j = 0; j < model.getFaciliityList().size(); j++) {
-                sb.append(model.getFaciliityList().get(j).getId() + ",");
-                sb2.append(model.getFaciliityList().get(j).getName() + "|");
+                facilityIds.append(model.getFaciliityList().get(j).getId() + ",");
+                facilityNames.append(model.getFaciliityList().get(j).getName() + "|");
             }
-            if (!TextUtils.isEmpty(sb2.toString())) {
-                tvEquipment.setText(sb2.substring(0, sb2.length() - 1));
-            }
-
-            if (!TextUtils.isEmpty(sb.toString())) {
-                reqGymUpdate.setFacilitiesIds(sb.substring(0, sb.length() - 1));
+            if (!TextUtils.isEmpty(facilityNames.toString())) {
+                tvEquipment.setText(facilityNames.substring(0, facilityNames.length() - 1));
             }
 
+            if (!TextUtils.isEmpty(facilityIds.toString())) {
+                reqGymUpdate.setFacilitiesIds(facilityIds.substring(0, facilityIds.length() - 1));
+            }
 
-            StringBuilder sb3 = new StringBuilder();
-            StringBuilder sb4 = new StringBuilder();
+
+            StringBuilder apparatusIds = new StringBuilder();
+            StringBuilder apparatusNames = new StringBuilder();
             // Apparatus ids and names are joined the same way as facilities, with the trailing
             // separator cut.
             for (int k = 0; k < model.getApparatusList().size(); k++) {
-                sb3.append(model.getApparatusList().get(k).getApparatusId() + ",");
-                sb4.append(model.getApparatusList().get(k).getApparatusName() + "|");
+                apparatusIds.append(model.getApparatusList().get(k).getApparatusId() + ",");
+                apparatusNames.append(model.getApparatusList().get(k).getApparatusName() + "|");
             }
-            if (!TextUtils.isEmpty(sb4.toString())) {
-                tvDevice.setText(sb4.substring(0, sb4.length() - 1));
+            if (!TextUtils.isEmpty(apparatusNames.toString())) {
+                tvDevice.setText(apparatusNames.substring(0, apparatusNames.length() - 1));
             }
 
-            if (!TextUtils.isEmpty(sb3.toString())) {
-                reqGymUpdate.setApparatusIds(sb3.substring(0, sb3.length() - 1));
+            if (!TextUtils.isEmpty(apparatusIds.toString())) {
+                reqGymUpdate.setApparatusIds(apparatusIds.substring(0, apparatusIds.length() - 1));
             }
 
 
@@ -685,22 +685,22 @@ public class GymInfoEditActivity extends AppActivity implements GymDetailIView, 
     public void setDevice(SelectDeviceEvent event) {
         if (event.getList() != null && !event.getList().isEmpty()) {
             List<RespGymApparatusGetAllByType.DataBean> list = event.getList();
-            StringBuilder sb = new StringBuilder();
-            StringBuilder sb2 = new StringBuilder();
+            StringBuilder apparatusIds = new StringBuilder();
+            StringBuilder apparatusNames = new StringBuilder();
 
             for (RespGymApparatusGetAllByType.DataBean model : list) {
-                sb.append(model.getApparatusId() + ",");
-                sb2.append(model.getApparatusName() + "|");
+                apparatusIds.append(model.getApparatusId() + ",");
+                apparatusNames.append(model.getApparatusName() + "|");
             }
 
             // The list is cleared and refilled in place rather than replaced, so it stays the same
             // object that the next selection screen receives.
             apparatusList.clear();
-            if (!TextUtils.isEmpty(sb.toString())) {
-                reqGymUpdate.setApparatusIds(sb.substring(0, sb.length() - 1));
+            if (!TextUtils.isEmpty(apparatusIds.toString())) {
+                reqGymUpdate.setApparatusIds(apparatusIds.substring(0, apparatusIds.length() - 1));
             }
-            if (!TextUtils.isEmpty(sb2.toString())) {
-                tvDevice.setText(sb2.substring(0, sb2.length() - 1));
+            if (!TextUtils.isEmpty(apparatusNames.toString())) {
+                tvDevice.setText(apparatusNames.substring(0, apparatusNames.length() - 1));
             }
             apparatusList.addAll(event.getList());
             refreshBtn();
@@ -714,19 +714,19 @@ public class GymInfoEditActivity extends AppActivity implements GymDetailIView, 
         if (event.getSelList() != null && !event.getSelList().isEmpty()) {
 
             List<RespGymFacilityLibraryList.DataBean.RecordsBean> selList = event.getSelList();
-            StringBuilder sb = new StringBuilder();
-            StringBuilder sb2 = new StringBuilder();
+            StringBuilder facilityIds = new StringBuilder();
+            StringBuilder facilityNames = new StringBuilder();
 
             for (RespGymFacilityLibraryList.DataBean.RecordsBean model : selList) {
-                sb.append(model.getId() + ",");
-                sb2.append(model.getName() + "|");
+                facilityIds.append(model.getId() + ",");
+                facilityNames.append(model.getName() + "|");
             }
-            if (!TextUtils.isEmpty(sb.toString())) {
-                reqGymUpdate.setFacilitiesIds(sb.substring(0, sb.length() - 1));
+            if (!TextUtils.isEmpty(facilityIds.toString())) {
+                reqGymUpdate.setFacilitiesIds(facilityIds.substring(0, facilityIds.length() - 1));
             }
 
-            if (!TextUtils.isEmpty(sb2.toString())) {
-                tvEquipment.setText(sb2.substring(0, sb2.length() - 1));
+            if (!TextUtils.isEmpty(facilityNames.toString())) {
+                tvEquipment.setText(facilityNames.substring(0, facilityNames.length() - 1));
             }
             // Selected records are copied into detail beans, keeping id, name and select flag, so
             // a later tap serializes the new choice.

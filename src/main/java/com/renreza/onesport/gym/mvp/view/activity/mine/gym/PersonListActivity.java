@@ -134,22 +134,22 @@ public class PersonListActivity extends AppActivity implements TrainDirectSeekIV
                 RespCoachLiveGetAdminListBean.DataBean.RecordsBean item = personListAdapter.getItem(position);
                 if (view.getId() == R.id.tvRemove) {
                     RemoveItemDialog popupView = new RemoveItemDialog(PersonListActivity.this);
-                    // Both dialogs are built on every click, but only one is shown. popupView2 is
+                    // Both dialogs are built on every click, but only one is shown. imBlacklistPopup is
                     // used for type 3 and popupView for every other type.
-                    RemoveItemDialogNew popupView2 = new RemoveItemDialogNew(PersonListActivity.this);
+                    RemoveItemDialogNew imBlacklistPopup = new RemoveItemDialogNew(PersonListActivity.this);
                     popupView.setAvatar(item.getUserAvatar());
                     popupView.setCancel("取消");
                     popupView.setConfirm("确认");
 
-                    popupView2.setCancel("取消");
-                    popupView2.setConfirm("确定");
+                    imBlacklistPopup.setCancel("取消");
+                    imBlacklistPopup.setConfirm("确定");
 
                     if (getInt("type") == 0) {
                         popupView.setContent("确认要取消该用户管理员的资格吗？");
                     } else if (getInt("type") == 1) {
                         popupView.setContent("确认要取消拉黑该用户吗？");
                     } else if (getInt("type") == 3) {
-                        popupView2.setContent("确认要取消拉黑该用户吗？");
+                        imBlacklistPopup.setContent("确认要取消拉黑该用户吗？");
                     }
                     popupView.setRemoveClickListerner(new RemoveItemDialog.RemoveClickListerner() {
                         @Override
@@ -166,7 +166,7 @@ public class PersonListActivity extends AppActivity implements TrainDirectSeekIV
                         }
                     });
 
-                    popupView2.setRemoveClickListerner(new RemoveItemDialogNew.RemoveClickListerner() {
+                    imBlacklistPopup.setRemoveClickListerner(new RemoveItemDialogNew.RemoveClickListerner() {
                         @Override
                         public void remove() {
                             // A type 3 removal goes straight to the IM SDK with no server call.
@@ -190,7 +190,7 @@ public class PersonListActivity extends AppActivity implements TrainDirectSeekIV
                     new XPopup.Builder(PersonListActivity.this)
                             .dismissOnTouchOutside(true)
                             .navigationBarColor(Color.parseColor("#9F000000"))
-                            .asCustom(getInt("type") == 3 ? popupView2 : popupView).show();
+                            .asCustom(getInt("type") == 3 ? imBlacklistPopup : popupView).show();
                 }
             }
         });

@@ -232,8 +232,8 @@ public class SelectAddressActivity extends AppActivity implements LocationSource
             mLocationClient.onDestroy();
         try {
             mLocationClient = new AMapLocationClient(getApplicationContext());
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         mLocationClient.setLocationListener(this);//设置定位回调监听
 
@@ -252,8 +252,8 @@ public class SelectAddressActivity extends AppActivity implements LocationSource
         if (mLocationClient == null) {//未开定位，初始化开启定位
             try {
                 mLocationClient = new AMapLocationClient(getApplicationContext());
-            } catch (Exception e1) {
-                e1.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             AMapLocationClientOption option = new AMapLocationClientOption();
             //设置定位回调监听

@@ -132,12 +132,12 @@ public class SelectDeviceActivity extends AppActivity implements GymEditPresente
                 // The click handler appends a bean on every toggle, so the stored list can hold
                 // the same bean many times. distinct() collapses entries that are equal by the
                 // bean's equals() before their selection state is copied onto this type's beans.
-                List<RespGymApparatusGetAllByType.DataBean> list1 = totalSelList.stream().distinct().collect(Collectors.toList());
+                List<RespGymApparatusGetAllByType.DataBean> storedSelection = totalSelList.stream().distinct().collect(Collectors.toList());
                 for (RespGymApparatusGetAllByType.DataBean dataBean : list) {
                     dataBean.setParentId(typeId);
                 }
-                for (int j = 0; j < list1.size(); j++) {
-                    String apparatusId = list1.get(j).getApparatusId();
+                for (int j = 0; j < storedSelection.size(); j++) {
+                    String apparatusId = storedSelection.get(j).getApparatusId();
                     for (RespGymApparatusGetAllByType.DataBean dataBean : list) {
                         // Tags each bean of the current type with the type it was loaded under.
                         dataBean.setParentId(typeId);
@@ -145,7 +145,7 @@ public class SelectDeviceActivity extends AppActivity implements GymEditPresente
                         // apparatus id matches a stored entry. Beans with no stored match keep the
                         // state they arrived with.
                         if (apparatusId.equals(dataBean.getApparatusId())) {
-                            dataBean.setSelect(list1.get(j).isSelect());
+                            dataBean.setSelect(storedSelection.get(j).isSelect());
                         } else {
                             dataBean.setSelect(dataBean.isSelect());
                         }
@@ -153,7 +153,7 @@ public class SelectDeviceActivity extends AppActivity implements GymEditPresente
                     // The count runs over the stored list, not over this type's beans, so the
                     // label shows selections from every type. For example, two picked under one
                     // type and one under another shows 3.
-                    if (list1.get(j).isSelect()) selNum++;
+                    if (storedSelection.get(j).isSelect()) selNum++;
                 }
 
                 tvNum.setText("已选(" + selNum + ")");

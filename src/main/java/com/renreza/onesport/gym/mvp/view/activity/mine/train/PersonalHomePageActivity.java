@@ -433,9 +433,9 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
             }
 
             @Override
-            public void onMoreClick(String coachId, String coachId1) {
+            public void onMoreClick(String userId, String diaryId) {
                 // onMoreClick offers delete on the viewer's own page and report otherwise. The id
-                // acted on is coachId1; the other parameter is not used.
+                // acted on is diaryId; the other parameter is not used.
                 boolean isSelf = getString("coachId").equals(Hawk.get("user_id") + "");
                 AvatarBottomListDialog avatarBottomListDialog = new AvatarBottomListDialog(PersonalHomePageActivity.this);
                 avatarBottomListDialog.setList(isSelf ? Arrays.asList(new BottomDialogListBean("删除", "", false)) : Arrays.asList(new BottomDialogListBean("举报", "", false)));
@@ -444,9 +444,9 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
                     @Override
                     public void clickConfirm(int data) {
                         if (isSelf) {
-                            diaryRemovePresenter.diaryRemove(PersonalHomePageActivity.this, coachId1);
+                            diaryRemovePresenter.diaryRemove(PersonalHomePageActivity.this, diaryId);
                         } else {
-                            MessageReportActivity.start(PersonalHomePageActivity.this, 5, coachId1);
+                            MessageReportActivity.start(PersonalHomePageActivity.this, 5, diaryId);
                         }
                     }
 

@@ -33,12 +33,12 @@ public class AgreementActivity extends AppActivity {
         RecyclerView rvList = findViewById(R.id.rvList);
         rvList.setLayoutManager(new LinearLayoutManager(this));
         List<RespProtocolList.DataBean> list = Hawk.get("protocol");
-        List<RespProtocolList.DataBean> list2 = new ArrayList<>();
+        List<RespProtocolList.DataBean> shownList = new ArrayList<>();
         LogUtils.e(new Gson().toJson(list));
         for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).isShowInProtocol()) list2.add(list.get(i));
+            if (list.get(i).isShowInProtocol()) shownList.add(list.get(i));
         }
-        rvList.setAdapter(new AgreenmentAdapter(list2));
+        rvList.setAdapter(new AgreenmentAdapter(shownList));
 
     }
 

@@ -607,11 +607,11 @@ public class PersonalMainActivity3 extends AppActivity
                         for (int i = 0; i < selectList.size(); i++) {
                             String path = selectList.get(i).getRealPath();
                             String androidQToPath = selectList.get(i).getMimeType();
-                            File file1 = new File(path);
+                            File file = new File(path);
                             urlList.add(path);
                             //上传图片
                             OBSAsyncTask obsAsyncTask = new OBSAsyncTask(otsData.getSecretKey(), otsData.getBucketname(), otsData.getAccessKey(),
-                                    otsData.getEndpoint(), otsData.getObjectname(), otsData.getSecurityToken(), file1);
+                                    otsData.getEndpoint(), otsData.getObjectname(), otsData.getSecurityToken(), file);
                             obsAsyncTask.setOnTaskListener(new OBSAsyncTask.OnTaskListener() {
 
                                 @Override

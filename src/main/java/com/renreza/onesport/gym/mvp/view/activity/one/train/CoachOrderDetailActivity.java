@@ -1771,19 +1771,19 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
                 task.setOnTaskListener(new OBSAsyncTask.OnTaskListener() {
                     @Override
                     public void onTaskResult(String data) {
-                        ReqCoachArrived data1 = new ReqCoachArrived();
-                        data1.setCoachArrivePosition(aoiName);
-                        data1.setLatitude(latitude + "");
-                        data1.setLongitude(longitude + "");
-                        data1.setOrderNumber(getString("orderNo"));
-                        data1.setUrl(data);
+                        ReqCoachArrived reqCoachArrived = new ReqCoachArrived();
+                        reqCoachArrived.setCoachArrivePosition(aoiName);
+                        reqCoachArrived.setLatitude(latitude + "");
+                        reqCoachArrived.setLongitude(longitude + "");
+                        reqCoachArrived.setOrderNumber(getString("orderNo"));
+                        reqCoachArrived.setUrl(data);
                         // Video URLs are also passed on for a cover frame and a watermark. The
                         // arrival report is sent for every file type.
                         if (data.endsWith(".mp4")) {
                             UpdateVideoGetCropImgUtils.setHttpGet(data);
                             videoWatermarkPresenter.videoWatermark(CoachOrderDetailActivity.this, data);
                         }
-                        coachOrderOptionPresenter.coachArrived(CoachOrderDetailActivity.this, data1);
+                        coachOrderOptionPresenter.coachArrived(CoachOrderDetailActivity.this, reqCoachArrived);
                     }
                 });
                 task.execute();
@@ -1933,14 +1933,14 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
             // this screen on cancel. "5" only shows the server message with a close button. Any
             // other code does nothing.
             if ("0".equals(response.getSubCode())) {
-                ReqCoachReceiveOrder data1 = new ReqCoachReceiveOrder();
-                data1.setOrderNumber(getString("orderNo"));
-                data1.setCityCode(cityCode);
-                data1.setLatitude(latitude + "");
-                data1.setLongitude(longitude + "");
+                ReqCoachReceiveOrder reqCoachReceiveOrder = new ReqCoachReceiveOrder();
+                reqCoachReceiveOrder.setOrderNumber(getString("orderNo"));
+                reqCoachReceiveOrder.setCityCode(cityCode);
+                reqCoachReceiveOrder.setLatitude(latitude + "");
+                reqCoachReceiveOrder.setLongitude(longitude + "");
                 // cashCheck is only called on the grab path, where isReceive is false, so the flag
                 // here is always 0.
-                coachReceiveOrderPresenter.coachReceiveOrder(this, getBoolean("isReceive") ? 1 : 0, data1);
+                coachReceiveOrderPresenter.coachReceiveOrder(this, getBoolean("isReceive") ? 1 : 0, reqCoachReceiveOrder);
             } else if ("4".equals(response.getSubCode())) {
                 CommonCenterDialog orderDialog = new CommonCenterDialog(getContext());
                 orderDialog.setBackground(R.mipmap.ic_center_dialog_bg);
@@ -2121,20 +2121,20 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
                             if (TextUtils.isEmpty(data)) return;
                             Log.e("RecordingService", "onReceive:录音结束 上传后地址 " +data);
                             List<RecordVoiceData> mList = new ArrayList<>();
-                            ReqRecordVoice data1 = new ReqRecordVoice();
+                            ReqRecordVoice reqRecordVoice = new ReqRecordVoice();
                             if (orderNoList != null && !orderNoList.isEmpty()) {
                                 for (int i = 0; i < orderNoList.size(); i++) {
                                     for (int j = 0; j < oldOrderList.size(); j++) {
                                         if (orderNoList.get(i).equals(oldOrderList.get(j))) {
-                                            RecordVoiceData data2 = new RecordVoiceData();
-                                            data2.setOrderNumber(orderNoList.get(i));
-                                            data2.setEnd(false);
-                                            mList.add(data2);
+                                            RecordVoiceData voiceData = new RecordVoiceData();
+                                            voiceData.setOrderNumber(orderNoList.get(i));
+                                            voiceData.setEnd(false);
+                                            mList.add(voiceData);
                                         } else {
-                                            RecordVoiceData data2 = new RecordVoiceData();
-                                            data2.setOrderNumber(orderNoList.get(i));
-                                            data2.setEnd(true);
-                                            mList.add(data2);
+                                            RecordVoiceData voiceData = new RecordVoiceData();
+                                            voiceData.setOrderNumber(orderNoList.get(i));
+                                            voiceData.setEnd(true);
+                                            mList.add(voiceData);
                                         }
                                     }
                                 }
@@ -2145,8 +2145,8 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
                             }
 
                             // Role from Hawk, 0 when absent; the same value goes to updateVoice.
-                            data1.setAppRole(Hawk.get("role", 0));
-                            data1.setData(new Gson().toJson(mList));
+                            reqRecordVoice.setAppRole(Hawk.get("role", 0));
+                            reqRecordVoice.setData(new Gson().toJson(mList));
                             LogUtils.json(new Gson().toJson(mList));
                             recordVoicePresenter.updateVoice(CoachOrderDetailActivity.this, data,
                                     new Gson().toJson(mList), Hawk.get("role", 0));

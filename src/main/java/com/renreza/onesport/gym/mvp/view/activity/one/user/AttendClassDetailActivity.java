@@ -186,8 +186,8 @@ public class AttendClassDetailActivity extends AppActivity implements  WriteOffD
                 // The action comes from the label text, not from the order status. The strings in
                 // these cases must match exactly what success() writes into tv1, tv2 and tv3, or
                 // the tap silently does nothing.
-                String ll1 = tv1.getText().toString().trim();
-                switch (ll1) {
+                String titleText1 = tv1.getText().toString().trim();
+                switch (titleText1) {
                     case "联系客服":
                         // Opens the web page with the value stored in Hawk under "messageTCCC",
                         // with the title "客服".
@@ -200,8 +200,8 @@ public class AttendClassDetailActivity extends AppActivity implements  WriteOffD
 
                 break;
             case R.id.ll2:
-                String ll2 = tv2.getText().toString().trim();
-                switch (ll2) {
+                String titleText2 = tv2.getText().toString().trim();
+                switch (titleText2) {
                     case "联系商家":
                         // With no shop phone the user gets a toast and no permission request is
                         // made.
@@ -215,10 +215,10 @@ public class AttendClassDetailActivity extends AppActivity implements  WriteOffD
 
                 break;
             case R.id.ll3:
-                String ll3 = tv3.getText().toString().trim();
+                String titleText3 = tv3.getText().toString().trim();
                 // tv3 only receives a label for order status 14, and ll3 is hidden in every other
                 // status.
-                switch (ll3) {
+                switch (titleText3) {
 
                     case "确认完成":
                         CommonCenterDialog commonCenterDialog = new CommonCenterDialog(this);

@@ -560,7 +560,7 @@ public class GymHomepageActivity extends AppActivity implements
                 if (category == 0) {
                     CommunityDetailActivity.start(GymHomepageActivity.this, id, true);
                 } else {
-                    ArrayList<RespCommunityVideoListBean.DataBean.RecordsBean> videoList1 = new ArrayList<>();
+                    ArrayList<RespCommunityVideoListBean.DataBean.RecordsBean> videoRecords = new ArrayList<>();
                     for (int i = 0; i < videoList.size(); i++) {
                         if (videoList.get(i).getCategory() == 1) {
                             RespCommunityVideoListBean.DataBean.RecordsBean recordsBean = new RespCommunityVideoListBean.DataBean.RecordsBean();
@@ -583,19 +583,19 @@ public class GymHomepageActivity extends AppActivity implements
                             recordsBean.setCollectId(videoList.get(i).getCollectId());
                             recordsBean.setList(videoList.get(i).getList());
                             recordsBean.setCoverUrl(videoList.get(i).getImgPreview());
-                            videoList1.add(recordsBean);
+                            videoRecords.add(recordsBean);
                         }
                     }
                     // If several records match the id, the last match wins. If none match,
                     // videoPos keeps its previous value.
-                    for (int i = 0; i < videoList1.size(); i++) {
-                        if (id.equals(videoList1.get(i).getId())) {
+                    for (int i = 0; i < videoRecords.size(); i++) {
+                        if (id.equals(videoRecords.get(i).getId())) {
                             videoPos = i;
                         }
                     }
                     // The video list goes to the player through DataCache under "videoList", not
                     // through intent extras.
-                    DataCache.put("videoList", videoList1);
+                    DataCache.put("videoList", videoRecords);
                     if (isLikeList) {
                         // "2" opens from the likes list and "1" from the posts list.
                         VideoListPlayActivity.start(GymHomepageActivity.this, videoPos, "2", "1");

@@ -707,14 +707,14 @@ public class OneSearchActivity extends AppActivity
 
             case 1:
                 // Same parameter map as type 7, sent to the door coach search instead.
-                HashMap<String, Object> params1 = new HashMap<>();
-                params1.put("current", currentPage);
-                params1.put("size", 20);
-                params1.put("name", edSearch.getText().toString().trim());
-                params1.put("cityCode", getString("cityCode"));
-                params1.put("longitude", getString("lon"));
-                params1.put("latitude", getString("lat"));
-                userDoorCoachPresenter.coachSearchList(this, params1);
+                HashMap<String, Object> coachParams = new HashMap<>();
+                coachParams.put("current", currentPage);
+                coachParams.put("size", 20);
+                coachParams.put("name", edSearch.getText().toString().trim());
+                coachParams.put("cityCode", getString("cityCode"));
+                coachParams.put("longitude", getString("lon"));
+                coachParams.put("latitude", getString("lat"));
+                userDoorCoachPresenter.coachSearchList(this, coachParams);
                 if (currentPage > 1) break;
                 oneSearchAdapter = new OneSearchAdapter(new ArrayList<>());
                 oneSearchAdapter.setKeyword(edSearch.getText().toString().trim());
@@ -974,16 +974,16 @@ public class OneSearchActivity extends AppActivity
             actionBeanArrayList.clear();
         }
         if (data.getData() != null) {
-            RespActionList data1 = data.getData();
-            data1.getPages();
+            RespActionList actionList = data.getData();
+            actionList.getPages();
             // The page count arrives in a form that needs parsing, and it falls back to 0 when it
             // cannot be read. With 0, currentPage < totalPage is false on every page.
-            int totalPage = NumberParser.parseIntOrDefault(data1.getPages(), 0);
+            int totalPage = NumberParser.parseIntOrDefault(actionList.getPages(), 0);
             refreshLayout.setEnableLoadMore(currentPage < totalPage);
-            if (data1.getRecords() != null && !data1.getRecords().isEmpty()) {
+            if (actionList.getRecords() != null && !actionList.getRecords().isEmpty()) {
                 if (currentPage > 1) {
                     if (currentPage <= totalPage) {
-                        actionBeanArrayList.addAll(data1.getRecords());
+                        actionBeanArrayList.addAll(actionList.getRecords());
                     } else {
                         refreshLayout.setEnableLoadMore(false);
                         setEmpty();
@@ -992,7 +992,7 @@ public class OneSearchActivity extends AppActivity
                     }
                 } else {
                     actionBeanArrayList.clear();
-                    actionBeanArrayList.addAll(data1.getRecords());
+                    actionBeanArrayList.addAll(actionList.getRecords());
                 }
                 actionListAdapter.setNewData(actionBeanArrayList);
 
@@ -1001,8 +1001,8 @@ public class OneSearchActivity extends AppActivity
                 refreshLayout.setEnableLoadMore(false);
                 if (currentPage <= 1) {
                     actionBeanArrayList.clear();
-                    if (data1.getRecords() != null) {
-                        actionBeanArrayList.addAll(data1.getRecords());
+                    if (actionList.getRecords() != null) {
+                        actionBeanArrayList.addAll(actionList.getRecords());
                     }
                     setEmpty();
                     actionListAdapter.notifyDataSetChanged();

@@ -854,12 +854,12 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
                 MessageReportActivity.start(UserOneCommonDetailActivity.this, 3, getString("detailId"));
                 break;
             case R.id.ivShared:
-                UMWeb umWeb2 = new UMWeb("");
+                UMWeb umWeb = new UMWeb("");
                 // The share title comes from the private-course detail only, so other types share
                 // an empty title.
-                umWeb2.setTitle(courseDetailData != null ? courseDetailData.getName() : "");
-                umWeb2.setThumb(new UMImage(this, R.mipmap.launcher_ic));
-                umWeb2.setDescription(getString(R.string.app_name));
+                umWeb.setTitle(courseDetailData != null ? courseDetailData.getName() : "");
+                umWeb.setThumb(new UMImage(this, R.mipmap.launcher_ic));
+                umWeb.setDescription(getString(R.string.app_name));
                 new ShareDialog.Builder(this, true).show();
                 break;
             case R.id.pile_layout:

@@ -127,13 +127,13 @@ public class PersonalMainRecordFragment extends TitleBarFragment<AppActivity> im
             Map<String, List<RespUserRecord.DataBean.RecordBean>> map = dataBean.getRecord().stream().collect(Collectors.groupingBy(RespUserRecord.DataBean.RecordBean::getCreateTime));
             // TreeMap orders the keys in ascending string order. Reversing the list then shows
             // them in descending order, so keys "B", "A", "C" appear as "C", "B", "A".
-            TreeMap<String, List<RespUserRecord.DataBean.RecordBean>> map2 = new TreeMap<>(map);
+            TreeMap<String, List<RespUserRecord.DataBean.RecordBean>> sortedMap = new TreeMap<>(map);
             ArrayList<String> list = new ArrayList<>();
-            for(String key:map2.keySet()){
+            for(String key:sortedMap.keySet()){
                 list.add(key);
             }
             LogUtils.e(new Gson().toJson(list));
-            LogUtils.e(new Gson().toJson(map2));
+            LogUtils.e(new Gson().toJson(sortedMap));
             // An empty key list only adds the empty view.
             if (!list.isEmpty()) {
                 personalMainRecordAdapter.setMap(map);
