@@ -74,8 +74,8 @@ public class CommonPickerView {
         pvCustomTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                SimpleDateFormat sdf1 = new SimpleDateFormat(pattern);
-                String birthday = sdf1.format(date);
+                SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
+                String birthday = dateFormat.format(date);
                 // onResultListener is read without a null check, so setOnResultListener must be
                 // called before the user confirms. Only the first argument carries the formatted
                 // date; the other two are always empty.
@@ -127,8 +127,8 @@ public class CommonPickerView {
         pvCustomTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                SimpleDateFormat sdf1 = new SimpleDateFormat(pattern);
-                String birthday = sdf1.format(date);
+                SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
+                String birthday = dateFormat.format(date);
                 onResultListener.onSuccess(birthday,"","");
             }
         })
@@ -217,12 +217,12 @@ public class CommonPickerView {
                 //返回的分别是三个级别的选中位置
                 String first = (options1Items.size() > 0 ?
                         options1Items.get(options1) : "");
-                String tx2 = (options2Items.size() > 0 && options2Items.get(options1).size() > 0 ?
+                String second = (options2Items.size() > 0 && options2Items.get(options1).size() > 0 ?
                         options2Items.get(options1).get(options2) : "");
-                String tx3 = (options2Items.size() > 0 && options3Items.get(options1).size() > 0
+                String third = (options2Items.size() > 0 && options3Items.get(options1).size() > 0
                         && options3Items.get(options1).get(options2).size() > 0 ?
                         options3Items.get(options1).get(options2).get(options3) : "");
-                onResultListener.onSuccess(first, tx2, tx3);
+                onResultListener.onSuccess(first, second, third);
             }
         })
                 .setTitleText("选择城市")//标题文字
@@ -402,32 +402,32 @@ public class CommonPickerView {
         void onSuccess(String date, String addressType, String specialID);
     }
 
-    public void initCustomPicker(List<String> data1,
-                                 List<String> data2, List<String> data3, String tag){
+    public void initCustomPicker(List<String> days,
+                                 List<String> hours, List<String> minutes, String tag){
 
         int chooseProId = 0, chooseCityId = 0, chooseAreaId = 0;
         //第一次加载数据时候的默认选中值
         String timeStr = DateUtil.getInstance().formatNow("yyyy年MM月dd");
         // Index 0 is the hour and index 1 is the minute; seconds are not used.
-        String[] time2 = DateUtil.getInstance().formatNow("HH:mm:ss").split(":");
+        String[] nowTime = DateUtil.getInstance().formatNow("HH:mm:ss").split(":");
         timeStr = timeStr.substring(5, timeStr.length());
-        for (int i = 0; i < data1.size(); i++) {
-            String first = data1.get(i);
+        for (int i = 0; i < days.size(); i++) {
+            String first = days.get(i);
             if (first.contains(timeStr)) {
                 chooseProId = i;
             }
         }
-        for (int j = 0; j < data2.size(); j++) {
-            String two = data2.get(j);
+        for (int j = 0; j < hours.size(); j++) {
+            String two = hours.get(j);
             // Matching uses contains and the last hit wins, so the hour text can match any entry
             // that merely includes those digits.
-            if (two.contains(time2[0])) {
+            if (two.contains(nowTime[0])) {
                 chooseCityId = j;
             }
         }
-        for (int j = 0; j < data3.size(); j++) {
-            String three = data3.get(j);
-            if (three.contains(time2[1])) {
+        for (int j = 0; j < minutes.size(); j++) {
+            String three = minutes.get(j);
+            if (three.contains(nowTime[1])) {
                 chooseAreaId = j;
             }
         }
@@ -437,7 +437,7 @@ public class CommonPickerView {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                onResultListener.onSuccess(data1.get(options1), data2.get(options2), data3.get(options3));
+                onResultListener.onSuccess(days.get(options1), hours.get(options2), minutes.get(options3));
             }
         })
                 .setTitleText(tag)//标题文字
@@ -457,7 +457,7 @@ public class CommonPickerView {
                 .build();
         // The three lists are independent columns. The callback indexes each list by its own
         // column position.
-        pvOptions.setLinkagePicker(data1, data2, data3);
+        pvOptions.setLinkagePicker(days, hours, minutes);
         pvOptions.show();
     }
 

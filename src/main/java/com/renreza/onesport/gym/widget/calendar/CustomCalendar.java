@@ -97,21 +97,21 @@ public class CustomCalendar extends RelativeLayout {
         List<DateBean> daysList = new ArrayList<>();
         try {
             SimpleDateFormat sdf = new SimpleDateFormat();
-            Calendar c1 = Calendar.getInstance();
+            Calendar day = Calendar.getInstance();
             // Both strings come from getLastMouth and getNextMouth, which format with this same
             // default pattern, so they parse back here.
-            c1.setTime(sdf.parse(start));
-            Calendar c2 = Calendar.getInstance();
-            c2.setTime(sdf.parse(end));
-            // The start day itself is skipped because c1 moves forward before each add, and the
+            day.setTime(sdf.parse(start));
+            Calendar endDay = Calendar.getInstance();
+            endDay.setTime(sdf.parse(end));
+            // The start day itself is skipped because day moves forward before each add, and the
             // end day is included. For example, today 15 March gives 16 February through 15 April.
-            while (c1.before(c2)) {
-                c1.add(Calendar.DAY_OF_YEAR, 1);
+            while (day.before(endDay)) {
+                day.add(Calendar.DAY_OF_YEAR, 1);
                 DateBean dateBean = new DateBean();
-                dateBean.setTime(c1.getTime());
-                dateBean.setWeek(c1.get(Calendar.DAY_OF_WEEK));
+                dateBean.setTime(day.getTime());
+                dateBean.setWeek(day.get(Calendar.DAY_OF_WEEK));
                 Log.e("", "getDaysList: ");
-                if (isSameDay(c1)) {
+                if (isSameDay(day)) {
                     Log.e("", "getDaysList: ");
                     dateBean.setToday(true);
                 }

@@ -39,7 +39,7 @@ public class CustomChangeCalendar extends RelativeLayout {
     private Context mContext;
     private String pattern = "yyyy年MM月dd日";
     public List<String> selData;
-    private String pattern1 = "yyyy-MM-dd";
+    private String isoPattern = "yyyy-MM-dd";
     private SimpleDateFormat sdf = new SimpleDateFormat(pattern);
     private List<DateBean> list = new ArrayList<>();
 
@@ -366,12 +366,12 @@ public class CustomChangeCalendar extends RelativeLayout {
                 DateBean b = list.get(i);
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(new Date());
-                Calendar calendar1 = Calendar.getInstance();
-                calendar1.setTime(b.getTime());
+                Calendar entryCalendar = Calendar.getInstance();
+                entryCalendar.setTime(b.getTime());
                 // Only the calendarType field is compared, not the full date. The first entry
                 // whose field value equals today's wins. If nothing matches, defaultIndex keeps
                 // its previous value, which is 0 for a new adapter.
-                if (calendar.get(calendarType) == calendar1.get(calendarType)) {
+                if (calendar.get(calendarType) == entryCalendar.get(calendarType)) {
                     defaultIndex = i;
                     notifyDataSetChanged();
                     break;
@@ -401,7 +401,7 @@ public class CustomChangeCalendar extends RelativeLayout {
         int pos = 0;  //所在天数
         for (int i = 0; i < list.size(); i++) {
             DateBean b = list.get(i);
-            String format = DateUtil.getInstance().formatDate(b.getTime(), pattern1);
+            String format = DateUtil.getInstance().formatDate(b.getTime(), isoPattern);
             // A later match overwrites an earlier one. With no match, which includes a null date,
             // pos stays 0 and the first entry is scrolled to and reported.
             if (!format.equals(date)) {

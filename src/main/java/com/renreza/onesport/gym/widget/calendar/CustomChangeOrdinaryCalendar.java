@@ -42,7 +42,7 @@ public class CustomChangeOrdinaryCalendar extends RelativeLayout {
     public int selPosition;
     private int tadayShow;
     private String pattern = "yyyy年MM月dd日";
-    private String pattern1 = "yyyy-MM-dd";
+    private String isoPattern = "yyyy-MM-dd";
     private SimpleDateFormat sdf = new SimpleDateFormat(pattern);
     private List<DateBean> list = new ArrayList<>();
     /**
@@ -409,11 +409,11 @@ public class CustomChangeOrdinaryCalendar extends RelativeLayout {
                         break;
                 }
                 Date time = list.get(position).getTime();
-                String dateStr1 = DateUtil.getInstance().formatDate(time, "yyyy-MM-dd");
-                String dateStr2 = DateUtil.getInstance().formatNow("yyyy-MM-dd");//当前时间
+                String itemDate = DateUtil.getInstance().formatDate(time, "yyyy-MM-dd");
+                String todayDate = DateUtil.getInstance().formatNow("yyyy-MM-dd");//当前时间
 
                 // Compared as "yyyy-MM-dd" strings so the time of day is ignored.
-                if (dateStr1.equals(dateStr2)) {
+                if (itemDate.equals(todayDate)) {
                     holder.tvWeek.setText("今日");
                 } else {
                     holder.tvWeek.setText(w);

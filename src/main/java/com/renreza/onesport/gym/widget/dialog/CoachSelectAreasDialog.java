@@ -52,13 +52,13 @@ public class CoachSelectAreasDialog extends BottomPopupView {
         // place.
         final List<RespCoachAreasList.DataBean> beanList = getDataBeanList();
 
-        final String selId1 = getSelId();
+        final String selectedIds = getSelId();
 
         // selId is comma-separated. For example, "2,5" marks the beans whose id is "2" or "5".
         // Matching is exact string equality, so with "2, 5" the second part " 5" matches nothing,
         // and unknown ids are ignored.
-        if (!TextUtils.isEmpty(selId1)) {
-            String[] splitStr = selId1.split(",");
+        if (!TextUtils.isEmpty(selectedIds)) {
+            String[] splitStr = selectedIds.split(",");
             for (int i1 = 0; i1 < splitStr.length; i1++) {
                 for (int j = 0; j < beanList.size(); j++) {
                     if (splitStr[i1].equals(beanList.get(j).getId())) {
@@ -73,7 +73,7 @@ public class CoachSelectAreasDialog extends BottomPopupView {
         final AreasAdapter adapter = new AreasAdapter(beanList);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 // A tap flips the bean in place and redraws just that row.
                 adapter.getItem(position).setSel(!adapter.getItem(position).isSel());
                 adapter.notifyItemChanged(position);

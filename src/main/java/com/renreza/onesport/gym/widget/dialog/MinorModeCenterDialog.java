@@ -47,7 +47,7 @@ public class MinorModeCenterDialog extends CenterPopupView {
     private String content;
     private int contentTextSize;
     private String protocolUrl;
-    private String title1;
+    private String protocolTitle;
     private int confirmTextSize;
     public List<String> listData;
 
@@ -136,12 +136,12 @@ public class MinorModeCenterDialog extends CenterPopupView {
             SpannableStringBuilder builder = new SpannableStringBuilder("为呵护未成年人健康成长，One特别推出【未成年人模式】。" +
                     "该模式只推荐适合未成年人浏览的内容。请监护人确认，并主动设置。点击查看");
             SpannableString spannableString = new SpannableString("《未成年人用户协议》");
-            SpannableString spannableString1 = new SpannableString("详情。");
+            SpannableString detailsText = new SpannableString("详情。");
             // EXCLUSIVE_EXCLUSIVE keeps the following "详情。" text, appended afterwards, out of the
             // clickable range.
             spannableString.setSpan(new TextClick(1), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.append(spannableString);
-            builder.append(spannableString1);
+            builder.append(detailsText);
             // Without LinkMovementMethod the ClickableSpan never receives taps.
             tvContent.setMovementMethod(LinkMovementMethod.getInstance());
             tvContent.setHighlightColor(getResources().getColor(R.color.color_00ffffff));
@@ -189,7 +189,7 @@ public class MinorModeCenterDialog extends CenterPopupView {
     }
     /**
      * Inner class, so it can use the dialog's context and resources and write protocolUrl and
-     * title1.
+     * protocolTitle.
      */
     public class TextClick extends ClickableSpan {
         private int isUser;
@@ -203,12 +203,12 @@ public class MinorModeCenterDialog extends CenterPopupView {
         public void onClick(View view) {
             Bundle bundle = new Bundle();
             // Only the value 1 reloads the URL and title. Any other value opens whatever
-            // protocolUrl and title1 already hold.
+            // protocolUrl and protocolTitle already hold.
             if (isUser == 1){
                 protocolUrl = ProtocolUrlUtils.goToWeb(5).getUrl();
-                title1 = ProtocolUrlUtils.goToWeb(5).getTitle();
+                protocolTitle = ProtocolUrlUtils.goToWeb(5).getTitle();
             }
-            WebCommonActivity.start(getContext(), protocolUrl, 0,title1);
+            WebCommonActivity.start(getContext(), protocolUrl, 0,protocolTitle);
         }
 
         @Override

@@ -163,22 +163,22 @@ public class SplashCenterDialog extends CenterPopupView {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append("亲爱的用户,我们非常重视您的个人信息和隐私保护。请您务必仔细阅读");
 
-        SpannableString privacyText = new SpannableString("《隐私政策》");
-        SpannableString privacyText1 = new SpannableString("，并确认了解我们对您个人信息的处理规则，包括：\n 1.我们如何收集和使用个人信息\n 2.我们如何保护个人信息的安全\n 3.隐私政策的适用范围\n 4.联系我们\n\n如您同意");
-        SpannableString privacyText2 = new SpannableString("《隐私政策》");
-        SpannableString privacyText3 = new SpannableString("，请点击“同意”开始使用我们的产品和服务，我们尽全力保护您的个人信息安全");
+        SpannableString privacyLink = new SpannableString("《隐私政策》");
+        SpannableString rulesText = new SpannableString("，并确认了解我们对您个人信息的处理规则，包括：\n 1.我们如何收集和使用个人信息\n 2.我们如何保护个人信息的安全\n 3.隐私政策的适用范围\n 4.联系我们\n\n如您同意");
+        SpannableString secondPrivacyLink = new SpannableString("《隐私政策》");
+        SpannableString closingText = new SpannableString("，请点击“同意”开始使用我们的产品和服务，我们尽全力保护您的个人信息安全");
         // The span covers the whole bracketed title; EXCLUSIVE_EXCLUSIVE keeps text appended on
         // either side outside the clickable range.
-        privacyText.setSpan(new TextClick(1), 0, privacyText.length(),
+        privacyLink.setSpan(new TextClick(1), 0, privacyLink.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 隐私政策
-        privacyText2.setSpan(new TextClick(1), 0,
-                privacyText2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        secondPrivacyLink.setSpan(new TextClick(1), 0,
+                secondPrivacyLink.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        builder.append(privacyText);
-        builder.append(privacyText1);
-        builder.append(privacyText2);
-        builder.append(privacyText3);
+        builder.append(privacyLink);
+        builder.append(rulesText);
+        builder.append(secondPrivacyLink);
+        builder.append(closingText);
 
         // Without LinkMovementMethod the TextView never routes taps to the ClickableSpans, so the
         // policy links would not open.

@@ -92,21 +92,21 @@ public class StoreInfoBottomDialog extends BottomPopupView {
         List<RespGetGymHome.DataBean.FaciliityListBean> faciliityList = dialogData.getFaciliityList();
         // Only display names go to the adapters. Facilities fill rvList1, apparatus fills rvList2,
         // and the course list goes to rvList3 as returned.
-        List<String> strings1 = new ArrayList<>();
-        List<String> strings2 = new ArrayList<>();
+        List<String> facilityNames = new ArrayList<>();
+        List<String> apparatusNames = new ArrayList<>();
         for (int i = 0; i < faciliityList.size(); i++) {
-            strings1.add(faciliityList.get(i).getName());
+            facilityNames.add(faciliityList.get(i).getName());
         }
         for (int i = 0; i < apparatusList.size(); i++) {
-            strings2.add(apparatusList.get(i).getApparatusName());
+            apparatusNames.add(apparatusList.get(i).getApparatusName());
         }
 
-        StoreInfoBottomDialogAdapter storeInfoBottomDialogAdapter1 = new StoreInfoBottomDialogAdapter(strings1);
-        StoreInfoBottomDialogAdapter storeInfoBottomDialogAdapter2 = new StoreInfoBottomDialogAdapter(strings2);
-        StoreInfoBottomDialogAdapter storeInfoBottomDialogAdapter3 = new StoreInfoBottomDialogAdapter(dialogData.getCourseList());
-        rvList1.setAdapter(storeInfoBottomDialogAdapter1);
-        rvList2.setAdapter(storeInfoBottomDialogAdapter2);
-        rvList3.setAdapter(storeInfoBottomDialogAdapter3);
+        StoreInfoBottomDialogAdapter facilityAdapter = new StoreInfoBottomDialogAdapter(facilityNames);
+        StoreInfoBottomDialogAdapter apparatusAdapter = new StoreInfoBottomDialogAdapter(apparatusNames);
+        StoreInfoBottomDialogAdapter courseAdapter = new StoreInfoBottomDialogAdapter(dialogData.getCourseList());
+        rvList1.setAdapter(facilityAdapter);
+        rvList2.setAdapter(apparatusAdapter);
+        rvList3.setAdapter(courseAdapter);
 
         tvTime.setText(dialogData.getGymTime());
         // Units are appended as plain text: a room count of 3 shows "3间" and an area of 120 shows

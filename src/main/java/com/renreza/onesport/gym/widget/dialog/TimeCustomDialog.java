@@ -181,44 +181,44 @@ public final class TimeCustomDialog extends BottomPopupView {
             // The candidate is the existing text before the cursor, then the typed text, then the
             // existing text after the replaced range. Returning "" drops the edit and null keeps it,
             // per the InputFilter contract.
-            StringBuffer address = new StringBuffer();
+            StringBuffer candidate = new StringBuffer();
             String origin_substring = dia_edt.substring(0, dstart);
-            address.append(origin_substring);
-            address.append(arrInput);
+            candidate.append(origin_substring);
+            candidate.append(arrInput);
             String last_substring = dia_edt.substring(dend, dia_edt.length());
-            address.append(last_substring);
+            candidate.append(last_substring);
 
-            String ssssssss = address.toString();
+            String candidateText = candidate.toString();
 
-            int currentMinute2 = 0;
+            int minuteValue = 0;
             if (TextUtils.isEmpty(currentMinute)) {
-                currentMinute2 = 0;
+                minuteValue = 0;
             } else {
-                currentMinute2 = Integer.parseInt(currentMinute);
+                minuteValue = Integer.parseInt(currentMinute);
             }
 
-            int currentHour2 = 0;
+            int hourValue = 0;
             if (TextUtils.isEmpty(currentHour)) {
-                currentHour2 = 0;
+                hourValue = 0;
             }else {
-                currentHour2 = Integer.parseInt(currentHour);
+                hourValue = Integer.parseInt(currentHour);
             }
 
             try {
 
                 // A candidate that is not a plain integer, including an empty one, is refused by
                 // the catch below.
-                int item = Integer.parseInt(ssssssss);
+                int item = Integer.parseInt(candidateText);
                 switch (type) {
                     case "hour":
                             // With max 10, the hour field accepts 10 only while minutes are 0.
                             // With minutes "30", "10" is refused and "9" is allowed.
-                            if (currentMinute2 > 0) {
+                            if (minuteValue > 0) {
                                 if (item > max-1) {
                                     listener.hint("最大不超过" + max + "小时");
                                     return "";
                                 }
-                            }else if (currentMinute2==0&&item > max) {
+                            }else if (minuteValue==0&&item > max) {
                                 listener.hint("最大不超过" + max + "小时");
                                 return "";
                             }
@@ -226,13 +226,13 @@ public final class TimeCustomDialog extends BottomPopupView {
                     case "minute":
                         // At 10 hours the minute must stay 0, which makes 10 hours the ceiling.
                         // Below 10 hours, minutes may go up to max (59).
-                        if (currentHour2 < 10) {
+                        if (hourValue < 10) {
                             if (item > max) {
                                 return "";
                             }
-                        } else if (currentHour2 == 10) {
+                        } else if (hourValue == 10) {
                             if (item > 0) {
-                                listener.hint("最大不超过" + currentHour2 + "小时");
+                                listener.hint("最大不超过" + hourValue + "小时");
                                 return "";
                             }
                         }
@@ -276,17 +276,17 @@ public final class TimeCustomDialog extends BottomPopupView {
             }
 
 
-            StringBuffer address = new StringBuffer();
+            StringBuffer candidate = new StringBuffer();
             String origin_substring = dia_edt.substring(0, dstart);
-            address.append(origin_substring);
-            address.append(arrInput);
+            candidate.append(origin_substring);
+            candidate.append(arrInput);
             String last_substring = dia_edt.substring(dend, dia_edt.length());
-            address.append(last_substring);
+            candidate.append(last_substring);
 
-            String ssssssss = address.toString();
+            String candidateText = candidate.toString();
 
             try {
-                Integer.parseInt(ssssssss);
+                Integer.parseInt(candidateText);
 
 
             } catch (Exception e) {
@@ -337,15 +337,15 @@ public final class TimeCustomDialog extends BottomPopupView {
                 return "";
             }
 
-            StringBuffer address = new StringBuffer();
+            StringBuffer candidate = new StringBuffer();
             String origin_substring = dia_edt.substring(0, dstart);
-            address.append(origin_substring);
-            address.append(arrInput);
+            candidate.append(origin_substring);
+            candidate.append(arrInput);
             String last_substring = dia_edt.substring(dend, dia_edt.length());
-            address.append(last_substring);
+            candidate.append(last_substring);
 
 
-            Log.e("TAG", "filter: " + address + "," + address.length());
+            Log.e("TAG", "filter: " + candidate + "," + candidate.length());
 
 
             Log.e("TAG", "filter: " + source + "," + start + "," + end + "," + dest + "," + dstart + "," + dend);
@@ -364,10 +364,10 @@ public final class TimeCustomDialog extends BottomPopupView {
             }
 
 
-            int i = address.indexOf(".");
+            int i = candidate.indexOf(".");
 
             if (i != -1) {
-                String substring = address.substring(i);
+                String substring = candidate.substring(i);
                 // The slice starts at the point itself, so a length above 3 means more than two
                 // decimals. "1.234" is refused and "1.23" passes.
                 if (substring.length() > 3) {
@@ -378,7 +378,7 @@ public final class TimeCustomDialog extends BottomPopupView {
 
             double inputs = 0;
             try {
-                inputs = Double.parseDouble(address.toString());
+                inputs = Double.parseDouble(candidate.toString());
             } catch (Exception e) {
                 e.printStackTrace();
                 return "";
@@ -386,7 +386,7 @@ public final class TimeCustomDialog extends BottomPopupView {
 
             // Values below 1 are capped at four characters, which allows "0.99" but not "0.999".
             if (inputs < 1) {
-                if (address.length() > 4) {
+                if (candidate.length() > 4) {
                     return "";
                 }
             }
@@ -394,14 +394,14 @@ public final class TimeCustomDialog extends BottomPopupView {
             // Anything over maxDouble is refused. The hint shows only while the candidate is
             // shorter than six characters.
             if (inputs > maxDouble) {
-                if (address.length() < 6) {
+                if (candidate.length() < 6) {
                     listener.hint("最大可输入值为" + maxDouble);
                 }
                 return "";
             }
 
             // Six characters is the overall cap, e.g. "999.99".
-            if (address.length() > 6) {
+            if (candidate.length() > 6) {
                 return "";
             }
 

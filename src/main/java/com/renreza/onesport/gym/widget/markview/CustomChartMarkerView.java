@@ -98,10 +98,10 @@ public class CustomChartMarkerView extends MarkerView {
         paint.setAntiAlias(true);
         paint.setColor(DEFAULT_INDICATOR_COLOR);
         //初始化箭头画笔
-        Paint paint1 = new Paint();
-        paint1.setStyle(Paint.Style.FILL);
-        paint1.setAntiAlias(true);
-        paint1.setColor(DEFAULT_INDICATOR_COLOR);
+        Paint trianglePaint = new Paint();
+        trianglePaint.setStyle(Paint.Style.FILL);
+        trianglePaint.setAntiAlias(true);
+        trianglePaint.setColor(DEFAULT_INDICATOR_COLOR);
         //View的宽高
         float mWidth = getWidth();
         float mHeight = getHeight();
@@ -129,7 +129,7 @@ public class CustomChartMarkerView extends MarkerView {
             //画背景矩形
             RectF rectF = new RectF(-mWidth / 2f, -(mHeight), mWidth / 2f, 0);
             // Arrow first, box second, so the box covers the arrow's base.
-            canvas.drawPath(mPathTriangle, paint1);
+            canvas.drawPath(mPathTriangle, trianglePaint);
             canvas.drawRoundRect(rectF, BG_CORNER, BG_CORNER, paint);
             // Leaves the origin at the box's top-left corner, where draw(canvas) renders the
             // layout. The box size comes from getWidth and getHeight, so the view must already be
@@ -144,7 +144,7 @@ public class CustomChartMarkerView extends MarkerView {
 
             //画背景矩形
             RectF rectF = new RectF(-mWidth / 2f, 0, mWidth / 2f, mHeight);
-            canvas.drawPath(mPathTriangle, paint1);
+            canvas.drawPath(mPathTriangle, trianglePaint);
             canvas.drawRoundRect(rectF, BG_CORNER, BG_CORNER, paint);
             canvas.translate(-mWidth / 2f, 0);
         }

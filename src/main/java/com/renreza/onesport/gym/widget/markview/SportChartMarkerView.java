@@ -26,7 +26,7 @@ public class SportChartMarkerView extends MarkerView {
      * Filled only by setList, and read at the same index as netDateList.
      */
     private List<Entry> yList = new ArrayList<>();
-    private List<Entry> yList1 = new ArrayList<>();
+    private List<Entry> secondYList = new ArrayList<>();
     /**
      * The constructor replaces this with the caller's own list, not a copy.
      */
@@ -100,10 +100,10 @@ public class SportChartMarkerView extends MarkerView {
         paint.setAntiAlias(true);
         paint.setColor(DEFAULT_INDICATOR_COLOR);
         //初始化箭头画笔
-        Paint paint1 = new Paint();
-        paint1.setStyle(Paint.Style.FILL);
-        paint1.setAntiAlias(true);
-        paint1.setColor(DEFAULT_INDICATOR_COLOR);
+        Paint trianglePaint = new Paint();
+        trianglePaint.setStyle(Paint.Style.FILL);
+        trianglePaint.setAntiAlias(true);
+        trianglePaint.setColor(DEFAULT_INDICATOR_COLOR);
         //View的宽高
         float mWidth = getWidth();
         float mHeight = getHeight();
@@ -130,7 +130,7 @@ public class SportChartMarkerView extends MarkerView {
             //画背景矩形
             RectF rectF = new RectF(-mWidth / 2f, -(mHeight), mWidth / 2f, 0);
             // Arrow first, box second, so the box covers the arrow's base.
-            canvas.drawPath(mPathTriangle, paint1);
+            canvas.drawPath(mPathTriangle, trianglePaint);
             canvas.drawRoundRect(rectF, BG_CORNER, BG_CORNER, paint);
             // Leaves the origin at the box's top-left corner, where draw(canvas) renders the
             // layout.
@@ -144,7 +144,7 @@ public class SportChartMarkerView extends MarkerView {
 
             //画背景矩形
             RectF rectF = new RectF(-mWidth / 2f, 0, mWidth / 2f, mHeight);
-            canvas.drawPath(mPathTriangle, paint1);
+            canvas.drawPath(mPathTriangle, trianglePaint);
             canvas.drawRoundRect(rectF, BG_CORNER, BG_CORNER, paint);
             canvas.translate(-mWidth / 2f, 0);
         }
@@ -168,7 +168,7 @@ public class SportChartMarkerView extends MarkerView {
             // The first value is cut to an int and the second is shown as it is. Both lists need
             // an entry at this index.
             yValueView.setText(""+(int)yList.get(index).getY());
-            secondYValueView.setText(""+yList1.get(index).getY());
+            secondYValueView.setText(""+secondYList.get(index).getY());
         }
         super.refreshContent(chartEntry,highlight);
     }
@@ -177,9 +177,9 @@ public class SportChartMarkerView extends MarkerView {
      * Appends rather than replaces. A second call keeps the old entries at the front, so index
      * lookups still read the first batch.
      */
-    public void setList(List<Entry> yList,List<Entry> yList1) {
+    public void setList(List<Entry> yList,List<Entry> secondYList) {
         this.yList.addAll(yList);
-        this.yList1.addAll(yList1);
+        this.secondYList.addAll(secondYList);
     }
 
 }

@@ -60,9 +60,9 @@ public class SiteReservationTimeDialog extends PartShadowPopupView {
         Logger.getInstance().error(time[0]+"---"+time[1]);
 
         siteReservationTimeDateAdapter = new SiteReservationTimeDateAdapter(respTimeForUser.getData());
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(mContext);
-        layoutManager1.setOrientation(RecyclerView.VERTICAL);
-        rvDate.setLayoutManager(layoutManager1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        rvDate.setLayoutManager(layoutManager);
         rvDate.setAdapter(siteReservationTimeDateAdapter);
         // The first date is highlighted to match the time options loaded for index 0 further down.
         siteReservationTimeDateAdapter.setmPos(0);
