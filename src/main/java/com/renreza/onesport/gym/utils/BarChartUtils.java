@@ -113,8 +113,8 @@ public class BarChartUtils {
                 mChart.getData().getDataSetCount() > 0) {
             // The existing first data set is reused, so only its entries change. Colors and the
             // value formatter set at creation stay as they were.
-            BarDataSet set1 = (BarDataSet) mChart.getData().getDataSetByIndex(0);
-            set1.setValues(barEntries);
+            BarDataSet barDataSet = (BarDataSet) mChart.getData().getDataSetByIndex(0);
+            barDataSet.setValues(barEntries);
             mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
         } else {

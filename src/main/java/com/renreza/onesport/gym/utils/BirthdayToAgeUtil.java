@@ -44,19 +44,19 @@ public class BirthdayToAgeUtil {
         LogUtils.e("monthNow：" + monthX);
         LogUtils.e("dayNow：" + dayX);
         age = yearX - year;
-        int temp = monthX - month;
-        int temp1 = dayX - day;
+        int monthDiff = monthX - month;
+        int dayDiff = dayX - day;
         // A birth year in the current year or later gives 0 without looking at month or day.
         if (age <= 0) {
             age = 0;
             ageStr = String.valueOf(age) + "周岁啦！";
         } else {
 
-            if (temp < 0) {
+            if (monthDiff < 0) {
                 age = age - 1;
 
-            } else if (temp == 0) {
-                if (temp1 < 0) {
+            } else if (monthDiff == 0) {
+                if (dayDiff < 0) {
                     age = age - 1;
                 }
             }

@@ -38,11 +38,11 @@ public class DecodeUtils {
          *  1、 Base64 Data 必须是 4 的整倍数
          *  2、 base64Data 中 只有 A-Z a-z 0-9 = + / 的字符 Character
          */
-        Boolean regex1 = base64Data.matches("^([A-Za-z0-9+/]{4})*([A-Za-z0-9+/]{4}|[A-Za-z0-9+/]{3}=|[A-Za-z0-9+/]{2}==)$");
+        Boolean isBase64Form = base64Data.matches("^([A-Za-z0-9+/]{4})*([A-Za-z0-9+/]{4}|[A-Za-z0-9+/]{3}=|[A-Za-z0-9+/]{2}==)$");
 
         // The last 4-character group is required, so an empty string fails. Unpadded input and '-'
         // or '_' characters fail as well.
-        if (!regex1) {
+        if (!isBase64Form) {
             return false;
         } else {
             try {

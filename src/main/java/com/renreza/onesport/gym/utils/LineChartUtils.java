@@ -136,9 +136,9 @@ public class LineChartUtils {
         if (mchart.getData() != null &&
                 mchart.getData().getDataSetCount() > 0) {
             //获取数据1
-            LineDataSet set1 = (LineDataSet) mchart.getData().getDataSetByIndex(0);
+            LineDataSet lineDataSet = (LineDataSet) mchart.getData().getDataSetByIndex(0);
             //设置数据1
-            set1.setValues(values);
+            lineDataSet.setValues(values);
             //通知数据已改变
             mchart.getData().notifyDataChanged();
             //刷新

@@ -109,7 +109,7 @@ public class OBSAsyncTask extends AsyncTask<Void, Void, String> {
             if (obsClient[0] != null) {
                 try {
                     obsClient[0].close();
-                } catch (IOException e1) {
+                } catch (IOException ignored) {
 
                 }
             }

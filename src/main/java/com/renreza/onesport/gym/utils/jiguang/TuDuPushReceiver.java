@@ -193,8 +193,8 @@ public class TuDuPushReceiver extends JPushMessageReceiver {
                 // name is passed on as "".
                 RespUserInfo respUserInfo = (RespUserInfo) Hawk.get("userInfo");
                 if (respUserInfo != null) {
-                    String gymName1 = respUserInfo.getGymName();
-                    AmountWithdrawActivity.start(context, TextUtils.isEmpty(gymName1) ? "" : gymName1);
+                    String userGymName = respUserInfo.getGymName();
+                    AmountWithdrawActivity.start(context, TextUtils.isEmpty(userGymName) ? "" : userGymName);
                 }
                 break;
             case "50":
