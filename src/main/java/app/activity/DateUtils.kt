@@ -174,13 +174,13 @@ object DateUtils {
     }
 
     @JvmStatic
-    fun elapsedBetween(s: String?, s1: String?, unit: TimeConstants.TimeUnit?): Long =
-        elapsedBetweenFormatted(s, s1, unit, defaultFormat)
+    fun elapsedBetween(time: String?, otherTime: String?, unit: TimeConstants.TimeUnit?): Long =
+        elapsedBetweenFormatted(time, otherTime, unit, defaultFormat)
 
     @JvmStatic
-    fun elapsedBetweenFormatted(s: String?, s1: String?, unit: TimeConstants.TimeUnit?, format: SimpleDateFormat): Long {
+    fun elapsedBetweenFormatted(time: String?, otherTime: String?, unit: TimeConstants.TimeUnit?, format: SimpleDateFormat): Long {
         // Text that cannot be parsed counts as -1 ms here.
-        val diffInMillis = parseMillis(s, format) - parseMillis(s1, format)
+        val diffInMillis = parseMillis(time, format) - parseMillis(otherTime, format)
         // Because the absolute value is taken, argument order does not matter. With no unit,
         // toUnit gives -1, so this returns 1.
         return abs(toUnit(diffInMillis, unit))
