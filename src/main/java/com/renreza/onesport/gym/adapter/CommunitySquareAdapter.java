@@ -71,22 +71,22 @@ public class CommunitySquareAdapter extends BaseQuickAdapter<RespDiarySquare.Dat
 
         // The width and height are turned into text and parsed back. A missing value gives "null",
         // which fails to parse and leaves the image height to wrap its content.
-        double aa = Double.NaN;
-        double bb = Double.NaN;
+        double previewWidth = Double.NaN;
+        double previewHeight = Double.NaN;
         try {
-            aa = Double.parseDouble(""+item.getImgPreviewWidth());
-            bb = Double.parseDouble(""+item.getImgPreviewHeight());
+            previewWidth = Double.parseDouble(""+item.getImgPreviewWidth());
+            previewHeight = Double.parseDouble(""+item.getImgPreviewHeight());
         } catch (NumberFormatException e) {
             // 缺少宽高时使用自适应高度
         }
-        double scale = aa / bb;
+        double scale = previewWidth / previewHeight;
 
         // 半屏宽度按图片宽高比换算高度
-        double cc = screenWidth/2 / scale;
-        int height = (int)cc;
+        double scaledHeight = screenWidth/2 / scale;
+        int height = (int)scaledHeight;
         // The final height is either below 600 or exactly 800. The 792 from the second example
         // therefore becomes 800.
-        if (Double.isNaN(cc)) {
+        if (Double.isNaN(scaledHeight)) {
             layoutParams.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
         } else if (height<600){
             layoutParams.height = height;
@@ -95,8 +95,8 @@ public class CommunitySquareAdapter extends BaseQuickAdapter<RespDiarySquare.Dat
         }
         ivImg.setLayoutParams(layoutParams);
         Logger.getInstance().error("______" + screenWidth);
-        Logger.getInstance().error("______" + aa);
-        Logger.getInstance().error("______" + bb);
+        Logger.getInstance().error("______" + previewWidth);
+        Logger.getInstance().error("______" + previewHeight);
         Logger.getInstance().error("______" + scale);
         Logger.getInstance().error("______" + height);
 

@@ -89,15 +89,15 @@ public class MessageChildAdapter extends AppAdapter<CommonItem> {
             tvContent.setText(content.getText());
             tvTime.setText(bean.getTime());
             int notifyType = content.getType();
-            RespMessageCategoryList.DataBean.RecordsBean.ContentChildBean ccc = content.getContent();
+            RespMessageCategoryList.DataBean.RecordsBean.ContentChildBean childContent = content.getContent();
             // Head image, names, cover and description are filled only when the nested content
             // exists. One description feeds both tvUserDesc and tvDesc.
-            if (ccc != null) {
-                GlideUtils.getInstance().showCirclePicNoThumb(getContext(), ccc.getImgUrl(), mImgHead);
-                tvUserDesc.setText(ccc.getDescription());
-                tvUserName.setText(ccc.getTitle());
-                GlideUtils.getInstance().showRoundedPicNoThumb818(getContext(), ccc.getImgUrl(), mImgCover, 10, true, false, true, false);
-                tvDesc.setText(ccc.getDescription());
+            if (childContent != null) {
+                GlideUtils.getInstance().showCirclePicNoThumb(getContext(), childContent.getImgUrl(), mImgHead);
+                tvUserDesc.setText(childContent.getDescription());
+                tvUserName.setText(childContent.getTitle());
+                GlideUtils.getInstance().showRoundedPicNoThumb818(getContext(), childContent.getImgUrl(), mImgCover, 10, true, false, true, false);
+                tvDesc.setText(childContent.getDescription());
 
             }
             // The more link and its divider show only for the JUMP event type. equals is called on

@@ -63,20 +63,20 @@ public class GymLeagueAdapter extends AppAdapter<Object> {
                 if(priceStr!=null){
                     // Only a price with exactly one dot is styled; "128.50" gives "128" and "50".
                     // Any other shape is shown as plain text.
-                    String[] split3 = priceStr.split("\\.");
-                    if(split3.length==2){
+                    String[] priceParts = priceStr.split("\\.");
+                    if(priceParts.length==2){
                         // integer part larger than the currency sign and the decimals
                         SpanUtils.with(tvPrice)
                                 .append("￥")
                                 .setForegroundColor(Color.parseColor("#000000"))
                                 .setFontSize(SizeUtils.dp2px(12))
-                                .append(split3[0])
+                                .append(priceParts[0])
                                 .setForegroundColor(Color.parseColor("#000000"))
                                 .setFontSize(SizeUtils.dp2px(20))
                                 .append(".")
                                 .setForegroundColor(Color.parseColor("#000000"))
                                 .setFontSize(SizeUtils.dp2px(12))
-                                .append(split3[1])
+                                .append(priceParts[1])
                                 .setForegroundColor(Color.parseColor("#000000"))
                                 .setFontSize(SizeUtils.dp2px(12))
                                 .create();

@@ -146,10 +146,10 @@ public class OneLeagueChildAdapter extends AppAdapter<Object> {
 
                     // The price is split only when it has exactly one dot: "12.50" gives "12" and
                     // "50". "12" or "1.2.3" skip this block.
-                    String price2_2 = ((RespPublisedCourse.DataBean.RecordsBean) object).getPrice().split("\\.")[0];
-                    String price2_1 = ((RespPublisedCourse.DataBean.RecordsBean) object).getPrice().split("\\.")[1];
+                    String integerPart = ((RespPublisedCourse.DataBean.RecordsBean) object).getPrice().split("\\.")[0];
+                    String decimalPart = ((RespPublisedCourse.DataBean.RecordsBean) object).getPrice().split("\\.")[1];
 
-                    SpanUtils.with(tvPrice).append("￥").setForegroundColor(getResources().getColor(R.color.color_e50a33)).setFontSize(SizeUtils.dp2px(12.0F)).append(price2_2).setForegroundColor(getResources().getColor(R.color.color_e50a33)).setFontSize(SizeUtils.dp2px(20.0F)).append(".").setForegroundColor(getResources().getColor(R.color.color_e50a33)).setFontSize(SizeUtils.dp2px(12.0F)).append(price2_1).setForegroundColor(getResources().getColor(R.color.color_e50a33)).setFontSize(SizeUtils.dp2px(12.0F)).create();
+                    SpanUtils.with(tvPrice).append("￥").setForegroundColor(getResources().getColor(R.color.color_e50a33)).setFontSize(SizeUtils.dp2px(12.0F)).append(integerPart).setForegroundColor(getResources().getColor(R.color.color_e50a33)).setFontSize(SizeUtils.dp2px(20.0F)).append(".").setForegroundColor(getResources().getColor(R.color.color_e50a33)).setFontSize(SizeUtils.dp2px(12.0F)).append(decimalPart).setForegroundColor(getResources().getColor(R.color.color_e50a33)).setFontSize(SizeUtils.dp2px(12.0F)).create();
 
                 }
                 // Shown as booked over capacity, for example buyUser 3 and maxUser 10 gives
@@ -202,10 +202,10 @@ public class OneLeagueChildAdapter extends AppAdapter<Object> {
 
                 if (((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getPrice() != null && ((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getPrice().split("\\.").length == 2) {
 
-                    String price2_2 = ((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getPrice().split("\\.")[0];
-                    String price2_1 = ((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getPrice().split("\\.")[1];
+                    String integerPart = ((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getPrice().split("\\.")[0];
+                    String decimalPart = ((RespLeagueList.DataBean.RecordsBean.CourseInfoBean) object).getPrice().split("\\.")[1];
 
-                    SpanUtils.with(tvPrice).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(price2_2).setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(20.0F)).append(".").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(price2_1).setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).create();
+                    SpanUtils.with(tvPrice).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(integerPart).setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(20.0F)).append(".").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(decimalPart).setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).create();
 
                 }
 
@@ -239,10 +239,10 @@ public class OneLeagueChildAdapter extends AppAdapter<Object> {
 
                 if (((RespUserOnlineCourseList.DataBean.RecordsBean) object).getPrice() != null && ((RespUserOnlineCourseList.DataBean.RecordsBean) object).getPrice().split("\\.").length == 2) {
 
-                    String price2_2 = ((RespUserOnlineCourseList.DataBean.RecordsBean) object).getPrice().split("\\.")[0];
-                    String price2_1 = ((RespUserOnlineCourseList.DataBean.RecordsBean) object).getPrice().split("\\.")[1];
+                    String integerPart = ((RespUserOnlineCourseList.DataBean.RecordsBean) object).getPrice().split("\\.")[0];
+                    String decimalPart = ((RespUserOnlineCourseList.DataBean.RecordsBean) object).getPrice().split("\\.")[1];
 
-                    SpanUtils.with(tvPrice).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(price2_2).setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(20.0F)).append(".").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(price2_1).setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).create();
+                    SpanUtils.with(tvPrice).append("￥").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(integerPart).setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(20.0F)).append(".").setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).append(decimalPart).setForegroundColor(Color.parseColor("#000000")).setFontSize(SizeUtils.dp2px(12.0F)).create();
 
                 }
 
