@@ -1818,18 +1818,18 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                 // Same split rule as the total price: exactly one dot is needed, so "99.00" gives
                 // "99" and "00". Any other shape leaves tvCoursePrice and to_be_tvCoursePrice
                 // untouched.
-                String[] split1 = s.split("\\.");
-                if (split1.length == 2) {
+                String[] priceParts = s.split("\\.");
+                if (priceParts.length == 2) {
                     SpanUtils sizeEnd = CommonUtils.setDimensionWithTag(20.0F, SpanUtils.with(tvCoursePrice)
                                     .append("￥")
                                     .setForegroundColor(Color.parseColor("#000000"))
                                     .setFontSize(DimenUtils.dp2px(12.0F))
-                                    .append(split1[0])
+                                    .append(priceParts[0])
                                     .setForegroundColor(Color.parseColor("#000000")),
                             ".")
                             .setForegroundColor(Color.parseColor("#000000"))
                             .setFontSize(DimenUtils.dp2px(12.0F))
-                            .append(split1[1])
+                            .append(priceParts[1])
                             .setForegroundColor(Color.parseColor("#000000"));
                     CommonUtils.setWidthDimension(12.0F, sizeEnd);
 
@@ -1837,12 +1837,12 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                                     .append("￥")
                                     .setForegroundColor(Color.parseColor("#000000"))
                                     .setFontSize(DimenUtils.dp2px(12.0F))
-                                    .append(split1[0])
+                                    .append(priceParts[0])
                                     .setForegroundColor(Color.parseColor("#000000")),
                             ".")
                             .setForegroundColor(Color.parseColor("#000000"))
                             .setFontSize(DimenUtils.dp2px(12.0F))
-                            .append(split1[1])
+                            .append(priceParts[1])
                             .setForegroundColor(Color.parseColor("#000000"));
                     CommonUtils.setWidthDimension(12.0F, coursePriceSpan);
                 }
@@ -1936,18 +1936,18 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                 // A null gym unit price skips the split price views entirely. As with the other
                 // prices, a value without exactly one dot leaves tvGymPrice and to_be_tvGymPrice
                 // unchanged.
-                String[] split1 = units.split("\\.");
-                if (split1.length == 2) {
+                String[] priceParts = units.split("\\.");
+                if (priceParts.length == 2) {
                     SpanUtils sizeEnd = CommonUtils.setDimensionWithTag(24.0F, SpanUtils.with(tvGymPrice)
                                     .append("￥")
                                     .setForegroundColor(Color.parseColor("#000000"))
                                     .setFontSize(DimenUtils.dp2px(15.0F))
-                                    .append(split1[0])
+                                    .append(priceParts[0])
                                     .setForegroundColor(Color.parseColor("#000000")),
                             ".")
                             .setForegroundColor(Color.parseColor("#000000"))
                             .setFontSize(DimenUtils.dp2px(15.0F))
-                            .append(split1[1])
+                            .append(priceParts[1])
                             .setForegroundColor(Color.parseColor("#000000"));
                     CommonUtils.setWidthDimension(15.0F, sizeEnd);
 
@@ -1955,12 +1955,12 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                                     .append("￥")
                                     .setForegroundColor(Color.parseColor("#000000"))
                                     .setFontSize(DimenUtils.dp2px(15.0F))
-                                    .append(split1[0])
+                                    .append(priceParts[0])
                                     .setForegroundColor(Color.parseColor("#000000")),
                             ".")
                             .setForegroundColor(Color.parseColor("#000000"))
                             .setFontSize(DimenUtils.dp2px(15.0F))
-                            .append(split1[1])
+                            .append(priceParts[1])
                             .setForegroundColor(Color.parseColor("#000000"));
                     CommonUtils.setWidthDimension(15.0F, gymPriceSpan);
 
@@ -2305,10 +2305,10 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                     to_be_llBottomConfirmCancel.setVisibility(View.GONE);
                     to_be_llBottomOptionsContainer.setVisibility(View.VISIBLE);
                     to_be_llBottomWaitPayContainer.setVisibility(View.GONE);
-                    ArrayList<OrderBottomBean> to_be_list3 = new ArrayList<>();
-                    to_be_list3.add(new OrderBottomBean("联系客服", R.drawable.ic_coach_contact_service));
-                    to_be_list3.add(new OrderBottomBean("投诉举报", R.drawable.ic_coach_phone_to_student));
-                    to_be_orderBottomAdapter.setNewData(to_be_list3);
+                    ArrayList<OrderBottomBean> to_be_serviceReportButtons = new ArrayList<>();
+                    to_be_serviceReportButtons.add(new OrderBottomBean("联系客服", R.drawable.ic_coach_contact_service));
+                    to_be_serviceReportButtons.add(new OrderBottomBean("投诉举报", R.drawable.ic_coach_phone_to_student));
+                    to_be_orderBottomAdapter.setNewData(to_be_serviceReportButtons);
                     // The span count equals the number of bottom items, so all items sit in one
                     // row. Two items give two columns, five items give five.
                     to_be_rv_bottom_list.setLayoutManager(new GridLayoutManager(this, to_be_orderBottomAdapter.getData().size()));
@@ -2324,10 +2324,10 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                     to_be_llBottomOptionsContainer.setVisibility(View.VISIBLE);
                     to_be_llBottomWaitPayContainer.setVisibility(View.GONE);
                     to_be_tvWaitDesc.setText("若开始时间时无教练接单，订单将自动取消。");
-                    ArrayList<OrderBottomBean> to_be_list4 = new ArrayList<>();
-                    to_be_list4.add(new OrderBottomBean("联系客服", R.drawable.ic_coach_contact_service));
-                    to_be_list4.add(new OrderBottomBean("取消订单", R.drawable.ic_coach_cancel_order));
-                    to_be_orderBottomAdapter.setNewData(to_be_list4);
+                    ArrayList<OrderBottomBean> to_be_serviceCancelButtons = new ArrayList<>();
+                    to_be_serviceCancelButtons.add(new OrderBottomBean("联系客服", R.drawable.ic_coach_contact_service));
+                    to_be_serviceCancelButtons.add(new OrderBottomBean("取消订单", R.drawable.ic_coach_cancel_order));
+                    to_be_orderBottomAdapter.setNewData(to_be_serviceCancelButtons);
                     to_be_rv_bottom_list.setLayoutManager(new GridLayoutManager(this, to_be_orderBottomAdapter.getData().size()));
                     break;
                 case 10:
@@ -2586,9 +2586,9 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                     to_be_li_view_agreement.setVisibility(View.GONE);
                     to_be_llBottomConfirmCancel.setVisibility(View.GONE);
                     to_be_llBottomOptionsContainer.setVisibility(View.VISIBLE);
-                    ArrayList<OrderBottomBean> to_be_list2 = new ArrayList<>();
-                    to_be_list2.add(new OrderBottomBean("联系客服", R.drawable.ic_coach_contact_service));
-                    to_be_orderBottomAdapter.setNewData(to_be_list2);
+                    ArrayList<OrderBottomBean> to_be_serviceButtons = new ArrayList<>();
+                    to_be_serviceButtons.add(new OrderBottomBean("联系客服", R.drawable.ic_coach_contact_service));
+                    to_be_orderBottomAdapter.setNewData(to_be_serviceButtons);
                     to_be_rv_bottom_list.setLayoutManager(new GridLayoutManager(this, to_be_orderBottomAdapter.getData().size()));
                     break;
                 // Status 9 for this role swaps the bottom options for the accept and reject pair
@@ -2617,13 +2617,13 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
 
                     to_be_tvWaitDesc.setText("请合理安排时间，在您出发时，点击出发按钮");
                     to_be_tvTopBtn.setText("我已出发");
-                    ArrayList<OrderBottomBean> to_be_list1 = new ArrayList<>();
-                    to_be_list1.add(new OrderBottomBean("联系客服", R.drawable.ic_coach_contact_service));
-                    to_be_list1.add(new OrderBottomBean("联系学员", R.drawable.ic_send_msg_coach));
-                    to_be_list1.add(new OrderBottomBean("致电学员", R.drawable.ic_coach_phone_to_student));
-                    to_be_list1.add(new OrderBottomBean("取消订单", R.drawable.ic_coach_cancel_order));
-                    to_be_list1.add(new OrderBottomBean("我已出发", R.drawable.ic_coach_out_door));
-                    to_be_orderBottomAdapter.setNewData(to_be_list1);
+                    ArrayList<OrderBottomBean> to_be_setOutButtons = new ArrayList<>();
+                    to_be_setOutButtons.add(new OrderBottomBean("联系客服", R.drawable.ic_coach_contact_service));
+                    to_be_setOutButtons.add(new OrderBottomBean("联系学员", R.drawable.ic_send_msg_coach));
+                    to_be_setOutButtons.add(new OrderBottomBean("致电学员", R.drawable.ic_coach_phone_to_student));
+                    to_be_setOutButtons.add(new OrderBottomBean("取消订单", R.drawable.ic_coach_cancel_order));
+                    to_be_setOutButtons.add(new OrderBottomBean("我已出发", R.drawable.ic_coach_out_door));
+                    to_be_orderBottomAdapter.setNewData(to_be_setOutButtons);
                     to_be_rv_bottom_list.setLayoutManager(new GridLayoutManager(this, to_be_orderBottomAdapter.getData().size()));
                     rlSiteOrderDetail.setVisibility(View.GONE);
                     rlSiteTobePaidDetail.setVisibility(View.VISIBLE);

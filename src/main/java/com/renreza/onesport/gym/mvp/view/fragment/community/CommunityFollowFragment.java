@@ -201,7 +201,7 @@ public final class CommunityFollowFragment
                     // Builds the list handed to the video player from every loaded category-1
                     // item, in adapter order. Each one must have a non-empty getList(), because
                     // get(0) becomes its path.
-                    List<RespCommunityVideoListBean.DataBean.RecordsBean> arrayList = new ArrayList<>();
+                    List<RespCommunityVideoListBean.DataBean.RecordsBean> videoRecords = new ArrayList<>();
                     for (int i = 0; i < communityFollowAdapter.getData().size(); i++) {
                         if (getFollowFragmentItem(CommunityFollowFragment.this, i).getCategory() == 1) {
                             RespCommunityVideoListBean.DataBean.RecordsBean dataBean = new RespCommunityVideoListBean.DataBean.RecordsBean();
@@ -222,21 +222,21 @@ public final class CommunityFollowFragment
                             dataBean.setCollectId("");
                             dataBean.setList(getFollowFragmentItem(CommunityFollowFragment.this, i).getList());
                             dataBean.setCoverUrl(getFollowFragmentItem(CommunityFollowFragment.this, i).getImgPreview());
-                            arrayList.add(dataBean);
+                            videoRecords.add(dataBean);
                         }
                     }
 
                     //获取当前视频列表中的第几个
-                    for (int i = 0; i < arrayList.size(); i++) {
+                    for (int i = 0; i < videoRecords.size(); i++) {
                         if (getFollowFragmentItem(CommunityFollowFragment.this, pos).getId()
-                                .equals(arrayList.get(i).getId())) {
+                                .equals(videoRecords.get(i).getId())) {
                             videoPos = i;
                         }
                     }
 
                     // The list is stored under "videoList" before the activity starts. Only the
                     // index and two string flags are passed to start().
-                    com.orhanobut.hawk.Hawk.put("videoList", arrayList);
+                    com.orhanobut.hawk.Hawk.put("videoList", videoRecords);
                     VideoListPlayActivity.start(getAttachActivity(), videoPos, "1", "0");
                 } else if (getFollowFragmentItem(CommunityFollowFragment.this, pos).getCategory() == 2) {
                     // A sport post without motion data does nothing when tapped.

@@ -294,19 +294,19 @@ public class ConfirmGoodsInfoActivity extends AppActivity implements GoodsCodePr
                 if (goodsTypeListData == null || goodsTypeListData.isEmpty()) {
                     showAdd();
                 } else {
-                    ArrayList<String> arrayList = new ArrayList<>();
+                    ArrayList<String> typeNames = new ArrayList<>();
                     // The names list is rebuilt in list order, so dialog index i maps to
                     // goodsTypeListData index i. If no id matches, selectPos keeps its earlier
                     // value.
                     for (int i = 0; i < goodsTypeListData.size(); i++) {
-                        arrayList.add(goodsTypeListData.get(i).getName());
+                        typeNames.add(goodsTypeListData.get(i).getName());
                         // This assumes every loaded category has a non-null id.
                         if (goodsTypeListData.get(i).getId().equals(cateGoryId)) {
                             selectPos = i;
                         }
                     }
                     SelectCategoryDialog addVideoGroupDialog = new SelectCategoryDialog(this);
-                    addVideoGroupDialog.setDataList(arrayList);
+                    addVideoGroupDialog.setDataList(typeNames);
                     addVideoGroupDialog.setSelectPos(selectPos);
                     addVideoGroupDialog.setOnClickListener(new SelectCategoryDialog.OnClickListener() {
                         @Override

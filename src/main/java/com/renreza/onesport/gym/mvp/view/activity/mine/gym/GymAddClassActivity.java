@@ -751,8 +751,8 @@ public class GymAddClassActivity extends AppActivity implements GymCourseLibrary
     @Override
     public void dictionarySuccess(RespRefundReasonList data, String message) {
 
-        ArrayList<BottomDialogListBean> arrayList;
-        arrayList = new ArrayList<>();
+        ArrayList<BottomDialogListBean> dialogItems;
+        dialogItems = new ArrayList<>();
 
         if (data.getData() == null || data.getData() == null || data.getData().isEmpty()) {
             return;
@@ -766,7 +766,7 @@ public class GymAddClassActivity extends AppActivity implements GymCourseLibrary
                 //效果
                 for (RespRefundReasonList.DataBean f : list) {
                     // An entry is marked as selected when its id equals the effect currently held.
-                    arrayList.add(new BottomDialogListBean(f.getTagName(), f.getId(), f.getId().equals(effectId)));
+                    dialogItems.add(new BottomDialogListBean(f.getTagName(), f.getId(), f.getId().equals(effectId)));
                 }
                 break;
 
@@ -774,7 +774,7 @@ public class GymAddClassActivity extends AppActivity implements GymCourseLibrary
             case "course_difficulty":
                 //难度
                 for (RespRefundReasonList.DataBean f : list) {
-                    arrayList.add(new BottomDialogListBean(f.getTagName(), f.getId(), f.getId().equals(levelId)));
+                    dialogItems.add(new BottomDialogListBean(f.getTagName(), f.getId(), f.getId().equals(levelId)));
                 }
                 break;
         }
@@ -792,7 +792,7 @@ public class GymAddClassActivity extends AppActivity implements GymCourseLibrary
                 } else {
 
                     AvatarBottomListDialog effectDialog = new AvatarBottomListDialog(GymAddClassActivity.this);
-                    effectDialog.setList(arrayList);
+                    effectDialog.setList(dialogItems);
                     effectDialog.setOnClickListener(new AvatarBottomListDialog.OnClickListener() {
                         @Override
                         public void clickConfirm(int position) {
@@ -826,7 +826,7 @@ public class GymAddClassActivity extends AppActivity implements GymCourseLibrary
                     }
                 } else {
                     AvatarBottomListDialog levelDialog = new AvatarBottomListDialog(GymAddClassActivity.this);
-                    levelDialog.setList(arrayList);
+                    levelDialog.setList(dialogItems);
                     levelDialog.setOnClickListener(new AvatarBottomListDialog.OnClickListener() {
                         @Override
                         public void clickConfirm(int position) {

@@ -84,14 +84,14 @@ public class AccountSecurityActivity extends AppActivity implements SwitchButton
         }
     }
     private void setChangeLocalWordStyle() {
-        String testYiYong="不想继续使用"+getString(R.string.app_name)+"了？";
-        SpannableStringBuilder ssb = new SpannableStringBuilder(testYiYong);
-        String buJiNi="注销账号";
-        SpannableString buJiNiSpan=new SpannableString(buJiNi);
+        String prompt="不想继续使用"+getString(R.string.app_name)+"了？";
+        SpannableStringBuilder ssb = new SpannableStringBuilder(prompt);
+        String deleteAccountText="注销账号";
+        SpannableString deleteAccountSpan=new SpannableString(deleteAccountText);
         // The span covers only the appended "注销账号", so only that part of tvTips is clickable;
         // EXCLUSIVE_EXCLUSIVE keeps text inserted at its edges out of the span.
-        buJiNiSpan.setSpan(new TextClick(true),0,buJiNiSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ssb.append(buJiNiSpan);
+        deleteAccountSpan.setSpan(new TextClick(true),0,deleteAccountSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.append(deleteAccountSpan);
         // ClickableSpan receives taps only when the TextView uses LinkMovementMethod.
         tvTips.setMovementMethod(LinkMovementMethod.getInstance());
         // Replaces the default highlight drawn behind a pressed link.

@@ -582,7 +582,7 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
     @Override
     public void diaryDetailSuccess(HttpData<RespDiarySquare.DataBean.RecordsBean> result) {
         if (result.getData() != null) {
-            List<RespCommunityVideoListBean.DataBean.RecordsBean> arrayList = new ArrayList<>();
+            List<RespCommunityVideoListBean.DataBean.RecordsBean> videoRecords = new ArrayList<>();
             // This builds a one-item list for the video player from the diary detail. The path
             // takes the first entry of getList(), so that list must not be empty.
             RespCommunityVideoListBean.DataBean.RecordsBean recordsBean = new RespCommunityVideoListBean.DataBean.RecordsBean();
@@ -605,10 +605,10 @@ public final class MessageFragment extends TitleBarFragment<HomeActivity> implem
             recordsBean.setCollectId("");
             recordsBean.setList(result.getData().getList());
             recordsBean.setCoverUrl(result.getData().getImgPreview());
-            arrayList.add(recordsBean);
+            videoRecords.add(recordsBean);
             // The list is stored under "videoList" before the player starts. Start index 0 is the
             // only entry built above.
-            Hawk.put("videoList", arrayList);
+            Hawk.put("videoList", videoRecords);
             VideoListPlayActivity.start(getAttachActivity(), 0, "-1", "2");
         }
     }
