@@ -88,14 +88,14 @@ public class LoginAgreementDialog extends BottomPopupView {
         super.initPopupContent();
         TextView login_tv = findViewById(R.id.login_tv);
         SpannableStringBuilder spannableStr = new SpannableStringBuilder("Fitora健身房版");
-        SpannableString spannableStr_1 = new SpannableString("《用户协议》");
-        SpannableString spannableStr_2 = new SpannableString("《隐私政策》");
+        SpannableString userAgreementLink = new SpannableString("《用户协议》");
+        SpannableString privacyPolicyLink = new SpannableString("《隐私政策》");
         // Each span covers its whole bracketed title. EXCLUSIVE_EXCLUSIVE keeps text appended next
         // to it out of the link.
-        spannableStr_1.setSpan(new TextClick(1), 0, spannableStr_1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStr_2.setSpan(new TextClick(2), 0, spannableStr_2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStr.append(spannableStr_1);
-        spannableStr.append(spannableStr_2);
+        userAgreementLink.setSpan(new TextClick(1), 0, userAgreementLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        privacyPolicyLink.setSpan(new TextClick(2), 0, privacyPolicyLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStr.append(userAgreementLink);
+        spannableStr.append(privacyPolicyLink);
         // Without LinkMovementMethod the ClickableSpans are drawn but never receive taps.
         login_tv.setMovementMethod(LinkMovementMethod.getInstance());//绑定点击事件
         login_tv.setHighlightColor(getResources().getColor(R.color.color_00000000));//设置点击后的颜色为透明
