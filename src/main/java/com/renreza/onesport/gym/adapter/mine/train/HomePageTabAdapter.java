@@ -60,11 +60,11 @@ public class HomePageTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public interface OnDiaryOptionsClickListener {
         void onItemClick(String id, int category, boolean isFavorite);
 
-        void onItemSportClick(String id, String typeCode, boolean isFavorite, String userId, String issuedId);
+        void onItemSportClick(String recordId, String projectType, boolean isFavorite, String userId, String diaryId);
 
         void onLike(boolean isLike, String id);
 
-        void onLikeClick(boolean isLike, String id);
+        void onLikeClick(boolean isCollected, String id);
 
         void onMoreClick(String userId, String id);
 

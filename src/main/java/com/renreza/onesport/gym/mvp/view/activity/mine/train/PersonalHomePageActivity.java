@@ -459,23 +459,23 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
             }
 
             @Override
-            public void onUserImgClick(int data, String instructorId, String userName) {
-                switch (data) {
+            public void onUserImgClick(int appRole, String userId, String avatar) {
+                switch (appRole) {
                     case 1:
-                        PersonalMainActivity.start(PersonalHomePageActivity.this, instructorId, userName);
+                        PersonalMainActivity.start(PersonalHomePageActivity.this, userId, avatar);
                         break;
                     case 2:
                         PersonalHomePageActivity.start(PersonalHomePageActivity.this,
-                                instructorId, false);
+                                userId, false);
                         break;
                     case 3:
-                        GymHomepageActivity.start(PersonalHomePageActivity.this, instructorId);
+                        GymHomepageActivity.start(PersonalHomePageActivity.this, userId);
                         break;
                 }
             }
 
             @Override
-            public void onItemClick(String id, int choice, boolean isLike) {
+            public void onItemClick(String id, int category, boolean isLike) {
                 // This copies whichever list the tapped item came from, so the video list below is
                 // built from the same tab.
                 List<RespGymDiaryList.DataBean.RecordsBean> diaryLists = new ArrayList<RespGymDiaryList.DataBean.RecordsBean>();
@@ -485,9 +485,9 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
                 } else {
                     diaryLists.addAll(diaryList);
                 }
-                if (choice == 0) {
+                if (category == 0) {
                     CommunityDetailActivity.start(PersonalHomePageActivity.this, id, true);
-                } else if (choice == 1) {
+                } else if (category == 1) {
                     // Only category 1 entries go into the player list, with the first media path
                     // as the video. For example, with entries [image, video A, image, video B] and
                     // id of B, videoPos becomes 1. It indexes the filtered list, not diaryLists.
@@ -534,7 +534,7 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
             }
 
             @Override
-            public void onItemSportClick(String sportType, String sportId, boolean isLike, String title, String content) {
+            public void onItemSportClick(String recordId, String projectType, boolean isFavorite, String userId, String diaryId) {
 
             }
 
@@ -549,12 +549,12 @@ public class PersonalHomePageActivity extends AppActivity implements XCollapsing
             }
 
             @Override
-            public void onImageClick(List<String> mediaBeanList, int data) {
-                ImagePreviewActivity.start(getActivity(), mediaBeanList, data);
+            public void onImageClick(List<String> images, int index) {
+                ImagePreviewActivity.start(getActivity(), images, index);
             }
 
             @Override
-            public void onLikeClick(boolean isLike, String id) {
+            public void onLikeClick(boolean isCollected, String id) {
                 communityHappyPresenter.communitySaveOrDelete(PersonalHomePageActivity.this, id);
             }
 
