@@ -377,7 +377,7 @@ public class HomePageTabAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                         public void onItemClick(int position) {
                             // Category 2 records open the sport detail from their motion data, so
                             // such a record needs non-null motion data. Its issued id goes into
-                            // the appId slot and its record id into the storeId slot. Every other
+                            // the userId slot and its record id into the diaryId slot. Every other
                             // category goes to onItemClick with the record id and category.
                             if (communitySquareAdapter.getData().get(position).getCategory() != 2) {
                                 onDiaryOptionsClickListener.onItemClick(communitySquareAdapter.getData().get(position).getId(), communitySquareAdapter.getData().get(position).getCategory(), false);
@@ -388,14 +388,12 @@ public class HomePageTabAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
 
                         @Override
                         public void onUserImgClick(int position) {
-                            // The avatar string is passed in the slot the interface names
-                            // position.
                             onDiaryOptionsClickListener.onUserImgClick(communitySquareAdapter.getData().get(position).getAppRole(), communitySquareAdapter.getData().get(position).getIssuedId(), communitySquareAdapter.getData().get(position).getAvatar());
                         }
 
                         @Override
                         public void onMoreClick(int position) {
-                            // The issued id goes first and the record id goes into the storeId
+                            // The issued id goes first and the record id goes into the diaryId
                             // slot.
                             onDiaryOptionsClickListener.onMoreClick(communitySquareAdapter.getData().get(position).getIssuedId(), communitySquareAdapter.getData().get(position).getId());
 
@@ -421,8 +419,8 @@ public class HomePageTabAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                         }
 
                         @Override
-                        public void onImageClick(int position, int likePosition) {
-                            onDiaryOptionsClickListener.onImageClick(communitySquareAdapter.getData().get(position).getList(), likePosition);
+                        public void onImageClick(int position, int imageIndex) {
+                            onDiaryOptionsClickListener.onImageClick(communitySquareAdapter.getData().get(position).getList(), imageIndex);
                         }
                     });
 
@@ -493,8 +491,8 @@ public class HomePageTabAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                         }
 
                         @Override
-                        public void onImageClick(int position, int likePosition) {
-                            onDiaryOptionsClickListener.onImageClick(communityHomePageAdapter.getData().get(position).getList(), likePosition);
+                        public void onImageClick(int position, int imageIndex) {
+                            onDiaryOptionsClickListener.onImageClick(communityHomePageAdapter.getData().get(position).getList(), imageIndex);
                         }
                     });
 
@@ -527,19 +525,19 @@ public class HomePageTabAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
     public interface OnDiaryOptionsClickListener {
         void onItemClick(String id, int category, boolean isLike);
 
-        void onItemSportClick(String recordId, String projectType, boolean isLike, String appId, String storeId);
+        void onItemSportClick(String recordId, String projectType, boolean isLike, String userId, String diaryId);
 
         void onCommentClick(RespGymDiaryList.DataBean.RecordsBean recordsBean, int position, boolean isLike);
 
-        void onLikeClick(boolean isConcerned, String id);
+        void onLikeClick(boolean isCollected, String id);
 
-        void onMoreClick(String id, String storeId);
+        void onMoreClick(String userId, String diaryId);
 
         void onImageClick(List<String> postRespList, int position);
 
         void onLike(boolean isLike, String id);
 
-        void onUserImgClick(int appRole, String issuedId, String position);
+        void onUserImgClick(int appRole, String issuedId, String avatar);
 
         void onAll(boolean isLike);
     }

@@ -383,7 +383,7 @@ public class PersonalHomePageActivity2 extends AppActivity implements
 
         homePageTabAdapter.setOnDiaryOptionsClickListener(new HomePageTabAdapter2.OnDiaryOptionsClickListener() {
             @Override
-            public void onItemSportClick(String type, String coachId, boolean isPublic, String realName, String cityCode) {
+            public void onItemSportClick(String recordId, String projectType, boolean isLike, String userId, String diaryId) {
             }
 
             @Override
