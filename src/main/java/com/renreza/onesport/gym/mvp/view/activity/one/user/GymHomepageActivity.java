@@ -432,7 +432,7 @@ public class GymHomepageActivity extends AppActivity implements
 
         gymHomepageAdapter.setOnDiaryOptionsClickListener(new GymHomepageAdapter.OnDiaryOptionsClickListener() {
             @Override
-            public void onItemSportClick(String itemId, String sportIdArr, boolean isCourse, String classNameId, String courseId) {
+            public void onItemSportClick(String recordId, String projectType, boolean updateLike, String userId, String diaryId) {
             }
 
             @Override
