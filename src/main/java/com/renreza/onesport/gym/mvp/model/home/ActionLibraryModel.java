@@ -41,13 +41,13 @@ public class ActionLibraryModel extends BaseModel {
     }
 
     /**
-     * The four filters are all strings and are forwarded by position as typeId, sportId,
-     * coachType, keyword, so swapped arguments still compile. Null or empty values are passed on
+     * The four filters are all strings and are forwarded by position as typeId, current,
+     * size, keyword, so swapped arguments still compile. Null or empty values are passed on
      * unchecked.
      */
-    public void getActionList(Activity activity, String typeId, String sportId, String coachType, String keyword, Response<HttpData<RespActionList>> response) {
+    public void getActionList(Activity activity, String typeId, String current, String size, String keyword, Response<HttpData<RespActionList>> response) {
         HomeService apiService = HttpHelper.build().retrofit(HomeService.class);
-        connetModel(apiService.getActionList(typeId, sportId, coachType, keyword), new ProgressSubscriber<>(new Response<HttpData<RespActionList>>() {
+        connetModel(apiService.getActionList(typeId, current, size, keyword), new ProgressSubscriber<>(new Response<HttpData<RespActionList>>() {
             @Override
             public void onSuccess(HttpData<RespActionList> data) {
                 response.onSuccess(data);

@@ -28,18 +28,18 @@ public class AllCourseModel extends BaseModel {
     /**
      * 获取课程列表
      *
-     * @param typeId
-     * @param sportId
-     * @param coachType
+     * @param partId
+     * @param current
+     * @param size
      * @param activity
      */
-    public void getActionList(Activity activity, String typeId, String sportId, String coachType,
+    public void getActionList(Activity activity, String partId, String current, String size,
                               String keyword, Response<HttpData<RespCourseList>> response) {
         // Despite the method name, this fetches courses: it calls getCourseList and returns
         // RespCourseList. keyword is forwarded as the fourth filter, after the three filters the
         // Javadoc lists.
         HomeService courseService = HttpHelper.build().retrofit(HomeService.class);
-        connetModel(courseService.getCourseList(typeId, sportId, coachType, keyword), new ProgressSubscriber<>(new Response<HttpData<RespCourseList>>() {
+        connetModel(courseService.getCourseList(partId, current, size, keyword), new ProgressSubscriber<>(new Response<HttpData<RespCourseList>>() {
             @Override
             public void onSuccess(HttpData<RespCourseList> data) {
                 response.onSuccess(data);
@@ -53,8 +53,8 @@ public class AllCourseModel extends BaseModel {
     }
 
     /**
-     * The three classification lookups differ only in their filters: none here, typeId and sportId
-     * in the second, typeId alone in the third. All three return the same list type.
+     * The three classification lookups differ only in their filters: none here, parentId and category
+     * in the second, courseTypeId alone in the third. All three return the same list type.
      */
     public void getCourseClassificationList(Activity activity, Response<HttpData<List<CourseClassificationBean>>> response) {
         HomeService courseService = HttpHelper.build().retrofit(HomeService.class);
@@ -72,11 +72,11 @@ public class AllCourseModel extends BaseModel {
     }
 
     /**
-     * typeId and sportId are both strings and are passed in that order without checks.
+     * parentId and category are both strings and are passed in that order without checks.
      */
-    public void getCourseClassificationList2(Activity activity, String typeId, String sportId, Response<HttpData<List<CourseClassificationBean>>> response) {
+    public void getCourseClassificationList2(Activity activity, String parentId, String category, Response<HttpData<List<CourseClassificationBean>>> response) {
         HomeService courseService = HttpHelper.build().retrofit(HomeService.class);
-        connetModel(courseService.getCourseClassificationList2(typeId, sportId), new ProgressSubscriber<>(new Response<HttpData<List<CourseClassificationBean>>>() {
+        connetModel(courseService.getCourseClassificationList2(parentId, category), new ProgressSubscriber<>(new Response<HttpData<List<CourseClassificationBean>>>() {
             @Override
             public void onSuccess(HttpData<List<CourseClassificationBean>> data) {
                 response.onSuccess(data);
@@ -89,9 +89,9 @@ public class AllCourseModel extends BaseModel {
         }, false, activity));
     }
 
-    public void getCourseClassificationList3(Activity activity, String typeId, Response<HttpData<List<CourseClassificationBean>>> response) {
+    public void getCourseClassificationList3(Activity activity, String courseTypeId, Response<HttpData<List<CourseClassificationBean>>> response) {
         HomeService courseService = HttpHelper.build().retrofit(HomeService.class);
-        connetModel(courseService.getCourseClassificationList3(typeId), new ProgressSubscriber<>(new Response<HttpData<List<CourseClassificationBean>>>() {
+        connetModel(courseService.getCourseClassificationList3(courseTypeId), new ProgressSubscriber<>(new Response<HttpData<List<CourseClassificationBean>>>() {
             @Override
             public void onSuccess(HttpData<List<CourseClassificationBean>> data) {
                 response.onSuccess(data);
