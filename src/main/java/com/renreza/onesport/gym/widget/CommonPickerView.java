@@ -75,11 +75,11 @@ public class CommonPickerView {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
-                String birthday = dateFormat.format(date);
+                String pickedTime = dateFormat.format(date);
                 // onResultListener is read without a null check, so setOnResultListener must be
                 // called before the user confirms. Only the first argument carries the formatted
                 // date; the other two are always empty.
-                onResultListener.onSuccess(birthday,"","");
+                onResultListener.onSuccess(pickedTime,"","");
             }
         })
                 .setDate(selectedDate)
@@ -128,8 +128,8 @@ public class CommonPickerView {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
-                String birthday = dateFormat.format(date);
-                onResultListener.onSuccess(birthday,"","");
+                String pickedTime = dateFormat.format(date);
+                onResultListener.onSuccess(pickedTime,"","");
             }
         })
                 .setDate(DateUtil.plusOneHour(DateUtil.getInstance().parseToDate(selectTime,pattern)))
@@ -270,12 +270,12 @@ public class CommonPickerView {
         // becomes "170", which is then compared with data1 entries. A null result throws here.
         result = result.replace(split,"");
 
-        int chooseProId = 0, chooseCityId = 0;
+        int firstIndex = 0, secondIndex = 0;
         //第一次加载数据时候的默认选中值
         if (result.contains(".")) {
             if (TextUtils.isEmpty(result)) {
-                chooseProId = 0;
-                chooseCityId = 0;
+                firstIndex = 0;
+                secondIndex = 0;
             } else {
                 // A dotted value such as "12.5" is split into a first-level name "12" and a
                 // second-level name "5", which are looked up in data1 and in data2 under the
@@ -284,16 +284,16 @@ public class CommonPickerView {
                 for (int i = 0; i < data1.size(); i++) {
                     String first = data1.get(i);
                     if (first.equals(ss[0])) {
-                        chooseProId = i;
+                        firstIndex = i;
                     }
                 }
                 LogUtils.log(new Gson().toJson(data2));
                 // The dotted branch requires data2 to be non-null and to have an entry at
-                // chooseProId.
-                for (int j = 0; j < data2.get(chooseProId).size(); j++) {
-                    String two = data2.get(chooseProId).get(j);
+                // firstIndex.
+                for (int j = 0; j < data2.get(firstIndex).size(); j++) {
+                    String two = data2.get(firstIndex).get(j);
                     if (two.equals(ss[1])) {
-                        chooseCityId = j;
+                        secondIndex = j;
                     }
                 }
             }
@@ -301,7 +301,7 @@ public class CommonPickerView {
             for (int i = 0; i < data1.size(); i++) {
                 String first = data1.get(i);
                 if (first.equals(result)) {
-                    chooseProId = i;
+                    firstIndex = i;
                 }
             }
         }
@@ -350,7 +350,7 @@ public class CommonPickerView {
                 .setLinkage(false, false, false)
                 .setLabels(level == 1 ? split : "", level == 2 ? split : "", "")//设置选择的三级单位
                 .setOutSideCancelable(false)
-                .setSelectOptions(chooseProId, chooseCityId, 0)
+                .setSelectOptions(firstIndex, secondIndex, 0)
                 .setBackgroundColor(Color.parseColor("#FFF7F7F7"))
                 .build();
 
@@ -396,16 +396,16 @@ public class CommonPickerView {
      */
     public interface OnResultListener {
         /**
-         * The time pickers fill only date. The option pickers pass the three column texts in
-         * order.
+         * The time pickers fill only first, with the picked time. The option pickers pass the
+         * three column texts in order.
          */
-        void onSuccess(String date, String addressType, String specialID);
+        void onSuccess(String first, String second, String third);
     }
 
     public void initCustomPicker(List<String> days,
                                  List<String> hours, List<String> minutes, String tag){
 
-        int chooseProId = 0, chooseCityId = 0, chooseAreaId = 0;
+        int dayIndex = 0, hourIndex = 0, minuteIndex = 0;
         //第一次加载数据时候的默认选中值
         String timeStr = DateUtil.getInstance().formatNow("yyyy年MM月dd");
         // Index 0 is the hour and index 1 is the minute; seconds are not used.
@@ -414,7 +414,7 @@ public class CommonPickerView {
         for (int i = 0; i < days.size(); i++) {
             String first = days.get(i);
             if (first.contains(timeStr)) {
-                chooseProId = i;
+                dayIndex = i;
             }
         }
         for (int j = 0; j < hours.size(); j++) {
@@ -422,13 +422,13 @@ public class CommonPickerView {
             // Matching uses contains and the last hit wins, so the hour text can match any entry
             // that merely includes those digits.
             if (two.contains(nowTime[0])) {
-                chooseCityId = j;
+                hourIndex = j;
             }
         }
         for (int j = 0; j < minutes.size(); j++) {
             String three = minutes.get(j);
             if (three.contains(nowTime[1])) {
-                chooseAreaId = j;
+                minuteIndex = j;
             }
         }
 
@@ -452,7 +452,7 @@ public class CommonPickerView {
                 .setLineSpacingMultiplier(2.0f)
                 .setBackgroundResource(R.drawable.bg_white_top_10)
                 .setLinkage(false, false, false)
-                .setSelectOptions(chooseProId, chooseCityId, chooseAreaId)
+                .setSelectOptions(dayIndex, hourIndex, minuteIndex)
                 .setBackgroundColor(Color.parseColor("#FFF7F7F7"))
                 .build();
         // The three lists are independent columns. The callback indexes each list by its own
