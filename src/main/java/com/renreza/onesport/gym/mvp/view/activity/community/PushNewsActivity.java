@@ -442,11 +442,10 @@ public final class PushNewsActivity extends AppActivity implements PubulishNewsI
                 String info = data.getStringExtra("info");
                 PoiItem poiItem = new Gson().fromJson(info, PoiItem.class);
                 LatLonPoint center = poiItem.getLatLonPoint();
-                PoiItem poiItem1 = new Gson().fromJson(info, PoiItem.class);
-                tv_address.setText(poiItem1.getTitle());
-                cityCode = poiItem1.getAdCode();
-                cityName = poiItem1.getCityName();
-                publisherAddress = poiItem1.getTitle();
+                tv_address.setText(poiItem.getTitle());
+                cityCode = poiItem.getAdCode();
+                cityName = poiItem.getCityName();
+                publisherAddress = poiItem.getTitle();
                 // Coordinates are sent as the decimal strings of the point's doubles.
                 longitude = String.valueOf(center.getLongitude());
                 latitude = String.valueOf(center.getLatitude());

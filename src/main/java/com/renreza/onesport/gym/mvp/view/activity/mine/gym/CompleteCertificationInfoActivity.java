@@ -424,17 +424,16 @@ public class CompleteCertificationInfoActivity extends AppActivity implements Te
                 double longitude = latLonPoint.getLongitude();
                 double latitude = latLonPoint.getLatitude();
 
-                PoiItem poiItem1 = new Gson().fromJson(info, PoiItem.class);
                 reqGymAdd.setGymLongitude(longitude + "");
                 reqGymAdd.setGymLatitude(latitude + "");
-                reqGymAdd.setDistrictCode(poiItem1.getAdCode());
-                reqGymAdd.setGymAddressSnippet(poiItem1.getTitle());
+                reqGymAdd.setDistrictCode(poiItem.getAdCode());
+                reqGymAdd.setGymAddressSnippet(poiItem.getTitle());
                 // The full address joins province, city, district and snippet with no separator.
                 // The same string is shown in tv3_desc.
-                reqGymAdd.setGymAddress(poiItem1.getProvinceName() + poiItem1.getCityName() + poiItem1.getAdName() + poiItem1.getSnippet());
+                reqGymAdd.setGymAddress(poiItem.getProvinceName() + poiItem.getCityName() + poiItem.getAdName() + poiItem.getSnippet());
 
-                tv3.setText(poiItem1.getTitle());
-                tv3_desc.setText(poiItem1.getProvinceName() + poiItem1.getCityName() + poiItem1.getAdName() + poiItem1.getSnippet());
+                tv3.setText(poiItem.getTitle());
+                tv3_desc.setText(poiItem.getProvinceName() + poiItem.getCityName() + poiItem.getAdName() + poiItem.getSnippet());
                 tv3_desc.setVisibility(View.VISIBLE);
                 tvCity.setHint("");
             }
