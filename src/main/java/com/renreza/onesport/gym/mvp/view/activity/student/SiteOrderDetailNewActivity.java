@@ -1863,13 +1863,11 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
                 GlideUtils.getInstance().showCirclePicNoThumb(this, userInfo.getAvatar(), userImg);
                 GlideUtils.getInstance().showCirclePicNoThumb(this, userInfo.getAvatar(), userImg1);
                 String userNameText = TextUtils.isEmpty(userInfo.getName()) ? "" : userInfo.getName();
-                String userName1Text = TextUtils.isEmpty(userInfo.getName()) ? "" : userInfo.getName();
                 userName.setText(userNameText + DigitUtil.phoneHide(userInfo.getPhone()));
-                userName1.setText(userName1Text + DigitUtil.phoneHide(userInfo.getPhone()));
+                userName1.setText(userNameText + DigitUtil.phoneHide(userInfo.getPhone()));
 
                 GlideUtils.getInstance().showCirclePicNoThumb(this, userInfo.getAvatar(), to_be_userImg);
-                String toBeUserNameText = TextUtils.isEmpty(userInfo.getName()) ? "" : userInfo.getName();
-                to_be_user_name.setText(toBeUserNameText + " " + DigitUtil.phoneHide(userInfo.getPhone()));
+                to_be_user_name.setText(userNameText + " " + DigitUtil.phoneHide(userInfo.getPhone()));
             }
         }
         // The coach id and name are stored for every role. Only role 1 also fills the views and
@@ -1881,15 +1879,13 @@ public class SiteOrderDetailNewActivity extends AppActivity implements CoachFree
             if (DataCache.getInt("role", 0) == 1) {
                 GlideUtils.getInstance().showCirclePicNoThumb(this, coachInfo.getAvatar(), userImg1);
                 GlideUtils.getInstance().showCirclePicNoThumb(this, coachInfo.getAvatar(), userImg);
-                String userName1Text = TextUtils.isEmpty(coachInfo.getName()) ? "" : coachInfo.getName();
                 String userNameText = TextUtils.isEmpty(coachInfo.getName()) ? "" : coachInfo.getName();
-                userName1.setText(userName1Text + DigitUtil.phoneHide(coachInfo.getPhone()));
+                userName1.setText(userNameText + DigitUtil.phoneHide(coachInfo.getPhone()));
                 userName.setText(userNameText + DigitUtil.phoneHide(coachInfo.getPhone()));
                 setCoachMarker(coachInfo.getLatitude(), coachInfo.getLongitude(), coachInfo.getName(), coachInfo.getAvatar());
 
                 GlideUtils.getInstance().showCirclePicNoThumb(this, coachInfo.getAvatar(), to_be_userImg);
-                String toBeUserNameText = TextUtils.isEmpty(coachInfo.getName()) ? "" : coachInfo.getName();
-                to_be_user_name.setText(toBeUserNameText + " " + DigitUtil.phoneHide(coachInfo.getPhone()));
+                to_be_user_name.setText(userNameText + " " + DigitUtil.phoneHide(coachInfo.getPhone()));
             }
 
         }
