@@ -606,7 +606,6 @@ public class PersonalMainActivity3 extends AppActivity
                         showLoading();
                         for (int i = 0; i < selectList.size(); i++) {
                             String path = selectList.get(i).getRealPath();
-                            String androidQToPath = selectList.get(i).getMimeType();
                             File file = new File(path);
                             urlList.add(path);
                             //上传图片
