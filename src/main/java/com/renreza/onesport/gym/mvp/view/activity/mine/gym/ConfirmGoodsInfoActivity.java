@@ -46,8 +46,6 @@ import androidx.annotation.Nullable;
 
 import com.hjq.base.action.ClickAction;
 import com.blankj.utilcode.util.LogUtils;
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.style.SelectMainStyle;
@@ -374,7 +372,6 @@ public class ConfirmGoodsInfoActivity extends AppActivity implements GoodsCodePr
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        com.bumptech.glide.request.RequestOptions options1 = new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.MultiTransformation<>(new CenterCrop(), new RoundedCorners(10)));
         // Both picker request codes share one upload path. A non-OK result is ignored.
         if (requestCode == 188 || requestCode == 909) {
             if (resultCode == RESULT_OK) {
