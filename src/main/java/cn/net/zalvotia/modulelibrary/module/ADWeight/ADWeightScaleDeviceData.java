@@ -1,68 +1,68 @@
 package cn.net.zalvotia.modulelibrary.module.ADWeight;
 
-import weight.scale.callbacks.WeightScaleNotifyDefaultsKt;
+import weight.scale.callbacks.WeightScaleNotifyDefaults;
 
 public class ADWeightScaleDeviceData {
 
     public interface onNotifyData {
         default void requestSynUser() {
-            WeightScaleNotifyDefaultsKt.requestSynUser(this);
+            WeightScaleNotifyDefaults.requestSynUser(this);
         }
 
         default void getUnit(int mUnit) {
-            WeightScaleNotifyDefaultsKt.getUnit(this, mUnit);
+            WeightScaleNotifyDefaults.getUnit(this, mUnit);
         }
 
         default void getBodyFatData(ADWeightScaleBodyFatData mADWeightScaleBodyFatData) {
-            WeightScaleNotifyDefaultsKt.getBodyFatData(this, mADWeightScaleBodyFatData);
+            WeightScaleNotifyDefaults.getBodyFatData(this, mADWeightScaleBodyFatData);
         }
 
         default void getImpedance(int millis) {
-            WeightScaleNotifyDefaultsKt.getImpedance(this, millis);
+            WeightScaleNotifyDefaults.getImpedance(this, millis);
         }
 
         default void getImpedance(int millis, double temperature) {
-            WeightScaleNotifyDefaultsKt.getImpedance(this, millis, temperature);
+            WeightScaleNotifyDefaults.getImpedance(this, millis, temperature);
         }
 
         default void getTemperature(double temperature) {
-            WeightScaleNotifyDefaultsKt.getTemperature(this, temperature);
+            WeightScaleNotifyDefaults.getTemperature(this, temperature);
         }
 
         default void getWeightNow(int weight, int unit, int weightState) {
-            WeightScaleNotifyDefaultsKt.getWeightNow(this, weight, unit, weightState);
+            WeightScaleNotifyDefaults.getWeightNow(this, weight, unit, weightState);
         }
 
         default void getWeight(int weight, int unit, int bodyFatFlag) {
-            WeightScaleNotifyDefaultsKt.getWeight(this, weight, unit, bodyFatFlag);
+            WeightScaleNotifyDefaults.getWeight(this, weight, unit, bodyFatFlag);
         }
 
         default void onData(byte[] bytes, int lenth) {
-            WeightScaleNotifyDefaultsKt.onData(this, bytes, lenth);
+            WeightScaleNotifyDefaults.onData(this, bytes, lenth);
         }
 
         default void getErr(byte e) {
-            WeightScaleNotifyDefaultsKt.getErr(this, e);
+            WeightScaleNotifyDefaults.getErr(this, e);
         }
 
         default void getBodyFatDataRecord(ADWeightScaleBodyFatDataRecord mADWeightScaleBodyFatDataRecord) {
-            WeightScaleNotifyDefaultsKt.getBodyFatDataRecord(this, mADWeightScaleBodyFatDataRecord);
+            WeightScaleNotifyDefaults.getBodyFatDataRecord(this, mADWeightScaleBodyFatDataRecord);
         }
 
         default void getBodyFatDataRecordResult(int dataLength) {
-            WeightScaleNotifyDefaultsKt.getBodyFatDataRecordResult(this, dataLength);
+            WeightScaleNotifyDefaults.getBodyFatDataRecordResult(this, dataLength);
         }
 
         default void getUndressing(int result) {
-            WeightScaleNotifyDefaultsKt.getUndressing(this, result);
+            WeightScaleNotifyDefaults.getUndressing(this, result);
         }
 
         default void getAppUpdateUser(int userNumber) {
-            WeightScaleNotifyDefaultsKt.getAppUpdateUser(this, userNumber);
+            WeightScaleNotifyDefaults.getAppUpdateUser(this, userNumber);
         }
 
         default void getSynUser(boolean isSuccess) {
-            WeightScaleNotifyDefaultsKt.getSynUser(this, isSuccess);
+            WeightScaleNotifyDefaults.getSynUser(this, isSuccess);
         }
     }
 }

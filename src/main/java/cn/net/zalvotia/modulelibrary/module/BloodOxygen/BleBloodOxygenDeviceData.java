@@ -1,12 +1,12 @@
 package cn.net.zalvotia.modulelibrary.module.BloodOxygen;
 
-import bloodoxygen.callbacks.BloodOxygenCallbackDefaultsKt;
+import bloodoxygen.callbacks.BloodOxygenCallbackDefaults;
 
 public class BleBloodOxygenDeviceData {
 
     public interface DataCallback {
         default void onData(byte[] bytes, int lenth) {
-            BloodOxygenCallbackDefaultsKt.onData(this, bytes, lenth);
+            BloodOxygenCallbackDefaults.onData(this, bytes, lenth);
         }
     }
 }

@@ -5,7 +5,7 @@ import cn.net.zalvotia.modulelibrary.module.ADWeight.ADWeightScaleBodyFatDataRec
 import cn.net.zalvotia.modulelibrary.module.ADWeight.ADWeightScaleDeviceData;
 
 // No-op default bodies of the onNotifyData interface methods.
-public final class WeightScaleNotifyDefaultsKt {
+public final class WeightScaleNotifyDefaults {
 	/**
 	 * Each body here ignores every argument, including the callback itself. A listener that overrides none of
 	 * these methods drops every scale notification silently.

@@ -3,7 +3,7 @@ package bloodoxygen.callbacks;
 import cn.net.zalvotia.modulelibrary.module.BloodOxygen.BleBloodOxygenDeviceData;
 
 // No-op default body of DataCallback.onData.
-public final class BloodOxygenCallbackDefaultsKt {
+public final class BloodOxygenCallbackDefaults {
 	/**
 	 * bytes and lenth are never read, so a null array or any length passes through without effect.
 	 */

@@ -8,7 +8,7 @@ import java.util.List;
  * Every default here takes the CaltaNexData.OnCallback instance first, reads none of its
  * arguments and returns nothing.
  */
-public final class CaltaNexCallbackDefaultsKt {
+public final class CaltaNexCallbackDefaults {
 	// No-op default bodies of the OnCallback interface methods.
 	public static void onSend(
 	   CaltaNexData.OnCallback callback,

@@ -6,7 +6,7 @@ import cn.net.zalvotia.modulelibrary.module.CaltaNex.bean.WatchBleAlarmBean;
 import java.util.List;
 
 // No-op default bodies of the OnCallback interface methods.
-public final class WatchCallbackDefaultsKt {
+public final class WatchCallbackDefaults {
 	/**
 	 * Every default in this class takes the OnCallback instance first and uses none of its
 	 * arguments. Calling any of them has no effect.

@@ -3,7 +3,7 @@ package bloodoxygen.callbacks;
 import cn.net.zalvotia.modulelibrary.module.BloodOxygen.BroadcastBloodOxygenDeviceData;
 
 // No-op default bodies of the onNotifyData interface methods.
-public final class BroadcastBloodOxygenDefaultsKt {
+public final class BroadcastBloodOxygenDefaults {
 	/**
 	 * Every reading is discarded here. An implementer that needs these values must override this
 	 * method.
