@@ -197,9 +197,11 @@ public class CustomCalendar extends RelativeLayout {
         for (int i = 0; i < list.size(); i++) {
             Date time = list.get(i).getTime();
             if(isSameDay(parse, time)){
-                // This only sets the index. The list is not redrawn or scrolled here, and the
-                // selection stays unchanged when no entry matches the date.
+                // The selection stays unchanged when no entry matches the date.
                 adapter.setDefaultIndex(i);
+                adapter.notifyDataSetChanged();
+                rvCalendar.scrollToPosition(i);
+                tvToCurrent.setVisibility(list.get(i).isToday() ? GONE : VISIBLE);
             }
         }
     }
