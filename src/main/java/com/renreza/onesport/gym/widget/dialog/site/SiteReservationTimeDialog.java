@@ -163,21 +163,21 @@ public class SiteReservationTimeDialog extends PartShadowPopupView {
         });
 
 
-        // Clears the flags on the current date's options, then shows the first date again. Reset
-        // neither notifies the listener nor closes the dialog.
+        // Shows the first date again, then clears the flags on its options. Reset neither
+        // notifies the listener nor closes the dialog.
         resetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 time[0] = -1;
                 time[1] = -1;
-                for (int i = 0; i < siteSettingAdapter.getData().size(); i++) {
-                    siteSettingAdapter.getData().get(i).setSelect(false);
-                }
 
                 siteReservationTimeDateAdapter.setmPos(0);
                 siteReservationTimeDateAdapter.notifyDataSetChanged();
                 if (respTimeForUser.getData().size() > 0) {
                     siteSettingAdapter.setNewData(respTimeForUser.getData().get(0).getSelectOptions());
+                }
+                for (int i = 0; i < siteSettingAdapter.getData().size(); i++) {
+                    siteSettingAdapter.getData().get(i).setSelect(false);
                 }
             }
         });
