@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,6 +18,7 @@ import com.tencent.xmagic.telicense.TELicenseCheck;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -105,5 +108,30 @@ public class LibUtilsTest {
         Bitmap frame = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         assertSame(frame, api.process(frame, false));
         assertNull(TELicenseCheck.getInstance().getCurrentValidKey());
+    }
+
+    public static class Host extends app.common.BaseActivity {
+        public int getLayoutId() { return R.layout.guide_item; }
+        public String getTitleText() { return ""; }
+        public void initData(Bundle bundle) { }
+        public void initView(Bundle bundle) { }
+    }
+
+    public static class Page extends app.common.BaseFragment {
+        public void initData() { }
+        public void initListeners() { }
+        public void initViews() { }
+        public int getLayoutId() { return R.layout.guide_item; }
+        public String getTitleText() { return ""; }
+    }
+
+    @Test
+    public void hiddenFragmentShowsItselfAgain() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        Page page = new Page();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).hide(page).commitNow();
+        page.showCurrentFragment();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.isHidden());
     }
 }

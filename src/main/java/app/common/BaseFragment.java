@@ -152,7 +152,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void showCurrentFragment() {
-        showFragment(this);
+        getFragmentManager().beginTransaction().show(this).commit();
     }
 
     public void onBackClick(View view) {
