@@ -270,11 +270,13 @@ public abstract class AppActivity extends BaseActivity
     private Dialog loadingDialog;
 
     /**
-     * This is separate from the counted wait dialog. Each call creates a new dialog, and
-     * hideLoading dismisses only the one created last.
+     * This is separate from the counted wait dialog. The first call creates the dialog, later
+     * calls show that same one, and one hideLoading dismisses it.
      */
     public void showLoading() {
-        loadingDialog = LoadingDialog.createLoadingDialog(this);
+        if (loadingDialog == null) {
+            loadingDialog = LoadingDialog.createLoadingDialog(this);
+        }
         loadingDialog.show();
     }
 
