@@ -1,12 +1,14 @@
 package com.renreza.onesport.gym.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,14 +22,18 @@ import com.hjq.umeng.UmengShare;
 import com.lxj.xpopup.XPopup;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.adapter.mine.user.ShopCarAdapter;
+import com.renreza.onesport.gym.bean.resp.one.user.RespTimeForUser;
 import com.renreza.onesport.gym.bean.resp.supermarket.SupermarketGoodsList;
+import com.renreza.onesport.gym.mvp.view.activity.mine.user.WithdrawAuthActivity;
 import com.renreza.onesport.gym.utils.DigitUtil;
 import com.renreza.onesport.gym.utils.PayEntry.AliPayEntry;
 import com.renreza.onesport.gym.utils.ZXingUtils;
+import com.renreza.onesport.gym.widget.calendar.CustomCalendar;
 import com.renreza.onesport.gym.widget.calendar.CustomChangeOrdinaryCalendar;
 import com.renreza.onesport.gym.widget.dialog.PermissionDialog;
 import com.renreza.onesport.gym.widget.dialog.ShareDialog;
 import com.renreza.onesport.gym.widget.dialog.ShopCarBottomListDialog;
+import com.renreza.onesport.gym.widget.dialog.site.SiteReservationTimeDialog;
 import com.renreza.onesport.gym.widget.star.Rate;
 
 import org.junit.Test;
@@ -172,5 +178,55 @@ public class WidgetsTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(6001, got[0]);
+    }
+
+    @Test
+    public void calendarSetDayMovesTheHighlight() {
+        AppCompatActivity a = activity();
+        CustomCalendar c = new CustomCalendar(a);
+        a.setContentView(c);
+        ShadowLooper.idleMainLooper();
+        RecyclerView days = c.findViewById(R.id.rvDayList);
+        int today = ((CustomCalendar.CalendarAdapter) days.getAdapter()).getDefaultIndex();
+        c.setDay(DateUtil.getInstance().formatDaysFromNow(1, "yyyy-MM-dd"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, days.findViewHolderForAdapterPosition(today + 1).itemView.findViewById(R.id.ivIndicator).getVisibility());
+        assertEquals(View.GONE, days.findViewHolderForAdapterPosition(today).itemView.findViewById(R.id.ivIndicator).getVisibility());
+    }
+
+    @Test
+    public void siteTimeResetAfterAnotherDateClearsTheFirstDate() {
+        AppCompatActivity a = activity();
+        RespTimeForUser times = new Gson().fromJson("{\"data\":[{\"name\":\"05-01\",\"selectOptions\":[{\"value\":\"2024-05-01 09:00:00\"},"
+                + "{\"value\":\"2024-05-01 10:00:00\"}]},{\"name\":\"05-02\",\"selectOptions\":[{\"value\":\"2024-05-02 09:00:00\"}]}]}", RespTimeForUser.class);
+        SiteReservationTimeDialog d = new SiteReservationTimeDialog(a);
+        d.setData(times);
+        new XPopup.Builder(a).asCustom(d).show();
+        ShadowLooper.idleMainLooper();
+        RecyclerView slots = d.findViewById(R.id.rv_time);
+        click(slots.findViewHolderForAdapterPosition(0).itemView);
+        click(slots.findViewHolderForAdapterPosition(1).itemView);
+        RecyclerView dates = d.findViewById(R.id.rv_date);
+        View second = dates.findViewHolderForAdapterPosition(1).itemView;
+        float x = second.getLeft() + second.getWidth() / 2f, y = second.getTop() + second.getHeight() / 2f;
+        dates.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        dates.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+        click(d.findViewById(R.id.dialog_resetting_bt));
+        for (RespTimeForUser.DataBean.SelectOptionsBean slot : times.getData().get(0).getSelectOptions()) {
+            assertFalse(slot.isSelect());
+        }
+    }
+
+    @Test
+    public void loadingShownTwiceGoesAtOneHide() {
+        WithdrawAuthActivity a = Robolectric.buildActivity(WithdrawAuthActivity.class).setup().get();
+        a.showLoading();
+        a.showLoading();
+        a.hideLoading();
+        ShadowLooper.idleMainLooper();
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse(d.isShowing());
+        }
     }
 }
