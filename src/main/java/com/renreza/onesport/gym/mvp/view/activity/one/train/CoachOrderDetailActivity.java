@@ -473,8 +473,8 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
     public void onDestroy() {
         // The MapView is destroyed before the activity itself.
         mMapView.onDestroy();
-        if (mlocationClient != null) {
-            mlocationClient.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
         }
         onRecord(false);
         super.onDestroy();
