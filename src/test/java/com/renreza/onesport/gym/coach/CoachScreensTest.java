@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -111,7 +112,7 @@ public class CoachScreensTest {
     /** The coach order as CashActivity opens it (a grab: isReceive false), with its detail loaded. */
     private CoachOrderDetailActivity coachOrder(int status, int orderMode) throws Exception {
         backend.answer("one-coach/api/door-lessons/door-lessons-order-detail.json", OK + "{\"orderNumber\":\"D1\",\"statusName\":\"待接单\","
-                + "\"status\":" + status + ",\"orderMode\":" + orderMode + "}}");
+                + "\"status\":" + status + ",\"orderMode\":" + orderMode + ",\"phone\":\"13900001111\"}}");
         CoachOrderDetailActivity.start(RuntimeEnvironment.getApplication(), false, false, "D1");
         CoachOrderDetailActivity a = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         Backend.until(() -> text(a.getWindow().getDecorView(), R.id.tvOrderNo).equals("D1"));
@@ -182,6 +183,22 @@ public class CoachScreensTest {
         assertEquals("我已出发", option.getText().toString());
         option.performClick();
         assertTrue(sent("one-coach/api/doorLessons/Order/coachOnWay").contains("\"orderNumber\":\"D1\""));
+    }
+
+    @Test
+    public void callingTheStudentWaitsForTheCallPermission() throws Exception {
+        CoachOrderDetailActivity a = coachOrder(10, 1);
+        for (int granted = 0; granted < 2; granted++) {
+            a.findViewById(R.id.ll3).performClick();
+            ArrayList<View> row = new ArrayList<>();
+            Backend.until(() -> { a.getWindow().getDecorView().findViewsWithText(row, "呼叫 +86 13900001111", View.FIND_VIEWS_WITH_TEXT); return !row.isEmpty(); });
+            View v = row.get(row.size() - 1);
+            while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+            v.performClick();
+            Intent call = shadowOf(a).getNextStartedActivity();
+            assertEquals(granted == 0 ? null : "tel:13900001111", call == null ? null : call.getDataString());
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        }
     }
 
     /** GymHomeFragment in HomeActivity loads the counts; its tab's fragment (0: CourseFragment, 1: SiteFragment) loads its list. */

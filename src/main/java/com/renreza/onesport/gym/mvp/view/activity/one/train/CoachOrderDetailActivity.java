@@ -856,15 +856,20 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
     }
 
     /**
-     * Dials at once with ACTION_CALL. CALL_PHONE must already be granted, or startActivity throws
-     * SecurityException.
+     * ACTION_CALL dials at once and needs CALL_PHONE, so the intent starts only from the granted
+     * callback.
      */
     final void requestCallPermission(String phoneNumber) {
-        Intent intent = new Intent(Intent.ACTION_CALL);
-        Uri data = Uri.parse("tel:" + phoneNumber);
-        intent.setData(data);
-        startActivity(intent);
+        PermissionRequestUtils.getInstance().setOnPermission(new PermissionRequestUtils.onPermission() {
+            @Override
+            public void onGranted() {
+                Intent intent = new Intent(Intent.ACTION_CALL);
+                Uri data = Uri.parse("tel:" + phoneNumber);
+                intent.setData(data);
+                startActivity(intent);
+            }
 
+        }).requestPhotoPermission(this, PermissionRequestUtils.GROUP_CALL);
     }
 
     @Override
