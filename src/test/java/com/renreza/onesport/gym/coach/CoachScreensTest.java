@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
@@ -42,6 +43,7 @@ import com.renreza.onesport.gym.mvp.view.fragment.course.GymHomeFragment;
 import com.renreza.onesport.gym.mvp.view.fragment.course.SiteFragment;
 import com.renreza.onesport.gym.mvp.view.fragment.home.DynamicFragment;
 import com.renreza.onesport.gym.mvp.view.fragment.home.OnlineFragment;
+import com.renreza.onesport.gym.utils.record.RecordingService;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -52,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /** The coach's pages against the backend stand-in. */
@@ -199,6 +202,42 @@ public class CoachScreensTest {
             assertEquals(granted == 0 ? null : "tel:13900001111", call == null ? null : call.getDataString());
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         }
+    }
+
+    /** A member (role 1) starts the lesson once per list of orders that need voice; then the recording ends. */
+    private JsonArray voiceRecord(String... lists) throws Exception {
+        Hawk.put("role", 1);
+        backend.answer("one-coach/api/doorLessons/Order/startLessons.json", OK + "null}");
+        backend.answer("one-resource/oss/security/credential.json", OK + "{\"accessKey\":\"ak\",\"secretKey\":\"sk\",\"bucketname\":\"b\",\"endpoint\":\"obs.example.invalid\",\"objectname\":\"v\"}}");
+        backend.answer("one-resource/recording/oss/endpoint/put-path-attach.json", OK + "null}");
+        CoachOrderDetailActivity a = coachOrder(1, 1);
+        for (String list : lists) {
+            backend.answer("one-coach/api/doorLessons/Order/needRecordingOrderNumber.json", OK + list + "}");
+            a.findViewById(R.id.tvStatusOptions).performClick();
+            String last = list.replaceAll(".*\"(\\w+)\"]", "$1");
+            Backend.until(() -> query("one-resource/oss/security/credential").contains(last));
+        }
+        File voice = File.createTempFile("voice", ".mp4");
+        a.sendBroadcast(new Intent(RecordingService.ACTION_RECORD).setPackage(a.getPackageName()).putExtra("isStop", true).putExtra("path", voice.getPath()));
+        return JsonParser.parseString(JsonParser.parseString(sent("one-resource/recording/oss/endpoint/put-path-attach"))
+                .getAsJsonObject().get("data").getAsString()).getAsJsonArray();
+    }
+
+    private static String entries(JsonArray records) {
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < records.size(); i++) s.append(records.get(i).getAsJsonObject().get("orderNumber").getAsString())
+                .append(':').append(records.get(i).getAsJsonObject().get("isEnd").getAsBoolean()).append(' ');
+        return s.toString().trim();
+    }
+
+    @Test
+    public void recordingEndNamesEachOrderOnce() throws Exception {
+        assertEquals("D1 D2", entries(voiceRecord("[\"D1\",\"D2\"]")).replaceAll(":\\w+", ""));
+    }
+
+    @Test
+    public void recordingEndTellsAKeptOrderFromANewOne() throws Exception {
+        assertEquals("D2:false D3:true", entries(voiceRecord("[\"D1\",\"D2\"]", "[\"D2\",\"D3\"]")));
     }
 
     /** GymHomeFragment in HomeActivity loads the counts; its tab's fragment (0: CourseFragment, 1: SiteFragment) loads its list. */

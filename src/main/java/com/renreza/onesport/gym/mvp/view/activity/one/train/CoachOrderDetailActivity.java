@@ -1898,7 +1898,7 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
     @Override
     public void getOrderListSuccess(RespNeedVoiceOrder data) {
         if (data.getData() != null && !data.getData().isEmpty()) {
-            oldOrderList = orderNoList;
+            oldOrderList = new ArrayList<>(orderNoList);
             orderNoList.clear();
             orderNoList.addAll(data.getData());
             // Asks for voice credentials per order under "orderNo/role". For example, order "A100"
@@ -2129,19 +2129,10 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
                             ReqRecordVoice reqRecordVoice = new ReqRecordVoice();
                             if (orderNoList != null && !orderNoList.isEmpty()) {
                                 for (int i = 0; i < orderNoList.size(); i++) {
-                                    for (int j = 0; j < oldOrderList.size(); j++) {
-                                        if (orderNoList.get(i).equals(oldOrderList.get(j))) {
-                                            RecordVoiceData voiceData = new RecordVoiceData();
-                                            voiceData.setOrderNumber(orderNoList.get(i));
-                                            voiceData.setEnd(false);
-                                            mList.add(voiceData);
-                                        } else {
-                                            RecordVoiceData voiceData = new RecordVoiceData();
-                                            voiceData.setOrderNumber(orderNoList.get(i));
-                                            voiceData.setEnd(true);
-                                            mList.add(voiceData);
-                                        }
-                                    }
+                                    RecordVoiceData voiceData = new RecordVoiceData();
+                                    voiceData.setOrderNumber(orderNoList.get(i));
+                                    voiceData.setEnd(!oldOrderList.contains(orderNoList.get(i)));
+                                    mList.add(voiceData);
                                 }
                             }
                             if (data.endsWith(".mp4")) {
