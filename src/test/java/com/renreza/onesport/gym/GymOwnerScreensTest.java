@@ -22,6 +22,7 @@ import com.orhanobut.hawk.Hawk;
 import com.renreza.onesport.gym.adapter.mine.gym.LeagueCancelActivity;
 import com.renreza.onesport.gym.community.CommunityScreensTest;
 import com.renreza.onesport.gym.mvp.view.activity.mine.gym.CompleteCertificationInfoActivity;
+import com.renreza.onesport.gym.mvp.view.activity.mine.gym.GYMAuthInfoActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.gym.GymSettingActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.gym.GymSettingChildActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.gym.MyGYMActivity;
@@ -78,6 +79,14 @@ public class GymOwnerScreensTest {
         commit.performClick();
         assertEquals(CompleteCertificationInfoActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void authInfoShowsTheGymsRegion() throws Exception {
+        backend.answer("one-gym/v1/api/gym/detail.json", "{\"code\":200,\"success\":true,\"data\":{\"name\":\"Fit\",\"provinceName\":\"浙江省\",\"cityName\":\"杭州市\"}}");
+        GYMAuthInfoActivity a = Robolectric.buildActivity(GYMAuthInfoActivity.class).setup().get();
+        Backend.until(() -> "Fit".contentEquals(((TextView) a.findViewById(R.id.tvGymName)).getText()));
+        assertEquals("浙江省杭州市", ((TextView) a.findViewById(R.id.tvCity)).getText().toString());
     }
 
     @Test

@@ -118,6 +118,7 @@ public class GYMAuthInfoFragment extends AppFragment<AppActivity> implements Gym
         if (httpData.data != null) {
             tvGymName.setText(TextUtils.isEmpty(httpData.data.getName()) ? "" : httpData.data.getName());
             tvPhone.setText(TextUtils.isEmpty(httpData.data.getGymMoblie()) ? "" : httpData.data.getGymMoblie());
+            tvCity.setText((TextUtils.isEmpty(httpData.data.getProvinceName()) ? "" : httpData.data.getProvinceName()) + (TextUtils.isEmpty(httpData.data.getCityName()) ? "" : httpData.data.getCityName()));
             tv3.setText(TextUtils.isEmpty(httpData.data.getGymAddressSnippet()) ? "" : httpData.data.getGymAddressSnippet());
             tvName.setText(TextUtils.isEmpty(httpData.data.getLname()) ? "" : httpData.data.getLname());
             tvIDNum.setText(TextUtils.isEmpty(httpData.data.getLidcard()) ? "" : httpData.data.getLidcard());
