@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -18,9 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.hjq.bar.TitleBar;
 import com.hjq.widget.layout.SettingBar;
+import com.lxj.xpopup.core.BasePopupView;
 import com.orhanobut.hawk.Hawk;
 import com.renreza.onesport.gym.adapter.mine.gym.LeagueCancelActivity;
 import com.renreza.onesport.gym.community.CommunityScreensTest;
+import com.renreza.onesport.gym.mvp.view.activity.home.HomeActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.gym.CompleteCertificationInfoActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.gym.GYMAuthInfoActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.gym.GymSettingActivity;
@@ -47,6 +50,7 @@ import androidx.fragment.app.Fragment;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,6 +83,23 @@ public class GymOwnerScreensTest {
         commit.performClick();
         assertEquals(CompleteCertificationInfoActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aDismissedPassDialogOpensHomeOnce() throws Exception {
+        Hawk.put("role", 3);
+        backend.answer("one-gym/api/gym/selectMyGym.json", "{\"code\":200,\"success\":true,\"data\":{\"isverify\":2}}");
+        MyGYMActivity a = Robolectric.buildActivity(MyGYMActivity.class).setup().get();
+        Backend.until(() -> a.findViewById(R.id.tvContent) != null);
+        View v = a.findViewById(R.id.tvContent);
+        while (!(v instanceof BasePopupView)) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        int homes = 0;
+        for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) {
+            if (HomeActivity.class.getName().equals(i.getComponent().getClassName())) homes++;
+        }
+        assertEquals(1, homes);
     }
 
     @Test

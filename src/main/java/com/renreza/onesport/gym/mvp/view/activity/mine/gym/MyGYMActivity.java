@@ -80,6 +80,7 @@ public class MyGYMActivity extends AppActivity implements GymInfoIView, GymDetai
     private SettingBar sbCity;
 
     private UpdatePresenter updatePresenter;
+    private CountDownTimer countDownTimer;
 
     @Override
     public int getLayoutId() {
@@ -249,7 +250,8 @@ public class MyGYMActivity extends AppActivity implements GymInfoIView, GymDetai
                                     @Override
                                     public void onDismiss(BasePopupView popupView) {
                                         // Dismissing the dialog opens home with the stored role
-                                        // and closes this screen.
+                                        // and closes this screen, so the timer below is cancelled.
+                                        countDownTimer.cancel();
                                         HomeActivity.start(getContext(), (Integer) Hawk.get("role"), GetHomeClassShowUtils.FragmentClass());
                                         finish();
                                     }
@@ -270,9 +272,9 @@ public class MyGYMActivity extends AppActivity implements GymInfoIView, GymDetai
                                 })
                                 .asCustom(authDialog)
                                 .show();
-                        // Also opens home after 3 seconds (3000 ms total, ticking every 1000 ms),
-                        // even if the dialog is never dismissed.
-                        new CountDownTimer(3000, 1000) {
+                        // Also opens home after 3 seconds (3000 ms total, ticking every 1000 ms)
+                        // if the dialog is not dismissed before then.
+                        countDownTimer = new CountDownTimer(3000, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
 
