@@ -184,6 +184,12 @@ public class MyGYMActivity extends AppActivity implements GymInfoIView, GymDetai
         gymInfoPresenter.getGymInfo(this);
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * What 0 does: refetch the gym info. What 1 does: cancel any refetch still pending.
      */
@@ -210,7 +216,7 @@ public class MyGYMActivity extends AppActivity implements GymInfoIView, GymDetai
             if (isverify == 1) {
                 // While under review, the status is polled every 10 s (10 * 1000 ms). Each
                 // response schedules the next poll, so polling stops only when a later response
-                // brings another status.
+                // brings another status or the screen is destroyed.
                 handler.sendEmptyMessageDelayed(0, 10 * 1000);
             } else {
                 // Any status other than 1 drops a pending poll.
