@@ -66,7 +66,7 @@ public class GoMarketUtils {
         } else {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
-            Uri uri = Uri.parse("https://sj.qq.com/appdetail/com.renreza.onesport.coach");
+            Uri uri = Uri.parse("https://sj.qq.com/appdetail/com.renreza.onesport.gym");
             intent.setData(uri);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
