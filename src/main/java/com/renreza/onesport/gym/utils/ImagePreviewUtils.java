@@ -22,9 +22,9 @@ import java.util.List;
 
 public class ImagePreviewUtils {
     /**
-     * number must be a valid index into imageList, or get(number) below throws. Entries ending in
-     * ".mp4" (case-sensitive) are left out, and a null entry throws at endsWith. A null or empty
-     * list opens nothing.
+     * number must be a valid index into imageList; further past its end get(i) below throws.
+     * Entries ending in ".mp4" (case-sensitive) are left out, and a null entry throws at endsWith.
+     * A null or empty list, or one of videos only, opens nothing.
      */
     public static void imagePreview(Context mContext, List<String> imageList, int number) {
         if (imageList != null && !imageList.isEmpty()) {
@@ -59,13 +59,19 @@ public class ImagePreviewUtils {
                 }
 
             }
-            // Converts number from an index in imageList to one in the filtered list. For example,
-            // [a.jpg, b.mp4, c.jpg] with number 2 becomes 1. With duplicate URLs the last match
-            // wins.
-            for (int i = 0; i < imageInfo.size(); i++) {
-                if (imageList.get(number).equals(imageInfo.get(i).getImageUrl())) {
-                    number = i;
+            // Converts number from an index in imageList to one in the filtered list: the count of
+            // images before it. For example, [a.jpg, b.mp4, c.jpg] with number 2 becomes 1; a
+            // tapped video opens the image after it, or the last image when none follows.
+            int position = 0;
+            for (int i = 0; i < number; i++) {
+                if (!imageList.get(i).endsWith(".mp4")) {
+                    position++;
                 }
+            }
+            number = Math.min(position, imageInfo.size() - 1);
+            // Every entry was a video, so no preview opens.
+            if (imageInfo.size() == 0) {
+                return;
             }
             OpenImage.with(mContext).setNoneClickView()
                     .setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true)
@@ -117,11 +123,13 @@ public class ImagePreviewUtils {
                     });
                 }
             }
-            for (int i = 0; i < imageInfo.size(); i++) {
-                if (imageList.get(number).equals(imageInfo.get(i).getImageUrl())) {
-                    number = i;
+            int position = 0;
+            for (int i = 0; i < number; i++) {
+                if (!imageList.get(i).endsWith(".mp4")) {
+                    position++;
                 }
             }
+            number = Math.min(position, imageInfo.size() - 1);
             // Every entry was a video, so no preview opens.
             if (imageInfo.size() == 0) {
                 return;

@@ -2,12 +2,16 @@ package com.renreza.onesport.gym.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.renreza.onesport.gym.Backend;
@@ -20,13 +24,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-/** Utils as their callers use them: the city picker read from assets/province.json, the no-emoji input filter, the income chart. */
+/** Utils as their callers use them: the city picker read from assets/province.json, the no-emoji input filter, the income chart,
+ * the picture preview's first page, the store page. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilsTest {
 
@@ -71,5 +78,35 @@ public class UtilsTest {
         LineChart chart = Robolectric.buildActivity(IncomeActivity.class).setup().get().findViewById(R.id.lineChart);
         Backend.until(() -> chart.getData() != null);
         assertTrue(chart.getData().getDataSetByIndex(0).isDrawFilledEnabled());
+    }
+
+    private static final List<String> POST = Arrays.asList("v1.mp4", "a.png", "v2.mp4", "b.png", "c.png");
+
+    /** The page the preview opened from host shows first (its pictures only, videos left out). */
+    private static int previewPage(Activity host) throws Exception {
+        Intent preview = shadowOf(host).getNextStartedActivity();
+        Activity shown = Robolectric.buildActivity(Class.forName(preview.getComponent().getClassName()).asSubclass(Activity.class), preview).setup().get();
+        return ((ViewPager2) ((ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0)).getCurrentItem();
+    }
+
+    @Test
+    public void aTappedVideoPreviewsThePictureAfterIt() throws Exception {
+        Activity host = Robolectric.buildActivity(Backend.Host.class).setup().get();
+        ImagePreviewUtils.imagePreview(host, POST, 2);
+        assertEquals(1, previewPage(host));
+    }
+
+    @Test
+    public void aTappedVideoInTheSavablePreviewOpensThePictureAfterIt() throws Exception {
+        Activity host = Robolectric.buildActivity(Backend.Host.class).setup().get();
+        ImagePreviewUtils.imagePreviewCanSave(host, POST, 2);
+        assertEquals(1, previewPage(host));
+    }
+
+    @Test
+    public void withoutAStoreAppTheStorePageIsTheGymApps() {
+        GoMarketUtils.launchApp(RuntimeEnvironment.getApplication());
+        assertEquals("https://sj.qq.com/appdetail/com.renreza.onesport.gym",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 }
