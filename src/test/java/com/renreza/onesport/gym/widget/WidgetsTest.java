@@ -23,6 +23,7 @@ import com.lxj.xpopup.XPopup;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.adapter.mine.user.ShopCarAdapter;
 import com.renreza.onesport.gym.bean.resp.one.user.RespTimeForUser;
+import com.renreza.onesport.gym.bean.resp.one.user.RespCoachSearchConditionBean;
 import com.renreza.onesport.gym.bean.resp.supermarket.SupermarketGoodsList;
 import com.renreza.onesport.gym.mvp.view.activity.mine.user.WithdrawAuthActivity;
 import com.renreza.onesport.gym.utils.DigitUtil;
@@ -34,6 +35,7 @@ import com.renreza.onesport.gym.widget.dialog.PermissionDialog;
 import com.renreza.onesport.gym.widget.dialog.ShareDialog;
 import com.renreza.onesport.gym.widget.dialog.ShopCarBottomListDialog;
 import com.renreza.onesport.gym.widget.dialog.site.SiteReservationTimeDialog;
+import com.renreza.onesport.gym.widget.dialog.one.OneSortSingleDialogFilter;
 import com.renreza.onesport.gym.widget.star.Rate;
 
 import org.junit.Test;
@@ -228,5 +230,21 @@ public class WidgetsTest {
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
             assertFalse(d.isShowing());
         }
+    }
+
+    @Test
+    public void sortFilterWithoutCourseTypesOpensResetsAndReportsTheSex() {
+        AppCompatActivity a = activity();
+        List<String> got = new ArrayList<>();
+        OneSortSingleDialogFilter d = new OneSortSingleDialogFilter(a);
+        d.setData(new Gson().fromJson("{\"data\":[{\"typeKey\":\"sex\",\"labels\":[{\"id\":\"1\",\"tagName\":\"男\"},{\"id\":\"2\",\"tagName\":\"女\"}]}]}",
+                RespCoachSearchConditionBean.class));
+        d.setOnClickListener((sex, course) -> { got.add(sex); got.add(course); });
+        new XPopup.Builder(a).asCustom(d).show();
+        ShadowLooper.idleMainLooper();
+        click(find(d, "重置"));
+        click(find(d, "男"));
+        click(find(d, "确定"));
+        assertEquals("[1, ]", got.toString());
     }
 }

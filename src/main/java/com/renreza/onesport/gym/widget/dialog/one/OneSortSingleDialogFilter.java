@@ -73,9 +73,8 @@ public class OneSortSingleDialogFilter extends PartShadowPopupView {
             }
         }
 
-        // Both a "sex" and a "courseType" entry must be present, because the adapters are used
-        // here before the null checks below.
-        siteReceivingOrdersCourseAdapterSex.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        // A group without its "sex" or "courseType" entry gets no adapter and stays empty.
+        if (siteReceivingOrdersCourseAdapterSex != null) siteReceivingOrdersCourseAdapterSex.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Tapping the selected chip clears the whole group. Tapping another chip clears
@@ -100,7 +99,7 @@ public class OneSortSingleDialogFilter extends PartShadowPopupView {
             filter_sex.setAdapter(siteReceivingOrdersCourseAdapterSex);
         }
 
-        siteReceivingOrdersCourseAdapterCourse.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        if (siteReceivingOrdersCourseAdapterCourse != null) siteReceivingOrdersCourseAdapterCourse.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Same single-choice toggle as the sex group, applied to course types.
@@ -139,16 +138,20 @@ public class OneSortSingleDialogFilter extends PartShadowPopupView {
             public void onClick(View v) {
                 // Reset clears selections and both ids only. Nothing is reported to the listener,
                 // and the popup stays open.
-                for (int i = 0; i < siteReceivingOrdersCourseAdapterSex.getData().size(); i++) {
-                    siteReceivingOrdersCourseAdapterSex.getData().get(i).setSelect(false);
+                if (siteReceivingOrdersCourseAdapterSex != null) {
+                    for (int i = 0; i < siteReceivingOrdersCourseAdapterSex.getData().size(); i++) {
+                        siteReceivingOrdersCourseAdapterSex.getData().get(i).setSelect(false);
+                    }
+                    siteReceivingOrdersCourseAdapterSex.notifyDataSetChanged();
                 }
-                siteReceivingOrdersCourseAdapterSex.notifyDataSetChanged();
                 sexId = "";
 
-                for (int i = 0; i < siteReceivingOrdersCourseAdapterCourse.getData().size(); i++) {
-                    siteReceivingOrdersCourseAdapterCourse.getData().get(i).setSelect(false);
+                if (siteReceivingOrdersCourseAdapterCourse != null) {
+                    for (int i = 0; i < siteReceivingOrdersCourseAdapterCourse.getData().size(); i++) {
+                        siteReceivingOrdersCourseAdapterCourse.getData().get(i).setSelect(false);
+                    }
+                    siteReceivingOrdersCourseAdapterCourse.notifyDataSetChanged();
                 }
-                siteReceivingOrdersCourseAdapterCourse.notifyDataSetChanged();
                 courseId = "";
             }
         });
