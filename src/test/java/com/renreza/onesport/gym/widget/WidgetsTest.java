@@ -9,6 +9,7 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.MotionEvent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,9 +21,12 @@ import com.google.gson.Gson;
 import com.hjq.umeng.Platform;
 import com.hjq.umeng.UmengShare;
 import com.lxj.xpopup.XPopup;
+import com.orhanobut.hawk.Hawk;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.adapter.mine.user.ShopCarAdapter;
 import com.renreza.onesport.gym.bean.resp.one.user.RespTimeForUser;
+import com.renreza.onesport.gym.bean.req.home.ReqSportRecord;
+import com.renreza.onesport.gym.bean.resp.login.RespUserInfo;
 import com.renreza.onesport.gym.bean.resp.one.user.RespCoachSearchConditionBean;
 import com.renreza.onesport.gym.bean.resp.supermarket.SupermarketGoodsList;
 import com.renreza.onesport.gym.mvp.view.activity.mine.user.WithdrawAuthActivity;
@@ -35,6 +39,7 @@ import com.renreza.onesport.gym.widget.dialog.PermissionDialog;
 import com.renreza.onesport.gym.widget.dialog.ShareDialog;
 import com.renreza.onesport.gym.widget.dialog.ShopCarBottomListDialog;
 import com.renreza.onesport.gym.widget.dialog.site.SiteReservationTimeDialog;
+import com.renreza.onesport.gym.widget.dialog.ShowSportTreadmillDialog;
 import com.renreza.onesport.gym.widget.dialog.one.OneSortSingleDialogFilter;
 import com.renreza.onesport.gym.widget.star.Rate;
 
@@ -47,7 +52,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.util.DateUtil;
+import lib.storage.cache.DataCache;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -246,5 +254,26 @@ public class WidgetsTest {
         click(find(d, "男"));
         click(find(d, "确定"));
         assertEquals("[1, ]", got.toString());
+    }
+
+    @Test
+    public void treadmillCardClosedWhenItsFileCannotBeWrittenReportsNoPath() throws Exception {
+        AppCompatActivity a = activity();
+        Hawk.init(a).build();
+        DataCache.put("userInfo", new Gson().fromJson("{\"name\":\"燃动健身\"}", RespUserInfo.class));
+        // A file where the card's folder goes: the card can't be written there.
+        File folder = new File(Environment.getExternalStorageDirectory(), "Ragana");
+        folder.getParentFile().mkdirs();
+        new FileOutputStream(folder).close();
+        List<String> got = new ArrayList<>();
+        ShowSportTreadmillDialog d = new ShowSportTreadmillDialog(a, Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888), new ReqSportRecord(), 60);
+        d.setListener(new ShowSportTreadmillDialog.onCloseListener() {
+            public void onClosed(String path) { got.add(path); }
+            public void share(int type, Bitmap bitmap) { }
+        });
+        new XPopup.Builder(a).asCustom(d).show();
+        ShadowLooper.idleMainLooper();
+        d.findViewById(R.id.ivClose).performClick();
+        assertEquals("[null]", got.toString());
     }
 }

@@ -160,7 +160,7 @@ public final class ShowSportTreadmillDialog extends CenterPopupView {
     }
 
     /**
-     * Closing saves a snapshot first, so onClosed always gets a file path.
+     * Closing saves a snapshot first; onClosed gets its file path, or null when the write failed.
      */
     private void onCloseClicked(View view) {
         Bitmap bitmap = testViewSnapshot(findViewById(R.id.clSportDialog));
@@ -181,13 +181,15 @@ public final class ShowSportTreadmillDialog extends CenterPopupView {
             fos.flush();
         } catch (FileNotFoundException e) {
             Logger.getInstance().error("error:" + e.toString());
+            return null;
         } catch (IOException e) {
             Logger.getInstance().error("error:" + e.toString());
+            return null;
         }
 
         Logger.getInstance().error(pictrue.getPath());
 
-        // Returned even if the write failed; only the log shows the error.
+        // Reached only when the write did not throw.
         return pictrue.getPath();
     }
 
