@@ -38,6 +38,7 @@ import com.renreza.onesport.gym.widget.calendar.CustomChangeOrdinaryCalendar;
 import com.renreza.onesport.gym.widget.dialog.PermissionDialog;
 import com.renreza.onesport.gym.widget.dialog.ShareDialog;
 import com.renreza.onesport.gym.widget.dialog.ShopCarBottomListDialog;
+import com.renreza.onesport.gym.widget.dialog.ShowSportDialog;
 import com.renreza.onesport.gym.widget.dialog.ShowSportTreadmillDialog;
 import com.renreza.onesport.gym.widget.dialog.one.OneSortSingleDialogFilter;
 import com.renreza.onesport.gym.widget.dialog.site.SiteReservationTimeDialog;
@@ -274,6 +275,14 @@ public class WidgetsTest {
         new XPopup.Builder(a).asCustom(d).show();
         ShadowLooper.idleMainLooper();
         d.findViewById(R.id.ivClose).performClick();
-        assertEquals("[null]", got.toString());
+        ShowSportDialog sport = new ShowSportDialog(a, Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888), new ReqSportRecord(), 60);
+        sport.setListener(new ShowSportDialog.onCloseListener() {
+            public void onClosed(String path) { got.add(path); }
+            public void share(int type, Bitmap bitmap) { }
+        });
+        new XPopup.Builder(a).asCustom(sport).show();
+        ShadowLooper.idleMainLooper();
+        sport.findViewById(R.id.ivClose).performClick();
+        assertEquals("[null, null]", got.toString());
     }
 }

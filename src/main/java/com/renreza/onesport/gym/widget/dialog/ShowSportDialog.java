@@ -161,7 +161,7 @@ public final class ShowSportDialog extends CenterPopupView {
     }
 
     /**
-     * Closing first saves a snapshot, so onClosed always receives a file path.
+     * Closing first saves a snapshot; onClosed receives its file path, or null when the write failed.
      */
     private void onCloseClicked(View view) {
         Bitmap bitmap = testViewSnapshot(findViewById(R.id.clSportDialog));
@@ -182,13 +182,15 @@ public final class ShowSportDialog extends CenterPopupView {
             fos.flush();
         } catch (FileNotFoundException e) {
             Logger.getInstance().error("error:" + e.toString());
+            return null;
         } catch (IOException e) {
             Logger.getInstance().error("error:" + e.toString());
+            return null;
         }
 
         Logger.getInstance().error(pictrue.getPath());
 
-        // This path is returned even when the write above failed; only the log records the error.
+        // Reached only when the write above did not throw.
         return pictrue.getPath();
     }
 
