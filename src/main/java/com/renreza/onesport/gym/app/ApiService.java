@@ -446,6 +446,7 @@ import java.util.Map;
 import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -3239,11 +3240,11 @@ public interface ApiService {
 
     /**
      * The alias in the path comes from aliasValue, and the "Authorization" header value must be
-     * fully formed by the caller. The result is Observable<Void> with no HttpData wrapper, so nothing is
+     * fully formed by the caller. The result is the raw ResponseBody with no HttpData wrapper, so nothing is
      * read from the reply body.
      */
     @DELETE("/v3/aliases/{alias_value}")
-    Observable<Void> deleteAlias(@Header("Authorization") String authorization, @Path("alias_value") String aliasValue);
+    Observable<ResponseBody> deleteAlias(@Header("Authorization") String authorization, @Path("alias_value") String aliasValue);
 
     /**
      * Clearing the supermarket cart takes a ReqDeleteShopCart bean, not an id.

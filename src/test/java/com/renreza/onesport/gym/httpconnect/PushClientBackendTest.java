@@ -74,4 +74,18 @@ public class PushClientBackendTest {
         }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
+
+    @Test
+    public void aDeletedAliasEndsInSuccess() throws Exception {
+        Hawk.put("user_id", "u2");
+        backend.answer("v3/aliases/u2.DELETE.json", "");
+        Backend.Host host = Robolectric.buildActivity(Backend.Host.class).setup().get();
+        List<Object> got = new ArrayList<>();
+        new JPushModel(host).deleteAlias(host, new Response<Void>() {
+            public void onSuccess(Void v) { got.add("deleted"); }
+            public void onError(ApiError error) { got.add(error.getCode()); }
+        });
+        Backend.until(() -> !got.isEmpty());
+        assertEquals("deleted", got.get(0));
+    }
 }

@@ -17,6 +17,8 @@ import lib.storage.cache.DataCache;
 
 import java.util.Base64;
 
+import okhttp3.ResponseBody;
+
 /**
  * Model for the alias calls. Both requests are built with JPushretrofit, not the retrofit used by
  * the other models, and pass both outcomes straight to the caller's response.
@@ -33,15 +35,15 @@ public class JPushModel extends BaseModel {
         connetModel(HttpHelper.build().JPushretrofit(ApiService.class).deleteAlias(
                 "Basic " + Base64.getEncoder().encodeToString((AppConstants.APP_KEY_PRIMARY + ":" + AppConstants.APP_KEY_SECONDARY).getBytes()),
                 DataCache.get("user_id") + ""),
-                new ProgressSubscriber<Void>(new Response<Void>() {
+                new ProgressSubscriber<ResponseBody>(new Response<ResponseBody>() {
                     @Override
                     public void onError(ApiError apiError) {
                         response.onError(apiError);
                     }
 
                     @Override
-                    public void onSuccess(Void t) {
-                        response.onSuccess(t);
+                    public void onSuccess(ResponseBody t) {
+                        response.onSuccess(null);
                     }
                 }, false, activity));
     }
