@@ -237,4 +237,62 @@ public class CommunityScreensTest {
         assertEquals("Dee", ((TextView) a.findViewById(R.id.tv_user_name)).getText().toString());
         assertTrue(log().contains("/one-motion/api/sport-record/detailData"));
     }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+            View f = withText(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private static final String OWN_COMMENT = "{\"code\":200,\"success\":true,\"data\":{\"pages\":1,\"records\":[{\"id\":\"c1\",\"content\":\"Nice\",\"canDelete\":true,\"childrenList\":[]}]}}";
+
+    @Test
+    public void aRefusedCommentDeleteSaysWhy() throws Exception {
+        answer("one-community/api/diary/detail.json", "{\"code\":200,\"success\":true,\"data\":{\"id\":\"d1\",\"issuedId\":\"u2\",\"appRole\":1,\"type\":0,\"category\":0,\"list\":[]}}");
+        answer("one-community/api/comment/diaryId.json", OWN_COMMENT);
+        answer("one-community/api/comment/remove/one.json", "{\"code\":400,\"success\":false,\"msg\":\"评论已被置顶\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityDetailActivity.class).putExtra("id", "d1");
+        CommunityDetailActivity a = Robolectric.buildActivity(CommunityDetailActivity.class, intent).setup().get();
+        settle();
+        RecyclerView rv = a.findViewById(R.id.rv_comment_list);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 720, rv.getMeasuredHeight());
+        rv.getChildAt(0).findViewById(R.id.tv_comment_delete).performClick();
+        settle();
+        withText(a.getWindow().getDecorView(), "删除").performClick();
+        settle();
+        assertTrue(log().contains("/one-community/api/comment/remove/one"));
+        assertEquals("评论已被置顶", com.renreza.onesport.gym.Backend.toast());
+        assertEquals(1, log().split("/one-community/api/comment/diaryId").length - 1);
+    }
+
+    @Test
+    public void ownCommentDeletedFromTheDynamicsCommentSheet() throws Exception {
+        answer("one-community/api/diary/list.json", "{\"code\":200,\"success\":true,\"data\":{\"records\":[{\"id\":\"d5\",\"content\":\"Lift\",\"category\":0,\"list\":[]}]}}");
+        answer("one-community/api/comment/diaryId.json", OWN_COMMENT);
+        answer("one-community/api/comment/remove/one.json", "{\"code\":200,\"success\":true}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.renreza.onesport.gym.mvp.view.activity.mine.train.AllDynamicsLikeActivity.class).putExtra("id", "g1").putExtra("type", "0");
+        android.app.Activity a = Robolectric.buildActivity(com.renreza.onesport.gym.mvp.view.activity.mine.train.AllDynamicsLikeActivity.class, intent).setup().get();
+        settle();
+        RecyclerView rv = a.findViewById(R.id.rvList);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 720, 1280);
+        rv.getChildAt(0).findViewById(R.id.comment_view).performClick();
+        settle();
+        ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
+        RecyclerView comments = decor.getChildAt(decor.getChildCount() - 1).findViewById(R.id.comment_list);
+        // the list manager the library's BaseAdapter gives a list that has none (its stand-in leaves it out)
+        comments.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(a));
+        comments.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        comments.layout(0, 0, 720, comments.getMeasuredHeight());
+        comments.getChildAt(0).findViewById(R.id.tv_comment_delete).performClick();
+        settle();
+        withText(decor, "删除").performClick();
+        settle();
+        String log = log();
+        assertTrue(log, log.contains("\"path\":\"/one-community/api/comment/remove/one\"") && log.contains("c1"));
+    }
 }

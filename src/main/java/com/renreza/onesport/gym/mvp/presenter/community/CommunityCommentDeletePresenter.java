@@ -35,9 +35,12 @@ public class CommunityCommentDeletePresenter {
 
             @Override
             public void onSuccess(HttpData<Void> result) {
-                // Any response that arrives goes to the success callback whatever its success
-                // flag. Only request errors reach the fail callback.
-                iView.communityCommentDeleteSuccess(result);
+                // A response with success false goes to the fail callback with the server message.
+                if (result.success) {
+                    iView.communityCommentDeleteSuccess(result);
+                } else {
+                    iView.communityCommentDeleteFail(result.msg);
+                }
             }
         });
     }

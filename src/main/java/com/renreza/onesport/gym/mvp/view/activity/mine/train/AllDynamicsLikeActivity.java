@@ -166,6 +166,7 @@ public class AllDynamicsLikeActivity extends AppActivity implements GymHomePageP
         diaryRemovePresenter = new DiaryRemovePresenter(this, new DiaryRemoveModel(this));
         communityHappyPresenter = new CommunityHappyPresenter(new CommunityLikeModel(this), this);
         communityCommentPresenter = new CommunityCommentPresenter(new CommunityCommentModel(this), this);
+        communityCommentDeletePresenter = new CommunityCommentDeletePresenter(new CommunityCommentModel(this), this);
         getPageData();
 
 
