@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.orhanobut.hawk.Hawk;
 import com.renreza.onesport.gym.app.ApiService;
 import com.renreza.onesport.gym.bean.resp.login.RespUserInfo;
 import com.renreza.onesport.gym.httpconnect.error.ErrorHandler;
@@ -128,5 +129,14 @@ public class CoreNetworkTest {
         EventBus.getDefault().post("initConfigurations");
         EventBus.getDefault().unregister(splash);
         assertEquals("initSuccess", splash.reply);
+    }
+
+    @Test
+    public void aRefusedUserInfoFailsAndKeepsTheCachedOne() throws Exception {
+        userInfo("{\"code\":200,\"success\":true,\"data\":{\"name\":\"Tom\"}}");
+        result = null;
+        userInfo("{\"code\":400,\"success\":false,\"msg\":\"refused\"}");
+        assertEquals("refused", ((ApiError) result).getMessage());
+        assertEquals("Tom", ((RespUserInfo) Hawk.get("userInfo")).getName());
     }
 }

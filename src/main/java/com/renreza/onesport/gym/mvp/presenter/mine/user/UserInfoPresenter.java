@@ -23,8 +23,8 @@ public class UserInfoPresenter {
    }
 
    /**
-    * No success flag is checked: any response the model delivers goes to userInfoSuccess, and the
-    * raw error object goes to userInfoFail.
+    * A response with success false goes to userInfoFail as an ApiError with its message and code;
+    * the raw error object goes to userInfoFail as it is.
     */
    public void userInfo(Activity activity, boolean isNewRequest) {
       model.userInfo(activity, isNewRequest, new Response<HttpData<RespUserInfo>>() {
@@ -35,9 +35,13 @@ public class UserInfoPresenter {
 
          @Override
          public void onSuccess(HttpData<RespUserInfo> data) {
-            // Runs before the view callback, with data.data as delivered.
-            Hawk.put("userInfo", data.data);
-            iView.userInfoSuccess(data);
+            // Runs before the view callback, with data.data as delivered. A refusal leaves the cache.
+            if (data.success) {
+               Hawk.put("userInfo", data.data);
+               iView.userInfoSuccess(data);
+            } else {
+               iView.userInfoFail(new ApiError(data.msg, data.code, data.success));
+            }
          }
       });
    }
