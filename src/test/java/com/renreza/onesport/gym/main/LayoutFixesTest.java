@@ -156,4 +156,23 @@ public class LayoutFixesTest {
         assertFalse(request.findViewById(R.id.tvConfirm).isShown());
         assertTrue(request.findViewById(R.id.tvDesc).isShown());
     }
+
+    @Test
+    public void tappingTheSourceOffersTheIncomeTypes() throws Exception {
+        backend.answer("one-gym/api/gym/statistic/income.json", OK + "{\"totalAmount\":\"300.00\",\"items\":[]}}");
+        backend.answer("one-gym/api/gym/statistic/incomeDetail.json", OK + "{\"totalAmount\":\"300.00\",\"page\":{\"pages\":1,\"records\":[{}]}}}");
+        backend.answer("one-gym/api/gym/statistic/income/types.json", OK + "[{\"name\":\"团课收入\",\"type\":\"1\"},{\"name\":\"场地收入\",\"type\":\"2\"}]}");
+        Activity a = Robolectric.buildActivity(IncomeActivity.class).setup().get();
+        settle();
+        a.findViewById(R.id.tvSource).performClick();
+        settle();
+        View decor = a.getWindow().getDecorView();
+        View row = withText(decor, "场地收入");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        withText(decor, "确定").performClick();
+        settle();
+        assertEquals("场地收入", ((TextView) a.findViewById(R.id.tvSource)).getText().toString());
+        assertTrue(lastQuery("/one-gym/api/gym/statistic/incomeDetail").contains("type=2"));
+    }
 }

@@ -274,6 +274,7 @@ public class IncomeFragment extends AppFragment<AppActivity> implements TimeList
                 break;
             case R.id.tvSource:
                 isClick = true;
+                gymIncomePresenter.getIncomeTransctionsType(getAttachActivity());
                 break;
             case R.id.tvTime1:
                 // Flag 2 marks the month picker. It always uses "yyyy-MM", whatever the current
