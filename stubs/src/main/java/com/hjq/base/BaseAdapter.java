@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends RecyclerView.Adapter<VH> {
@@ -79,7 +80,7 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
 
     /** The layout manager given to a RecyclerView that has none when this adapter is attached. */
     protected RecyclerView.LayoutManager generateDefaultLayoutManager(Context context) {
-        return null;
+        return new LinearLayoutManager(context);
     }
 
     @Override

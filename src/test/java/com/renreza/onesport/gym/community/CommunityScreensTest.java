@@ -284,8 +284,6 @@ public class CommunityScreensTest {
         settle();
         ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
         RecyclerView comments = decor.getChildAt(decor.getChildCount() - 1).findViewById(R.id.comment_list);
-        // the list manager the library's BaseAdapter gives a list that has none (its stand-in leaves it out)
-        comments.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(a));
         comments.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
         comments.layout(0, 0, 720, comments.getMeasuredHeight());
         comments.getChildAt(0).findViewById(R.id.tv_comment_delete).performClick();
