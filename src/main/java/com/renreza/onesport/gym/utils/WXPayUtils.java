@@ -47,8 +47,8 @@ public class WXPayUtils {
             return new WXPayUtils(this);
         }
 
-        public WXPayBuilder setAppId(int appId) {
-            this.appId = String.valueOf(appId);
+        public WXPayBuilder setAppId(String appId) {
+            this.appId = appId;
             return this;
         }
 

@@ -9,7 +9,9 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
 import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +44,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.Map;
 
-/** The pay screen through the Alipay stand-in (unpaid, then paid through this test's shadow); an OBS upload. */
+/** The pay screen through the Alipay stand-in (unpaid, then paid through this test's shadow) and WeChat pay's parameters; an OBS upload. */
 @RunWith(RobolectricTestRunner.class)
 public class PayAndUploadTest {
 
@@ -103,6 +105,24 @@ public class PayAndUploadTest {
         }
         assertEquals(PaySuccessActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
         assertTrue(backend.log().get(2).get("query").getAsString().startsWith("orderNumber=ORD1&"));
+    }
+
+    @Test
+    public void wechatPayTakesTheServersLetteredAppId() throws Exception {
+        Hawk.put("toPay", new Gson().fromJson("{\"outTradeNo\":\"ORD1\",\"totalFee\":\"50.00\"}", RespLeagueToPay.DataBean.class));
+        backend.answer("one-pay/api/apy/mobilePay.json", "{\"code\":200,\"success\":true,\"data\":{\"appid\":\"wx5a1b2c3d4e5f6a7b\","
+                + "\"partnerId\":\"1900000109\",\"prepayId\":\"wx2017\",\"nonceStr\":\"n1\",\"timeStamp\":\"1412000000\",\"sign\":\"s1\"}}");
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature("0a")};
+        shadowOf(app.getPackageManager()).installPackage(wechat);
+        OneOrderPayActivity pay = Robolectric.buildActivity(OneOrderPayActivity.class,
+                new Intent(app, OneOrderPayActivity.class).putExtra("type", 1)).setup().get();
+
+        pay.findViewById(R.id.tvConfirm).performClick();
+        Backend.until(() -> pay.respMobileWXPay != null);
+        assertEquals("wx5a1b2c3d4e5f6a7b", pay.respMobileWXPay.getData().getAppid());
     }
 
     @Test

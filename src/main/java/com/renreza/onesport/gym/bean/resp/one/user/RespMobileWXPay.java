@@ -10,7 +10,7 @@ public class RespMobileWXPay {
 
     public static class DataBean {
 
-        private int appid;
+        private String appid;
         private String partnerId;
         private String prepayId;
         private String packageX;
@@ -18,7 +18,7 @@ public class RespMobileWXPay {
         private String timeStamp;
         private String sign;
 
-        public int getAppid() {
+        public String getAppid() {
             return appid;
         }
 
