@@ -29,11 +29,26 @@ public final class TabAdapter extends AppAdapter<String> {
     private final boolean mFixed;
     private int mSelectedPosition;
     private OnTabListener mListener;
+    private GridLayoutManager mGridLayoutManager;
 
     public TabAdapter(Context context, int type, boolean fixed) {
         super(context);
         mType = type;
         mFixed = fixed;
+        // The grid of fixed tabs keeps one column per title as the titles arrive.
+        registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                if (mGridLayoutManager != null) {
+                    mGridLayoutManager.setSpanCount(Math.max(1, getItemCount()));
+                }
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                onChanged();
+            }
+        });
     }
 
     public void setSelectedPosition(int position) {
@@ -50,7 +65,7 @@ public final class TabAdapter extends AppAdapter<String> {
 
     @Override
     protected RecyclerView.LayoutManager generateDefaultLayoutManager(Context context) {
-        return mFixed ? new GridLayoutManager(context, Math.max(1, getItemCount()))
+        return mFixed ? (mGridLayoutManager = new GridLayoutManager(context, Math.max(1, getItemCount())))
                 : new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
     }
 

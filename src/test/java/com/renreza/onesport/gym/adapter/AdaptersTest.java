@@ -109,4 +109,18 @@ public class AdaptersTest {
         assertEquals("燃脂馆", text(shop, R.id.tvName));
         assertEquals(null, shop.findViewById(R.id.tvTitle));
     }
+
+    @Test
+    public void fixedTabsAddedAfterAttachingShareOneLine() {
+        Activity host = Robolectric.buildActivity(Backend.Host.class).setup().get();
+        TabAdapter adapter = new TabAdapter(host, 1, true);
+        RecyclerView list = new RecyclerView(host);
+        list.setAdapter(adapter);
+        adapter.addItem("团课");
+        adapter.addItem("评价");
+        adapter.addItem("动态");
+        View first = row(list, 0), last = row(list, 2);
+        assertEquals(first.getTop(), last.getTop());
+        assertEquals(720, last.getLeft());
+    }
 }
