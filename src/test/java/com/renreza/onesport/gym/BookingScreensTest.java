@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -28,16 +29,45 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.media.BaseMediaObject;
+import com.umeng.socialize.media.UMWeb;
 
 import stubs.server.BackendStandIn;
 
 /** Search, gym home page, course detail -> booking -> pay (unpaid), refund detail, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingScreensTest {
+
+    /** Keeps the media the app hands to a share action, which the share stand-in never reads. */
+    @Implements(ShareAction.class)
+    public static class SharedMedia {
+        static BaseMediaObject media;
+        @RealObject ShareAction real;
+
+        @Implementation
+        protected ShareAction withMedia(BaseMediaObject m) {
+            media = m;
+            return reflector(ShareActionReflector.class, real).withMedia(m);
+        }
+
+        @ForType(ShareAction.class)
+        interface ShareActionReflector {
+            @Direct
+            ShareAction withMedia(BaseMediaObject m);
+        }
+    }
 
     private Path answers;
     private BackendStandIn server;
@@ -134,6 +164,17 @@ public class BookingScreensTest {
         idle();
         assertFalse(pay.isFinishing());
         assertFalse(log().contains("mobilePay"));
+    }
+
+    @Test
+    @Config(shadows = SharedMedia.class)
+    public void courseDetailShareIconHandsTheLinkToTheShareDialog() throws Exception {
+        answer("one-gym/api/gymCourse/detailInfo", "{\"code\":200,\"success\":true,\"data\":{\"courseId\":\"c1\",\"name\":\"Yoga\",\"gymId\":\"g1\",\"price\":\"50.00\"}}");
+        SharedMedia.media = null;
+        Activity detail = open(intent(UserOneCommonDetailActivity.class).putExtra("detailId", "c1").putExtra("type", 1));
+        detail.findViewById(R.id.ivShared).performClick();
+        idle();
+        assertTrue(SharedMedia.media instanceof UMWeb);
     }
 
     @Test

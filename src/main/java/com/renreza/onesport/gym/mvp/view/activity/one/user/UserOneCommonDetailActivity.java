@@ -860,7 +860,7 @@ public class UserOneCommonDetailActivity extends AppActivity implements XCollaps
                 umWeb.setTitle(courseDetailData != null ? courseDetailData.getName() : "");
                 umWeb.setThumb(new UMImage(this, R.mipmap.launcher_ic));
                 umWeb.setDescription(getString(R.string.app_name));
-                new ShareDialog.Builder(this, true).show();
+                new ShareDialog.Builder(this, true).setShareLink(umWeb).show();
                 break;
             case R.id.pile_layout:
                 Bundle bundle = new Bundle();
