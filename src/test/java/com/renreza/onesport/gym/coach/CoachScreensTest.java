@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -202,6 +206,28 @@ public class CoachScreensTest {
             assertEquals(granted == 0 ? null : "tel:13900001111", call == null ? null : call.getDataString());
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         }
+    }
+
+    @Test
+    public void arrivalPhotoTakenBeforeTheUploadCredentialsAsksToRetry() throws Exception {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "stubs.host.camera";
+        camera.activityInfo.name = "stubs.host.camera.Camera";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        backend.answer("one-coach/api/doorLessons/Order/coachIsAccessed.json", OK + "null}");
+        CoachOrderDetailActivity a = coachOrder(15, 1);
+        a.findViewById(R.id.tvStatusOptions).performClick();
+        confirm(a); // 你是否已确定到达？ -> 确定
+        Backend.until(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent shot = shadowOf(a).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.getAction());
+        shadowOf(a).receiveResult(shot, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+        Backend.until(() -> "上传准备中，请稍后重试".equals(Backend.toast()));
+        assertEquals("上传准备中，请稍后重试", Backend.toast());
     }
 
     /** A member (role 1) starts the lesson once per list of orders that need voice; then the recording ends. */

@@ -1769,8 +1769,13 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
             @Override
             public void onSelected(File file) {
                 // Needs otsData from the onResume credential request; a file that comes back
-                // before it is dropped, and the next resume asks again.
-                if (otsData == null) return;
+                // before it is not uploaded: the credentials are asked for again and the user is
+                // told to retry.
+                if (otsData == null) {
+                    ossPresenter.uploadPic(CoachOrderDetailActivity.this, null, null);
+                    toast("上传准备中，请稍后重试");
+                    return;
+                }
                 OBSAsyncTask task = new OBSAsyncTask(otsData.getSecretKey(), otsData.getBucketname(),
                         otsData.getAccessKey(), otsData.getEndpoint(), otsData.getObjectname(), otsData.getSecurityToken(), file);
                 task.setOnTaskListener(new OBSAsyncTask.OnTaskListener() {
