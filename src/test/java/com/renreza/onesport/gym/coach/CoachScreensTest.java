@@ -30,6 +30,7 @@ import com.orhanobut.hawk.Hawk;
 import com.renreza.onesport.gym.Backend;
 import com.renreza.onesport.gym.R;
 import com.renreza.onesport.gym.mvp.view.activity.home.HomeActivity;
+import com.renreza.onesport.gym.mvp.view.activity.mine.gym.AllCommentActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.train.CashActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.train.CashApplyRefundActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.train.CashRefundDetailActivity;
@@ -206,6 +207,21 @@ public class CoachScreensTest {
             assertEquals(granted == 0 ? null : "tel:13900001111", call == null ? null : call.getDataString());
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         }
+    }
+
+    @Test
+    public void membersFinishedOrderShowsTheCoachsReviews() throws Exception {
+        Hawk.put("role", 1);
+        backend.answer("one-coach/api/door-lessons/door-lessons-order-detail.json", OK + "{\"orderNumber\":\"D1\",\"status\":3,\"isComment\":3,\"coachId\":\"c9\"}}");
+        CoachOrderDetailActivity.start(RuntimeEnvironment.getApplication(), false, false, "D1");
+        CoachOrderDetailActivity a = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TextView review = a.findViewById(R.id.tvStatusOptions);
+        Backend.until(() -> "查看评价".contentEquals(review.getText()));
+        review.performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(AllCommentActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
+        assertEquals("c9", next.getStringExtra("gymId"));
+        assertFalse(next.getBooleanExtra("isGym", true));
     }
 
     @Test

@@ -106,6 +106,7 @@ import com.renreza.onesport.gym.mvp.presenter.one.coach.RecordVoicePresenter;
 import com.renreza.onesport.gym.mvp.presenter.one.user.LeagueCreateOrderPresenter;
 import com.renreza.onesport.gym.mvp.presenter.one.user.SubscribeVisitDetailPresenter;
 import com.renreza.onesport.gym.mvp.view.activity.CameraActivity;
+import com.renreza.onesport.gym.mvp.view.activity.mine.gym.AllCommentActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.train.CashActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.user.AddEmergencyLinkmanActivity;
 import com.renreza.onesport.gym.mvp.view.activity.mine.user.MessageReportActivity;
@@ -635,6 +636,9 @@ public class CoachOrderDetailActivity extends AppActivity implements SubscribeVi
                         data.setLatitude(latitude + "");
                         data.setLongitude(longitude + "");
                         coachOrderOptionPresenter.coachOnWay(this, data);
+                        break;
+                    case "查看评价":
+                        AllCommentActivity.start(this, coachId, false);
                         break;
                 }
                 break;
