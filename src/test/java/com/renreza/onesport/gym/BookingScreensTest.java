@@ -21,6 +21,9 @@ import com.renreza.onesport.gym.mvp.view.activity.one.user.OneOrderPayActivity;
 import com.renreza.onesport.gym.mvp.view.activity.one.user.OneSearchActivity;
 import com.renreza.onesport.gym.mvp.view.activity.one.user.RefundActivity;
 import com.renreza.onesport.gym.mvp.view.activity.one.user.UserOneCommonDetailActivity;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.media.BaseMediaObject;
+import com.umeng.socialize.media.UMWeb;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,13 +43,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import com.umeng.socialize.ShareAction;
-import com.umeng.socialize.media.BaseMediaObject;
-import com.umeng.socialize.media.UMWeb;
-
 import stubs.server.BackendStandIn;
 
-/** Search, gym home page, course detail -> booking -> pay (unpaid), refund detail, against the backend stand-in. */
+/** Search, gym home page, course detail -> share, booking -> pay (unpaid), refund detail, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingScreensTest {
 
