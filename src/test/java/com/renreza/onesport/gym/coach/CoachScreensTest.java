@@ -240,6 +240,7 @@ public class CoachScreensTest {
         Backend.until(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent shot = shadowOf(a).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.getAction());
+        backend.answer("one-resource/oss/security/credential.json", OK + "{\"accessKey\":\"ak\"}}");
         shadowOf(a).receiveResult(shot, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
         Backend.until(() -> "上传准备中，请稍后重试".equals(Backend.toast()));
